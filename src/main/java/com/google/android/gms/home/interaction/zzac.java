@@ -1,0 +1,64 @@
+package com.google.android.gms.home.interaction;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.internal.home.zzbga;
+import com.google.android.gms.internal.home.zzbml;
+
+/**
+ * Parcelable holder for one zzbml message. The message is sent as a byte array under field id 1.
+ */
+public final class zzac
+extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<zzac> CREATOR = new zzad();
+    private zzbml zza;
+
+    private zzac() {
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object instanceof zzac) {
+            zzac other = (zzac)object;
+            return Objects.equal(this.zza, other.zza);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hashCode(new Object[]{this.zza});
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        // This field has no null guard, so zza must be set before the object is written.
+        SafeParcelWriter.writeByteArray(parcel, 1, this.zza.zzac(), false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
+    }
+
+    zzac(byte[] bytes) throws zzbga {
+        zzbml parsed;
+        try {
+            // A parse failure is rethrown as an unchecked RuntimeException that wraps the zzbga,
+            // so callers never see the checked type.
+            parsed = (zzbml)zzbml.zzj().zzb(bytes);
+        }
+        catch (zzbga e) {
+            throw new RuntimeException(e);
+        }
+        this.zza = parsed;
+    }
+
+    public final zzbml zza() {
+        return this.zza;
+    }
+}

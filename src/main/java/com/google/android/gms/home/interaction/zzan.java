@@ -1,0 +1,71 @@
+package com.google.android.gms.home.interaction;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.internal.home.zzbdk;
+import com.google.android.gms.internal.home.zzbga;
+import com.google.android.gms.internal.home.zzbmt;
+
+/**
+ * Parcelable holder for one optional zzbmt message, written as field 1.
+ */
+public final class zzan
+extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<zzan> CREATOR = new zzao();
+    private zzbmt zza;
+
+    /**
+     * Leaves zza null. writeToParcel accepts that case.
+     */
+    private zzan() {
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object instanceof zzan) {
+            zzan other = (zzan)object;
+            return Objects.equal(this.zza, other.zza);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same single field as equals.
+        return Objects.hashCode(this.zza);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        zzbdk payload = this.zza;
+        // With writeNull false, a null message leaves field 1 out of the parcel instead of writing
+        // an empty array.
+        SafeParcelWriter.writeByteArray(parcel, 1, payload == null ? null : payload.zzac(), false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
+    }
+
+    zzan(byte[] bytes) throws zzbga {
+        zzbmt parsed;
+        try {
+            // A parse failure is rethrown as an unchecked RuntimeException that wraps the zzbga,
+            // so callers never see the checked type.
+            parsed = (zzbmt)zzbmt.zzg().zzb(bytes);
+        }
+        catch (zzbga e) {
+            throw new RuntimeException(e);
+        }
+        this.zza = parsed;
+    }
+
+    public final zzbmt zza() {
+        return this.zza;
+    }
+}

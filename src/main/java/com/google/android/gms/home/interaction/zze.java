@@ -1,0 +1,101 @@
+package com.google.android.gms.home.interaction;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.internal.IStatusCallback;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.internal.home.zzbga;
+import com.google.android.gms.internal.home.zzblo;
+
+/**
+ * Carries a zzblo payload, an optional status callback and an optional connection, written as
+ * parcel fields 1 to 3.
+ */
+public final class zze
+extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<zze> CREATOR = new zzf();
+    private zzblo zza;
+    private IStatusCallback zzb;
+    private com.google.android.gms.internal.home.zzn zzc;
+
+    /**
+     * Always throws a NullPointerException, so instances come only from the package-private
+     * constructors.
+     */
+    private zze() {
+        throw null;
+    }
+
+    // Used by the builder; the fields are filled in through the setters.
+    zze(byte[] unused) {
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object instanceof zze) {
+            zze other = (zze)object;
+            // Compares the same three fields that hashCode uses.
+            if (Objects.equal(this.zza, other.zza) && Objects.equal(this.zzb, other.zzb) && Objects.equal(this.zzc, other.zzc)) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hashCode(this.zza, this.zzb, this.zzc);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        // The payload has no null guard, so zza must be set before the object is written.
+        SafeParcelWriter.writeByteArray(parcel, 1, this.zza.zzac(), false);
+        IStatusCallback callback = this.zzb;
+        // With writeNull false, a null callback or connection leaves its field out of the parcel.
+        SafeParcelWriter.writeIBinder(parcel, 2, callback == null ? null : callback.asBinder(), false);
+        com.google.android.gms.internal.home.zzn connection = this.zzc;
+        SafeParcelWriter.writeIBinder(parcel, 3, connection != null ? connection.asBinder() : null, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
+    }
+
+    zze(byte[] bytes, IBinder callbackBinder, IBinder connectionBinder) throws zzbga {
+        zzblo payload;
+        try {
+            // The payload is parsed first, so a bad byte array fails before either binder is
+            // wrapped. It is rethrown as an unchecked RuntimeException.
+            payload = (zzblo)zzblo.zzf().zzb(bytes);
+        }
+        catch (zzbga e) {
+            throw new RuntimeException(e);
+        }
+        // AIDL asInterface returns null for a null binder, so an absent field 2 yields a null
+        // callback.
+        IStatusCallback callback = IStatusCallback.Stub.asInterface(callbackBinder);
+        com.google.android.gms.internal.home.zzn connection = com.google.android.gms.internal.home.zzm.zza(connectionBinder);
+        this.zza = payload;
+        this.zzb = callback;
+        this.zzc = connection;
+    }
+
+    final void zza(zzblo payload) {
+        this.zza = payload;
+    }
+
+    final void zzb(IStatusCallback callback) {
+        this.zzb = callback;
+    }
+
+    final void zzc(com.google.android.gms.internal.home.zzn connection) {
+        this.zzc = connection;
+    }
+}

@@ -1,0 +1,66 @@
+package com.google.android.gms.home.interaction;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.internal.home.zzbga;
+import com.google.android.gms.internal.home.zzbme;
+
+/**
+ * Holds a single parsed payload; equals, hashCode and writeToParcel all go by it alone.
+ */
+public final class zzx extends AbstractSafeParcelable {
+  public static final Parcelable.Creator<zzx> CREATOR = new zzy();
+
+  private zzbme zza;
+
+  /**
+   * Leaves the payload null; equals, hashCode and writeToParcel all accept that.
+   */
+  private zzx() {}
+
+  /**
+   * Returns the parsed payload.
+   */
+  public zzbme zza() {
+    return zza;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o instanceof zzx) {
+      zzx other = (zzx) o;
+      return Objects.equal(zza, other.zza);
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hashCode(zza);
+  }
+
+  @Override
+  public void writeToParcel(Parcel parcel, int flags) {
+    int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+    // A null payload produces no field 1, since writeNull is false. Id 1 must match CREATOR.
+    SafeParcelWriter.writeByteArray(
+      parcel, 1, zza == null ? null : zza.zzac(), false);
+    SafeParcelWriter.finishObjectHeader(parcel, headerStart);
+  }
+
+  zzx(byte[] payload) throws zzbga {
+    try {
+      // A parse failure is rethrown as an unchecked RuntimeException.
+      this.zza = (zzbme) zzbme.zzh().zzb(payload);
+    } catch (zzbga e) {
+      throw new RuntimeException(e);
+    }
+  }
+}

@@ -1,0 +1,215 @@
+package com.google.android.gms.home.internal
+
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.data.DataHolder
+import com.google.android.gms.internal.home.zzbdb
+import com.google.android.gms.internal.home.zzbdc
+import com.google.android.gms.internal.home.zzbde
+import com.google.android.gms.internal.home.zzbdq
+import com.google.android.gms.internal.home.zzbit
+import com.google.android.gms.internal.home.zzbjp
+import com.google.android.gms.internal.home.zzbjt
+import com.google.android.gms.internal.home.zzbjw
+import com.google.android.gms.internal.home.zzbjy
+import com.google.android.gms.internal.home.zzbkg
+import com.google.android.gms.internal.home.zzbkh
+import com.google.android.gms.internal.home.zzbki
+import com.google.android.gms.internal.home.zzbkl
+import com.google.android.gms.internal.home.zzbkm
+import com.google.android.gms.internal.home.zzbkw
+import com.google.android.gms.internal.home.zzblg
+import com.google.android.gms.internal.home.zzblu
+import com.google.android.gms.internal.home.zzbmt
+import com.google.android.gms.internal.home.zzbox
+import com.google.android.gms.tasks.Task
+import com.google.home.HomeError
+import com.google.home.HomeErrorDomain
+import com.google.home.HomeException
+import com.google.nest.platform.mesh.interaction.ObjectCommand
+import com.google.nest.platform.mesh.interaction.zzi
+import com.google.nest.platform.mesh.interaction.zzj
+import com.google.nest.platform.mesh.interaction.zzm
+import com.google.nest.platform.mesh.interaction.zzn
+import com.google.nest.platform.mesh.interaction.zzo
+import com.google.nest.platform.mesh.interaction.zzp
+import com.google.nest.platform.mesh.interaction.zzq
+import kotlinx.coroutines.tasks.await
+
+/** Awaits a [Task] and returns its result, rethrowing an [ApiException] as a [HomeException]. */
+public suspend fun <T> Task<T>.awaitTask(): T {
+  // Only ApiException is converted; any other failure, including cancellation, propagates
+  // unchanged.
+  try {
+    return this.await()
+  } catch (e: ApiException) {
+    // A null exception message becomes an empty string in the HomeError.
+    throw HomeException.internal(
+      "Task failed with error: ${e.statusCode}",
+      e,
+      HomeError(e.statusCode, e.message.orEmpty())
+    )
+  }
+}
+
+/** Converts a [zzo] filter to its [zzbkl] proto. */
+public fun zzo.toInteractionProto(): zzbkl {
+  val builder = zzbkm.zza(zzbkl.zzg())
+  // Each list is set only when non-empty, so empty filters leave the proto field at its default.
+  if (zza().isNotEmpty()) {
+    builder.zzc(builder.zzb(), zza())
+  }
+
+  if (zzb().isNotEmpty()) {
+    builder.zzf(
+      builder.zzd(),
+      zzb().map { query ->
+        val matcher = zzbki.zza(zzbkh.zzc())
+        // Codes 0 to 3 map one-to-one; any other code maps to OBJECT_TYPE_NOT_SUPPORTED.
+        matcher.zzb(
+          when (query.zza().zza()) {
+            0 -> zzbkg.TYPE_UNSPECIFIED
+            1 -> zzbkg.TRAIT_SUPPORTED
+            2 -> zzbkg.TRAIT_NOT_SUPPORTED
+            3 -> zzbkg.OBJECT_TYPE_SUPPORTED
+            else -> zzbkg.OBJECT_TYPE_NOT_SUPPORTED
+          }
+        )
+        // Any other query kind overwrites the type set above with TYPE_UNSPECIFIED.
+        when (query) {
+          is zzq -> matcher.zzc(query.zzb())
+          is zzp -> throw NullPointerException()
+          is zzn -> matcher.zzd(query.zzb())
+          is zzm -> throw NullPointerException()
+          else -> matcher.zzb(zzbkg.TYPE_UNSPECIFIED)
+        }
+        matcher.zza()
+      }
+    )
+  }
+  return builder.zza()
+}
+
+/** Converts a list of element IDs to a [zzbkw] proto. */
+public fun List<String>.toElementIdsProto(): zzbkw {
+  val builder = zzbkw.zzf()
+  builder.zzb(this)
+  return builder.zzJ() as zzbkw
+}
+
+/** Unpacks the error info carried in this detail, or returns null if it holds another type. */
+public fun zzbdq.unpackErrorInfo(): zzbox? {
+  // Only the type URL suffix is matched, so any prefix before it is accepted.
+  if (zzc().endsWith("/google.rpc.ErrorInfo")) {
+    return zzbox.zzg().zzc(zzf()) as zzbox
+  }
+  return null
+}
+
+/** Converts a [zzbjt] status proto to a [HomeError]. */
+public fun zzbjt.toHomeError(): HomeError {
+  // Only the first detail is examined; if it is not ErrorInfo, the two-argument HomeError is
+  // built.
+  val errorInfo = zzg().firstOrNull()?.unpackErrorInfo()
+  return if (errorInfo != null) {
+    HomeError(
+      zzc(),
+      zzf(),
+      when (errorInfo.zzf()) {
+        "ghp.sdk" -> HomeErrorDomain.SDK
+        "ghp.runtime" -> HomeErrorDomain.RUNTIME
+        else -> HomeErrorDomain.UNKNOWN
+      },
+      errorInfo.zzc()
+    )
+  } else {
+    HomeError(zzc(), zzf())
+  }
+}
+
+/** Converts a [zzbjy] event proto to a [zzj] event. */
+public fun zzbjy.toInteractionEvent(): zzj {
+  val timestamp = zzc()
+  zzbit.zza(timestamp)
+  // Seconds and nanoseconds of the timestamp, in milliseconds.
+  val timestampMillis =
+    Math.addExact(Math.multiplyExact(timestamp.zzc(), 1000L), (timestamp.zzf() / 1000000).toLong())
+  // For example, 5 s and 250,000,000 ns give 5,250 ms; sub-millisecond nanos are truncated, and
+  // overflow throws ArithmeticException instead of wrapping.
+  return zzj(
+    timestampMillis,
+    zzbdc.zzc(zzbde.zza, zzf()),
+    zzg().toInteractionImportance(),
+    zzh().toULong()
+  )
+}
+
+private fun zzbjw.toInteractionImportance(): zzi {
+  // Mapping depends on the enum's declaration order; ordinals 0 and 5 both give UNRECOGNIZED.
+  return when (ordinal) {
+    0 -> zzi.UNRECOGNIZED
+    1 -> zzi.PRODUCTION_CRITICAL
+    2 -> zzi.PRODUCTION_STANDARD
+    3 -> zzi.INFO
+    4 -> zzi.DEBUG
+    5 -> zzi.UNRECOGNIZED
+    else -> throw NoWhenBranchMatchedException()
+  }
+}
+
+/** Converts an [ObjectCommand] to a [zzbjp] proto. */
+public fun ObjectCommand.toCommandProto(): zzbjp {
+  val builder = zzbjp.zzf()
+  builder.zza(objectId)
+  builder.zzb(zzbdc.zza(payload))
+  builder.zzc(useTimedCommand)
+  return builder.zzJ() as zzbjp
+}
+
+/** Converts a [zzblg] to a list of objects. */
+public fun zzblg.toObjectsList(): List<Any?> {
+  // A null element throws NullPointerException.
+  return zzc().map { zzbdc.zze(zzbdb.zza, it!!) }.toList()
+}
+
+/** Converts a [zzbmt] to a map of errors keyed by "object:trait". */
+public fun zzbmt.toErrorsMap(): Map<String, HomeError> {
+  // Only trait errors whose zzf() is true are kept; on a duplicate "object:trait" key, toMap keeps
+  // the last pair.
+  return zzc()
+    .flatMap { objectErrors ->
+      objectErrors.zzf().filter { it.zzf() }.map { traitError ->
+        "${objectErrors.zzc()}:${traitError.zzc()}" to traitError.zzg().toHomeError()
+      }
+    }
+    .toMap()
+}
+
+/** Reads the interaction client response stored across the rows of this [DataHolder]. */
+@Suppress("UNUSED_PARAMETER")
+public fun DataHolder.readInteractionResponse(column: String?): zzblu {
+  // The response is always read from the InteractionClientResponse column.
+  val columnName = "InteractionClientResponse"
+  // A missing column is reported as a HomeException before any row is read.
+  if (!hasColumn(columnName)) {
+    throw HomeException.dataHolderColumnNotFound("Column '$columnName' not found in DataHolder")
+  }
+  val byteArrays = mutableListOf<ByteArray>()
+  // The response may span rows; chunks are joined in row order, and a null cell aborts instead of
+  // being skipped.
+  for (i in 0 until count) {
+    val windowIndex = getWindowIndex(i)
+    if (hasNull(columnName, i, windowIndex)) {
+      throw HomeException.dataHolderColumnNull("Column '$columnName' is null for row $i")
+    }
+    getByteArray(columnName, i, windowIndex)?.let { byteArrays.add(it) }
+  }
+  // With zero rows the buffer is empty and is still parsed.
+  val combinedByteArray = ByteArray(byteArrays.sumOf { it.size })
+  var destPos = 0
+  for (byteArray in byteArrays) {
+    // For example, chunks of 3 and 2 bytes land at offsets 0 and 3 in a 5-byte buffer.
+    System.arraycopy(byteArray, 0, combinedByteArray, destPos, byteArray.size)
+    destPos += byteArray.size
+  }
+  return zzblu.zzp(combinedByteArray)
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.home;
+
+public final class BoolMessageBuilder extends zzbfc implements zzbgs {
+    BoolMessageBuilder(final byte[] array) {
+        super(BoolMessage.defaultInstance);
+    }
+
+    private BoolMessageBuilder() {
+        super(null);
+        // Unused: always throws.
+        throw null;
+    }
+}

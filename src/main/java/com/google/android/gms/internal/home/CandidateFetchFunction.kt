@@ -1,0 +1,32 @@
+package com.google.android.gms.internal.home
+
+import com.google.home.Id
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+
+class CandidateFetchFunction(
+  private val structureId: Id,
+  private val cache: AutomationDiscoveryManager
+) {
+  suspend fun invoke(
+    collector: FlowCollector<Discovery?>,
+    isCoreBasedCachingEnabled: Boolean
+  ): Unit {
+    // Without core caching, candidates come from StructureEntryFlowLambda; with it, discovery is
+    // started for the structure before its discoveries are observed.
+    val flow =
+      if (!isCoreBasedCachingEnabled) {
+        flow(StructureEntryFlowLambda(cache, structureId))
+      } else {
+        val logBuilder = AutomationLog.getLogger().newEntry()
+        val str = "Using core based caching to fetch candidates for structure ID: "
+        val logMessage = "$str$structureId"
+        logBuilder.log(logMessage)
+        cache.startStructureDiscovery(structureId)
+        cache.observeDiscoveries(structureId)
+      }
+    // Suspends until the chosen flow completes.
+    collector.emitAll(flow)
+  }
+}

@@ -1,0 +1,38 @@
+package com.google.android.gms.internal.home;
+
+import com.google.home.EventFactory;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ComponentEventFlow implements Flow 
+{ 
+   final Flow upstream;
+   final String id;
+   final EventFactory eventFactory;
+
+   public ComponentEventFlow(Flow flow, String s, EventFactory eventfactory) {
+      this.upstream = flow;
+      this.id = s;
+      this.eventFactory = eventfactory;
+   }
+
+   @Override
+   public final Object collect(FlowCollector flowcollector, Continuation continuation)
+   {
+      String s = id;
+      EventFactory eventfactory = eventFactory;
+      
+      ComponentEventCollector componenteventcollector = new ComponentEventCollector(flowcollector, s, eventfactory);
+      Object obj = upstream.collect(componenteventcollector, continuation);
+      if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         return obj;
+      } else {
+        return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.home;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+
+public final class ComponentTypeComparator implements Comparator 
+{ 
+   @Override
+   public final int compare(Object paramObject1, Object paramObject2)
+   {
+      ComponentImpl componentimpl = (ComponentImpl) paramObject1;
+      ComponentImpl componentimpl1 = (ComponentImpl) paramObject2;
+      return ComparisonsKt.compareValues(componentimpl.getSchema().getComponentId(), componentimpl1.getSchema().getComponentId());
+   }
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.home;
+
+public final class DecommissionNoOp extends DecommissionResult2 
+{ 
+   public static final DecommissionNoOp INSTANCE = new DecommissionNoOp();
+
+   private DecommissionNoOp() {
+      super(null);
+   }
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.home;
+
+public final class DecommissionReasonBuilder extends zzbfc implements zzbgs {
+    DecommissionReasonBuilder(byte[] marker) {
+        super(DecommissionReason.DEFAULT_INSTANCE);
+    }
+
+    public final DecommissionReasonBuilder setReason(String value) {
+        zzB();
+        ((DecommissionReason) zza).setReason(value);
+        return this;
+    }
+
+    private DecommissionReasonBuilder() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,90 @@
+package com.google.android.gms.internal.home;
+
+import java.util.List;
+
+public final class DecommissionRequest extends zzbfi implements zzbgs {
+
+    static {
+        DecommissionRequest defaultInstance = new DecommissionRequest();
+        DEFAULT_INSTANCE = defaultInstance;
+        zzbfi.zzap(DecommissionRequest.class, defaultInstance);
+    }
+
+    static final DecommissionRequest DEFAULT_INSTANCE;
+    private zzbfu devices = zzaw();
+    private zzbfu bridgedDevices = zzaw();
+    private String name = "";
+    private int eligibility;
+
+    private DecommissionRequest() {
+    }
+
+    public static DecommissionRequest parseFrom(byte[] data) throws zzbga {
+        return (DecommissionRequest) zzbfi.zzaz(DEFAULT_INSTANCE, data);
+    }
+
+    public static DecommissionRequestBuilder newBuilder() {
+        return (DecommissionRequestBuilder) DEFAULT_INSTANCE.zzak();
+    }
+
+    // Answers the message runtime's requests, selected by operation number.
+    @Override
+    protected final Object zze(int method, Object obj, Object obj2) {
+        switch (method) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                Object[] objArr = {"", "", "", ""};
+                return zzaq(DEFAULT_INSTANCE, "", objArr);
+            case 4:
+                return new DecommissionRequest();
+            case 5:
+                return new DecommissionRequestBuilder(null);
+            case 6:
+                return DEFAULT_INSTANCE;
+            default:
+                throw null;
+        }
+    }
+
+    final void setEligibility(DecommissionEligibility2 value) {
+        this.eligibility = value.getNumber();
+    }
+
+    final void addAllDevices(Iterable values) {
+        zzbfu list = this.devices;
+        if (!list.zza()) {
+            this.devices = zzbfi.zzax(list);
+        }
+        zzbdk.zzae(values, this.devices);
+    }
+
+    final void addAllBridgedDevices(Iterable values) {
+        zzbfu list = this.bridgedDevices;
+        if (!list.zza()) {
+            this.bridgedDevices = zzbfi.zzax(list);
+        }
+        zzbdk.zzae(values, this.bridgedDevices);
+    }
+
+    public final DecommissionEligibility2 getEligibility() {
+        DecommissionEligibility2 result = DecommissionEligibility2.forNumber(this.eligibility);
+        return result == null ? DecommissionEligibility2.UNRECOGNIZED : result;
+    }
+
+    public final List getDevicesList() {
+        return this.devices;
+    }
+
+    public final List getBridgedDevicesList() {
+        return this.bridgedDevices;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    final void setName(String value) {
+        this.name = value;
+    }
+}

@@ -1,0 +1,36 @@
+package com.google.android.gms.internal.home;
+
+public final class DecommissionResponseBuilder extends zzbfc implements zzbgs {
+    DecommissionResponseBuilder(byte[] marker) {
+        super(DecommissionResponse.DEFAULT_INSTANCE);
+    }
+
+    public final DecommissionResponseBuilder setResult(DecommissionResult value) {
+        zzB();
+        ((DecommissionResponse) zza).setResult(value);
+        return this;
+    }
+
+    public final DecommissionResponseBuilder setEligibility(DecommissionEligibility2 value) {
+        zzB();
+        ((DecommissionResponse) zza).setEligibility(value);
+        return this;
+    }
+
+    public final DecommissionResponseBuilder addAllAffectedDevices(Iterable values) {
+        zzB();
+        ((DecommissionResponse) zza).addAllAffectedDevices(values);
+        return this;
+    }
+
+    public final DecommissionResponseBuilder setMessage(String value) {
+        zzB();
+        ((DecommissionResponse) zza).setMessage(value);
+        return this;
+    }
+
+    private DecommissionResponseBuilder() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.home;
+
+import com.google.nest.platform.mesh.interaction.InteractionFilter;
+import com.google.nest.platform.mesh.interaction.TraitQuery;
+
+import kotlin.collections.CollectionsKt;
+
+public final class DefaultInteractionHolder {
+    /**
+     * Built once at class load and shared by every caller; it queries only
+     * GrantedPermissionsTrait.
+     */
+    private static final InteractionFilter defaultInteraction = new InteractionFilter(null, CollectionsKt.listOf(new TraitQuery("home.platform.traits.state.GrantedPermissionsTrait")), 1, null);
+
+    public static final InteractionFilter getDefaultInteraction() {
+        return defaultInteraction;
+    }
+}

@@ -1,0 +1,23 @@
+package com.google.android.gms.internal.home;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Builds a new DefaultSpacesSource on each invoke. The cast throws ClassCastException unless
+ * homeManager implements HomeSdkComponent.
+ */
+final class DefaultSpacesSourceProvider implements Function0 {
+    private final HomeManagerImpl homeManager;
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        HomeManagerImpl homeManager = this.homeManager;
+        HomeSdkComponent component = (HomeSdkComponent) homeManager;
+        GhpCoreMetadataController accountManager = homeManager.getAccountManager();
+        return new DefaultSpacesSource(component, accountManager);
+    }
+
+    DefaultSpacesSourceProvider(HomeManagerImpl homeManager) {
+        this.homeManager = homeManager;
+    }
+}

@@ -1,0 +1,30 @@
+package com.google.android.gms.internal.home;
+
+public final class DeviceDescriptorBuilder extends zzbfc implements zzbgs {
+    DeviceDescriptorBuilder(byte[] marker) {
+        super(DeviceDescriptor.DEFAULT_INSTANCE);
+    }
+
+    public final DeviceDescriptorBuilder setVendorId(String value) {
+        zzB();
+        ((DeviceDescriptor) zza).setVendorId(value);
+        return this;
+    }
+
+    public final DeviceDescriptorBuilder setProductId(String value) {
+        zzB();
+        ((DeviceDescriptor) zza).setProductId(value);
+        return this;
+    }
+
+    public final DeviceDescriptorBuilder setSerialNumber(String value) {
+        zzB();
+        ((DeviceDescriptor) zza).setSerialNumber(value);
+        return this;
+    }
+
+    private DeviceDescriptorBuilder() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,55 @@
+package com.google.android.gms.internal.home;
+
+public final class DeviceDescriptorEnvelope extends zzbfi implements zzbgs {
+    static {
+        DeviceDescriptorEnvelope defaultInstance = new DeviceDescriptorEnvelope();
+        DEFAULT_INSTANCE = defaultInstance;
+        zzbfi.zzap(DeviceDescriptorEnvelope.class, defaultInstance);
+    }
+
+    static final DeviceDescriptorEnvelope DEFAULT_INSTANCE;
+    private DeviceDescriptor descriptor;
+    private int bitField;
+
+    private DeviceDescriptorEnvelope() {
+    }
+
+    public static DeviceDescriptorEnvelope parseFrom(byte[] data) throws zzbga {
+        return (DeviceDescriptorEnvelope) zzbfi.zzaz(DEFAULT_INSTANCE, data);
+    }
+
+    public static DeviceDescriptorEnvelopeBuilder newBuilder() {
+        return (DeviceDescriptorEnvelopeBuilder) DEFAULT_INSTANCE.zzak();
+    }
+
+    public final DeviceDescriptor getDescriptor() {
+        DeviceDescriptor descriptor = this.descriptor;
+        return descriptor == null ? DeviceDescriptor.getDefaultInstance() : descriptor;
+    }
+
+    final void setDescriptor(DeviceDescriptor value) {
+        value.getClass();
+        this.descriptor = value;
+        this.bitField |= 1;
+    }
+
+    // Answers the message runtime's requests, selected by operation number.
+    @Override
+    protected final Object zze(int method, Object obj, Object obj2) {
+        switch (method) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                Object[] objArr = {"", ""};
+                return zzaq(DEFAULT_INSTANCE, "", objArr);
+            case 4:
+                return new DeviceDescriptorEnvelope();
+            case 5:
+                return new DeviceDescriptorEnvelopeBuilder(null);
+            case 6:
+                return DEFAULT_INSTANCE;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.google.android.gms.internal.home;
+
+import com.google.home.ConnectivityState;
+import com.google.home.DeviceType;
+import com.google.home.LocalityType;
+import com.google.home.SourceConnectivity;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+final class DeviceTypeMetadataFactory implements Function1 
+{ 
+   @Override
+   public final Object invoke(Object paramObject)
+   {
+      List list = (List) paramObject;
+      ConnectivityState state;
+      if (devices.isEmpty())
+      {
+         state = ConnectivityState.ONLINE;
+      }
+      else
+      {
+         state = ConnectivityState.UNKNOWN;
+      }
+      ComponentImpl componentimpl1 = component;
+      
+      return new DeviceType.Metadata(isPrimary, new SourceConnectivity(state, LocalityType.UNSPECIFIED, null, 4, null), null, componentId, componentimpl1.getSchema().getName(), componentimpl1.getSchema().getTraits(), 4, null);
+   }
+
+   DeviceTypeMetadataFactory(boolean paramBoolean, Set set, String s, ComponentImpl componentimpl)
+   {
+      this.isPrimary = paramBoolean;
+      this.devices = set;
+      this.componentId = s;
+      this.component = componentimpl;
+   }
+
+   private final String componentId;
+
+   private final ComponentImpl component;
+
+
+   private final boolean isPrimary;
+
+   private final Set devices;
+}

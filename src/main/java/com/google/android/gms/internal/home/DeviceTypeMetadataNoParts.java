@@ -1,0 +1,41 @@
+package com.google.android.gms.internal.home;
+
+import com.google.home.DeviceType;
+import com.google.home.HasName;
+import com.google.home.SourceConnectivity;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+final class DeviceTypeMetadataNoParts implements Function1 
+{ 
+   @Override
+   public final Object invoke(Object paramObject)
+   {
+      List list = (List) paramObject;
+      ComponentTypeUtils companion = ComponentImpl.Companion;
+      SourceConnectivity sourceconnectivity;
+      ComponentImpl componentimpl;
+      
+      sourceconnectivity = ComponentTypeUtils.computeSourceConnectivity(list);
+      componentimpl = component;
+      return new DeviceType.Metadata(isPrimary, sourceconnectivity, (HasName) homeDevice, componentId, componentimpl.getSchema().getName(), componentimpl.getSchema().getTraits(), null);
+   }
+
+   DeviceTypeMetadataNoParts(boolean paramBoolean, HomeDeviceWrapper homedevicewrapper, String s, ComponentImpl componentimpl)
+   {
+      this.isPrimary = paramBoolean;
+      this.homeDevice = homedevicewrapper;
+      this.componentId = s;
+      this.component = componentimpl;
+   }
+
+   private final ComponentImpl component;
+
+
+   private final boolean isPrimary;
+
+   private final HomeDeviceWrapper homeDevice;
+   private final java.lang.String componentId;
+}

@@ -1,0 +1,35 @@
+package com.google.android.gms.internal.home;
+
+import com.google.home.EventFactory;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class DistinctEventFlow implements Flow 
+{ 
+   final Flow upstream;
+   final EventFactory eventFactory;
+
+   public DistinctEventFlow(Flow flow, EventFactory eventfactory) {
+      this.upstream = flow;
+      this.eventFactory = eventfactory;
+   }
+
+   @Override
+   public final Object collect(FlowCollector flowcollector, Continuation continuation)
+   {
+      EventFactory eventfactory = eventFactory;
+      
+      EventMappingCollector eventmappingcollector = new EventMappingCollector(flowcollector, eventfactory);
+      Object obj = upstream.collect(eventmappingcollector, continuation);
+      if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         return obj;
+      } else {
+        return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,22 @@
+package com.google.android.gms.internal.home;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class DistinctFlow implements Flow {
+    final Flow upstream;
+
+    public DistinctFlow(Flow flow) {
+        this.upstream = flow;
+    }
+
+    @Override // kotlinx.coroutines.flow.Flow
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Object objCollect = this.upstream.collect(new OnlineStateCollector((FlowCollector) flowCollector), continuation);
+        return objCollect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objCollect : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.home
+
+import com.google.home.Id
+
+/**
+ * The id is compared with Structure.id to route consent data per structure.
+ */
+internal data class FeatureConsentData(
+  val id: Id,
+  val consents: Map<DeviceType, Boolean>,
+)

@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.home
+
+/**
+ * Carries only a numeric field id, so traitFactory and field stay null.
+ */
+internal class FieldIdWithType(
+  val fieldId: UInt,
+) : Operand2(traitFactory = null, field = null) {
+
+  override fun toString(): String = "${super.toString()}:FieldIdWithType(fieldId=$fieldId)"
+}

@@ -1,0 +1,33 @@
+package com.google.android.gms.internal.home;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class FilteringFlow implements Flow 
+{ 
+   final Flow upstream;
+   final ObjectsFlowProvider provider;
+
+   public FilteringFlow(Flow flow, ObjectsFlowProvider provider) {
+      this.upstream = flow;
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object collect(FlowCollector flowcollector, Continuation continuation)
+   {
+      ObjectsFlowProvider i = provider;
+      
+      FilteringCollector filteringcollector = new FilteringCollector(flowcollector, i);
+      Object obj = upstream.collect(filteringcollector, continuation);
+      if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         return obj;
+      } else {
+        return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,30 @@
+package com.google.android.gms.internal.home;
+
+import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The flag is true only when flags contains com.google.home.zzb.zza. The set is read when invoke
+ * runs, not at construction.
+ */
+final class GhpCoreMetadataControllerProvider implements Function0 {
+    private final HomeManagerImpl homeManager;
+    private final AuthSettings authSettings;
+    private final Set flags;
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Throws ClassCastException unless homeManager implements HomeSdkComponent.
+        HomeSdkComponent component = (HomeSdkComponent) this.homeManager;
+        boolean contains = flags.contains(com.google.home.zzb.zza);
+        AuthSettings authSettings = this.authSettings;
+        return new GhpCoreMetadataController(component, authSettings, contains);
+    }
+
+    GhpCoreMetadataControllerProvider(HomeManagerImpl homeManager, AuthSettings authSettings, Set flags) {
+        this.homeManager = homeManager;
+        this.authSettings = authSettings;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.home;
+
+public final class GroupBuilder extends zzbfc implements zzbgs
+{
+    GroupBuilder(final byte[] bs) {
+        super(Group.defaultInstance);
+    }
+
+    private GroupBuilder() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,30 @@
+package com.google.android.gms.internal.home;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class MappingFlow implements Flow 
+{ 
+   final Flow upstream;
+
+   public MappingFlow(Flow flow) {
+      this.upstream = flow;
+   }
+
+   @Override
+   public final Object collect(FlowCollector flowcollector, Continuation continuation)
+   {
+      
+      MappingFlowCollector mappingflowcollector = new MappingFlowCollector(flowcollector);
+      Object obj = upstream.collect(mappingflowcollector, continuation);
+      if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         return obj;
+      } else {
+        return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.home;
+
+public final class MultiFieldMessageBuilder extends zzbfc implements zzbgs {
+    MultiFieldMessageBuilder(final byte[] array) {
+        super(MultiFieldMessage.defaultInstance);
+    }
+
+    private MultiFieldMessageBuilder() {
+        super(null);
+        // Unused: always throws.
+        throw null;
+    }
+}

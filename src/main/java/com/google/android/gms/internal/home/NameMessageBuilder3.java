@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.home;
+
+public final class NameMessageBuilder3 extends zzbfc implements zzbgs {
+    NameMessageBuilder3(final byte[] array) {
+        super(NameMessage3.defaultInstance);
+    }
+
+    private NameMessageBuilder3() {
+        super(null);
+        // Unused: always throws.
+        throw null;
+    }
+}

@@ -1,0 +1,25 @@
+package com.google.android.gms.internal.home;
+
+public final class NamedRecordMessageBuilder extends zzbfc implements zzbgs {
+    NamedRecordMessageBuilder(final byte[] array) {
+        super(NamedRecordMessage.defaultInstance);
+    }
+
+    public final NamedRecordMessageBuilder setName(final String name) {
+        this.zzB();
+        ((NamedRecordMessage)this.zza).setName(name);
+        return this;
+    }
+    
+    public final NamedRecordMessageBuilder setRecord(final Record2 record) {
+        this.zzB();
+        ((NamedRecordMessage)this.zza).setRecord(record);
+        return this;
+    }
+    
+    private NamedRecordMessageBuilder() {
+        super(null);
+        // Unused: always throws.
+        throw null;
+    }
+}

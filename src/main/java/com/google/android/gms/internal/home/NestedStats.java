@@ -1,0 +1,44 @@
+package com.google.android.gms.internal.home;
+
+public final class NestedStats extends zzbfi implements zzbgs {
+    static final NestedStats defaultInstance;
+    private zzbfu items;
+    private zzbfq labels;
+
+    static {
+        defaultInstance = new NestedStats();
+        zzbfi.zzap(NestedStats.class, defaultInstance);
+    }
+
+    private NestedStats() {
+        this.items = zzaw();
+        this.labels = zzat();
+    }
+
+    @Override
+    protected final Object zze(final int n, final Object o, final Object o2) {
+        switch (n - 1) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 2: {
+                final Object[] array = {"", IntStats.class, ""};
+                return zzaq(NestedStats.defaultInstance,
+                        "",
+                        array);
+            }
+            case 3: {
+                return new NestedStats();
+            }
+            case 4: {
+                return new OptionsBuilder2(null);
+            }
+            case 5: {
+                return NestedStats.defaultInstance;
+            }
+            default: {
+                throw null;
+            }
+        }
+    }
+}

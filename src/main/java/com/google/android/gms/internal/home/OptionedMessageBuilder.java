@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.home;
+
+public final class OptionedMessageBuilder extends zzbfc implements zzbgs {
+    OptionedMessageBuilder(final byte[] array) {
+        super(OptionedMessage.defaultInstance);
+    }
+
+    private OptionedMessageBuilder() {
+        super(null);
+        // Unused: always throws.
+        throw null;
+    }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.home;
+
+public final class PayloadBuilder extends zzbfc implements zzbgs
+{
+    PayloadBuilder(final byte[] bs) {
+        super(Payload.defaultInstance);
+    }
+
+    private PayloadBuilder() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.home;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public final class PlatformTraitsLogging {
+    public static final int TAG_VERSION = 0;
+    /**
+     * The logger is created on the first getLogger call and reused after that.
+     */
+    private static final Lazy logger$delegate = LazyKt.lazy(PlatformTraitsLoggerProvider.INSTANCE);
+
+    public static final LoggerRegistry getLogger() {
+        return (LoggerRegistry) logger$delegate.getValue();
+    }
+}

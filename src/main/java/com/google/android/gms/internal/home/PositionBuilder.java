@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.home;
+
+public final class PositionBuilder extends zzbfc implements zzbgs
+{
+    PositionBuilder(final byte[] bs) {
+        super(Position.defaultInstance);
+    }
+
+    private PositionBuilder() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.home;
+
+public final class RangeMessageBuilder extends zzbfc implements zzbgs {
+    RangeMessageBuilder(final byte[] array) {
+        super(RangeMessage.defaultInstance);
+    }
+
+    private RangeMessageBuilder() {
+        super(null);
+        // Unused: always throws.
+        throw null;
+    }
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.home
+
+/**
+ * An operand holding raw bytes, with both base constructor arguments null.
+ */
+class RawBytesValue(val rawBytes: ByteArray) : Operand2(null, null)

@@ -1,0 +1,24 @@
+package com.google.android.gms.internal.home;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ScopedFlow implements Flow {
+    final Flow upstream;
+    final AutomationDiscoveryManager settings;
+
+    public ScopedFlow(Flow flow, AutomationDiscoveryManager automationDiscoveryManager) {
+        this.upstream = flow;
+        this.settings = automationDiscoveryManager;
+    }
+
+    @Override // kotlinx.coroutines.flow.Flow
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Object objCollect = this.upstream.collect(new DiscoveryCollector((FlowCollector) flowCollector, this.settings), continuation);
+        return objCollect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objCollect : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package com.google.android.gms.internal.home;
+
+import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+
+final class SetCollector implements Function0 
+{ 
+   @Override
+   public final Object invoke()
+   {
+      // read only to trigger class initialization
+      int classInit = FlowCollectLambda.classInit;
+      return Boolean.valueOf(items.size() > 0);
+   }
+
+   SetCollector(Set set)
+   {
+      this.items = set;
+   }
+
+   private final Set items;
+}

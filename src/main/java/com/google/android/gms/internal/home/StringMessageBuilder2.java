@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.home;
+
+public final class StringMessageBuilder2 extends zzbfc implements zzbgs {
+    StringMessageBuilder2(final byte[] array) {
+        super(StringMessage2.defaultInstance);
+    }
+
+    public final StringMessageBuilder2 setValue(final String value) {
+        this.zzB();
+        ((StringMessage2)this.zza).setValue(value);
+        return this;
+    }
+    
+    private StringMessageBuilder2() {
+        super(null);
+        // Unused: always throws.
+        throw null;
+    }
+}

@@ -1,0 +1,29 @@
+package com.google.android.gms.internal.home
+
+import com.google.home.DeviceType
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Emits the device types of all components as one set. */
+class TagSetCollector(
+  private val tagSetCollector: FlowCollector<Set<DeviceType>>,
+  private val filterIds: Set<zztp>,
+) : FlowCollector<Set<zztp>> {
+
+  /**
+   * Rebuilt on every emission; types repeated across components collapse into one entry, and empty
+   * filterIds emits an empty set.
+   */
+  override suspend fun emit(value: Set<zztp>) {
+    val tagFlow =
+      buildList {
+          filterIds.forEach { component ->
+            val isPrimary = zztj.zzf(component, filterIds)
+
+            addAll(zztj.zzi(component, isPrimary, value))
+          }
+        }
+        .toSet()
+    tagSetCollector.emit(tagFlow)
+  }
+
+}

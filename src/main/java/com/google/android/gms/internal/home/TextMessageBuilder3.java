@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.home;
+
+public final class TextMessageBuilder3 extends zzbfc implements zzbgs {
+    TextMessageBuilder3(final byte[] array) {
+        super(TextMessage3.defaultInstance);
+    }
+
+    private TextMessageBuilder3() {
+        super(null);
+        // Unused: always throws.
+        throw null;
+    }
+}

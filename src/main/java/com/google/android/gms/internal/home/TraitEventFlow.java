@@ -1,0 +1,41 @@
+package com.google.android.gms.internal.home;
+
+import com.google.home.TraitFactory;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class TraitEventFlow implements Flow 
+{ 
+   final Flow upstream;
+   final EventController controller;
+   final String id;
+   final TraitFactory traitFactory;
+
+   public TraitEventFlow(Flow flow, String s, EventController eventcontroller, TraitFactory traitfactory) {
+      this.upstream = flow;
+      this.id = s;
+      this.controller = eventcontroller;
+      this.traitFactory = traitfactory;
+   }
+
+   @Override
+   public final Object collect(FlowCollector flowcollector, Continuation continuation)
+   {
+      String s = id;
+      EventController eventcontroller = controller;
+      TraitFactory traitfactory = traitFactory;
+      
+      TraitEventCollector traiteventcollector = new TraitEventCollector(flowcollector, s, eventcontroller, traitfactory);
+      Object obj = upstream.collect(traiteventcollector, continuation);
+      if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         return obj;
+      } else {
+         return Unit.INSTANCE;
+      }
+   }
+}

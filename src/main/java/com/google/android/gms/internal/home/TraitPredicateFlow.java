@@ -1,0 +1,41 @@
+package com.google.android.gms.internal.home;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class TraitPredicateFlow implements Flow 
+{ 
+   final Flow upstream;
+   final EventController controller;
+   final Function1 function;
+   final String id;
+
+
+   public TraitPredicateFlow(Flow flow, String s, EventController eventcontroller, Function1 function1) {
+      this.upstream = flow;
+      this.id = s;
+      this.controller = eventcontroller;
+      this.function = function1;
+   }
+
+   @Override
+   public final Object collect(FlowCollector flowcollector, Continuation continuation)
+   {
+      String s = id;
+      EventController eventcontroller = controller;
+      Function1 function1 = function;
+      
+      TraitPredicateCollector traitpredicatecollector = new TraitPredicateCollector(flowcollector, s, eventcontroller, function1);
+      Object obj = upstream.collect(traitpredicatecollector, continuation);
+      if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         return obj;
+      } else {
+        return Unit.INSTANCE;
+      }
+   }
+}

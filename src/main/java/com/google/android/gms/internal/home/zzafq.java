@@ -1,0 +1,89 @@
+package com.google.android.gms.internal.home;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class zzafq extends zzbfi implements zzbgs {
+    static final zzafq zzh;
+    private int zzb;
+    private int zze;
+    private zzbfq zzf = zzat();
+    private static final zzbfr zzg;
+
+    static {
+        zzafq defaultInstance = new zzafq();
+        zzh = defaultInstance;
+        zzbfi.zzap(zzafq.class, defaultInstance);
+        zzg = new zzafo();
+    }
+
+    public static zzafp zzf() {
+        return (zzafp) zzh.zzak();
+    }
+
+    // Answers the message runtime's requests, selected by method code.
+    @Override
+    protected final Object zze(int method, Object input, Object extra) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                throw null;
+            case 2:
+                String str = "";
+                return zzaq(zzh, str, new Object[]{str, str, str});
+            case 3:
+                return new zzafq();
+            case 4:
+                return new zzafp(null);
+            case 5:
+                return zzh;
+            case 6:
+                throw null;
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    final void zzg(zzafn attendanceState) {
+        this.zzb = attendanceState.getNumber();
+    }
+
+    final void zzh(zzafn attendanceState) {
+        this.zze = attendanceState.getNumber();
+    }
+
+    final void zzi(Iterable iterable) {
+        zzbfq list = this.zzf;
+        if (!list.zza()) {
+            this.zzf = zzbfi.zzau(list);
+        }
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            this.zzf.zzh(((zzafm) it.next()).getNumber());
+        }
+    }
+
+    public final zzafn zza() {
+        zzafn fromNumber = zzafn.zza(this.zzb);
+        return fromNumber == null ? zzafn.UNRECOGNIZED : fromNumber;
+    }
+
+    public final zzafn zzb() {
+        zzafn fromNumber = zzafn.zza(this.zze);
+        return fromNumber == null ? zzafn.UNRECOGNIZED : fromNumber;
+    }
+
+    public final List zzc() {
+        return new zzbfs(this.zzf, zzg);
+    }
+
+    private zzafq() {
+    }
+
+    public static zzafq zzd(byte[] bytes) throws zzbga {
+        return (zzafq) zzbfi.zzaz(zzh, bytes);
+    }
+}

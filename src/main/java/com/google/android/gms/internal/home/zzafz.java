@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.home;
+
+public final class zzafz extends zzbfc implements zzbgs {
+    zzafz(byte[] bytes) {
+        super(zzaga.zze);
+    }
+
+    public final zzafz zza(String value) {
+        zzB();
+        ((zzaga) this.zza).zzd(value);
+        return this;
+    }
+
+    private zzafz() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.home;
+
+public final class zzagb extends zzbfc implements zzbgs {
+    zzagb(byte[] bytes) {
+        super(zzagc.zze);
+    }
+
+    public final zzagb zza(int i) {
+        zzB();
+        ((zzagc) this.zza).zzd(i);
+        return this;
+    }
+
+    private zzagb() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,48 @@
+package com.google.android.gms.internal.home;
+
+public final class zzage extends zzbfi implements zzbgs {
+    static final zzage zze = new zzage();
+    private String zzb = "";
+
+    static {
+        zzbfi.zzap(zzage.class, zze);
+    }
+
+    private zzage() {
+    }
+
+    public static zzage zzb(byte[] bytes) throws zzbga {
+        return (zzage) zzbfi.zzaz(zze, bytes);
+    }
+
+    public static zzagd zzc() {
+        return (zzagd) zze.zzak();
+    }
+
+    @Override
+    protected final Object zze(int i, Object arg, Object extra) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = {""};
+                return zzaq(zze, "", objects);
+            case 3:
+                return new zzage();
+            case 4:
+                return new zzagd(null);
+            case 5:
+                return zze;
+            default:
+                throw null;
+        }
+    }
+
+    public final String zza() {
+        return this.zzb;
+    }
+
+    final void zzd(String value) {
+        this.zzb = value;
+    }
+}

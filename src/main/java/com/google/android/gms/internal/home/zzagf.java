@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.home;
+
+public final class zzagf extends zzbfc implements zzbgs {
+    zzagf(byte[] bytes) {
+        super(zzagg.zze);
+    }
+
+    public final zzagf zza(String value) {
+        zzB();
+        ((zzagg) this.zza).zzd(value);
+        return this;
+    }
+
+    private zzagf() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,48 @@
+package com.google.android.gms.internal.home;
+
+public final class zzagi extends zzbfi implements zzbgs {
+    static final zzagi zze = new zzagi();
+    private String zzb = "";
+
+    static {
+        zzbfi.zzap(zzagi.class, zze);
+    }
+
+    private zzagi() {
+    }
+
+    public static zzagi zzb(byte[] bytes) throws zzbga {
+        return (zzagi) zzbfi.zzaz(zze, bytes);
+    }
+
+    public static zzagh zzc() {
+        return (zzagh) zze.zzak();
+    }
+
+    @Override
+    protected final Object zze(int i, Object arg, Object extra) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = {""};
+                return zzaq(zze, "", objects);
+            case 3:
+                return new zzagi();
+            case 4:
+                return new zzagh(null);
+            case 5:
+                return zze;
+            default:
+                throw null;
+        }
+    }
+
+    public final String zza() {
+        return this.zzb;
+    }
+
+    final void zzd(String value) {
+        this.zzb = value;
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.home;
+
+public final class zzagj extends zzbfc implements zzbgs {
+    zzagj(byte[] bytes) {
+        super(zzagk.zze);
+    }
+
+    public final zzagj zza(String value) {
+        zzB();
+        ((zzagk) this.zza).zzd(value);
+        return this;
+    }
+
+    private zzagj() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.home;
+
+public final class zzagq extends zzbfc implements zzbgs {
+    zzagq(byte[] bytes) {
+        super(zzagr.zzf);
+    }
+
+    private zzagq() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,104 @@
+package com.google.android.gms.internal.home;
+
+import java.util.List;
+
+public final class zzagu extends zzbfi implements zzbgs {
+    static final zzagu zzl = new zzagu();
+    private int zzb;
+    private Object zzf;
+    private zzakb zzg;
+    private zzafk zzi;
+    private int zze = 0;
+    private zzbfq zzh = zzat();
+    private zzbfu zzj = zzaw();
+    private zzbfu zzk = zzaw();
+
+    static {
+        zzbfi.zzap(zzagu.class, zzl);
+    }
+
+    private zzagu() {
+    }
+
+    public static zzagu zzi(byte[] bytes) throws zzbga {
+        return (zzagu) zzbfi.zzaz(zzl, bytes);
+    }
+
+    public final zzakb zza() {
+        zzakb current = this.zzg;
+        return current == null ? zzakb.zzc() : current;
+    }
+
+    public final zzafk zzb() {
+        zzafk current = this.zzi;
+        return current == null ? zzafk.zzb() : current;
+    }
+
+    // Generated-message dispatch: 0 initialized flag, 2 message info, 3 new instance, 4 new builder, 5 default instance.
+    @Override
+    protected final Object zze(int method, Object first, Object second) {
+        int index = method - 1;
+        if (index == 0) {
+            return Byte.valueOf((byte) 1);
+        }
+        if (index != 2) {
+            if (index != 3) {
+                if (index != 4) {
+                    if (index == 5) {
+                        return zzl;
+                    }
+                    throw null;
+                }
+            } else {
+                return new zzagu();
+            }
+        } else {
+            return zzaq(zzl, "", new Object[]{"", "", "", "", zzaqk.class, "", "", zzatl.class, "", ""});
+        }
+        return new zzagt(null);
+    }
+
+    public final String zzf() {
+        if (this.zze == 7) {
+            return (String) this.zzf;
+        }
+        return "";
+    }
+
+    public final String zzg() {
+        if (this.zze == 8) {
+            return (String) this.zzf;
+        }
+        return "";
+    }
+
+    public final String zzh() {
+        if (this.zze == 9) {
+            return (String) this.zzf;
+        }
+        return "";
+    }
+
+    public final List zzc() {
+        return this.zzj;
+    }
+
+    public final List zzd() {
+        return this.zzk;
+    }
+
+    // Maps the set field of the one-of (none, 7, 8, 9) to 4, 1, 2, 3; anything else to 0.
+    public final int zzk() {
+        int value = this.zze;
+        if (value == 0) {
+            return 4;
+        }
+        if (value == 7) {
+            return 1;
+        }
+        if (value != 8) {
+            return value != 9 ? 0 : 3;
+        }
+        return 2;
+    }
+}

@@ -1,0 +1,60 @@
+package com.google.android.gms.internal.home;
+
+import java.util.List;
+
+public final class zzagz extends zzbfi implements zzbgs {
+    static final zzagz zzi = new zzagz();
+    private int zzb;
+    private zzbdi zzh;
+    private zzbgl zzf = zzbgl.zza();
+    private zzbfu zze = zzaw();
+    private String zzg = "";
+
+    static {
+        zzbfi.zzap(zzagz.class, zzi);
+    }
+
+    private zzagz() {
+    }
+
+    public static zzagz zzd(byte[] bytes) throws zzbga {
+        return (zzagz) zzbfi.zzaz(zzi, bytes);
+    }
+
+    public final zzbdi zzc() {
+        zzbdi current = this.zzh;
+        return current == null ? zzbdi.zzc() : current;
+    }
+
+    // Generated-message dispatch: 0 initialized flag, 2 message info, 3 new instance, 4 new builder, 5 default instance.
+    @Override
+    protected final Object zze(int method, Object first, Object second) {
+        int index = method - 1;
+        if (index == 0) {
+            return Byte.valueOf((byte) 1);
+        }
+        if (index != 2) {
+            if (index != 3) {
+                if (index != 4) {
+                    if (index == 5) {
+                        return zzi;
+                    }
+                    throw null;
+                }
+            } else {
+                return new zzagz();
+            }
+        } else {
+            return zzaq(zzi, "", new Object[]{"", "", zzagu.class, "", "", zzagy.zza, ""});
+        }
+        return new zzagx(null);
+    }
+
+    public final List zza() {
+        return this.zze;
+    }
+
+    public final boolean zzb() {
+        return (this.zzb & 2) != 0;
+    }
+}

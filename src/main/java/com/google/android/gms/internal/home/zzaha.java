@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.home;
+
+public final class zzaha extends zzbfc implements zzbgs {
+    zzaha(byte[] unused) {
+        super(zzahb.zzf);
+    }
+
+    public final zzaha zza(zzarm value) {
+        zzB();
+        ((zzahb) zza).zzf(value);
+        return this;
+    }
+
+    private zzaha() {
+        super(null);
+        throw null;
+    }
+}

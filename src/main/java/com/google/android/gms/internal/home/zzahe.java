@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.home;
+
+public final class zzahe extends zzbfc implements zzbgs {
+    zzahe(byte[] unused) {
+        super(zzahg.zzg);
+    }
+
+    private zzahe() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.home;
+
+public final class zzahh extends zzbfc implements zzbgs {
+    zzahh(byte[] unused) {
+        super(zzahi.zzf);
+    }
+
+    private zzahh() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,50 @@
+package com.google.android.gms.internal.home;
+
+public final class zzahm extends zzbfi implements zzbgs {
+    static final zzahm zzf = new zzahm();
+    private long zze;
+    private String zzb = "";
+
+    static {
+        zzbfi.zzap(zzahm.class, zzf);
+    }
+
+    private zzahm() {
+    }
+
+    // Generated-message dispatch: 0 initialized flag, 2 message info, 3 new instance, 4 new builder, 5 default instance.
+    @Override
+    protected final Object zze(int method, Object first, Object second) {
+        int index = method - 1;
+        if (index == 0) {
+            return Byte.valueOf((byte) 1);
+        }
+        if (index != 2) {
+            if (index != 3) {
+                if (index != 4) {
+                    if (index == 5) {
+                        return zzf;
+                    }
+                    throw null;
+                }
+            } else {
+                return new zzahm();
+            }
+        } else {
+            return zzaq(zzf, "", new Object[]{"", ""});
+        }
+        return new zzahl(null);
+    }
+
+    public static zzahm zzc() {
+        return zzf;
+    }
+
+    public final String zza() {
+        return this.zzb;
+    }
+
+    public final long zzb() {
+        return this.zze;
+    }
+}

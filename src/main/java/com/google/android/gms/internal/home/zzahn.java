@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.home;
+
+public final class zzahn extends zzbfc implements zzbgs {
+    zzahn(byte[] unused) {
+        super(zzaho.zzg);
+    }
+
+    private zzahn() {
+        super(null);
+        throw null;
+    }
+}

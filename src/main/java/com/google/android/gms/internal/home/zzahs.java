@@ -1,0 +1,59 @@
+package com.google.android.gms.internal.home;
+
+public final class zzahs extends zzbfi<zzahs, zzahr> implements zzbgs {
+    static final zzahs zzg;
+    private int zzb;
+    private int zze;
+    private int zzf;
+
+    static {
+        zzahs intPairMessage = new zzahs();
+        zzg = intPairMessage;
+        zzbfi.zzap(zzahs.class, intPairMessage);
+    }
+
+    private zzahs() {
+    }
+
+    @Override
+    protected final Object zze(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return (byte) 1;
+        }
+        if (i2 == 2) {
+            Object[] objArr = {"", "", ""};
+            return zzaq(zzg, "", objArr);
+        }
+        if (i2 == 3) {
+            return new zzahs();
+        }
+        if (i2 == 4) {
+            return new zzahr();
+        }
+        if (i2 != 5) {
+            throw null;
+        }
+        return zzg;
+    }
+
+    public static zzahs zzf() {
+        return zzg;
+    }
+
+    public final boolean zza() {
+        return (zzb & 1) != 0;
+    }
+
+    public final int zzb() {
+        return zze;
+    }
+
+    public final boolean zzc() {
+        return (zzb & 2) != 0;
+    }
+
+    public final int zzd() {
+        return zzf;
+    }
+}

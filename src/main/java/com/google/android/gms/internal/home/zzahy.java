@@ -1,0 +1,51 @@
+package com.google.android.gms.internal.home;
+
+public final class zzahy extends zzbfi<zzahy, zzahx> implements zzbgs {
+    static final zzahy zzg;
+    private int zze = 0;
+    private int zzb = 0;
+    private String zzf = "";
+
+    static {
+        zzahy mixedMessage = new zzahy();
+        zzg = mixedMessage;
+        zzbfi.zzap(zzahy.class, mixedMessage);
+    }
+
+    private zzahy() {
+    }
+
+    @Override
+    protected final Object zze(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return (byte) 1;
+        }
+        if (i2 == 2) {
+            Object[] objArr = {"", "", ""};
+            return zzaq(zzg, "", objArr);
+        }
+        if (i2 == 3) {
+            return new zzahy();
+        }
+        if (i2 == 4) {
+            return new zzahx();
+        }
+        if (i2 != 5) {
+            throw null;
+        }
+        return zzg;
+    }
+
+    public final int zza() {
+        return zzb;
+    }
+
+    public final int zzb() {
+        return zze;
+    }
+
+    public final String zzc() {
+        return zzf;
+    }
+}

@@ -1,0 +1,54 @@
+package com.google.android.gms.internal.home;
+
+public final class zzaig extends zzbfi<zzaig, zzaif> implements zzbgs {
+    static final zzaig zze;
+    private String zzb = "";
+
+    static {
+        zzaig tagMessage = new zzaig();
+        zze = tagMessage;
+        zzbfi.zzap(zzaig.class, tagMessage);
+        zzbfi.zzar(zzatb.zza(), zze, zze, null, 76, zzbie.MESSAGE, zzaig.class);
+    }
+
+    private zzaig() {
+    }
+
+    public static zzaig zzb(byte[] bArr) throws zzbga {
+        return (zzaig) zzbfi.zzaz(zze, bArr);
+    }
+
+    public static zzaif zzc() {
+        return (zzaif) zze.zzak();
+    }
+
+    @Override
+    protected final Object zze(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return (byte) 1;
+        }
+        if (i2 == 2) {
+            Object[] objArr = {""};
+            return zzaq(zze, "", objArr);
+        }
+        if (i2 == 3) {
+            return new zzaig();
+        }
+        if (i2 == 4) {
+            return new zzaif();
+        }
+        if (i2 != 5) {
+            throw null;
+        }
+        return zze;
+    }
+
+    public final String zza() {
+        return zzb;
+    }
+
+    final void zzd(String str) {
+        zzb = str;
+    }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.home;
+
+public final class zzaih extends zzbfc<zzaii, zzaih> implements zzbgs {
+    zzaih() {
+        super(zzaii.zze);
+    }
+
+    public final zzaih zza(boolean z) {
+        zzB();
+        ((zzaii) this.zza).zzb(z);
+        return this;
+    }
+}

@@ -1,0 +1,101 @@
+package com.google.android.gms.internal.home;
+
+public final class zzaik extends zzbfi<zzaik, zzaij> implements zzain {
+    static final zzaik zzj;
+    private int zzb;
+    private Object zzf;
+    private int zze = 0;
+    private boolean zzh;
+    private zzbep zzi;
+    private String zzg = "";
+
+    static {
+        zzaik choiceMessage = new zzaik();
+        zzj = choiceMessage;
+        zzbfi.zzap(zzaik.class, choiceMessage);
+    }
+
+    private zzaik() {
+    }
+
+    public static zzaij zzf() {
+        return (zzaij) zzj.zzak();
+    }
+
+    public final zzakp zza() {
+        if (zze == 2) {
+            return (zzakp) zzf;
+        }
+        return zzakp.zzf();
+    }
+
+    @Override
+    public final zzbep zzc() {
+        zzbep value = zzi;
+        return value == null ? zzbep.zzh() : value;
+    }
+
+    public final String zzd() {
+        if (zze == 3) {
+            return (String) zzf;
+        }
+        return "";
+    }
+
+    @Override
+    protected final Object zze(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return (byte) 1;
+        }
+        if (i2 == 2) {
+            Object[] objArr = {"", "", "", "", zzakp.class, "", ""};
+            return zzaq(zzj, "", objArr);
+        }
+        if (i2 == 3) {
+            return new zzaik();
+        }
+        if (i2 == 4) {
+            return new zzaij();
+        }
+        if (i2 != 5) {
+            throw null;
+        }
+        return zzj;
+    }
+
+    final void zzh(zzakp value) {
+        value.getClass();
+        zzf = value;
+        zze = 2;
+    }
+
+    public static zzaik zzg() {
+        return zzj;
+    }
+
+    @Override
+    public final boolean zzb() {
+        return (zzb & 4) != 0;
+    }
+
+    final void zzi(zzbep value) {
+        zzi = value;
+        zzb |= 4;
+    }
+
+    // Maps the stored field number of the active choice to its case ordinal.
+    public final int zzk() {
+        int i = zze;
+        if (i == 0) {
+            return 3;
+        }
+        if (i == 2) {
+            return 1;
+        }
+        if (i != 3) {
+            return 0;
+        }
+        return 2;
+    }
+}

@@ -1,0 +1,39 @@
+package com.google.android.gms.internal.home;
+
+public final class zzakw extends zzbfi implements zzbgs {
+    static final zzakw zze;
+    private zzbfu zzb = zzaw();
+
+    private zzakw() {
+    }
+
+    public static zzakw zza(byte[] bytes) throws zzbga {
+        return (zzakw) zzbfi.zzaz(zze, bytes);
+    }
+
+    @Override // com.google.android.gms.internal.home.zzbfi
+    protected final Object zze(int i, Object arg, Object extraArg) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                final Object[] objArr = {"", zzaku.class};
+                return zzaq(zze, "", objArr);
+            case 3:
+                return new zzakw();
+            case 4:
+                return new zzakv(null);
+            case 5:
+                return zze;
+        }
+    }
+
+    static {
+        zzakw featureSpecs = new zzakw();
+        zze = featureSpecs;
+        zzbfi.zzap(zzakw.class, featureSpecs);
+    }
+}

@@ -1,0 +1,48 @@
+package com.google.android.gms.internal.home;
+
+public final class zzald extends zzbfc implements zzbgs {
+    zzald(byte[] bytes) {
+        super(zzale.zzk);
+    }
+
+    public final zzald zza(String str) {
+        zzB();
+        ((zzale) this.zza).zzi(str);
+        return this;
+    }
+
+    public final zzald zzb(String str) {
+        zzB();
+        ((zzale) this.zza).zzj(str);
+        return this;
+    }
+
+    public final zzald zzc(zzbhp header) {
+        zzB();
+        ((zzale) this.zza).zzk(header);
+        return this;
+    }
+
+    public final zzald zzd(zzbhp header) {
+        zzB();
+        ((zzale) this.zza).zzl(header);
+        return this;
+    }
+
+    public final zzald zze(String str) {
+        zzB();
+        ((zzale) this.zza).zzm(str);
+        return this;
+    }
+
+    public final zzald zzf(String str) {
+        zzB();
+        ((zzale) this.zza).zzn(str);
+        return this;
+    }
+
+    private zzald() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,53 @@
+package com.google.android.gms.internal.home;
+
+public final class zzalg extends zzbfi implements zzbgs {
+    static final zzalg zzf;
+    private int zzb;
+    private String zze = "";
+
+    private zzalg() {
+    }
+
+    public static zzalg zzb(byte[] bytes) throws zzbga {
+        return (zzalg) zzbfi.zzaz(zzf, bytes);
+    }
+
+    public static zzalf zzc() {
+        return (zzalf) zzf.zzak();
+    }
+
+    @Override // com.google.android.gms.internal.home.zzbfi
+    protected final Object zze(int i, Object arg, Object extraArg) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                final Object[] objArr = {"", ""};
+                return zzaq(zzf, "", objArr);
+            case 3:
+                return new zzalg();
+            case 4:
+                return new zzalf(null);
+            case 5:
+                return zzf;
+        }
+    }
+
+    public final String zza() {
+        return this.zze;
+    }
+
+    final void zzd(String str) {
+        this.zzb |= 1;
+        this.zze = str;
+    }
+
+    static {
+        zzalg textValue = new zzalg();
+        zzf = textValue;
+        zzbfi.zzap(zzalg.class, textValue);
+    }
+}

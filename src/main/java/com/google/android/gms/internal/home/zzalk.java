@@ -1,0 +1,90 @@
+package com.google.android.gms.internal.home;
+
+import java.util.List;
+
+public final class zzalk extends zzbfi implements zzbgs {
+    static final zzalk zzi;
+    private int zzb;
+    private zzbhp zzg;
+    private String zze = "";
+    private String zzf = "";
+    private zzbfu zzh = zzaw();
+
+    private zzalk() {
+    }
+
+    public static zzalj zzf() {
+        return (zzalj) zzi.zzak();
+    }
+
+    public final zzbhp zzc() {
+        zzbhp header = this.zzg;
+        return header == null ? zzbhp.zzh() : header;
+    }
+
+    @Override // com.google.android.gms.internal.home.zzbfi
+    protected final Object zze(int i, Object arg, Object extraArg) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                final Object[] objArr = {"", "", "", "", "", zzale.class};
+                return zzaq(zzi, "", objArr);
+            case 3:
+                return new zzalk();
+            case 4:
+                return new zzalj(null);
+            case 5:
+                return zzi;
+        }
+    }
+
+    final void zzj(zzbhp header) {
+        header.getClass();
+        this.zzg = header;
+        this.zzb |= 4;
+    }
+
+    final void zzk(Iterable iterable) {
+        zzbfu protoList = this.zzh;
+        if (!protoList.zza()) {
+            this.zzh = zzbfi.zzax(protoList);
+        }
+        zzbdk.zzae(iterable, this.zzh);
+    }
+
+    public static zzalk zzg() {
+        return zzi;
+    }
+
+    public final String zza() {
+        return this.zze;
+    }
+
+    public final String zzb() {
+        return this.zzf;
+    }
+
+    public final List zzd() {
+        return this.zzh;
+    }
+
+    final void zzh(String str) {
+        this.zzb |= 1;
+        this.zze = str;
+    }
+
+    final void zzi(String str) {
+        this.zzb |= 2;
+        this.zzf = str;
+    }
+
+    static {
+        zzalk request = new zzalk();
+        zzi = request;
+        zzbfi.zzap(zzalk.class, request);
+    }
+}

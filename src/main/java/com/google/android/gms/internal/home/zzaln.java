@@ -1,0 +1,32 @@
+package com.google.android.gms.internal.home;
+
+public final class zzaln
+  extends zzbfc
+  implements zzbgs
+{
+  zzaln(byte[] paramArrayOfByte)
+  {
+    super(zzalo.zzg);
+  }
+  
+  public final zzaln zza(int paramInt)
+  {
+    zzB();
+    ((zzalo)zza).zzf(paramInt);
+    return this;
+  }
+  
+  public final zzaln zzb(String paramString)
+  {
+    zzB();
+    ((zzalo)zza).zzg(paramString);
+    return this;
+  }
+  
+  // Not used; always throws.
+  private zzaln()
+  {
+    super(null);
+    throw null;
+  }
+}

@@ -1,0 +1,25 @@
+package com.google.android.gms.internal.home;
+
+public final class zzalt
+  extends zzbfc
+  implements zzbgs
+{
+  zzalt(byte[] paramArrayOfByte)
+  {
+    super(zzalu.zzf);
+  }
+  
+  public final zzalt zza(zzaqq paramValue)
+  {
+    zzB();
+    ((zzalu)zza).zzd(paramValue);
+    return this;
+  }
+  
+  // Not used; always throws.
+  private zzalt()
+  {
+    super(null);
+    throw null;
+  }
+}

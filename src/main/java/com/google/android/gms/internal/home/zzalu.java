@@ -1,0 +1,66 @@
+package com.google.android.gms.internal.home;
+
+public final class zzalu
+  extends zzbfi
+  implements zzbgs
+{
+  static final zzalu zzf = new zzalu();
+  private int zzb;
+  private zzaqq zze;
+  
+  static
+  {
+    zzbfi.zzap(zzalu.class, zzf);
+  }
+  
+  private zzalu() {}
+  
+  public static zzalu zzb(byte[] paramArrayOfByte)
+    throws zzbga
+  {
+    return (zzalu)zzbfi.zzaz(zzf, paramArrayOfByte);
+  }
+  
+  public static zzalt zzc()
+  {
+    return (zzalt)zzf.zzak();
+  }
+  
+  public final zzaqq zza()
+  {
+    zzaqq localCurrent = zze;
+    zzaqq localResult = localCurrent;
+    if (localCurrent == null) {
+      localResult = zzaqq.zzc();
+    }
+    return localResult;
+  }
+  
+  final void zzd(zzaqq paramValue)
+  {
+    paramValue.getClass();
+    zze = paramValue;
+    zzb |= 0x1;
+  }
+  
+  // Operation codes: 0 initialized flag, 2 message info, 3 new message, 4 new builder, 5 default instance.
+  @Override
+  protected final Object zze(int paramInt, Object paramObject1, Object paramObject2)
+  {
+    switch (paramInt - 1)
+    {
+    default: 
+      throw null;
+    case 4: 
+      return new zzalt(null);
+    case 3: 
+      return new zzalu();
+    case 2: 
+      return zzaq(zzf, "", new Object[] { "", "" });
+    case 0: 
+      return Byte.valueOf((byte)1);
+    case 5: 
+      return zzf;
+    }
+  }
+}

@@ -1,0 +1,111 @@
+package com.google.android.gms.internal.home;
+
+import java.util.List;
+
+public final class zzalz
+  extends zzbfi
+  implements zzbgs
+{
+  static final zzalz zzg = new zzalz();
+  private int zze;
+  private long zzf;
+  private zzbfu zzb = zzaw();
+  
+  static
+  {
+    zzbfi.zzap(zzalz.class, zzg);
+    zzbfi.zzar(zzatb.zza(), zzg, zzg, null, 83, zzbie.MESSAGE, zzalz.class);
+  }
+  
+  private zzalz() {}
+  
+  public static zzalz zzd(byte[] paramArrayOfByte)
+    throws zzbga
+  {
+    return (zzalz)zzbfi.zzaz(zzg, paramArrayOfByte);
+  }
+  
+  public static zzalv zzf()
+  {
+    return (zzalv)zzg.zzak();
+  }
+  
+  // Operation codes: 0 initialized flag, 2 message info, 3 new message, 4 new builder, 5 default instance.
+  @Override
+  protected final Object zze(int paramInt, Object paramObject1, Object paramObject2)
+  {
+    switch (paramInt - 1)
+    {
+    default: 
+      throw null;
+    case 4: 
+      return new zzalv(null);
+    case 3: 
+      return new zzalz();
+    case 2: 
+      return zzaq(zzg, "", new Object[] { "", zzaly.class, "", "" });
+    case 0: 
+      return Byte.valueOf((byte)1);
+    case 5: 
+      return zzg;
+    }
+  }
+  
+  final void zzg(Iterable paramIterable)
+  {
+    zzbfu localList = zzb;
+    if (!localList.zza()) {
+      zzb = zzbfi.zzax(localList);
+    }
+    zzbdk.zzae(paramIterable, zzb);
+  }
+  
+  final void zzh(zzalw paramStatus)
+  {
+    zze = paramStatus.getNumber();
+  }
+  
+  public final List zza()
+  {
+    return zzb;
+  }
+  
+  public final zzalw zzb()
+  {
+    int i = zze;
+    zzalw localStatus;
+    if (i != 0)
+    {
+      if (i != 1)
+      {
+        if (i == 2) {
+          localStatus = zzalw.DISCOVERY_STATUS_COMPLETE;
+        } else if (i == 3) {
+          localStatus = zzalw.DISCOVERY_STATUS_FAILURE_INTERNAL_ERROR;
+        } else {
+          localStatus = null;
+        }
+      }
+      else {
+        localStatus = zzalw.DISCOVERY_STATUS_IN_PROGRESS;
+      }
+    }
+    else {
+      localStatus = zzalw.DISCOVERY_STATUS_UNSPECIFIED;
+    }
+    if (localStatus == null) {
+      localStatus = zzalw.UNRECOGNIZED;
+    }
+    return localStatus;
+  }
+  
+  public final long zzc()
+  {
+    return zzf;
+  }
+  
+  final void zzi(long paramLong)
+  {
+    zzf = paramLong;
+  }
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.home;
+
+public final class zzamb
+  extends zzbfc
+  implements zzbgs
+{
+  zzamb(byte[] paramArrayOfByte)
+  {
+    super(zzamc.zzh);
+  }
+  
+  // Not used; always throws.
+  private zzamb()
+  {
+    super(null);
+    throw null;
+  }
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.home;
+
+public final class zzame
+  extends zzbfc
+  implements zzbgs
+{
+  zzame(byte[] paramArrayOfByte)
+  {
+    super(zzamf.zzi);
+  }
+  
+  // Not used; always throws.
+  private zzame()
+  {
+    super(null);
+    throw null;
+  }
+}

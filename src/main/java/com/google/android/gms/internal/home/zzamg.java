@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.home;
+
+public final class zzamg
+  extends zzbfc
+  implements zzbgs
+{
+  zzamg(byte[] paramArrayOfByte)
+  {
+    super(zzamh.zzh);
+  }
+  
+  // Not used; always throws.
+  private zzamg()
+  {
+    super(null);
+    throw null;
+  }
+}

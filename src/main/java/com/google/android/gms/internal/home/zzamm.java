@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.home;
+
+public final class zzamm extends zzbfc implements zzbgs {
+    zzamm(byte[] bArr) {
+        super(zzamn.zzg);
+    }
+
+    private zzamm() {
+        super(null);
+        throw null;
+    }
+}

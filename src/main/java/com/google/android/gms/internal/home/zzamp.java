@@ -1,0 +1,51 @@
+package com.google.android.gms.internal.home;
+
+public final class zzamp extends zzbfi implements zzbgs {
+    static final zzamp zzg = new zzamp();
+    private int zzb;
+    private zzauu zze;
+    private zzauu zzf;
+
+    static {
+        zzbfi.zzap(zzamp.class, zzg);
+    }
+
+    private zzamp() {
+    }
+
+    public final zzauu zza() {
+        zzauu fieldType = this.zze;
+        return fieldType == null ? zzauu.zzj() : fieldType;
+    }
+
+    public final zzauu zzb() {
+        zzauu fieldType = this.zzf;
+        return fieldType == null ? zzauu.zzj() : fieldType;
+    }
+
+    @Override
+    protected final Object zze(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return (byte) 1;
+        }
+        if (i2 != 2) {
+            if (i2 == 3) {
+                return new zzamp();
+            }
+            if (i2 == 4) {
+                return new zzamo(null);
+            }
+            if (i2 == 5) {
+                return zzg;
+            }
+            throw null;
+        }
+        Object[] objArr = {"", "", ""};
+        return zzaq(zzg, "", objArr);
+    }
+
+    public static zzamp zzc() {
+        return zzg;
+    }
+}

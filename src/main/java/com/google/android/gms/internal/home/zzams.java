@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.home;
+
+public final class zzams extends zzbfc implements zzbgs {
+    zzams(byte[] bArr) {
+        super(zzamt.zzf);
+    }
+
+    private zzams() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,51 @@
+package com.google.android.gms.internal.home;
+
+public final class zzamv extends zzbfi implements zzbgs {
+    static final zzamv zzg = new zzamv();
+    private int zzb;
+    private zzauu zze;
+    private zzauu zzf;
+
+    static {
+        zzbfi.zzap(zzamv.class, zzg);
+    }
+
+    private zzamv() {
+    }
+
+    public final zzauu zza() {
+        zzauu fieldType = this.zze;
+        return fieldType == null ? zzauu.zzj() : fieldType;
+    }
+
+    public final zzauu zzb() {
+        zzauu fieldType = this.zzf;
+        return fieldType == null ? zzauu.zzj() : fieldType;
+    }
+
+    @Override
+    protected final Object zze(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return (byte) 1;
+        }
+        if (i2 != 2) {
+            if (i2 == 3) {
+                return new zzamv();
+            }
+            if (i2 == 4) {
+                return new zzamu(null);
+            }
+            if (i2 == 5) {
+                return zzg;
+            }
+            throw null;
+        }
+        Object[] objArr = {"", "", ""};
+        return zzaq(zzg, "", objArr);
+    }
+
+    public static zzamv zzc() {
+        return zzg;
+    }
+}

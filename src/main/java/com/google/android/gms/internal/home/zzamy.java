@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.home;
+
+public final class zzamy extends zzbfc implements zzbgs {
+    zzamy(byte[] bArr) {
+        super(zzamz.zzg);
+    }
+
+    private zzamy() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,75 @@
+package com.google.android.gms.internal.home;
+
+public final class zzanf extends zzbfi implements zzbgs {
+    static final zzanf zzh = new zzanf();
+    private int zzb;
+    private int zze = 0;
+    private zzauu zzg;
+    private Object zzf;
+
+    static {
+        zzbfi.zzap(zzanf.class, zzh);
+    }
+
+    private zzanf() {
+    }
+
+    public final int zza() {
+        if (this.zze == 1) {
+            return (Integer) this.zzf;
+        }
+        return 0;
+    }
+
+    public final String zzb() {
+        if (this.zze == 2) {
+            return (String) this.zzf;
+        }
+        return "";
+    }
+
+    public final zzauu zzc() {
+        zzauu fieldType = this.zzg;
+        return fieldType == null ? zzauu.zzj() : fieldType;
+    }
+
+    @Override
+    protected final Object zze(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return (byte) 1;
+        }
+        if (i2 != 2) {
+            if (i2 == 3) {
+                return new zzanf();
+            }
+            if (i2 == 4) {
+                return new zzane(null);
+            }
+            if (i2 == 5) {
+                return zzh;
+            }
+            throw null;
+        }
+        Object[] objArr = {"", "", "", ""};
+        return zzaq(zzh, "", objArr);
+    }
+
+    public static zzanf zzd() {
+        return zzh;
+    }
+
+    public final int zzg() {
+        int i = this.zze;
+        if (i != 0) {
+            if (i != 1) {
+                if (i == 2) {
+                    return 2;
+                }
+                return 0;
+            }
+            return 1;
+        }
+        return 3;
+    }
+}

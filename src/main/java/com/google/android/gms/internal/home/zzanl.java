@@ -1,0 +1,85 @@
+package com.google.android.gms.internal.home;
+
+public final class zzanl extends zzbfi implements zzbgs {
+    static final zzanl zzi = new zzanl();
+    private int zzb;
+    private zzauu zzg;
+    private zzauu zzh;
+    private Object zzf;
+    private int zze = 0;
+
+    static {
+        zzbfi.zzap(zzanl.class, zzi);
+    }
+
+    private zzanl() {
+    }
+
+    public final int zza() {
+        if (this.zze == 1) {
+            return ((Integer) this.zzf).intValue();
+        }
+        return 0;
+    }
+
+    public final String zzb() {
+        if (this.zze == 2) {
+            return (String) this.zzf;
+        }
+        return "";
+    }
+
+    public final zzauu zzc() {
+        zzauu first = this.zzg;
+        if (first == null) {
+            return zzauu.zzj();
+        }
+        return first;
+    }
+
+    public final zzauu zzd() {
+        zzauu second = this.zzh;
+        if (second == null) {
+            return zzauu.zzj();
+        }
+        return second;
+    }
+
+    @Override // com.google.android.gms.internal.home.zzbfi
+    protected final Object zze(int i, Object argument, Object secondArgument) {
+        int operation = i - 1;
+        if (operation != 0) {
+            if (operation == 2) {
+                return zzaq(zzi, "", new Object[]{"", "", "", "", ""});
+            } else if (operation == 3) {
+                return new zzanl();
+            } else {
+                if (operation != 4) {
+                    if (operation != 5) {
+                        throw null;
+                    }
+                    return zzi;
+                }
+                return new zzank(null);
+            }
+        } else {
+            return (byte) 1;
+        }
+    }
+
+    public static zzanl zzf() {
+        return zzi;
+    }
+
+    // Number of the set value case; 3 when no value is set.
+    public final int zzh() {
+        int valueCase = this.zze;
+        if (valueCase != 0) {
+            if (valueCase != 1) {
+                return valueCase != 2 ? 0 : 2;
+            }
+            return 1;
+        }
+        return 3;
+    }
+}

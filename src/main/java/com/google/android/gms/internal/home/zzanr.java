@@ -1,0 +1,48 @@
+package com.google.android.gms.internal.home;
+
+public final class zzanr extends zzbfi implements zzbgs {
+    static final zzanr zzf = new zzanr();
+    private int zzb;
+    private zzauo zze;
+
+    static {
+        zzbfi.zzap(zzanr.class, zzf);
+    }
+
+    private zzanr() {
+    }
+
+    public final zzauo zza() {
+        zzauo config = this.zze;
+        if (config == null) {
+            return zzauo.zzB();
+        }
+        return config;
+    }
+
+    @Override // com.google.android.gms.internal.home.zzbfi
+    protected final Object zze(int i, Object argument, Object secondArgument) {
+        int operation = i - 1;
+        if (operation != 0) {
+            if (operation == 2) {
+                return zzaq(zzf, "", new Object[]{"", ""});
+            } else if (operation == 3) {
+                return new zzanr();
+            } else {
+                if (operation != 4) {
+                    if (operation != 5) {
+                        throw null;
+                    }
+                    return zzf;
+                }
+                return new zzanq(null);
+            }
+        } else {
+            return (byte) 1;
+        }
+    }
+
+    public static zzanr zzb() {
+        return zzf;
+    }
+}

@@ -1,0 +1,48 @@
+package com.google.android.gms.internal.home;
+
+public final class zzant extends zzbfi implements zzbgs {
+    static final zzant zzf = new zzant();
+    private int zzb;
+    private zzauw zze;
+
+    static {
+        zzbfi.zzap(zzant.class, zzf);
+    }
+
+    private zzant() {
+    }
+
+    public final zzauw zza() {
+        zzauw params = this.zze;
+        if (params == null) {
+            return zzauw.zzn();
+        }
+        return params;
+    }
+
+    @Override // com.google.android.gms.internal.home.zzbfi
+    protected final Object zze(int i, Object argument, Object secondArgument) {
+        int operation = i - 1;
+        if (operation != 0) {
+            if (operation == 2) {
+                return zzaq(zzf, "", new Object[]{"", ""});
+            } else if (operation == 3) {
+                return new zzant();
+            } else {
+                if (operation != 4) {
+                    if (operation != 5) {
+                        throw null;
+                    }
+                    return zzf;
+                }
+                return new zzans(null);
+            }
+        } else {
+            return (byte) 1;
+        }
+    }
+
+    public static zzant zzb() {
+        return zzf;
+    }
+}

@@ -1,0 +1,26 @@
+package com.google.android.gms.internal.home;
+
+public enum zzanz implements zzbfm {
+    FEATURE_UNSPECIFIED(0),
+    FEATURE_COMPRESSION(1),
+    UNRECOGNIZED(-1);
+    
+    private final int zzd;
+
+    private zzanz(int number) {
+        this.zzd = number;
+    }
+
+    @Override
+    public final int getNumber() {
+        if (this != UNRECOGNIZED) {
+            return this.zzd;
+        }
+        return zzbfv.zza();
+    }
+
+    @Override
+    public final String toString() {
+        return Integer.toString(this.zzd);
+    }
+}

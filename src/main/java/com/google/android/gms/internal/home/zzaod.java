@@ -1,0 +1,90 @@
+package com.google.android.gms.internal.home;
+
+import java.util.List;
+
+public final class zzaod extends zzbfi implements zzbgs {
+    static final zzaod zzi = new zzaod();
+    private int zzb;
+    private long zze;
+    private zzbdi zzg;
+    private zzbfu zzf = zzaw();
+    private String zzh = "";
+
+    static {
+        zzbfi.zzap(zzaod.class, zzi);
+        zzbfi.zzar(zzatb.zza(), zzi, zzi, null, 56, zzbie.MESSAGE, zzaod.class);
+    }
+
+    private zzaod() {
+    }
+
+    public static zzaod zzf(byte[] bytes) throws zzbga {
+        return (zzaod) zzbfi.zzaz(zzi, bytes);
+    }
+
+    public static zzany zzg() {
+        return (zzany) zzi.zzak();
+    }
+
+    public final zzbdi zzc() {
+        zzbdi payload = this.zzg;
+        if (payload == null) {
+            return zzbdi.zzc();
+        }
+        return payload;
+    }
+
+    @Override // com.google.android.gms.internal.home.zzbfi
+    protected final Object zze(int i, Object argument, Object secondArgument) {
+        int operation = i - 1;
+        if (operation != 0) {
+            if (operation == 2) {
+                return zzaq(zzi, "", new Object[]{"", "", "", zzagu.class, "", ""});
+            } else if (operation == 3) {
+                return new zzaod();
+            } else {
+                if (operation != 4) {
+                    if (operation != 5) {
+                        throw null;
+                    }
+                    return zzi;
+                }
+                return new zzany(null);
+            }
+        } else {
+            return (byte) 1;
+        }
+    }
+
+    final void zzh(Iterable iterable) {
+        zzbfu values = this.zzf;
+        if (!values.zza()) {
+            this.zzf = zzbfi.zzax(values);
+        }
+        zzbdk.zzae(iterable, this.zzf);
+    }
+
+    final void zzi(zzbdi payload) {
+        payload.getClass();
+        this.zzg = payload;
+        this.zzb |= 2;
+    }
+
+    final void zzj(String name) {
+        name.getClass();
+        this.zzb |= 4;
+        this.zzh = name;
+    }
+
+    public final long zza() {
+        return this.zze;
+    }
+
+    public final List zzb() {
+        return this.zzf;
+    }
+
+    public final String zzd() {
+        return this.zzh;
+    }
+}

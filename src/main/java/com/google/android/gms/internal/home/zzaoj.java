@@ -1,0 +1,24 @@
+package com.google.android.gms.internal.home;
+
+public final class zzaoj extends zzbfc implements zzbgs {
+    zzaoj(byte[] unused) {
+        super(zzaok.zzg);
+    }
+
+    public final zzaoj zza(zzauo start) {
+        zzB();
+        ((zzaok) this.zza).zzd(start);
+        return this;
+    }
+
+    public final zzaoj zzb(zzauo end) {
+        zzB();
+        ((zzaok) this.zza).zzf(end);
+        return this;
+    }
+
+    private zzaoj() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,69 @@
+package com.google.android.gms.internal.home;
+
+public final class zzaok extends zzbfi implements zzbgs {
+    static final zzaok zzg = new zzaok();
+    private int zzb;
+    private zzauo zzf;
+    private zzauo zze;
+
+    static {
+        zzbfi.zzap(zzaok.class, zzg);
+    }
+
+    private zzaok() {
+    }
+
+    public static zzaoj zzc() {
+        return (zzaoj) zzg.zzak();
+    }
+
+    public final zzauo zza() {
+        zzauo start = this.zze;
+        if (start == null) {
+            return zzauo.zzB();
+        }
+        return start;
+    }
+
+    public final zzauo zzb() {
+        zzauo end = this.zzf;
+        if (end == null) {
+            return zzauo.zzB();
+        }
+        return end;
+    }
+
+    final void zzd(zzauo start) {
+        start.getClass();
+        this.zze = start;
+        this.zzb |= 1;
+    }
+
+    @Override // com.google.android.gms.internal.home.zzbfi
+    protected final Object zze(int i, Object argument, Object secondArgument) {
+        int operation = i - 1;
+        if (operation != 0) {
+            if (operation == 2) {
+                return zzaq(zzg, "", new Object[]{"", "", ""});
+            } else if (operation == 3) {
+                return new zzaok();
+            } else {
+                if (operation != 4) {
+                    if (operation != 5) {
+                        throw null;
+                    }
+                    return zzg;
+                }
+                return new zzaoj(null);
+            }
+        } else {
+            return (byte) 1;
+        }
+    }
+
+    final void zzf(zzauo end) {
+        end.getClass();
+        this.zzf = end;
+        this.zzb |= 2;
+    }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.home;
+
+public final class zzaom extends zzbfc implements zzbgs {
+    zzaom(byte[] bArr) {
+        super(zzaon.zzb);
+    }
+
+    // Never used; always throws.
+    private zzaom() {
+        super(null);
+        throw null;
+    }
+}

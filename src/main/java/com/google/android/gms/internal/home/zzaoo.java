@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.home;
+
+public final class zzaoo extends zzbfc implements zzbgs {
+    zzaoo(byte[] bArr) {
+        super(zzaop.zzb);
+    }
+
+    // Never used; always throws.
+    private zzaoo() {
+        super(null);
+        throw null;
+    }
+}

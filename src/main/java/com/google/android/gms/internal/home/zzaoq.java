@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.home;
+
+public final class zzaoq extends zzbfc implements zzbgs {
+    zzaoq(byte[] bArr) {
+        super(zzaor.zze);
+    }
+
+    // Never used; always throws.
+    private zzaoq() {
+        super(null);
+        throw null;
+    }
+}

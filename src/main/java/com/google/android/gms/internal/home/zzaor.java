@@ -1,0 +1,60 @@
+package com.google.android.gms.internal.home;
+
+public final class zzaor extends zzbfi implements zzbgs {
+    static final zzaor zze = new zzaor();
+    private int zzb;
+
+    static {
+        zzbfi.zzap(zzaor.class, zze);
+    }
+
+    private zzaor() {
+    }
+
+    // Dispatches on the operation index passed in by the message runtime.
+    @Override
+    protected final Object zze(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return (byte) 1;
+        }
+        if (i2 != 2) {
+            if (i2 == 3) {
+                return new zzaor();
+            }
+            if (i2 == 4) {
+                return new zzaoq(null);
+            }
+            if (i2 == 5) {
+                return zze;
+            }
+            throw null;
+        }
+        Object[] objArr = {""};
+        zzaor defaultInstance = zze;
+        return zzaq(defaultInstance, "", objArr);
+    }
+
+    public static zzaor zza() {
+        return zze;
+    }
+
+    // Maps the raw field value to its enum value, falling back to 1 when unrecognized.
+    public final int zzc() {
+        int i = this.zzb;
+        int i2 = 2;
+        if (i != 0) {
+            if (i == 1) {
+                i2 = 3;
+            } else if (i != 2) {
+                i2 = 0;
+            } else {
+                i2 = 4;
+            }
+        }
+        if (i2 == 0) {
+            return 1;
+        }
+        return i2;
+    }
+}

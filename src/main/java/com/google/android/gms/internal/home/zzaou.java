@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.home;
+
+public final class zzaou extends zzbfc implements zzbgs {
+    zzaou(byte[] bArr) {
+        super(zzaov.zzh);
+    }
+
+    // Never used; always throws.
+    private zzaou() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,84 @@
+package com.google.android.gms.internal.home;
+
+import java.util.List;
+
+public final class zzaov extends zzbfi implements zzbgs {
+    static final zzaov zzh = new zzaov();
+    private zzbfu zzg = zzaw();
+    private String zzf = "";
+    private Object zze;
+    private int zzb = 0;
+
+    static {
+        zzbfi.zzap(zzaov.class, zzh);
+    }
+
+    private zzaov() {
+    }
+
+    // Dispatches on the operation index passed in by the message runtime.
+    @Override
+    protected final Object zze(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return (byte) 1;
+        }
+        if (i2 != 2) {
+            if (i2 == 3) {
+                return new zzaov();
+            }
+            if (i2 == 4) {
+                return new zzaou(null);
+            }
+            if (i2 == 5) {
+                return zzh;
+            }
+            throw null;
+        }
+        Object[] objArr = new Object[4];
+        objArr[0] = "";
+        objArr[1] = "";
+        objArr[2] = "";
+        objArr[3] = "";
+        zzaov defaultInstance = zzh;
+        return zzaq(defaultInstance, "", objArr);
+    }
+
+    public static zzaov zzf() {
+        return zzh;
+    }
+
+    public final List zza() {
+        return this.zzg;
+    }
+
+    public final String zzb() {
+        return this.zzb == 3 ? (String) this.zze : "";
+    }
+
+    public final String zzc() {
+        return this.zzb == 4 ? (String) this.zze : "";
+    }
+
+    public final String zzd() {
+        return this.zzb == 5 ? (String) this.zze : "";
+    }
+
+    // Which oneof field is set: 1-3 for fields 3-5, 4 when none is set, 0 otherwise.
+    public final int zzh() {
+        int i = this.zzb;
+        if (i != 0) {
+            if (i == 3) {
+                return 1;
+            }
+            if (i == 4) {
+                return 2;
+            }
+            if (i != 5) {
+                return 0;
+            }
+            return 3;
+        }
+        return 4;
+    }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.home;
+
+public final class zzaow extends zzbfc implements zzbgs {
+    zzaow(byte[] bArr) {
+        super(zzaox.zzb);
+    }
+
+    // Never used; always throws.
+    private zzaow() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.home;
+
+public final class zzaoy extends zzbfc implements zzbgs {
+    zzaoy(byte[] bArr) {
+        super(zzaoz.zzb);
+    }
+
+    // Never used; always throws.
+    private zzaoy() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.home;
+
+public final class zzapc extends zzbfc implements zzbgs {
+    zzapc(byte[] bArr) {
+        super(zzapd.zzb);
+    }
+
+    // Never used; always throws.
+    private zzapc() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.home;
+
+public final class zzapg extends zzbfc implements zzbgs {
+    zzapg(byte[] bArr) {
+        super(zzaph.zzb);
+    }
+
+    // Never used; always throws.
+    private zzapg() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,255 @@
+package com.google.android.gms.internal.home;
+
+public final class zzapj extends zzbfi implements zzbgs {
+    static final zzapj zzi = new zzapj();
+    private int zzb;
+    private String zzg = "";
+    private Object zzf;
+    private int zze = 0;
+    private String zzh = "";
+
+    static {
+        zzbfi.zzap(zzapj.class, zzi);
+    }
+
+    private zzapj() {
+    }
+
+    // Maps the set oneof field number to its case value; 14 when none is set.
+    public final int zzC() {
+        switch (this.zze) {
+            case 0:
+                return 14;
+            case 2:
+                return 6;
+            case 3:
+                return 8;
+            case 4:
+                return 9;
+            case 5:
+                return 7;
+            case 6:
+                return 1;
+            case 8:
+                return 10;
+            case 9:
+                return 2;
+            case 10:
+                return 11;
+            case 11:
+                return 3;
+            case 12:
+                return 5;
+            case 13:
+                return 12;
+            case 14:
+                return 13;
+            case 15:
+                return 4;
+            default:
+                return 0;
+        }
+    }
+
+    public static zzapi zzn() {
+        return (zzapi) zzi.zzak();
+    }
+
+    public final String zza() {
+        return this.zzg;
+    }
+
+    public final String zzb() {
+        return this.zzh;
+    }
+
+    public final zzarm zzc() {
+        if (this.zze == 6) {
+            return (zzarm) this.zzf;
+        }
+        return zzarm.zzc();
+    }
+
+    public final zzaqg zzd() {
+        if (this.zze == 9) {
+            return (zzaqg) this.zzf;
+        }
+        return zzaqg.zzd();
+    }
+
+    public final zzark zzf() {
+        if (this.zze == 11) {
+            return (zzark) this.zzf;
+        }
+        return zzark.zzc();
+    }
+
+    public final zzajz zzg() {
+        if (this.zze == 2) {
+            return (zzajz) this.zzf;
+        }
+        return zzajz.zzj();
+    }
+
+    public final zzajz zzh() {
+        if (this.zze == 5) {
+            return (zzajz) this.zzf;
+        }
+        return zzajz.zzj();
+    }
+
+    public final zzaik zzi() {
+        if (this.zze == 3) {
+            return (zzaik) this.zzf;
+        }
+        return zzaik.zzg();
+    }
+
+    public final zzajz zzj() {
+        if (this.zze == 4) {
+            return (zzajz) this.zzf;
+        }
+        return zzajz.zzj();
+    }
+
+    public final zzbep zzk() {
+        if (this.zze == 8) {
+            return (zzbep) this.zzf;
+        }
+        return zzbep.zzh();
+    }
+
+    public final zzbep zzl() {
+        if (this.zze == 10) {
+            return (zzbep) this.zzf;
+        }
+        return zzbep.zzh();
+    }
+
+    public final zzafy zzm() {
+        if (this.zze == 13) {
+            return (zzafy) this.zzf;
+        }
+        return zzafy.zzf();
+    }
+
+    // Dispatches on the operation index passed in by the message runtime.
+    @Override
+    protected final Object zze(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return (byte) 1;
+        }
+        if (i2 != 2) {
+            if (i2 == 3) {
+                return new zzapj();
+            }
+            if (i2 == 4) {
+                return new zzapi(null);
+            }
+            if (i2 == 5) {
+                return zzi;
+            }
+            throw null;
+        }
+        Object[] objArr = new Object[18];
+        objArr[0] = "";
+        objArr[1] = "";
+        objArr[2] = "";
+        objArr[3] = "";
+        objArr[4] = zzajz.class;
+        objArr[5] = zzaik.class;
+        objArr[6] = zzajz.class;
+        objArr[7] = zzajz.class;
+        objArr[8] = zzarm.class;
+        objArr[9] = "";
+        objArr[10] = zzbep.class;
+        objArr[11] = zzaqg.class;
+        objArr[12] = zzbep.class;
+        objArr[13] = zzark.class;
+        objArr[14] = zzaof.class;
+        objArr[15] = zzafy.class;
+        objArr[16] = zzakm.class;
+        objArr[17] = zzamd.class;
+        zzapj defaultInstance = zzi;
+        return zzaq(defaultInstance, "", objArr);
+    }
+
+    final void zzo(String str) {
+        str.getClass();
+        this.zzb |= 1;
+        this.zzg = str;
+    }
+
+    final void zzp(String str) {
+        str.getClass();
+        this.zzb |= 2;
+        this.zzh = str;
+    }
+
+    final void zzq(zzarm value) {
+        value.getClass();
+        this.zzf = value;
+        this.zze = 6;
+    }
+
+    final void zzr(zzaqg value) {
+        value.getClass();
+        this.zzf = value;
+        this.zze = 9;
+    }
+
+    final void zzs(zzark value) {
+        value.getClass();
+        this.zzf = value;
+        this.zze = 11;
+    }
+
+    final void zzt(zzaof value) {
+        value.getClass();
+        this.zzf = value;
+        this.zze = 12;
+    }
+
+    final void zzu(zzajz value) {
+        value.getClass();
+        this.zzf = value;
+        this.zze = 2;
+    }
+
+    final void zzv(zzajz value) {
+        value.getClass();
+        this.zzf = value;
+        this.zze = 5;
+    }
+
+    final void zzw(zzaik value) {
+        value.getClass();
+        this.zzf = value;
+        this.zze = 3;
+    }
+
+    final void zzx(zzajz value) {
+        value.getClass();
+        this.zzf = value;
+        this.zze = 4;
+    }
+
+    final void zzy(zzbep value) {
+        value.getClass();
+        this.zzf = value;
+        this.zze = 8;
+    }
+
+    final void zzz(zzbep value) {
+        value.getClass();
+        this.zzf = value;
+        this.zze = 10;
+    }
+
+    final void zzA(zzafy value) {
+        value.getClass();
+        this.zzf = value;
+        this.zze = 13;
+    }
+}

@@ -1,0 +1,62 @@
+package com.google.android.gms.internal.home
+
+/** DSL wrapper around a [zzapi] builder. */
+internal class zzapl(private val builder: zzapi) {
+  fun zzb(value: String) {
+    builder.zza(value)
+  }
+
+  fun zzc(value: String) {
+    builder.zzb(value)
+  }
+
+  fun zzd(value: zzarm) {
+    builder.zzc(value)
+  }
+
+  fun zze(value: zzaqg) {
+    builder.zzd(value)
+  }
+
+  fun zzf(value: zzark) {
+    builder.zze(value)
+  }
+
+  fun zzg(value: zzaof) {
+    builder.zzf(value)
+  }
+
+  /**
+   * The setters forward in order, but each DSL name is one letter after the builder's. zzh, zzi
+   * and zzk all take zzajz but set different builder fields.
+   */
+  fun zzh(value: zzajz) {
+    builder.zzg(value)
+  }
+
+  fun zzi(value: zzajz) {
+    builder.zzh(value)
+  }
+
+  fun zzj(value: zzaik) {
+    builder.zzi(value)
+  }
+
+  fun zzk(value: zzajz) {
+    builder.zzj(value)
+  }
+
+  fun zzl(value: zzbep) {
+    builder.zzk(value)
+  }
+
+  fun zzm(value: zzbep) {
+    builder.zzl(value)
+  }
+
+  fun zzn(value: zzafy) {
+    builder.zzm(value)
+  }
+
+  fun zza(): zzapj = builder.zzJ()
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.home;
+
+public final class zzapm extends zzbfc implements zzbgs {
+    zzapm(byte[] bArr) {
+        super(zzapr.zze);
+    }
+
+    public final zzapm zza(Iterable iterable) {
+        zzB();
+        ((zzapr) this.zza).zzd(iterable);
+        return this;
+    }
+
+    // Never used; always throws.
+    private zzapm() {
+        super(null);
+        throw null;
+    }
+}

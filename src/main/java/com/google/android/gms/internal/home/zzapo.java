@@ -1,0 +1,82 @@
+package com.google.android.gms.internal.home;
+
+import java.util.List;
+
+public final class zzapo extends zzbff implements zzbgs {
+
+    public final String zza() {
+        return zze;
+    }
+
+    @Override
+    protected final Object zze(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return zzh;
+        }
+        if (i2 == 2) {
+            Object[] objArr = {"", "", ""};
+            return zzaq(zzi, "", objArr);
+        } else if (i2 != 3) {
+            if (i2 != 4) {
+                if (i2 != 5) {
+                    zzh = (byte) (obj == null ? 0 : 1);
+                    return null;
+                }
+                return zzi;
+            }
+            return new zzapn(null);
+        } else {
+            return new zzapo();
+        }
+    }
+
+    private zzapo() {
+    }
+
+    final void zzg(String str) {
+        str.getClass();
+        this.zze = str;
+    }
+
+    final void zzh(String str) {
+        str.getClass();
+        this.zzf = str;
+    }
+
+    final void zzi(Iterable iterable) {
+        zzbfu list = this.zzg;
+        if (!list.zza()) {
+            this.zzg = zzbfi.zzax(list);
+        }
+        zzbdk.zzae(iterable, this.zzg);
+    }
+
+    private String zze = "";
+    private String zzf = "";
+    private zzbfu zzg = zzaw();
+
+    public final String zzb() {
+        return zzf;
+    }
+
+    public final List zzc() {
+        return zzg;
+    }
+    static final zzapo zzi;
+    static {
+        zzapo instance = new zzapo();
+        zzi = instance;
+        zzbfi.zzap(zzapo.class, instance);
+    }
+
+    public static zzapo zzd(byte[] bArr) throws zzbga {
+        return (zzapo) zzbfi.zzaz(zzi, bArr);
+    }
+
+    public static zzapn zzf() {
+        return (zzapn) zzi.zzak();
+    }
+
+    private byte zzh = 2;
+}

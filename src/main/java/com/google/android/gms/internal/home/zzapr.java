@@ -1,0 +1,60 @@
+package com.google.android.gms.internal.home;
+
+import java.util.List;
+
+public final class zzapr extends zzbfi implements zzbgs {
+
+    public static zzapm zzc() {
+        return (zzapm) zze.zzak();
+    }
+
+    @Override
+    protected final Object zze(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return (byte) 1;
+        }
+        if (i2 == 2) {
+            Object[] objArr = {"", zzapq.class};
+            return zzaq(zze, "", objArr);
+        } else if (i2 != 3) {
+            if (i2 == 4) {
+                return new zzapm(null);
+            }
+            if (i2 == 5) {
+                return zze;
+            }
+            throw null;
+        } else {
+            return new zzapr();
+        }
+    }
+
+    private zzapr() {
+    }
+
+    final void zzd(Iterable iterable) {
+        zzbfu list = this.zzb;
+        if (!list.zza()) {
+            this.zzb = zzbfi.zzax(list);
+        }
+        zzbdk.zzae(iterable, this.zzb);
+    }
+
+    private zzbfu zzb = zzaw();
+
+    public final List zza() {
+        return zzb;
+    }
+    static final zzapr zze;
+    static {
+        zzapr instance = new zzapr();
+        zze = instance;
+        zzbfi.zzap(zzapr.class, instance);
+        zzbfi.zzar(zzatb.zza(), zze, zze, null, 13, zzbie.MESSAGE, zzapr.class);
+    }
+
+    public static zzapr zzb(byte[] bArr) throws zzbga {
+        return (zzapr) zzbfi.zzaz(zze, bArr);
+    }
+}

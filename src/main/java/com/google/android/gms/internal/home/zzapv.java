@@ -1,0 +1,134 @@
+package com.google.android.gms.internal.home;
+
+public final class zzapv extends zzbfi implements zzbgs {
+
+    public static zzapu zzh() {
+        return (zzapu) zzf.zzak();
+    }
+
+    public final String zzb() {
+        if (this.zzb == 2) {
+            return (String) this.zze;
+        }
+        return "";
+    }
+
+    public final zzakp zzc() {
+        if (this.zzb == 3) {
+            return (zzakp) this.zze;
+        }
+        return zzakp.zzf();
+    }
+
+    public final int zzd() {
+        if (this.zzb == 4) {
+            return ((Integer) this.zze).intValue();
+        }
+        return 0;
+    }
+
+    public final String zzg() {
+        if (this.zzb == 6) {
+            return (String) this.zze;
+        }
+        return "";
+    }
+
+    final void zzi(zzauo value) {
+        value.getClass();
+        this.zze = value;
+        this.zzb = 1;
+    }
+
+    final void zzj(String str) {
+        str.getClass();
+        this.zzb = 2;
+        this.zze = str;
+    }
+
+    final void zzk(zzakp value) {
+        value.getClass();
+        this.zze = value;
+        this.zzb = 3;
+    }
+
+    final void zzl(int i) {
+        this.zzb = 4;
+        this.zze = Integer.valueOf(i);
+    }
+
+    final void zzm(String str) {
+        str.getClass();
+        this.zzb = 6;
+        this.zze = str;
+    }
+
+    public final int zzo() {
+        switch (this.zzb) {
+            case 0:
+                return 7;
+            case 1:
+                return 1;
+            case 2:
+                return 2;
+            case 3:
+                return 3;
+            case 4:
+                return 4;
+            case 5:
+                return 5;
+            case 6:
+                return 6;
+            default:
+                return 0;
+        }
+    }
+
+    @Override
+    protected final Object zze(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return (byte) 1;
+        }
+        if (i2 == 2) {
+            Object[] objArr = {"", "", zzauo.class, zzakp.class};
+            return zzaq(zzf, "", objArr);
+        } else if (i2 != 3) {
+            if (i2 == 4) {
+                return new zzapu(null);
+            }
+            if (i2 == 5) {
+                return zzf;
+            }
+            throw null;
+        } else {
+            return new zzapv();
+        }
+    }
+
+    private zzapv() {
+    }
+
+    private Object zze;
+    private int zzb = 0;
+
+    public final zzauo zza() {
+        if (this.zzb == 1) {
+            return (zzauo) this.zze;
+        }
+        return zzauo.zzB();
+    }
+
+    public final String zzf() {
+        if (this.zzb == 5) {
+            return (String) this.zze;
+        }
+        return "";
+    }
+    static final zzapv zzf;
+    static {
+        zzapv instance = new zzapv();
+        zzf = instance;
+        zzbfi.zzap(zzapv.class, instance);
+    }
+}

@@ -1,0 +1,33 @@
+package com.google.android.gms.internal.home
+
+/** DSL wrapper around a [zzapu] builder. */
+internal class zzapx(private val builder: zzapu) {
+  fun zzb(value: zzauo) {
+    builder.zza(value)
+  }
+
+  fun zzc(value: String) {
+    builder.zzb(value)
+  }
+
+  fun zzf(value: Int) {
+    builder.zze(value)
+  }
+
+  fun zzg(value: String) {
+    builder.zzf(value)
+  }
+
+  fun zze(value: zzakp) {
+    builder.zzd(value)
+  }
+
+  /**
+   * This reads the builder's current zzakp value, which zze above replaces.
+   */
+  fun zzd(): zzakp {
+    return builder.zzc()
+  }
+
+  fun zza(): zzapv = builder.zzJ()
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.home;
+
+public final class zzaqa extends zzbfc implements zzbgs {
+    zzaqa(byte[] bArr) {
+        super(zzaqb.zzf);
+    }
+
+    private zzaqa() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.home;
+
+public final class zzaqc extends zzbfc implements zzbgs {
+    zzaqc(byte[] bArr) {
+        super(zzaqd.zzf);
+    }
+
+    private zzaqc() {
+        super(null);
+        throw null;
+    }
+}

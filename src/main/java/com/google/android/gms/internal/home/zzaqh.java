@@ -1,0 +1,24 @@
+package com.google.android.gms.internal.home;
+
+public final class zzaqh extends zzbfc implements zzbgs {
+
+    public final zzaqh zza(int i) {
+        zzB();
+        ((zzaqi) this.zza).zzg(i);
+        return this;
+    }
+
+    public final zzaqh zzb(zzauo value) {
+        zzB();
+        ((zzaqi) this.zza).zzh(value);
+        return this;
+    }
+    zzaqh(byte[] bArr) {
+        super(zzaqi.zzh);
+    }
+
+    private zzaqh() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.home;
+
+public final class zzaqj extends zzbfc implements zzbgs {
+    zzaqj(byte[] bArr) {
+        super(zzaqk.zzk);
+    }
+
+    private zzaqj() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.home;
+
+public final class zzaqn extends zzbfc implements zzbgs {
+    zzaqn(byte[] bArr) {
+        super(zzaqo.zzf);
+    }
+
+    private zzaqn() {
+        super(null);
+        throw null;
+    }
+}

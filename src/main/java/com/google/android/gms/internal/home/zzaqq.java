@@ -1,0 +1,52 @@
+package com.google.android.gms.internal.home;
+
+public final class zzaqq extends zzbfi implements zzbgs {
+    static final zzaqq zzf = new zzaqq();
+    private int zzb;
+    private zzbed zze = zzbed.zza;
+
+    static {
+        zzbfi.zzap(zzaqq.class, zzf);
+    }
+
+    private zzaqq() {
+    }
+
+    public static zzaqp zzb() {
+        return (zzaqp) zzf.zzak();
+    }
+
+    final void zzd(zzbed value) {
+        value.getClass();
+        this.zzb |= 1;
+        this.zze = value;
+    }
+
+    // Generated-message operations, selected by index.
+    @Override
+    protected final Object zze(int method, Object firstArg, Object secondArg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = new Object[]{"", ""};
+                return zzaq(zzf, "", objects);
+            case 3:
+                return new zzaqq();
+            case 4:
+                return new zzaqp(null);
+            case 5:
+                return zzf;
+            default:
+                throw null;
+        }
+    }
+
+    public static zzaqq zzc() {
+        return zzf;
+    }
+
+    public final zzbed zza() {
+        return this.zze;
+    }
+}

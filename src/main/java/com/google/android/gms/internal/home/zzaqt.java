@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.home;
+
+public final class zzaqt extends zzbfc implements zzbgs {
+    zzaqt(byte[] unused) {
+        super(zzaqu.zze);
+    }
+
+    public final zzaqt zza(String value) {
+        zzB();
+        ((zzaqu) this.zza).zzd(value);
+        return this;
+    }
+}

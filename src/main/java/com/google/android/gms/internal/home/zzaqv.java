@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.home;
+
+public final class zzaqv extends zzbfc implements zzbgs {
+    zzaqv(byte[] unused) {
+        super(zzaqw.zze);
+    }
+
+    public final zzaqv zza(String value) {
+        zzB();
+        ((zzaqw) this.zza).zzd(value);
+        return this;
+    }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.home;
+
+public final class zzarf extends zzbfc implements zzbgs {
+    zzarf(byte[] unused) {
+        super(zzarg.zzf);
+    }
+
+    public final zzarf zza(String value) {
+        zzB();
+        ((zzarg) this.zza).zzd(value);
+        return this;
+    }
+}

@@ -1,0 +1,20 @@
+package com.google.android.gms.internal.home;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class zzarj extends zzbfc implements zzbgs {
+    zzarj(byte[] unused) {
+        super(zzark.zze);
+    }
+
+    public final List zza() {
+        return Collections.unmodifiableList(((zzark) this.zza).zza());
+    }
+
+    public final zzarj zzb(Iterable iterable) {
+        zzB();
+        ((zzark) this.zza).zzd(iterable);
+        return this;
+    }
+}

@@ -1,0 +1,60 @@
+package com.google.android.gms.internal.home;
+
+import java.util.List;
+
+public final class zzark extends zzbfi implements zzbgs {
+    static final zzark zze = new zzark();
+    private zzbfu zzb = zzaw();
+
+    static {
+        zzbfi.zzap(zzark.class, zze);
+    }
+
+    private zzark() {
+    }
+
+    public static zzarj zzb() {
+        return (zzarj) zze.zzak();
+    }
+
+    // Copies the list first when it is not modifiable, then appends all items.
+    final void zzd(Iterable iterable) {
+        zzbfu list = this.zzb;
+        if (!list.zza()) {
+            this.zzb = zzbfi.zzax(list);
+        }
+        zzbdk.zzae(iterable, this.zzb);
+    }
+
+    // Generated-message operations, selected by index.
+    @Override
+    protected final Object zze(int method, Object firstArg, Object secondArg) {
+        int index = method - 1;
+        if (index == 0) {
+            return (byte) 1;
+        }
+        if (index == 2) {
+            Object[] objects = new Object[2];
+            System.arraycopy(new Object[]{"", zzapj.class}, 0, objects, 0, 2);
+            return zzaq(zze, "", objects);
+        } else if (index == 3) {
+            return new zzark();
+        } else {
+            if (index == 4) {
+                return new zzarj(null);
+            }
+            if (index == 5) {
+                return zze;
+            }
+            throw null;
+        }
+    }
+
+    public static zzark zzc() {
+        return zze;
+    }
+
+    public final List zza() {
+        return this.zzb;
+    }
+}

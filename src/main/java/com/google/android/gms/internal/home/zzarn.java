@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.home;
+
+public final class zzarn extends zzbfc implements zzbgs {
+    zzarn(byte[] unused) {
+        super(zzarp.zzg);
+    }
+
+    public final zzarn zza(zzaro event) {
+        zzB();
+        ((zzarp) this.zza).zzf(event);
+        return this;
+    }
+
+    public final zzarn zzb(zzbep message) {
+        zzB();
+        ((zzarp) this.zza).zzg(message);
+        return this;
+    }
+}

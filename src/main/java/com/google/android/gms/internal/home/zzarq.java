@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.home;
+
+public final class zzarq extends zzbfc implements zzbgs {
+    private zzarq() {
+        super(null);
+        throw null;
+    }
+
+    zzarq(byte[] bArr) {
+        super(zzarr.zzf);
+    }
+}

@@ -1,0 +1,45 @@
+package com.google.android.gms.internal.home;
+
+public final class zzarx extends zzbfi implements zzbgs {
+    static final zzarx zzh = new zzarx();
+    private String zzf;
+    private zzauw zzg;
+    private int zzb;
+    private int zze;
+
+    private zzarx() {
+        zzf = "";
+    }
+
+    static {
+        zzbfi.zzap(zzarx.class, zzh);
+    }
+
+    @Override
+    protected final Object zze(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                Object[] objects = {"", "", "", ""};
+                return zzaq(zzh, "", objects);
+            case 3:
+                return new zzarx();
+            case 4:
+                return new zzarw(null);
+            case 5:
+                return zzh;
+        }
+    }
+
+    public final zzauw zzb() {
+        return zzg == null ? zzauw.zzn() : zzg;
+    }
+
+    public final int zza() {
+        return zze;
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.home;
+
+public final class zzasn extends zzbfe implements zzbgs {
+    private zzasn() {
+        super(null);
+        throw null;
+    }
+
+    zzasn(byte[] bArr) {
+        super(zzaso.zzi);
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.home;
+
+final class zzasp implements zzbfr {
+    @Override
+    public final Object zza(int i) {
+        zzbpe status = zzbpe.zza(i);
+        return status == null ? zzbpe.UNRECOGNIZED : status;
+    }
+}

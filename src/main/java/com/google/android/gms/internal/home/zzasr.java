@@ -1,0 +1,85 @@
+package com.google.android.gms.internal.home;
+
+import java.util.List;
+
+public final class zzasr
+  extends zzbfi<zzasr, zzasq>
+  implements zzbgs
+{
+  private static final zzbfr zzg = new zzasp();
+  static final zzasr zzh = new zzasr();
+  private zzbfq zzf = zzat();
+  private Object zze; private int zzb = 0;
+  
+  private zzasr() {}
+  
+  public static zzasr zzd(byte[] paramArrayOfByte)
+    throws zzbga
+  {
+    return (zzasr)zzbfi.zzaz(zzh, paramArrayOfByte);
+  }
+  
+  public final zzbpn zza()
+  {
+    if (zzb == 1) {
+      return (zzbpn)zze;
+    }
+    return zzbpn.zzj();
+  }
+  
+  public final zzasu zzb() {
+    if (zzb == 2) {
+      return (zzasu)zze;
+    }
+    return zzasu.zzc();
+  }
+  
+  public final List zzc() {
+    return new zzbfs(zzf, zzg);
+  }
+  
+  // Generated-message hook: 0 initialization flag, 2 schema, 3 new instance, 4 new builder, 5 default instance.
+  @Override
+  protected final Object zze(int ordinal, Object object1, Object object2)
+  {
+    int i = ordinal - 1;
+    switch (i)
+    {
+    default: 
+      throw null;
+    case 0: 
+      return Byte.valueOf((byte)1);
+    case 2: 
+      return zzaq(zzh, "", new Object[] { "", "", zzbpn.class, zzasu.class, "" });
+    case 3: 
+      return new zzasr();
+    case 4: 
+      return new zzasq(null);
+    case 5: 
+      return zzh;
+    }
+  }
+  
+  public static zzasr zzf()
+  {
+    return zzh;
+  }
+  
+  public final int zzh()
+  {
+    switch (zzb)
+    {
+    case 0: 
+      return 3;
+    case 1: 
+      return 1;
+    case 2: 
+      return 2;
+    }
+    return 0;
+  }
+  
+  static {
+    zzbfi.zzap(zzasr.class, zzh);
+  }
+}

@@ -1,0 +1,82 @@
+package com.google.android.gms.internal.home;
+
+public final class zzasv
+  extends zzbfi
+  implements zzbgs
+{
+  static final zzasv zzl = new zzasv();
+  private zzbpn zzg;
+  private zzbpn zze;
+  private zzbpn zzf;
+  private zzasu zzh;
+  private boolean zzj;
+  private int zzb;
+  private int zzi;
+  private zzbpb zzk;
+  
+  private zzasv() {}
+  
+  public static zzasv zzg(byte[] paramArrayOfByte)
+    throws zzbga
+  {
+    return (zzasv)zzbfi.zzaz(zzl, paramArrayOfByte);
+  }
+  
+  public final zzbpn zza() {
+    zzbpn current = zze;return current == null ? zzbpn.zzj() : current;
+  }
+  
+  public final zzbpn zzb() {
+    zzbpn current = zzf;return current == null ? zzbpn.zzj() : current;
+  }
+  
+  public final zzbpn zzc() {
+    zzbpn current = zzg;return current == null ? zzbpn.zzj() : current;
+  }
+  
+  // Generated-message hook: 0 initialization flag, 2 schema, 3 new instance, 4 new builder, 5 default instance.
+  @Override
+  protected final Object zze(int ordinal, Object object1, Object object2) {
+    int i = ordinal - 1;
+    switch (i)
+    {
+    default: 
+      throw null;
+    case 0: 
+      return Byte.valueOf((byte)1);
+    case 2: 
+      return zzaq(zzl, "", new Object[] { "", "", "", "", "", "", "", "" });
+    case 3: 
+      return new zzasv();
+    case 4: 
+      return new zzask(null);
+    case 5: 
+      return zzl;
+    }
+  }
+  
+  public final zzbpb zzf() {
+    zzbpb current = zzk;return current == null ? zzbpb.zzi() : current;
+  }
+  
+  public static zzasv zzh() {
+    return zzl;
+  }
+  
+  public final zzbpe zzd() {
+    zzbpe value = zzbpe.zza(zzi);
+    return value == null ? zzbpe.UNRECOGNIZED : value;
+  }
+  
+  static {
+    zzbfi.zzap(zzasv.class, zzl);
+    zzbfi.zzar(
+      zzatb.zza(), 
+      zzl, 
+      zzl, 
+      null, 
+      9, 
+      zzbie.MESSAGE, 
+      zzasv.class);
+  }
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.home;
+
+public final class zzasy
+  extends zzbfc
+  implements zzbgs
+{
+  zzasy(byte[] paramArrayOfByte)
+  {
+    super(zzasz.zzf);
+  }
+  
+  // Not used; builders are created through the byte[] constructor.
+  private zzasy()
+  {
+    super(null);
+    throw null;
+  }
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.home;
+
+public final class zzate
+  extends zzbfc
+  implements zzbgs
+{
+  zzate(byte[] paramArrayOfByte)
+  {
+    super(zzatf.zzg);
+  }
+  
+  // Not used; builders are created through the byte[] constructor.
+  private zzate()
+  {
+    super(null);
+    throw null;
+  }
+}

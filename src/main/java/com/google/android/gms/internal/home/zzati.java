@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.home;
+
+public final class zzati
+  extends zzbfc
+  implements zzbgs
+{
+  zzati(byte[] paramArrayOfByte)
+  {
+    super(zzatj.zze);
+  }
+  
+  // Not used; builders are created through the byte[] constructor.
+  private zzati()
+  {
+    super(null);
+    throw null;
+  }
+}

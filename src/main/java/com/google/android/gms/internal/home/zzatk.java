@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.home;
+
+public final class zzatk
+  extends zzbfc
+  implements zzbgs
+{
+  zzatk(byte[] paramArrayOfByte)
+  {
+    super(zzatl.zzg);
+  }
+  
+  // Not used; builders are created through the byte[] constructor.
+  private zzatk()
+  {
+    super(null);
+    throw null;
+  }
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.home;
+
+public final class zzatm
+  extends zzbfc
+  implements zzbgs
+{
+  zzatm(byte[] paramArrayOfByte)
+  {
+    super(zzatn.zzh);
+  }
+  
+  // Not used; builders are created through the byte[] constructor.
+  private zzatm()
+  {
+    super(null);
+    throw null;
+  }
+}

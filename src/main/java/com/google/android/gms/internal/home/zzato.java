@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.home;
+
+public final class zzato
+  extends zzbfc
+  implements zzbgs
+{
+  zzato(byte[] paramArrayOfByte)
+  {
+    super(zzatp.zzh);
+  }
+  
+  // Not used; builders are created through the byte[] constructor.
+  private zzato()
+  {
+    super(null);
+    throw null;
+  }
+}

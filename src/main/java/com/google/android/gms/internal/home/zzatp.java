@@ -1,0 +1,61 @@
+package com.google.android.gms.internal.home;
+
+import java.util.List;
+
+public final class zzatp
+  extends zzbfi
+  implements zzbgs
+{
+  static final zzatp zzh = new zzatp();
+  private String zzg = "";
+  private zzbfu zze = zzaw();
+  private String zzf = "";
+  private String zzb = "";
+  
+  private zzatp() {}
+  
+  // Generated-message hook: 0 initialization flag, 2 schema, 3 new instance, 4 new builder, 5 default instance.
+  @Override
+  protected final Object zze(int ordinal, Object object1, Object object2) { int i = ordinal - 1;
+    switch (i)
+    {
+    default: 
+      throw null;
+    case 0: 
+      return Byte.valueOf((byte)1);
+    case 2: 
+      return zzaq(zzh, "", new Object[] { "", "", zzatl.class, "", "" });
+    case 3: 
+      return new zzatp();
+    case 4: 
+      return new zzato(null);
+    case 5: 
+      return zzh;
+    }
+  }
+  
+  public static zzatp zzf()
+  {
+    return zzh;
+  }
+  
+  public final String zza() {
+    return zzb;
+  }
+  
+  public final List zzb() {
+    return zze;
+  }
+  
+  public final String zzc() {
+    return zzf;
+  }
+  
+  public final String zzd() {
+    return zzg;
+  }
+  
+  static {
+    zzbfi.zzap(zzatp.class, zzh);
+  }
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.home;
+
+public final class zzatq
+  extends zzbfc
+  implements zzbgs
+{
+  zzatq(byte[] paramArrayOfByte)
+  {
+    super(zzatr.zzj);
+  }
+  
+  // Not used; builders are created through the byte[] constructor.
+  private zzatq()
+  {
+    super(null);
+    throw null;
+  }
+}

@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.home;
+
+public final class zzatu extends zzbfc implements zzbgs {
+ private zzatu() {
+  super(null);
+  throw null;
+ }
+ zzatu(byte[] bArr) {
+  super(zzatv.zzh);
+ }
+}

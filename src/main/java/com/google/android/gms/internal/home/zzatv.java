@@ -1,0 +1,56 @@
+package com.google.android.gms.internal.home;
+
+import java.util.List;
+
+public final class zzatv extends zzbfi implements zzbgs {
+ static final zzatv zzh = new zzatv();
+ private String zzb = "";
+ private zzbfu zze = zzaw();
+ private String zzf = "";
+ private String zzg = "";
+
+ static {
+  zzbfi.zzap(zzatv.class, zzh);
+ }
+
+ private zzatv() {}
+
+ @Override
+ protected final Object zze(int i, Object obj, Object obj2) {
+  switch ((i - 1)) {
+   case 0:
+    return Byte.valueOf((byte) 1);
+   case 2:
+    Object[] objArr = { "", "", zzatl.class, "", "" };
+    return zzaq(zzh, "", objArr);
+   case 3:
+    return new zzatv();
+   case 4:
+    return new zzatu(null);
+   case 5:
+    return zzh;
+   default:
+    throw null;
+  }
+ }
+
+ public static zzatv zzf() {
+  return zzh;
+ }
+
+ public final String zza() {
+  return this.zzb;
+ }
+
+ public final List zzb() {
+  return this.zze;
+ }
+
+ public final String zzc() {
+  return this.zzf;
+ }
+
+ public final String zzd() {
+  return this.zzg;
+ }
+}

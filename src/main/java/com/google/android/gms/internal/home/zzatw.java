@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.home;
+
+public final class zzatw extends zzbfc implements zzbgs {
+ private zzatw() {
+  super(null);
+  throw null;
+ }
+ zzatw(byte[] bArr) {
+  super(zzatx.zzg);
+ }
+}

@@ -1,0 +1,39 @@
+package com.google.android.gms.internal.home;
+
+public final class zzatz extends zzbfi implements zzbgs {
+ static final zzatz zze = new zzatz();
+ private String zzb = "";
+
+ static {
+  zzbfi.zzap(zzatz.class, zze);
+ }
+
+ private zzatz() {}
+
+ @Override
+ protected final Object zze(int i, Object obj, Object obj2) {
+  switch ((i - 1)) {
+   case 0:
+    return Byte.valueOf((byte) 1);
+   case 2:
+    Object[] objArr = { "" };
+    return zzaq(zze, "", objArr);
+   case 3:
+    return new zzatz();
+   case 4:
+    return new zzaty(null);
+   case 5:
+    return zze;
+   default:
+    throw null;
+  }
+ }
+
+ public static zzatz zzb() {
+  return zze;
+ }
+
+ public final String zza() {
+  return this.zzb;
+ }
+}

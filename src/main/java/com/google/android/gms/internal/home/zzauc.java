@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.home;
+
+public final class zzauc extends zzbfc implements zzbgs {
+ private zzauc() {
+  super(null);
+  throw null;
+ }
+ zzauc(byte[] bArr) {
+  super(zzaud.zze);
+ }
+}

@@ -1,0 +1,39 @@
+package com.google.android.gms.internal.home;
+
+public final class zzaud extends zzbfi implements zzbgs {
+ static final zzaud zze = new zzaud();
+ private String zzb = "";
+
+ static {
+  zzbfi.zzap(zzaud.class, zze);
+ }
+
+ private zzaud() {}
+
+ @Override
+ protected final Object zze(int i, Object obj, Object obj2) {
+  switch ((i - 1)) {
+   case 0:
+    return Byte.valueOf((byte) 1);
+   case 2:
+    Object[] objArr = { "" };
+    return zzaq(zze, "", objArr);
+   case 3:
+    return new zzaud();
+   case 4:
+    return new zzauc(null);
+   case 5:
+    return zze;
+   default:
+    throw null;
+  }
+ }
+
+ public static zzaud zzb() {
+  return zze;
+ }
+
+ public final String zza() {
+  return this.zzb;
+ }
+}

@@ -1,0 +1,39 @@
+package com.google.android.gms.internal.home;
+
+public final class zzauf extends zzbfi implements zzbgs {
+ static final zzauf zze = new zzauf();
+ private String zzb = "";
+
+ static {
+  zzbfi.zzap(zzauf.class, zze);
+ }
+
+ private zzauf() {}
+
+ @Override
+ protected final Object zze(int i, Object obj, Object obj2) {
+  switch ((i - 1)) {
+   case 0:
+    return Byte.valueOf((byte) 1);
+   case 2:
+    Object[] objArr = { "" };
+    return zzaq(zze, "", objArr);
+   case 3:
+    return new zzauf();
+   case 4:
+    return new zzaue(null);
+   case 5:
+    return zze;
+   default:
+    throw null;
+  }
+ }
+
+ public static zzauf zzb() {
+  return zze;
+ }
+
+ public final String zza() {
+  return this.zzb;
+ }
+}

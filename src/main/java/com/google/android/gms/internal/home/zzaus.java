@@ -1,0 +1,27 @@
+package com.google.android.gms.internal.home;
+
+public enum zzaus implements zzbfm {
+  DT_UNSPECIFIED(0),
+  DT_ENTITY_TYPE(1),
+  UNRECOGNIZED(-1)
+  ;
+
+  @Override
+  public final int getNumber() {
+    if (this == zzaus.UNRECOGNIZED) {
+      return zzbfv.zza();
+    }
+    return zzd;
+  }
+
+  @Override
+  public final String toString() {
+    return Integer.toString(zzd);
+  }
+
+  private final int zzd;
+
+  private zzaus(int number) {
+    this.zzd = number;
+  }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.home;
+
+public final class zzaux extends zzbfc implements zzbgs {
+  public final zzaux zza(Iterable values) {
+    zzB();
+    ((zzava) zza).zzd(values);
+    return this;
+  }
+
+  zzaux(byte[] bs) {
+    super(zzava.zze);
+  }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.home;
+
+public final class zzauy extends zzbfc implements zzbgs {
+  public final zzauy zza(String value) {
+    zzB();
+    ((zzauz) zza).zzd(value);
+    return this;
+  }
+
+  zzauy(byte[] bs) {
+    super(zzauz.zze);
+  }
+}

@@ -1,0 +1,45 @@
+package com.google.android.gms.internal.home;
+
+public final class zzavt extends zzbfi implements zzbgs {
+    static final zzavt zzf = new zzavt();
+    private int zzb;
+    private zzavu zze;
+
+    static {
+        zzbfi.zzap(zzavt.class, zzf);
+    }
+
+    private zzavt() {
+    }
+
+    public static zzavt zzb(byte[] data) throws zzbga {
+        return (zzavt) zzbfi.zzaz(zzf, data);
+    }
+
+    public final zzavu zza() {
+        zzavu details = this.zze;
+        return details == null ? zzavu.zzr() : details;
+    }
+
+    @Override
+    protected final Object zze(int methodToInvoke, Object arg0, Object arg1) {
+        int index = methodToInvoke - 1;
+        if (index != 0) {
+            if (index != 2) {
+                if (index != 3) {
+                    if (index != 4) {
+                        if (index != 5) {
+                            throw null;
+                        }
+                        return zzf;
+                    }
+                    return new zzavs(null);
+                }
+                return new zzavt();
+            }
+            Object[] objects = {"", ""};
+            return zzaq(zzf, "", objects);
+        }
+        return (byte) 1;
+    }
+}

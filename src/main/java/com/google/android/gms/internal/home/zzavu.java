@@ -1,0 +1,189 @@
+package com.google.android.gms.internal.home;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+public final class zzavu extends zzbfi implements zzbgs {
+    static final zzavu zzr = new zzavu();
+    private int zzb;
+    private zzahb zzi;
+    private boolean zzj;
+    private boolean zzl;
+    private boolean zzm;
+    private int zzp;
+    private zzbgl zzn = zzbgl.zza();
+    private String zze = "";
+    private String zzf = "";
+    private String zzg = "";
+    private String zzh = "";
+    private zzbfu zzk = zzaw();
+    private String zzo = "";
+    private zzbfu zzq = zzaw();
+
+    static {
+        zzbfi.zzap(zzavu.class, zzr);
+        zzbfi.zzar(zzatb.zza(), zzr, zzr, null, 27, zzbie.MESSAGE, zzavu.class);
+    }
+
+    private zzavu() {
+    }
+
+    public static zzavu zzp(byte[] data) throws zzbga {
+        return (zzavu) zzbfi.zzaz(zzr, data);
+    }
+
+    public static zzavl zzq() {
+        return (zzavl) zzr.zzak();
+    }
+
+    final Map zzB() {
+        if (!zzn.zze()) {
+            zzn = zzn.zzc();
+        }
+        return zzn;
+    }
+
+    @Override
+    protected final Object zze(int methodToInvoke, Object arg0, Object arg1) {
+        int index = methodToInvoke - 1;
+        if (index != 0) {
+            if (index != 2) {
+                if (index != 3) {
+                    if (index != 4) {
+                        if (index != 5) {
+                            throw null;
+                        }
+                        return zzr;
+                    }
+                    return new zzavl(null);
+                }
+                return new zzavu();
+            }
+            Object[] objects = {"", "", "", "", "", "", "", "", zzaum.class, "", "", "",
+                    zzavm.zza, "", "", "", zzarc.class};
+            return zzaq(zzr,
+                    "",
+                    objects);
+        }
+        return (byte) 1;
+    }
+
+    public final zzahb zzf() {
+        zzahb info = this.zzi;
+        return info == null ? zzahb.zzd() : info;
+    }
+
+    public final Map zzk() {
+        return Collections.unmodifiableMap(zzn);
+    }
+
+    final void zzs(String id) {
+        id.getClass();
+        this.zze = id;
+    }
+
+    final void zzt(String title) {
+        title.getClass();
+        this.zzf = title;
+    }
+
+    final void zzu(String summary) {
+        summary.getClass();
+        this.zzg = summary;
+    }
+
+    final void zzv(String type) {
+        type.getClass();
+        zzb |= 1;
+        this.zzh = type;
+    }
+
+    final void zzw(zzahb info) {
+        info.getClass();
+        this.zzi = info;
+        zzb |= 2;
+    }
+
+    final void zzy(Iterable values) {
+        zzbfu list = this.zzk;
+        if (!list.zza()) {
+            this.zzk = zzbfi.zzax(list);
+        }
+        zzbdk.zzae(values, this.zzk);
+    }
+
+    public static zzavu zzr() {
+        return zzr;
+    }
+
+    final void zzA(boolean flagC) {
+        this.zzm = flagC;
+    }
+
+    final void zzC(String code) {
+        zzb |= 4;
+        this.zzo = code;
+    }
+
+    final void zzD(int count) {
+        zzb |= 8;
+        this.zzp = count;
+    }
+
+    public final String zza() {
+        return zze;
+    }
+
+    public final String zzb() {
+        return zzf;
+    }
+
+    public final String zzc() {
+        return zzg;
+    }
+
+    public final String zzd() {
+        return zzh;
+    }
+
+    public final boolean zzg() {
+        return zzj;
+    }
+
+    public final List zzh() {
+        return zzk;
+    }
+
+    public final boolean zzi() {
+        return zzl;
+    }
+
+    public final boolean zzj() {
+        return zzm;
+    }
+
+    public final boolean zzl() {
+        return (zzb & 4) != 0;
+    }
+
+    public final String zzm() {
+        return zzo;
+    }
+
+    public final boolean zzn() {
+        return (zzb & 8) != 0;
+    }
+
+    public final int zzo() {
+        return zzp;
+    }
+
+    final void zzx(boolean flagA) {
+        this.zzj = flagA;
+    }
+
+    final void zzz(boolean flagB) {
+        this.zzl = flagB;
+    }
+}

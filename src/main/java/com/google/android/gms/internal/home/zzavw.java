@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.home;
+
+public final class zzavw extends zzbfc implements zzbgs {
+    zzavw(byte[] marker) {
+        super(zzavx.zzb);
+    }
+
+    // Not meant to be called.
+    private zzavw() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.home;
+
+public final class zzawe extends zzbfc implements zzbgs {
+    zzawe(byte[] marker) {
+        super(zzawf.zzf);
+    }
+
+    // Not meant to be called.
+    private zzawe() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,45 @@
+package com.google.android.gms.internal.home;
+
+public final class zzawf extends zzbfi implements zzbgs {
+    static final zzawf zzf = new zzawf();
+    private int zzb;
+    private zzavu zze;
+
+    static {
+        zzbfi.zzap(zzawf.class, zzf);
+    }
+
+    private zzawf() {
+    }
+
+    public static zzawf zzb(byte[] data) throws zzbga {
+        return (zzawf) zzbfi.zzaz(zzf, data);
+    }
+
+    public final zzavu zza() {
+        zzavu details = this.zze;
+        return details == null ? zzavu.zzr() : details;
+    }
+
+    @Override
+    protected final Object zze(int methodToInvoke, Object arg0, Object arg1) {
+        int index = methodToInvoke - 1;
+        if (index != 0) {
+            if (index != 2) {
+                if (index != 3) {
+                    if (index != 4) {
+                        if (index != 5) {
+                            throw null;
+                        }
+                        return zzf;
+                    }
+                    return new zzawe(null);
+                }
+                return new zzawf();
+            }
+            Object[] objects = {"", ""};
+            return zzaq(zzf, "", objects);
+        }
+        return (byte) 1;
+    }
+}

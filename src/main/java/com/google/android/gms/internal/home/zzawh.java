@@ -1,0 +1,53 @@
+package com.google.android.gms.internal.home;
+
+import java.util.List;
+
+public final class zzawh extends zzbfi implements zzbgs {
+    static final zzawh zze = new zzawh();
+    private zzbfu zzb = zzaw();
+
+    static {
+        zzbfi.zzap(zzawh.class, zze);
+    }
+
+    private zzawh() {
+    }
+
+    public static zzawg zzb() {
+        return (zzawg) zze.zzak();
+    }
+
+    final void zzc(Iterable values) {
+        zzbfu list = this.zzb;
+        if (!list.zza()) {
+            this.zzb = zzbfi.zzax(list);
+        }
+        zzbdk.zzae(values, this.zzb);
+    }
+
+    @Override
+    protected final Object zze(int methodToInvoke, Object arg0, Object arg1) {
+        int index = methodToInvoke - 1;
+        if (index != 0) {
+            if (index != 2) {
+                if (index != 3) {
+                    if (index != 4) {
+                        if (index != 5) {
+                            throw null;
+                        }
+                        return zze;
+                    }
+                    return new zzawg(null);
+                }
+                return new zzawh();
+            }
+            Object[] objects = {"", zzapj.class};
+            return zzaq(zze, "", objects);
+        }
+        return (byte) 1;
+    }
+
+    public final List zza() {
+        return zzb;
+    }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.home;
+
+public final class zzawi extends zzbfc implements zzbgs {
+    zzawi(byte[] marker) {
+        super(zzawj.zze);
+    }
+
+    // Not meant to be called.
+    private zzawi() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.home;
+
+public final class zzawk extends zzbfc implements zzbgs {
+    zzawk(byte[] marker) {
+        super(zzawl.zzi);
+    }
+
+    // Not meant to be called.
+    private zzawk() {
+        super(null);
+        throw null;
+    }
+}

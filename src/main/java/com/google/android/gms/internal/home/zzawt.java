@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.home;
+
+public final class zzawt extends zzbfc implements zzbgs {
+    zzawt(byte[] unused) {
+        super(zzawu.zzm);
+    }
+
+    // Always throws.
+    private zzawt() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,102 @@
+package com.google.android.gms.internal.home;
+
+import java.util.List;
+
+public final class zzawu extends zzbfi implements zzbgs {
+    private static final zzbfr zzg = new zzaws();
+    static final zzawu zzm;
+    private int zzb;
+    private int zze;
+    private int zzh;
+    private zzbr zzk;
+    private zzahg zzl;
+    private zzbfq zzf = zzat();
+    private String zzi = "";
+    private String zzj = "";
+
+    static {
+        zzawu defaultInstance = new zzawu();
+        zzm = defaultInstance;
+        zzbfi.zzap(zzawu.class, defaultInstance);
+    }
+
+    private zzawu() {
+    }
+
+    public final String zzd() {
+        return this.zzi;
+    }
+
+    public final String zzf() {
+        return this.zzj;
+    }
+
+    public final int zza() {
+        return this.zze;
+    }
+
+    public final List zzb() {
+        return new zzbfs(this.zzf, zzg);
+    }
+
+    public final zzbr zzh() {
+        zzbr value = this.zzk;
+        return value == null ? zzbr.zzc() : value;
+    }
+
+    public final zzahg zzi() {
+        zzahg value = this.zzl;
+        return value == null ? zzahg.zzb() : value;
+    }
+
+    public final zzawx zzc() {
+        zzawx source;
+        switch (this.zzh) {
+            case 0:
+                source = zzawx.SUGGESTION_SOURCE_UNSPECIFIED;
+                break;
+            case 1:
+                source = zzawx.SUGGESTION_SOURCE_LLM_GENERATED;
+                break;
+            case 2:
+                source = zzawx.SUGGESTION_SOURCE_STATIC_GOOGLE_CURATED;
+                break;
+            case 3:
+                source = zzawx.SUGGESTION_SOURCE_LEGACY_CURATED_ROUTINE;
+                break;
+            default:
+                source = null;
+                break;
+        }
+        return source == null ? zzawx.UNRECOGNIZED : source;
+    }
+
+    public final boolean zzg() {
+        return (this.zzb & 0x10) != 0;
+    }
+
+    public static zzawu zzj() {
+        return zzm;
+    }
+
+    // Generated-message hook; the first argument selects the operation.
+    @Override // com.google.android.gms.internal.home.zzbfi
+    protected final Object zze(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 1:
+            default:
+                throw null;
+            case 2:
+                Object[] objects = {"", "", "", "", "", "", "", ""};
+                return zzaq(zzm, "", objects);
+            case 3:
+                return new zzawu();
+            case 4:
+                return new zzawt(null);
+            case 5:
+                return zzm;
+        }
+    }
+}

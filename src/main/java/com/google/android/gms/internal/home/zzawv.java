@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.home;
+
+public final class zzawv extends zzbfc implements zzbgs {
+    zzawv(byte[] unused) {
+        super(zzaww.zzg);
+    }
+
+    // Always throws.
+    private zzawv() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.home;
+
+public final class zzaxi extends zzbfc implements zzbgs {
+    zzaxi(byte[] unused) {
+        super(zzaxj.zze);
+    }
+
+    // Always throws.
+    private zzaxi() {
+        super(null);
+        throw null;
+    }
+
+    public final zzaxi zza(Iterable iterable) {
+        zzB();
+        ((zzaxj) this.zza).zzd(iterable);
+        return this;
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.home;
+
+public final class zzayq extends zzbfe implements zzbgs {
+    zzayq(byte[] marker) {
+        super(zzayr.zzh);
+    }
+
+    public final zzayq zza(String value) {
+        zzB();
+        ((zzayr) this.zza).zzd(value);
+        return this;
+    }
+
+    // Unused; always fails.
+    private zzayq() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,83 @@
+package com.google.android.gms.internal.home;
+
+import java.util.List;
+
+public final class zzazh extends zzbfi implements zzbgs {
+    static final zzazh zzh = new zzazh();
+    private int zzb;
+    private zzbfu zze = zzaw();
+    private String zzf = "";
+    private zzbfu zzg;
+
+    static {
+        zzbfi.zzap(zzazh.class, zzh);
+    }
+
+    private zzazh() {
+        this.zzg = zzaw();
+    }
+
+    public static zzazh zzd(byte[] bArr) throws zzbga {
+        return (zzazh) zzbfi.zzaz(zzh, bArr);
+    }
+
+    public static zzazg zzf() {
+        return (zzazg) zzh.zzak();
+    }
+
+    // Handles the generic message operations selected by the method index.
+    @Override
+    protected final Object zze(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return Byte.valueOf((byte) 1);
+        }
+        if (i2 != 2) {
+            if (i2 != 3) {
+                if (i2 == 4) {
+                    return new zzazg((byte[]) null);
+                }
+                if (i2 == 5) {
+                    return zzh;
+                }
+                throw null;
+            }
+            return new zzazh();
+        }
+        return zzaq(zzh, "", new Object[]{"", "", "", ""});
+    }
+
+    final void zzg(Iterable iterable) {
+        zzbfu protoList = this.zze;
+        if (!protoList.zza()) {
+            this.zze = zzbfi.zzax(protoList);
+        }
+        zzbdk.zzae(iterable, this.zze);
+    }
+
+    final void zzh(String str) {
+        this.zzb |= 1;
+        this.zzf = str;
+    }
+
+    final void zzi(Iterable iterable) {
+        zzbfu protoList = this.zzg;
+        if (!protoList.zza()) {
+            this.zzg = zzbfi.zzax(protoList);
+        }
+        zzbdk.zzae(iterable, this.zzg);
+    }
+
+    @Deprecated
+    public final List zza() {
+        return this.zze;
+    }
+
+    public final String zzb() {
+        return this.zzf;
+    }
+
+    public final List zzc() {
+        return this.zzg;
+    }
+}

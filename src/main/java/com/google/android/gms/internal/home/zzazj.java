@@ -1,0 +1,99 @@
+package com.google.android.gms.internal.home;
+
+import java.util.List;
+
+public final class zzazj extends zzbfi implements zzbgs {
+    static final zzazj zzi;
+    private int zzb;
+    private String zzf;
+    private zzbfu zzh;
+    private zzbfu zzg;
+    private String zze;
+
+    static {
+        zzazj labeledItems = new zzazj();
+        zzi = labeledItems;
+        zzbfi.zzap(zzazj.class, labeledItems);
+    }
+
+    private zzazj() {
+        String str = "";
+        this.zze = str;
+        this.zzf = str;
+        this.zzg = zzaw();
+        this.zzh = zzaw();
+    }
+
+    public static zzazi zzf() {
+        return (zzazi) zzi.zzak();
+    }
+
+    // Handles the generic message operations selected by the method index.
+    @Override
+    protected final Object zze(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return Byte.valueOf((byte) 1);
+        }
+        if (i2 != 2) {
+            if (i2 != 3) {
+                if (i2 == 4) {
+                    return new zzazi((byte[]) null);
+                }
+                if (i2 == 5) {
+                    return zzi;
+                }
+                throw null;
+            }
+            return new zzazj();
+        }
+        return zzaq(zzi, "", new Object[]{"", "", "", "", ""});
+    }
+
+    final void zzj(Iterable iterable) {
+        zzbfu protoList = this.zzg;
+        if (!protoList.zza()) {
+            this.zzg = zzbfi.zzax(protoList);
+        }
+        zzbdk.zzae(iterable, this.zzg);
+    }
+
+    final void zzk(Iterable iterable) {
+        zzbfu protoList = this.zzh;
+        if (!protoList.zza()) {
+            this.zzh = zzbfi.zzax(protoList);
+        }
+        zzbdk.zzae(iterable, this.zzh);
+    }
+
+    public static zzazj zzg() {
+        return zzi;
+    }
+
+    public final String zza() {
+        return this.zze;
+    }
+
+    public final String zzb() {
+        return this.zzf;
+    }
+
+    public final List zzc() {
+        return this.zzg;
+    }
+
+    @Deprecated
+    public final List zzd() {
+        return this.zzh;
+    }
+
+    final void zzh(String str) {
+        this.zzb |= 1;
+        this.zze = str;
+    }
+
+    final void zzi(String str) {
+        this.zzb |= 2;
+        this.zzf = str;
+    }
+}

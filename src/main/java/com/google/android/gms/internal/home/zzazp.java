@@ -1,0 +1,58 @@
+package com.google.android.gms.internal.home;
+
+import java.util.List;
+
+public final class zzazp extends zzbfi implements zzbgs {
+    static final zzazp zze = new zzazp();
+    private zzbfu zzb;
+
+    static {
+        zzbfi.zzap(zzazp.class, zze);
+    }
+
+    private zzazp() {
+        this.zzb = zzaw();
+    }
+
+    public static zzazp zzb(byte[] bArr) throws zzbga {
+        return (zzazp) zzbfi.zzaz(zze, bArr);
+    }
+
+    public static zzazo zzc() {
+        return (zzazo) zze.zzak();
+    }
+
+    final void zzd(Iterable iterable) {
+        zzbfu protoList = this.zzb;
+        if (!protoList.zza()) {
+            this.zzb = zzbfi.zzax(protoList);
+        }
+        zzbdk.zzae(iterable, this.zzb);
+    }
+
+    // Handles the generic message operations selected by the method index.
+    @Override
+    protected final Object zze(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return Byte.valueOf((byte) 1);
+        }
+        if (i2 != 2) {
+            if (i2 != 3) {
+                if (i2 == 4) {
+                    return new zzazo((byte[]) null);
+                }
+                if (i2 == 5) {
+                    return zze;
+                }
+                throw null;
+            }
+            return new zzazp();
+        }
+        return zzaq(zze, "", new Object[]{"", zzazn.class});
+    }
+
+    public final List zza() {
+        return this.zzb;
+    }
+}

@@ -1,0 +1,75 @@
+package com.google.android.gms.internal.home;
+
+public final class zzazr extends zzbfi implements zzbgs {
+    static final zzazr zzh = new zzazr();
+    private int zzb;
+    private int zzf;
+    private String zze = "";
+    private zzbed zzg;
+
+    static {
+        zzbfi.zzap(zzazr.class, zzh);
+    }
+
+    private zzazr() {
+        zzbed byteString = zzbed.zza;
+        this.zzg = byteString;
+    }
+
+    public static zzazr zzd(byte[] bArr) throws zzbga {
+        return (zzazr) zzbfi.zzaz(zzh, bArr);
+    }
+
+    public static zzazq zzf() {
+        return (zzazq) zzh.zzak();
+    }
+
+    // Handles the generic message operations selected by the method index.
+    @Override
+    protected final Object zze(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return Byte.valueOf((byte) 1);
+        }
+        if (i2 != 2) {
+            if (i2 != 3) {
+                if (i2 == 4) {
+                    return new zzazq((byte[]) null);
+                }
+                if (i2 == 5) {
+                    return zzh;
+                }
+                throw null;
+            }
+            return new zzazr();
+        }
+        return zzaq(zzh, "", new Object[]{"", "", "", ""});
+    }
+
+    public final String zza() {
+        return this.zze;
+    }
+
+    public final int zzb() {
+        return this.zzf;
+    }
+
+    public final zzbed zzc() {
+        return this.zzg;
+    }
+
+    final void zzg(String str) {
+        this.zzb |= 1;
+        this.zze = str;
+    }
+
+    final void zzh(int i) {
+        this.zzb |= 2;
+        this.zzf = i;
+    }
+
+    final void zzi(zzbed byteString) {
+        this.zzb |= 4;
+        this.zzg = byteString;
+    }
+}

@@ -1,0 +1,78 @@
+package com.google.android.gms.internal.home;
+
+import java.util.List;
+
+public final class zzazt extends zzbfi implements zzbgs {
+    static final zzazt zzh = new zzazt();
+    private int zzb;
+    private byte zzg;
+    private zzbfu zze;
+    private zzbed zzf;
+
+    static {
+        zzbfi.zzap(zzazt.class, zzh);
+    }
+
+    private zzazt() {
+        this.zzg = 2;
+        this.zze = zzaw();
+        this.zzf = zzbed.zza;
+    }
+
+    public static zzazt zzc(byte[] bArr) throws zzbga {
+        return (zzazt) zzbfi.zzaz(zzh, bArr);
+    }
+
+    public static zzazs zzd() {
+        return (zzazs) zzh.zzak();
+    }
+
+    // Handles the generic message operations selected by the method index;
+    // index 1 records whether the message is initialized.
+    @Override
+    protected final Object zze(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return Byte.valueOf(this.zzg);
+        }
+        if (i2 != 2) {
+            byte b = 1;
+            if (i2 == 3) {
+                return new zzazt();
+            }
+            if (i2 != 4) {
+                if (i2 != 5) {
+                    if (obj == null) {
+                        b = 0;
+                    }
+                    this.zzg = b;
+                    return null;
+                }
+                return zzh;
+            }
+            return new zzazs((byte[]) null);
+        }
+        return zzaq(zzh, "", new Object[]{"", "", zzazv.class, ""});
+    }
+
+    final void zzf(Iterable iterable) {
+        zzbfu protoList = this.zze;
+        if (!protoList.zza()) {
+            this.zze = zzbfi.zzax(protoList);
+        }
+        zzbdk.zzae(iterable, this.zze);
+    }
+
+    public final List zza() {
+        return this.zze;
+    }
+
+    public final zzbed zzb() {
+        return this.zzf;
+    }
+
+    final void zzg(zzbed byteString) {
+        this.zzb |= 1;
+        this.zzf = byteString;
+    }
+}

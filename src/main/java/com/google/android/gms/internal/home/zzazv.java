@@ -1,0 +1,134 @@
+package com.google.android.gms.internal.home;
+
+public final class zzazv extends zzbfi implements zzbgs {
+    static final zzazv zzm = new zzazv();
+    private Object zzf;
+    private int zze = 0;
+    private int zzb;
+    private zzazj zzj;
+    private zzbhp zzh;
+    private byte zzl;
+    private String zzg = "";
+    private zzazx zzk;
+    private String zzi;
+
+    static {
+        zzbfi.zzap(zzazv.class, zzm);
+    }
+
+    private zzazv() {
+        String str = "";
+        this.zzl = 2;
+        this.zzi = str;
+    }
+
+    public static zzazu zzi() {
+        return (zzazu) zzm.zzak();
+    }
+
+    // Handles the generic message operations selected by the method index;
+    // index 1 records whether the message is initialized.
+    @Override
+    protected final Object zze(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return Byte.valueOf(this.zzl);
+        }
+        if (i2 != 2) {
+            byte b = 1;
+            if (i2 == 3) {
+                return new zzazv();
+            }
+            if (i2 != 4) {
+                if (i2 != 5) {
+                    if (obj == null) {
+                        b = 0;
+                    }
+                    this.zzl = b;
+                    return null;
+                }
+                return zzm;
+            }
+            return new zzazu((byte[]) null);
+        }
+        return zzaq(zzm, "", new Object[]{"", "", "", "", "", "", zzbmg.class, "", "", zzazz.class});
+    }
+
+    public final zzbhp zzb() {
+        zzbhp header2 = this.zzh;
+        return header2 == null ? zzbhp.zzh() : header2;
+    }
+
+    public final zzazj zzd() {
+        zzazj labeledItems = this.zzj;
+        return labeledItems == null ? zzazj.zzg() : labeledItems;
+    }
+
+    public final zzazx zzf() {
+        zzazx labeledPair2 = this.zzk;
+        return labeledPair2 == null ? zzazx.zzd() : labeledPair2;
+    }
+
+    public final zzbmg zzg() {
+        if (this.zze == 5) {
+            return (zzbmg) this.zzf;
+        }
+        return zzbmg.zzj();
+    }
+
+    public final zzazz zzh() {
+        if (this.zze == 8) {
+            return (zzazz) this.zzf;
+        }
+        return zzazz.zzc();
+    }
+
+    final void zzk(zzbhp header2) {
+        header2.getClass();
+        this.zzh = header2;
+        this.zzb |= 2;
+    }
+
+    final void zzm(zzazj labeledItems) {
+        labeledItems.getClass();
+        this.zzj = labeledItems;
+        this.zzb |= 8;
+    }
+
+    final void zzn(zzazx labeledPair2) {
+        labeledPair2.getClass();
+        this.zzk = labeledPair2;
+        this.zzb |= 16;
+    }
+
+    final void zzo(zzbmg reading) {
+        reading.getClass();
+        this.zzf = reading;
+        this.zze = 5;
+    }
+
+    final void zzp(zzazz deviceConfig) {
+        deviceConfig.getClass();
+        this.zzf = deviceConfig;
+        this.zze = 8;
+    }
+
+    public final String zza() {
+        return this.zzg;
+    }
+
+    @Deprecated
+    public final String zzc() {
+        return this.zzi;
+    }
+
+    final void zzj(String str) {
+        this.zzb |= 1;
+        this.zzg = str;
+    }
+
+    final void zzl(String str) {
+        this.zzb |= 4;
+        this.zzi = str;
+    }
+}

@@ -1,0 +1,67 @@
+package com.google.android.gms.internal.home;
+
+public final class zzazx extends zzbfi implements zzbgs {
+    static final zzazx zzg = new zzazx();
+    private int zzb;
+    private zzazj zze;
+    private zzazj zzf;
+
+    static {
+        zzbfi.zzap(zzazx.class, zzg);
+    }
+
+    private zzazx() {
+    }
+
+    public static zzazw zzc() {
+        return (zzazw) zzg.zzak();
+    }
+
+    public final zzazj zza() {
+        zzazj labeledItems = this.zze;
+        return labeledItems == null ? zzazj.zzg() : labeledItems;
+    }
+
+    public final zzazj zzb() {
+        zzazj labeledItems = this.zzf;
+        return labeledItems == null ? zzazj.zzg() : labeledItems;
+    }
+
+    // Handles the generic message operations selected by the method index.
+    @Override
+    protected final Object zze(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return Byte.valueOf((byte) 1);
+        }
+        if (i2 != 2) {
+            if (i2 != 3) {
+                if (i2 == 4) {
+                    return new zzazw((byte[]) null);
+                }
+                if (i2 == 5) {
+                    return zzg;
+                }
+                throw null;
+            }
+            return new zzazx();
+        }
+        return zzaq(zzg, "", new Object[]{"", "", ""});
+    }
+
+    final void zzf(zzazj labeledItems) {
+        labeledItems.getClass();
+        this.zze = labeledItems;
+        this.zzb |= 1;
+    }
+
+    final void zzg(zzazj labeledItems) {
+        labeledItems.getClass();
+        this.zzf = labeledItems;
+        this.zzb |= 2;
+    }
+
+    public static zzazx zzd() {
+        return zzg;
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.home;
+
+public final class zzazy extends zzbfc implements zzbgs {
+    zzazy(byte[] bArr) {
+        super(zzazz.zzg);
+    }
+
+    public final zzazy zza(zzbmg reading) {
+        zzB();
+        ((zzazz) this.zza).zzd(reading);
+        return this;
+    }
+
+    // Not used; fails if ever invoked.
+    private zzazy() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,84 @@
+package com.google.android.gms.internal.home;
+
+import java.util.List;
+
+public final class zzbaj extends zzbfi implements zzbgs {
+    static final zzbaj zzh;
+    private int zzb;
+    private zzbfu zze;
+    private String zzf;
+    private zzbfu zzg;
+
+    private zzbaj() {
+        this.zze = zzaw();
+        this.zzf = "";
+        this.zzg = zzaw();
+    }
+
+    public static zzbaj zzd(byte[] bArr) throws zzbga {
+        return (zzbaj) zzbfi.zzaz(zzh, bArr);
+    }
+
+    public static zzbai zzf() {
+        return (zzbai) zzh.zzak();
+    }
+
+    static {
+        zzh = new zzbaj();
+        zzbfi.zzap(zzbaj.class, zzh);
+        zzbfi.zzar(zzatb.zza(), zzh, zzh, null, 88, zzbie.MESSAGE, zzbaj.class);
+    }
+
+    // Handles the message operations requested by the runtime, selected by number.
+    @Override
+    protected final Object zze(int operation, Object input, Object extra) {
+        switch (operation - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = new Object[]{"", "", zzbah.class, "", "", zzaku.class};
+                return zzaq(zzh, "", objects);
+            case 3:
+                return new zzbaj();
+            case 4:
+                return new zzbai(null);
+            case 5:
+                return zzh;
+            default:
+                throw null;
+        }
+    }
+
+    final void zzg(Iterable iterable) {
+        zzbfu protoList = this.zze;
+        if (!protoList.zza()) {
+            this.zze = zzbfi.zzax(protoList);
+        }
+        zzbdk.zzae(iterable, this.zze);
+    }
+
+    final void zzi(Iterable iterable) {
+        zzbfu protoList = this.zzg;
+        if (!protoList.zza()) {
+            this.zzg = zzbfi.zzax(protoList);
+        }
+        zzbdk.zzae(iterable, this.zzg);
+    }
+
+    public final List zza() {
+        return this.zze;
+    }
+
+    public final String zzb() {
+        return this.zzf;
+    }
+
+    public final List zzc() {
+        return this.zzg;
+    }
+
+    final void zzh(String str) {
+        this.zzb |= 1;
+        this.zzf = str;
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.home;
+
+public final class zzbap extends zzbfc implements zzbgs {
+    public final zzbap zza(Iterable iterable) {
+        zzB();
+        ((zzbaq) this.zza).zzd(iterable);
+        return this;
+    }
+
+    public final zzbap zzb(Iterable iterable) {
+        zzB();
+        ((zzbaq) this.zza).zzf(iterable);
+        return this;
+    }
+
+    zzbap(byte[] bytes) {
+        super(zzbaq.zzf);
+    }
+}

@@ -1,0 +1,25 @@
+package com.google.android.gms.internal.home;
+
+public final class zzbar extends zzbfc implements zzbgs {
+    public final zzbar zza(String str) {
+        zzB();
+        ((zzbas) this.zza).zzh(str);
+        return this;
+    }
+
+    public final zzbar zzb(Iterable iterable) {
+        zzB();
+        ((zzbas) this.zza).zzi(iterable);
+        return this;
+    }
+
+    public final zzbar zzc(boolean z) {
+        zzB();
+        ((zzbas) this.zza).zzj(z);
+        return this;
+    }
+
+    zzbar(byte[] bytes) {
+        super(zzbas.zzh);
+    }
+}

@@ -1,0 +1,188 @@
+package com.google.android.gms.internal.home;
+
+import java.util.List;
+
+public final class zzbay extends zzbfi implements zzbgs {
+    static final zzbay zzm;
+    private int zzb;
+    private zzbas zzg;
+    private boolean zzj;
+    private int zzk;
+    private int zze;
+    private String zzf = "";
+    private String zzl = "";
+    private zzbfu zzh = zzaw();
+    private zzbfu zzi = zzaw();
+
+    static {
+        zzbay defaultInstance = new zzbay();
+        zzm = defaultInstance;
+        zzap(zzbay.class, defaultInstance);
+    }
+
+    private zzbay() {
+    }
+
+    public static zzbav zzl() {
+        return (zzbav) zzm.zzak();
+    }
+
+    public final zzbas zzd() {
+        zzbas source = this.zzg;
+        return source == null ? zzbas.zzg() : source;
+    }
+
+    final void zzm(zzbax value) {
+        this.zze = value.getNumber();
+    }
+
+    final void zzn(String value) {
+        value.getClass();
+        this.zzf = value;
+    }
+
+    final void zzo(zzbas value) {
+        value.getClass();
+        this.zzg = value;
+        this.zzb |= 1;
+    }
+
+    final void zzp(Iterable values) {
+        zzbfu ids = this.zzh;
+        if (!ids.zza()) {
+            this.zzh = zzbfi.zzax(ids);
+        }
+        zzbdk.zzae(values, this.zzh);
+    }
+
+    final void zzq(Iterable values) {
+        zzbfu keys = this.zzi;
+        if (!keys.zza()) {
+            this.zzi = zzbfi.zzax(keys);
+        }
+        zzbdk.zzae(values, this.zzi);
+    }
+
+    final void zzs(zzbaw value) {
+        this.zzk = value.getNumber();
+    }
+
+    public final zzbax zza() {
+        zzbax changeType;
+        switch (this.zze) {
+            case 0:
+                changeType = zzbax.UNSPECIFIED;
+                break;
+            case 1:
+                changeType = zzbax.DATA_CHANGED;
+                break;
+            case 2:
+                changeType = zzbax.TRAITS_DELETED;
+                break;
+            case 3:
+                changeType = zzbax.OBJECTS_DELETED;
+                break;
+            case 4:
+                changeType = zzbax.PRIMING_COMPLETE;
+                break;
+            case 5:
+                changeType = zzbax.SUBSCRIPTION_STATE_CHANGED;
+                break;
+            default:
+                changeType = null;
+                break;
+        }
+        if (changeType == null) {
+            return zzbax.UNRECOGNIZED;
+        }
+        return changeType;
+    }
+
+    public final String zzb() {
+        return this.zzf;
+    }
+
+    public final boolean zzc() {
+        return (this.zzb & 1) != 0;
+    }
+
+    public final List zzf() {
+        return this.zzh;
+    }
+
+    public final List zzg() {
+        return this.zzi;
+    }
+
+    public final boolean zzh() {
+        return this.zzj;
+    }
+
+    public final zzbaw zzi() {
+        zzbaw changeReason;
+        switch (this.zzk) {
+            case 0:
+                changeReason = zzbaw.CHANGE_TYPE_UNSPECIFIED;
+                break;
+            case 1:
+                changeReason = zzbaw.CHANGE_TYPE_TRANSPORT_DISCONNECTED;
+                break;
+            case 2:
+                changeReason = zzbaw.CHANGE_TYPE_PERMISSIONS_UPDATED;
+                break;
+            case 3:
+                changeReason = zzbaw.CHANGE_TYPE_DATA_RECOMPUTATION_REQUIRED;
+                break;
+            case 4:
+                changeReason = zzbaw.CHANGE_TYPE_CONNECTIVITY_UPDATED;
+                break;
+            case 5:
+                changeReason = zzbaw.CHANGE_TYPE_UNAUTHENTICATED;
+                break;
+            default:
+                changeReason = null;
+                break;
+        }
+        if (changeReason == null) {
+            return zzbaw.UNRECOGNIZED;
+        }
+        return changeReason;
+    }
+
+    public final boolean zzj() {
+        return (this.zzb & 2) != 0;
+    }
+
+    public final String zzk() {
+        return this.zzl;
+    }
+
+    final void zzr(boolean value) {
+        this.zzj = value;
+    }
+
+    final void zzt(String value) {
+        this.zzb |= 2;
+        this.zzl = value;
+    }
+
+    // Answers the generated-message operations selected by methodId.
+    @Override
+    protected final Object zze(int methodId, Object firstArg, Object secondArg) {
+        switch (methodId - 1) {
+            case 0:
+                return (byte) 1;
+            case 3:
+                return new zzbay();
+            case 2:
+                Object[] objects = {"", "", "", "", "", "", "", "", ""};
+                return zzaq(zzm, "", objects);
+            case 4:
+                return new zzbav(null);
+            case 5:
+                return zzm;
+            default:
+                throw null;
+        }
+    }
+}

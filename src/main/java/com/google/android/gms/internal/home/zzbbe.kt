@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.home
+
+class zzbbe(owner: zzbbf, logLevel: zzbbd) {
+    private val zza: zzbbf = owner
+    private val zzb: zzbbd = logLevel
+
+    /**
+     * Logs at the level fixed when this wrapper was built, through the owner's shared platform
+     * logger.
+     */
+    public fun zza(message: String, vararg items: Any?) {
+        val platformLogger = zza.zzb
+        platformLogger.zza(zzb, message, *items)
+    }
+}

@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.home
+
+import com.google.nest.platform.mesh.interaction.zzs
+
+internal class zzbbj(
+    private val zzc: zzbbq,
+    private val zzd: zzs,
+    private val zze: String
+) {
+    /**
+     * Hands the event to zzbbq.zzd with the zzs and string captured at construction.
+     */
+    suspend operator fun invoke(event: zzbbh) {
+        zzbbq.zzd(zzc, zzd, zze, event)
+    }
+}

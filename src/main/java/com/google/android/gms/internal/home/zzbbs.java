@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.home;
+
+public interface zzbbs {
+    void zza(zzbbh data);
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.home;
+
+public final class zzbkd extends zzbfc implements zzbgs {
+    zzbkd(byte[] bytes) {
+        super(zzbke.zzg);
+    }
+
+    private zzbkd() {
+        super(null);
+        throw null;
+    }
+}

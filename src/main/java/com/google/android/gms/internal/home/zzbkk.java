@@ -1,0 +1,41 @@
+package com.google.android.gms.internal.home;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class zzbkk extends zzbfc implements zzbgs {
+    zzbkk(byte[] bytes) {
+        super(zzbkl.zzf);
+    }
+
+    public final List zza() {
+        return Collections.unmodifiableList(((zzbkl) this.zza).zzc());
+    }
+
+    public final zzbkk zzb(Iterable values) {
+        zzB();
+        ((zzbkl) this.zza).zzh(values);
+        return this;
+    }
+
+    public final List zzc() {
+        return Collections.unmodifiableList(((zzbkl) this.zza).zzf());
+    }
+
+    public final zzbkk zzd(zzbkh value) {
+        zzB();
+        ((zzbkl) this.zza).zzi(value);
+        return this;
+    }
+
+    public final zzbkk zze(Iterable values) {
+        zzB();
+        ((zzbkl) this.zza).zzj(values);
+        return this;
+    }
+
+    private zzbkk() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,83 @@
+package com.google.android.gms.internal.home;
+
+import java.util.List;
+
+public final class zzbku extends zzbfi implements zzbgs {
+    static final zzbku zzi = new zzbku();
+    private int zzb;
+    private boolean zzg;
+    private byte zzh = 2;
+    private String zze = "";
+    private zzbfu zzf = zzaw();
+
+    static {
+        zzbfi.zzap(zzbku.class, zzi);
+    }
+
+    private zzbku() {
+    }
+
+    public static zzbkt zzh() {
+        return (zzbkt) zzi.zzak();
+    }
+
+    // Dispatches on the operation index of the message runtime.
+    @Override
+    protected final Object zze(int method, Object input, Object extra) {
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf(this.zzh);
+            case 2:
+                return zzaq(zzi, "", new Object[]{
+                        "",
+                        "",
+                        "",
+                        zzbmg.class,
+                        ""});
+            case 3:
+                return new zzbku();
+            case 4:
+                return new zzbkt((byte[]) null);
+            case 5:
+                return zzi;
+            default:
+                this.zzh = (input == null) ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+
+    final void zzj(String value) {
+        value.getClass();
+        this.zze = value;
+    }
+
+    final void zzk(Iterable iterable) {
+        zzbfu current = this.zzf;
+        if (!current.zza()) {
+            this.zzf = zzbfi.zzax(current);
+        }
+
+        zzbdk.zzae(iterable, this.zzf);
+    }
+
+    public static zzbku zzi() {
+        return zzbku.zzi;
+    }
+
+    public final String zzc() {
+        return this.zze;
+    }
+
+    public final List zzf() {
+        return this.zzf;
+    }
+
+    public final boolean zzg() {
+        return this.zzg;
+    }
+
+    final void zzl(boolean value) {
+        this.zzb |= 1;
+        this.zzg = value;
+    }
+}

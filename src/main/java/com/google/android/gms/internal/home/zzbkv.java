@@ -1,0 +1,25 @@
+package com.google.android.gms.internal.home;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class zzbkv extends zzbfc implements zzbgs {
+
+    private zzbkv() {
+        super(zzbkw.zze);
+    }
+
+    zzbkv(byte[] unused) {
+        this();
+    }
+
+    public final List zza() {
+        return Collections.unmodifiableList(((zzbkw) this.zza).zzc());
+    }
+
+    public final zzbkv zzb(Iterable iterable) {
+        this.zzB();
+        ((zzbkw) this.zza).zzg(iterable);
+        return this;
+    }
+}

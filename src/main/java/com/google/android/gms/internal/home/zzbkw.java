@@ -1,0 +1,51 @@
+package com.google.android.gms.internal.home;
+
+import java.util.List;
+
+public final class zzbkw extends zzbfi implements zzbgs {
+    static final zzbkw zze = new zzbkw();
+    private zzbfu zzb = zzaw();
+
+    static {
+        zzbfi.zzap(zzbkw.class, zze);
+    }
+
+    private zzbkw() {
+    }
+
+    public static zzbkv zzf() {
+        return (zzbkv) zze.zzak();
+    }
+
+    // Dispatches on the operation index of the message runtime.
+    @Override
+    protected final Object zze(int method, Object input, Object extra) {
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return zzaq(zze, "", new Object[]{""});
+            case 3:
+                return new zzbkw();
+            case 4:
+                return new zzbkv((byte[]) null);
+            case 5:
+                return zze;
+            default:
+                throw null;
+        }
+    }
+
+    final void zzg(Iterable iterable) {
+        zzbfu current = this.zzb;
+        if (!current.zza()) {
+            this.zzb = zzbfi.zzax(current);
+        }
+
+        zzbdk.zzae(iterable, this.zzb);
+    }
+
+    public final List zzc() {
+        return this.zzb;
+    }
+}

@@ -1,0 +1,38 @@
+package com.google.android.gms.internal.home;
+
+public final class zzbky extends zzbfi implements zzbgs {
+    static final zzbky zzg = new zzbky();
+    private int zzb;
+    private zzbkl zze;
+    private zzbfu zzf = zzaw();
+
+    static {
+        zzbfi.zzap(zzbky.class, zzg);
+    }
+
+    private zzbky() {
+    }
+
+    // Dispatches on the operation index of the message runtime.
+    @Override
+    protected final Object zze(int method, Object input, Object extra) {
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return zzaq(zzg, "", new Object[]{
+                        "",
+                        "",
+                        "",
+                        zzbkl.class});
+            case 3:
+                return new zzbky();
+            case 4:
+                return new zzbkx((byte[]) null);
+            case 5:
+                return zzg;
+            default:
+                throw null;
+        }
+    }
+}

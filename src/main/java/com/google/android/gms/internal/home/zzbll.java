@@ -1,0 +1,24 @@
+package com.google.android.gms.internal.home;
+
+public final class zzbll extends zzbfc implements zzbgs {
+
+    private zzbll() {
+        super(zzblm.zzh);
+    }
+
+    zzbll(byte[] unused) {
+        this();
+    }
+
+    public final zzbll zza(zzbkl value) {
+        this.zzB();
+        ((zzblm) this.zza).zzg(value);
+        return this;
+    }
+
+    public final zzbll zzb(zzbkw value) {
+        this.zzB();
+        ((zzblm) this.zza).zzh(value);
+        return this;
+    }
+}

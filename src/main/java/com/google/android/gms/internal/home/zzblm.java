@@ -1,0 +1,76 @@
+package com.google.android.gms.internal.home;
+
+public final class zzblm extends zzbfi implements zzbgs {
+    private static volatile zzbgz zzi;
+    static final zzblm zzh = new zzblm();
+    private int zzb;
+    private zzbkl zze;
+    private zzbkw zzg;
+    private zzbfu zzf = zzaw();
+
+    static {
+        zzbfi.zzap(zzblm.class, zzh);
+    }
+
+    private zzblm() {
+    }
+
+    public static zzbll zzc() {
+        return (zzbll) zzh.zzak();
+    }
+
+    public static zzbgz zzf() {
+        return (zzbgz) zzh.zze(7, null, null);
+    }
+
+    // Dispatches on the operation index of the message runtime.
+    @Override
+    protected final Object zze(int method, Object input, Object extra) {
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return zzaq(zzh, "", new Object[]{
+                        "",
+                        "",
+                        "",
+                        "",
+                        zzbkl.class});
+            case 3:
+                return new zzblm();
+            case 4:
+                return new zzbll((byte[]) null);
+            case 5:
+                return zzh;
+            case 6: {
+                // Lazily created parser, double-checked.
+                zzbgz parser = zzblm.zzi;
+                if (parser == null) {
+                    synchronized (zzblm.class) {
+                        parser = zzblm.zzi;
+                        if (parser == null) {
+                            parser = new zzbfd(zzh);
+                            zzblm.zzi = parser;
+                        }
+                    }
+                }
+
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    final void zzg(zzbkl value) {
+        value.getClass();
+        this.zze = value;
+        this.zzb |= 1;
+    }
+
+    final void zzh(zzbkw value) {
+        value.getClass();
+        this.zzg = value;
+        this.zzb |= 2;
+    }
+}

@@ -1,0 +1,48 @@
+package com.google.android.gms.internal.home;
+
+public final class zzbln extends zzbfc implements zzbgs {
+
+    private zzbln() {
+        super(zzblo.zzj);
+    }
+
+    zzbln(byte[] unused) {
+        this();
+    }
+
+    public final zzbln zza(zzblc value) {
+        this.zzB();
+        ((zzblo) this.zza).zzg(value);
+        return this;
+    }
+
+    public final zzbln zzb(zzbmr value) {
+        this.zzB();
+        ((zzblo) this.zza).zzh(value);
+        return this;
+    }
+
+    public final zzbln zzc(zzblm value) {
+        this.zzB();
+        ((zzblo) this.zza).zzi(value);
+        return this;
+    }
+
+    public final zzbln zzd(zzbli value) {
+        this.zzB();
+        ((zzblo) this.zza).zzj(value);
+        return this;
+    }
+
+    public final zzbln zze(zzbma value) {
+        this.zzB();
+        ((zzblo) this.zza).zzk(value);
+        return this;
+    }
+
+    public final zzbln zzf(zzblq value) {
+        this.zzB();
+        ((zzblo) this.zza).zzl(value);
+        return this;
+    }
+}

@@ -1,0 +1,111 @@
+package com.google.android.gms.internal.home;
+
+public final class zzblo extends zzbfi implements zzbgs {
+    private static volatile zzbgz zzk;
+    static final zzblo zzj = new zzblo();
+    private int zzb;
+    private Object zzf;
+    private zzbly zzg;
+    private zzblq zzh;
+    private int zze = 0;
+    private byte zzi = 2;
+
+    static {
+        zzbfi.zzap(zzblo.class, zzj);
+    }
+
+    private zzblo() {
+    }
+
+    public static zzbln zzc() {
+        return (zzbln) zzj.zzak();
+    }
+
+    public static zzbgz zzf() {
+        return (zzbgz) zzj.zze(7, null, null);
+    }
+
+    // Dispatches on the operation index of the message runtime.
+    @Override
+    protected final Object zze(int method, Object input, Object extra) {
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf(this.zzi);
+            case 2:
+                return zzaq(zzj, "", new Object[]{
+                        "",
+                        "",
+                        "",
+                        "",
+                        zzbky.class,
+                        zzblc.class,
+                        zzbmr.class,
+                        zzblm.class,
+                        zzbli.class,
+                        zzbma.class,
+                        zzbmn.class,
+                        "",
+                        zzbjn.class});
+            case 3:
+                return new zzblo();
+            case 4:
+                return new zzbln((byte[]) null);
+            case 5:
+                return zzj;
+            case 6: {
+                // Lazily created parser, double-checked.
+                zzbgz parser = zzblo.zzk;
+                if (parser == null) {
+                    synchronized (zzblo.class) {
+                        parser = zzblo.zzk;
+                        if (parser == null) {
+                            parser = new zzbfd(zzj);
+                            zzblo.zzk = parser;
+                        }
+                    }
+                }
+
+                return parser;
+            }
+            default:
+                this.zzi = (input == null) ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+
+    final void zzg(zzblc value) {
+        value.getClass();
+        this.zzf = value;
+        this.zze = 3;
+    }
+
+    final void zzh(zzbmr value) {
+        value.getClass();
+        this.zzf = value;
+        this.zze = 4;
+    }
+
+    final void zzi(zzblm value) {
+        value.getClass();
+        this.zzf = value;
+        this.zze = 5;
+    }
+
+    final void zzj(zzbli value) {
+        value.getClass();
+        this.zzf = value;
+        this.zze = 6;
+    }
+
+    final void zzk(zzbma value) {
+        value.getClass();
+        this.zzf = value;
+        this.zze = 7;
+    }
+
+    final void zzl(zzblq value) {
+        value.getClass();
+        this.zzh = value;
+        this.zzb |= 2;
+    }
+}

@@ -1,0 +1,36 @@
+package com.google.android.gms.internal.home;
+
+public final class zzblp extends zzbfc implements zzbgs {
+
+    private zzblp() {
+        super(zzblq.zzn);
+    }
+
+    zzblp(byte[] unused) {
+        this();
+    }
+
+    public final zzblp zza(boolean value) {
+        this.zzB();
+        ((zzblq) this.zza).zzh(value);
+        return this;
+    }
+
+    public final zzblp zzb(String value) {
+        this.zzB();
+        ((zzblq) this.zza).zzi(value);
+        return this;
+    }
+
+    public final zzblp zzc(zzbhp value) {
+        this.zzB();
+        ((zzblq) this.zza).zzj(value);
+        return this;
+    }
+
+    public final zzblp zzd(zzbkq value) {
+        this.zzB();
+        ((zzblq) this.zza).zzk(value);
+        return this;
+    }
+}

@@ -1,0 +1,8 @@
+@file:JvmName("zzblr")
+
+package com.google.android.gms.internal.home
+
+/**
+ * Helper used for creating a [zzbls].
+ */
+public fun zza(builder: zzbln): zzbls = zzbls(builder)

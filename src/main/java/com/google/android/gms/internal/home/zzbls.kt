@@ -1,0 +1,44 @@
+package com.google.android.gms.internal.home
+
+/**
+ * DSL Builder class for the [zzblo] proto.
+ */
+public class zzbls(private val builder: zzbln) {
+  /**
+   * Throws ClassCastException unless the built message is a zzblo.
+   */
+  public fun zza(): zzblo = builder.zzJ() as zzblo
+
+  /**
+   * Each setter forwards to the builder method one letter earlier, e.g. zzb to zza.
+   */
+  public fun zzb(`value`: zzblc) : Unit {
+    builder.zza(`value`)
+    return
+  }
+
+  public fun zzc(`value`: zzbmr) : Unit {
+    builder.zzb(`value`)
+    return
+  }
+
+  public fun zzd(`value`: zzblm) : Unit {
+    builder.zzc(`value`)
+    return
+  }
+
+  public fun zze(`value`: zzbli) : Unit {
+    builder.zzd(`value`)
+    return
+  }
+
+  public fun zzf(`value`: zzbma) : Unit {
+    builder.zze(`value`)
+    return
+  }
+
+  public fun zzg(`value`: zzblq) : Unit {
+    builder.zzf(`value`)
+    return
+  }
+}

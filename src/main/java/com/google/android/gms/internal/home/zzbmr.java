@@ -1,0 +1,103 @@
+package com.google.android.gms.internal.home;
+
+import java.util.List;
+
+public final class zzbmr extends zzbfi implements zzbgs
+{
+
+    public static zzbmq zzf()
+    {
+        return (zzbmq)zzg.zzak();
+    }
+
+    public static zzbgz zzg()
+    {
+        return (zzbgz)zzg.zze(7, null, null);
+    }
+
+    final void zzh(Iterable iterable)
+    {
+        zzbfu list = zzb;
+        if(!list.zza())
+            zzb = zzax(list);
+        zzbdk.zzae(iterable, zzb);
+    }
+
+    public final List zzc()
+    {
+        return zzb;
+    }
+
+    @Override
+    protected final Object zze(int i, Object value, Object extra)
+    {
+        switch(i - 1)
+        {
+        default:
+            byte initialized;
+            if(value == null)
+                initialized = 0;
+            else
+                initialized = 1;
+            zzf = initialized;
+            return null;
+
+        case 0:
+            return Byte.valueOf(zzf);
+
+        case 3:
+            return new zzbmr();
+
+        case 4:
+            return new zzbmq(null);
+
+        case 5:
+            return zzg;
+
+        case 2:
+            Object[] fields = new Object[4];
+            fields[0] = "";
+            fields[1] = zzbku.class;
+            fields[2] = "";
+            fields[3] = zzbke.class;
+            extra = fields;
+            break;
+
+        case 6:
+            // Lazily creates the shared parser.
+            zzbgz parser = zzh;
+            if(parser != null)
+                return parser;
+            synchronized(zzbmr.class)
+            {
+                parser = zzh;
+                if(parser == null)
+                {
+                    parser = new zzbfd(zzg);
+                    zzh = parser;
+                }
+                return parser;
+            }
+        }
+        return zzaq(zzg, "", (Object[]) extra);
+    }
+
+    private static volatile zzbgz zzh;
+    static final zzbmr zzg;
+    private byte zzf;
+    private zzbfu zzb;
+    private zzbfu zze;
+
+    static 
+    {
+        zzg = new zzbmr();
+        zzap(zzbmr.class, zzg);
+    }
+
+    private zzbmr()
+    {
+        zzf = 2;
+        zzb = zzaw();
+        zze = zzaw();
+    }
+}

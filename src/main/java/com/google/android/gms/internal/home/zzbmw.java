@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.home;
+
+public final class zzbmw extends zzbfc implements zzbgs
+{
+
+    zzbmw(byte[] bytes)
+    {
+        super(zzbmy.zzf);
+    }
+
+    private zzbmw()
+    {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,30 @@
+package com.google.android.gms.internal.home;
+
+public enum zzbmz
+    implements zzbfm
+{
+
+    AUTH_STATE_UNSPECIFIED(0), AUTH_STATE_AUTHENTICATED(1), AUTH_STATE_UNAUTHENTICATED(2), UNRECOGNIZED(-1);
+
+    private zzbmz(int i)
+    {
+        zze = i;
+    }
+
+    @Override
+    public final int getNumber()
+    {
+        if(this == UNRECOGNIZED)
+            return zzbfv.zza();
+        else
+            return zze;
+    }
+
+    @Override
+    public final String toString()
+    {
+        return Integer.toString(zze);
+    }
+
+    private final int zze;
+}

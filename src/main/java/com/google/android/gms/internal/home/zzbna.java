@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.home;
+
+public final class zzbna extends zzbfc implements zzbgs
+{
+
+    zzbna(byte[] bytes)
+    {
+        super(zzbnb.zze);
+    }
+
+    private zzbna()
+    {
+        super(null);
+        throw null;
+    }
+}

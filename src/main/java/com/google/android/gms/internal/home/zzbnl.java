@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.home;
+
+public final class zzbnl extends zzbfc implements zzbgs
+{
+
+    zzbnl(byte[] bytes)
+    {
+        super(zzbnq.zzg);
+    }
+
+    private zzbnl()
+    {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.home;
+
+public final class zzqp extends zzbfc implements zzbgs {
+   zzqp(byte[] bytes) {
+      super(zzqr.zzf);
+   }
+
+   public final zzqp zza(Iterable colors) {
+      zzB();
+      ((zzqr) this.zza).zzd(colors);
+      return this;
+   }
+}

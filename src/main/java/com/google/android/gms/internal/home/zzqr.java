@@ -1,0 +1,61 @@
+package com.google.android.gms.internal.home;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class zzqr extends zzbfi implements zzbgs {
+   private static final zzbfr COLOR_CONVERTER;
+   static final zzqr zzf = new zzqr();
+   private zzbfq zzb;
+
+   static {
+      COLOR_CONVERTER = new zzqo();
+      zzbfi.zzap(zzqr.class, zzf);
+   }
+
+   private zzqr() {
+      this.zzb = zzat();
+   }
+
+   public static zzqp zzb() {
+      return (zzqp) zzf.zzak();
+   }
+
+   @Override
+   protected final Object zze(int populateMethod, Object object1, Object object2) {
+      switch (populateMethod - 1) {
+         case 0:
+            return (byte) 1;
+         case 2:
+            Object[] objArr = new Object[] { "" };
+            return zzbfi.zzaq(zzf, "", objArr);
+         case 3:
+            return new zzqr();
+         case 4:
+            return new zzqp(null);
+         case 5:
+            return zzf;
+         default:
+            throw null;
+      }
+   }
+
+   public final List zza() {
+      return new zzbfs(this.zzb, COLOR_CONVERTER);
+   }
+
+   final void zzd(Iterable expectedValues) {
+      zzbfq protoList = this.zzb;
+      if (!protoList.zza()) {
+         this.zzb = zzbfi.zzau(protoList);
+      }
+      Iterator iterator = expectedValues.iterator();
+      while (iterator.hasNext()) {
+         this.zzb.zzh(((zzqq) iterator.next()).getNumber());
+      }
+   }
+
+   public static zzqr zzc() {
+      return zzf;
+   }
+}

@@ -1,0 +1,28 @@
+package com.google.android.gms.internal.home;
+
+public enum zzrc implements zzbfm {
+   UNKNOWN(0),
+   GOOGLE_HOME(1),
+   HANDSET_MANUFACTURER(2),
+   VENDOR_OWNED(3),
+   UNRECOGNIZED(-1);
+
+   private final int number;
+
+   zzrc(int i) {
+      this.number = i;
+   }
+
+   @Override
+   public final int getNumber() {
+      if (this == UNRECOGNIZED) {
+         return zzbfv.zza();
+      }
+      return this.number;
+   }
+
+   @Override
+   public final String toString() {
+      return Integer.toString(this.number);
+   }
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.home;
+
+public final class zzrk extends zzbfc implements zzbgs {
+    zzrk(byte[] unused) {
+        super(zzrl.zzf);
+    }
+
+    private zzrk() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,31 @@
+package com.google.home
+
+import com.google.android.gms.internal.home.zzaeb
+import com.google.android.gms.internal.home.zzyu
+
+public suspend fun HomeDevice.getHistoryItems(pageSize: Int = 20): HistoryItemsPage {
+  // Without a structure there is no history to query, so fail as notFound.
+  val structure = structure() ?: throw HomeException.notFound("Device $this does not have a structure.")
+  return structure.getHistoryManager(pageSize).getHistory(IdFilter(id))
+}
+
+public fun Structure.getHistoryManager(pageSize: Int = 20): HistoryManager {
+  // Throws ClassCastException when this Structure is not a zzaeb.
+  return zzyu(
+    (this as zzaeb).zza(),
+    this.id, pageSize)
+}
+
+/**
+ * This cast cannot fail, because getHistoryManager always returns a zzyu.
+ */
+private fun Structure.getHistoryManagerImpl(): zzyu = getHistoryManager() as zzyu
+
+public suspend fun HomeDevice.deleteHistory() {
+  val structure = structure() ?: throw HomeException.notFound("Device $this does not have a structure.")
+  structure.getHistoryManagerImpl().zzc(id)
+}
+
+public suspend fun Structure.deleteHistory(eventTypeIds: List<String>) {
+  getHistoryManagerImpl().zzc(eventTypeIds = eventTypeIds)
+}

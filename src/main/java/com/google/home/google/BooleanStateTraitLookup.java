@@ -1,0 +1,23 @@
+package com.google.home.google;
+
+import com.google.home.TraitFactory;
+import com.google.home.TraitProvider;
+import com.google.home.matter.standard.BooleanState;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Defers the BooleanState lookup to invoke time; each call repeats it and stores nothing.
+ */
+final class BooleanStateTraitLookup implements Function0 {
+    private final TraitProvider traitProvider;
+
+    BooleanStateTraitLookup(TraitProvider traitProvider) {
+        this.traitProvider = traitProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.traitProvider.trait((TraitFactory) BooleanState.Companion);
+    }
+}

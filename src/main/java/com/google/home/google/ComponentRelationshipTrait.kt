@@ -1,0 +1,46 @@
+package com.google.home.google
+
+import com.google.android.gms.internal.home.zzaig
+import com.google.android.gms.internal.home.zzbga
+
+internal class ComponentRelationshipTrait {
+  internal interface Attributes {
+    val parentObjectId: String?
+
+    companion object : Parser<Attributes> {
+      @Throws(zzbga::class)
+      override fun parseFrom(byteArray: ByteArray): Attributes {
+        // Malformed bytes surface as the declared zzbga exception.
+        val message = zzaig.zzb(byteArray)
+
+        return AttributesImpl(
+        parentObjectId = message.zza()
+        )
+      }
+
+      override fun encode(payload: Attributes): ByteArray {
+        val builder = zzaig.zzc().apply {
+          // A null parentObjectId skips the setter, leaving the field unset in the encoded bytes.
+          payload.parentObjectId?.let { zza(it) }
+        }
+
+        return builder.zzJ().zzac()
+      }
+    }
+  }
+  
+  internal open class AttributesImpl(
+    override val parentObjectId: String? = null,
+  ): Attributes {}
+
+  /**
+   * Copies parentObjectId once at construction, so later reads of the source do not affect it.
+   */
+  internal class MutableAttributes(attributes: Attributes) : AttributesImpl(
+    parentObjectId = attributes.parentObjectId
+  )
+
+  companion object {
+    const val ID = "home.platform.traits.device.ComponentRelationshipTrait"
+  }
+}

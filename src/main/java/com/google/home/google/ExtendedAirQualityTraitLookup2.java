@@ -1,0 +1,22 @@
+package com.google.home.google;
+
+import com.google.home.TraitFactory;
+import com.google.home.TraitProvider;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Looks up ExtendedAirQuality on every invoke; no result is kept between calls.
+ */
+final class ExtendedAirQualityTraitLookup2 implements Function0 {
+    private final TraitProvider traitProvider;
+
+    @Override
+    public final Object invoke() {
+        return this.traitProvider.trait((TraitFactory) ExtendedAirQuality.Companion);
+    }
+
+    ExtendedAirQualityTraitLookup2(TraitProvider traitProvider2) {
+        this.traitProvider = traitProvider2;
+    }
+}

@@ -1,0 +1,22 @@
+package com.google.home.google;
+
+import com.google.home.TraitFactory;
+import com.google.home.TraitProvider;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Resolves ExtendedModeSelect on every invoke; the provider is stored unchecked at construction.
+ */
+final class ExtendedModeSelectTraitLookup implements Function0 {
+    private final TraitProvider traitProvider;
+
+    @Override
+    public final Object invoke() {
+        return this.traitProvider.trait((TraitFactory) ExtendedModeSelect.Companion);
+    }
+
+    ExtendedModeSelectTraitLookup(TraitProvider traitProvider2) {
+        this.traitProvider = traitProvider2;
+    }
+}

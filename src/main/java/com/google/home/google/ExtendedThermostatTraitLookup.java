@@ -1,0 +1,23 @@
+package com.google.home.google;
+
+import com.google.home.TraitFactory;
+import com.google.home.TraitProvider;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazily resolves the ExtendedThermostat trait; every invoke repeats the lookup on the held
+ * provider.
+ */
+final class ExtendedThermostatTraitLookup implements Function0 {
+    private final TraitProvider traitProvider;
+
+    @Override
+    public final Object invoke() {
+        return this.traitProvider.trait((TraitFactory) ExtendedThermostat.Companion);
+    }
+
+    ExtendedThermostatTraitLookup(TraitProvider traitProvider2) {
+        this.traitProvider = traitProvider2;
+    }
+}

@@ -1,0 +1,72 @@
+package com.google.home.google
+
+import com.google.home.DeviceType
+import com.google.home.HasEvents
+import com.google.home.HasParts
+import com.google.home.Id
+import com.google.home.Trait
+import com.google.home.TraitProvider
+import com.google.home.matter.MatterDeviceTypeFactory
+import com.google.home.matter.standard.OperationalState
+import com.google.home.matter.standard.TemperatureControl
+import com.google.home.matter.standard.TemperatureMeasurement
+
+/** Factory for creating [GoogleFaucetDevice] instances from the traits of a device. */
+internal object FaucetDeviceFactory :
+  MatterDeviceTypeFactory<GoogleFaucetDevice>(
+    id = Id("home.matter.6006.types.0117"),
+    connectedDeviceShouldSupportFixedLabel = false,
+    requiredTraitFactories =
+      listOf(
+        TemperatureControl,
+        TemperatureMeasurement,
+        ExtendedTemperatureControl,
+        Dispense,
+        OperationalState,
+        ExtendedOperationalState,
+      ),
+  ) {
+  /**
+   * The builder's Any result is cast to DeviceType.Metadata when the device is built, so returning
+   * any other type throws ClassCastException.
+   */
+  fun createFaucet(
+    metadataBuilder: (List<Trait.TraitMetadata>) -> Any,
+    traitProvider: TraitProvider,
+    eventProvider: HasEvents,
+    partsProvider: HasParts,
+  ): GoogleFaucetDevice {
+    // Traits follow the requiredTraitFactories order. Absent traits give null metadata and are
+    // dropped, so only present traits reach the builder, and none present yields an empty list.
+    val metadataList =
+      listOfNotNull(
+        traitProvider.metadata(TemperatureControl),
+        traitProvider.metadata(TemperatureMeasurement),
+        traitProvider.metadata(ExtendedTemperatureControl),
+        traitProvider.metadata(Dispense),
+        traitProvider.metadata(OperationalState),
+        traitProvider.metadata(ExtendedOperationalState),
+      )
+    // The Google and standard trait views both read from the provider passed in.
+    val googleTraits = GoogleFaucetDevice.GoogleTraits(traitProvider)
+    val standardTraits = GoogleFaucetDevice.StandardTraits(traitProvider)
+
+    return GoogleFaucetDevice(
+      metadata = metadataBuilder(metadataList) as DeviceType.Metadata,
+      traitProvider = traitProvider,
+      eventProvider = eventProvider,
+      partsProvider = partsProvider,
+      googleTraits = googleTraits,
+      standardTraits = standardTraits,
+    )
+  }
+
+  /** Instantiates a GoogleFaucetDevice via [createFaucet]. */
+  override fun createType(
+    metadataBuilder: (traits: List<Trait.TraitMetadata>) -> DeviceType.Metadata,
+    traitProvider: TraitProvider,
+    eventProvider: HasEvents,
+    partsProvider: HasParts,
+  ): GoogleFaucetDevice =
+    createFaucet(metadataBuilder, traitProvider, eventProvider, partsProvider)
+}

@@ -1,0 +1,41 @@
+package com.google.home.google
+
+import com.google.home.DeviceType
+import com.google.home.HasEvents
+import com.google.home.HasParts
+import com.google.home.Id
+import com.google.home.Trait
+import com.google.home.TraitProvider
+import com.google.home.matter.MatterDeviceTypeFactory
+
+/**
+ * Device type for Device Groups
+ *
+ * This device type has no required traits.
+ */
+private object GoogleDeviceGroupDeviceFactory :
+  MatterDeviceTypeFactory(
+    type = Id("home.matter.6006.types.0160"),
+    isBridged = false,
+    traitFactories = listOf(),
+  ) {
+
+  /**
+   * With no trait factories, metadataBuilder gets null rather than an empty list, and no trait
+   * holders are created. The device only carries the providers.
+   */
+  override fun createType(
+    metadataBuilder: (traits: List<Trait.TraitMetadata>?) -> DeviceType.Metadata,
+    traitProvider: TraitProvider,
+    eventProvider: HasEvents,
+    partsProvider: HasParts,
+  ): DeviceType {
+
+    return GoogleDeviceGroupDevice(
+      metadata = metadataBuilder(null),
+      traitProvider = traitProvider,
+      eventProvider = eventProvider,
+      partsProvider = partsProvider,
+    )
+  }
+}

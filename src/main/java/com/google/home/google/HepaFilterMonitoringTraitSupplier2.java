@@ -1,0 +1,24 @@
+package com.google.home.google;
+
+import com.google.home.TraitFactory;
+import com.google.home.TraitProvider;
+import com.google.home.matter.standard.HepaFilterMonitoring;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Resolves HepaFilterMonitoring lazily; each invoke repeats the provider call rather than reusing
+ * an earlier result.
+ */
+final class HepaFilterMonitoringTraitSupplier2 implements Function0 {
+    private final TraitProvider traitProvider;
+
+    HepaFilterMonitoringTraitSupplier2(TraitProvider traitProvider) {
+        this.traitProvider = traitProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.traitProvider.trait((TraitFactory) HepaFilterMonitoring.Companion);
+    }
+}

@@ -1,0 +1,39 @@
+package com.google.home.google
+
+import android.content.Intent
+import android.os.Parcel
+import com.google.android.gms.internal.home.zzaqq
+import com.google.android.gms.internal.home.zzbed
+
+/** A wrapper around the parcelled bytes of an android [Intent]. */
+data class PlatformTraitIntent internal constructor(val bytes: zzbed) {
+  /** @suppress */
+  fun toProto(): zzaqq {
+    return zzaqq.zzb().apply { zza(bytes) }.zzJ() as zzaqq
+  }
+
+  /** An android [Intent] object constructed from the internal binary content. */
+  val intent: Intent
+    get() {
+      val parcel = Parcel.obtain()
+      try {
+        val bytes = bytes.zzo()
+        parcel.unmarshall(bytes, 0, bytes.size)
+        // unmarshall leaves the read position at the end, so it is rewound to 0 before the Intent
+        // is read.
+        parcel.setDataPosition(0)
+        return Intent.CREATOR.createFromParcel(parcel)
+      } finally {
+        // Runs even when createFromParcel throws, so the pooled Parcel is always handed back; each
+        // access builds a new Intent.
+        parcel.recycle()
+      }
+    }
+
+  companion object {
+    /** @suppress */
+    fun zzaqq.toObject(): PlatformTraitIntent {
+      return PlatformTraitIntent(zza())
+    }
+  }
+}

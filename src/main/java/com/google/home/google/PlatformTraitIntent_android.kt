@@ -1,0 +1,21 @@
+package com.google.home.google
+
+import android.content.Intent
+import android.os.Parcel
+import com.google.android.gms.internal.home.zzaqq
+import com.google.android.gms.internal.home.zzbed
+
+/** Converts an android [Intent] into the proto holding its parcelled bytes. */
+fun Intent.toProto(): zzaqq {
+  val parcel = Parcel.obtain()
+  try {
+    // Flags are 0, and the bytes are taken from the parcel before it is recycled.
+    writeToParcel(parcel, 0)
+    val builder = zzaqq.zzb()
+    val bytes = parcel.marshall()
+    builder.zza(zzbed.zzm(bytes, 0, bytes.size))
+    return builder.zzJ() as zzaqq
+  } finally {
+    parcel.recycle()
+  }
+}

@@ -1,0 +1,24 @@
+package com.google.home.google;
+
+import com.google.home.TraitFactory;
+import com.google.home.TraitProvider;
+import com.google.home.matter.standard.Pm10ConcentrationMeasurement;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Looks up Pm10ConcentrationMeasurement lazily; every invoke repeats the query and the result is
+ * not stored.
+ */
+final class Pm10ConcentrationMeasurementTraitLookup implements Function0 {
+    private final TraitProvider traitProvider;
+
+    @Override
+    public final Object invoke() {
+        return this.traitProvider.trait((TraitFactory) Pm10ConcentrationMeasurement.Companion);
+    }
+
+    Pm10ConcentrationMeasurementTraitLookup(TraitProvider traitProvider2) {
+        this.traitProvider = traitProvider2;
+    }
+}

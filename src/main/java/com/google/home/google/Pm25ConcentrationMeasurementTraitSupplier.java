@@ -1,0 +1,24 @@
+package com.google.home.google;
+
+import com.google.home.TraitFactory;
+import com.google.home.TraitProvider;
+import com.google.home.matter.standard.Pm25ConcentrationMeasurement;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Looks up Pm25ConcentrationMeasurement only when invoked; the supplier holds the provider and
+ * never caches its answer.
+ */
+final class Pm25ConcentrationMeasurementTraitSupplier implements Function0 {
+    private final TraitProvider traitProvider;
+
+    Pm25ConcentrationMeasurementTraitSupplier(TraitProvider traitProvider) {
+        this.traitProvider = traitProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.traitProvider.trait((TraitFactory) Pm25ConcentrationMeasurement.Companion);
+    }
+}

@@ -1,0 +1,24 @@
+package com.google.home.google
+
+public data class Resource(
+  val lightUrl: String,
+  val darkUrl: String
+) {
+  public companion object {
+    public fun com.google.android.gms.internal.home.zzrt.toObject(): Resource =
+      Resource(
+        lightUrl = zza(),
+        darkUrl = zzb(),
+      )
+  }
+
+  /**
+   * Both URLs are written before the final call produces the message.
+   */
+  public fun toProto(): com.google.android.gms.internal.home.zzrt =
+    with(com.google.android.gms.internal.home.zzrt.zzc()) {
+        zza(lightUrl)
+        zzb(darkUrl)
+        zzJ()
+      }
+}

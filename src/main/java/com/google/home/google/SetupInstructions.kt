@@ -1,0 +1,29 @@
+package com.google.home.google
+
+import com.google.android.gms.internal.home.zzrv
+
+/** Instructions for setting up the device. */
+public data class SetupInstructions(val animation: Resource?, val colorSequence: ColorSequence?) {
+
+  /**
+   * Null members are skipped, so only present parts are set on the builder.
+   */
+  public fun toProto(): zzrv =
+    zzrv.zzf()
+      .apply {
+        animation?.let { zza(it.toProto()) }
+        colorSequence?.let { zzb(it.toProto()) }
+      }
+      .zzJ() as zzrv
+
+  public companion object {
+    /**
+     * A part whose check returns false becomes null.
+     */
+    public fun zzrv.toObject(): SetupInstructions =
+      SetupInstructions(
+        if (zza()) with(Resource) { zzb().toObject() } else null,
+        if (zzc()) with(ColorSequence) { zzd().toObject() } else null,
+      )
+  }
+}

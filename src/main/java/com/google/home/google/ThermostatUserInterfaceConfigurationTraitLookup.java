@@ -1,0 +1,24 @@
+package com.google.home.google;
+
+import com.google.home.TraitFactory;
+import com.google.home.TraitProvider;
+import com.google.home.matter.standard.ThermostatUserInterfaceConfiguration;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Defers the ThermostatUserInterfaceConfiguration lookup until invoke; each call queries the
+ * provider anew, and a null provider fails only then.
+ */
+final class ThermostatUserInterfaceConfigurationTraitLookup implements Function0 {
+    private final TraitProvider traitProvider;
+
+    @Override
+    public final Object invoke() {
+        return this.traitProvider.trait((TraitFactory) ThermostatUserInterfaceConfiguration.Companion);
+    }
+
+    ThermostatUserInterfaceConfigurationTraitLookup(TraitProvider traitProvider2) {
+        this.traitProvider = traitProvider2;
+    }
+}

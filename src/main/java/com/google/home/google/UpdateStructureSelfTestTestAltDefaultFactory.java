@@ -1,0 +1,21 @@
+package com.google.home.google;
+
+import kotlin.jvm.functions.Function0;
+
+final class UpdateStructureSelfTestTestAltDefaultFactory implements Function0 {
+   static final UpdateStructureSelfTestTestAltDefaultFactory INSTANCE;
+
+   @Override
+   public final Object invoke() {
+      // This matches UpdateStructureSelfTestTestDefaultFactory: mask 31 gives all five fields
+      // declared defaults.
+      return new SelfTestTrait.Test(null, 0L, 0L, null, 0L, 31, null);
+   }
+
+   private UpdateStructureSelfTestTestAltDefaultFactory() {}
+
+   static {
+      UpdateStructureSelfTestTestAltDefaultFactory instance = new UpdateStructureSelfTestTestAltDefaultFactory();
+      INSTANCE = instance;
+   }
+}

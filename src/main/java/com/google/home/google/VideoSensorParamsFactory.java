@@ -1,0 +1,20 @@
+package com.google.home.google;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns a new VideoSensorParamsStruct on every invoke, with zeros in the three short fields and
+ * null in the fourth.
+ */
+final class VideoSensorParamsFactory implements Function0<CameraAvStreamManagementTrait.VideoSensorParamsStruct> {
+    static final VideoSensorParamsFactory INSTANCE = new VideoSensorParamsFactory();
+
+    @Override // kotlin.jvm.functions.Function0
+    public final CameraAvStreamManagementTrait.VideoSensorParamsStruct invoke() {
+        int i = CameraAvStreamManagementTrait.Attributes.Adapter.zeroTag;
+        return new CameraAvStreamManagementTrait.VideoSensorParamsStruct((short) 0, (short) 0, (short) 0, null, 15, null);
+    }
+
+    private VideoSensorParamsFactory() {
+    }
+}

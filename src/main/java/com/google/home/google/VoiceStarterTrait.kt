@@ -1,0 +1,83 @@
+package com.google.home.google
+
+import com.google.android.gms.internal.home.zzauz
+import com.google.android.gms.internal.home.zzava
+
+/**
+ * Implementation of the VoiceStarterTrait custom trait.
+ * Events:
+ * - [OkGoogleEvent]
+ */
+class VoiceStarterTrait {
+  interface Attributes {
+    /**
+     * Returns [List<String>] of the "reservedQueriesList" field.
+     */
+    val reservedQueriesList: List<String>
+
+    /**
+     * Parser implement Adapter for the Attributes
+     */
+    companion object : Parser<Attributes> {
+      override fun parseFrom(byteArray: ByteArray): Attributes {
+        val message = zzava.parseFrom(byteArray)
+        // The parsed list goes straight into AttributesImpl.
+        return AttributesImpl(message.reservedQueriesList)
+      }
+
+      override fun encode(payload: Attributes): ByteArray {
+        val message = zzava.newBuilder()
+        message.zza(payload.reservedQueriesList)
+        return message.build().toByteArray()
+      }
+    }
+  }
+
+  /**
+   * Open so that MutableAttributes can extend it. The list defaults to empty.
+   */
+  open class AttributesImpl(
+    override val reservedQueriesList: List<String> = emptyList(),
+  ) : Attributes
+
+  /**
+   * Takes the other attributes' list reference as it is. No elements are copied, and no setters
+   * are added.
+   */
+  class MutableAttributes(attributes: Attributes) :
+    AttributesImpl(attributes.reservedQueriesList)
+
+  interface OkGoogleEvent {
+    val query: String?
+  }
+
+  class OkGoogleEventImpl(
+      override val query: String? = null,
+  ) : OkGoogleEvent {
+    companion object : Parser<OkGoogleEvent> {
+      /**
+       * Event ID is the trait ID below with the event name appended.
+       */
+      const val ID: String =
+          "home.platform.traits.VoiceStarterTrait.OkGoogleEvent"
+
+      override fun parseFrom(byteArray: ByteArray): OkGoogleEvent {
+        val textValue = zzauz.parseFrom(byteArray)
+
+        // The decoded value is passed as query unchanged.
+        return OkGoogleEventImpl(textValue.zza())
+      }
+
+      override fun encode(payload: OkGoogleEvent): ByteArray {
+        val message = zzauz.newBuilder()
+        // A null query leaves the field unset, so encode never fails on a missing query.
+        payload.query?.let { message.zza(it) }
+        return message.build().toByteArray()
+      }
+    }
+  }
+
+  companion object {
+    const val ID: String = "home.platform.traits.VoiceStarterTrait"
+  }
+}

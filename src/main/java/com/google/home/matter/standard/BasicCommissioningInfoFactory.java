@@ -1,0 +1,25 @@
+package com.google.home.matter.standard;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shared stateless instance; invoke returns a new BasicCommissioningInfo with both short fields
+ * zero on every call, never a cached one.
+ */
+final class BasicCommissioningInfoFactory implements Function0 {
+    static final BasicCommissioningInfoFactory INSTANCE;
+
+    static {
+        BasicCommissioningInfoFactory basicCommissioningInfoFactory = new BasicCommissioningInfoFactory();
+        INSTANCE = basicCommissioningInfoFactory;
+    }
+
+    private BasicCommissioningInfoFactory() {
+    }
+
+    @Override
+    public final Object invoke() {
+        GeneralCommissioningTrait.BasicCommissioningInfo basicCommissioningInfo = new GeneralCommissioningTrait.BasicCommissioningInfo((short) 0, (short) 0, 3, null);
+        return basicCommissioningInfo;
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.home.matter.standard;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shared stateless supplier. Each invoke builds a new VideoResolutionStruct, so no two callers
+ * ever receive the same default object.
+ */
+final class CaptureSnapshotResponseDefaultFactory implements Function0 {
+    static final CaptureSnapshotResponseDefaultFactory INSTANCE = new CaptureSnapshotResponseDefaultFactory();
+
+    @Override
+    public final Object invoke() {
+        // Read for its side effect; the value is unused
+        int marker = ((CameraAvStreamManagementTrait.CaptureSnapshotCommand.Response.Adapter) null).classInitMarker;
+        return new CameraAvStreamManagementTrait.VideoResolutionStruct((short) 0, (short) 0, 3, null);
+    }
+
+    private CaptureSnapshotResponseDefaultFactory() {
+    }
+}

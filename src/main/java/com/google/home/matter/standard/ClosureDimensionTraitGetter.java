@@ -1,0 +1,20 @@
+package com.google.home.matter.standard;
+
+import com.google.home.TraitFactory;
+import com.google.home.TraitProvider;
+
+import kotlin.jvm.functions.Function0;
+
+final class ClosureDimensionTraitGetter implements Function0 {
+  @Override
+  public final Object invoke() {
+    // A fresh lookup on every invoke; the cast fails with ClassCastException on a mismatched
+    // trait.
+    return (ClosureDimension) traitProvider.trait((TraitFactory) ClosureDimension.FACTORY);
+  }
+  private final TraitProvider traitProvider;
+
+  ClosureDimensionTraitGetter(TraitProvider traitProvider) {
+    this.traitProvider = traitProvider;
+  }
+}

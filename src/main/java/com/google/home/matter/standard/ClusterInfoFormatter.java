@@ -1,0 +1,57 @@
+package com.google.home.matter.standard;
+
+import com.google.home.matter.serialization.ClusterBitmap;
+
+import java.util.List;
+
+public class ClusterInfoFormatter {
+    /**
+     * Appends label1/value1 through label11/value11 in numeric order, then the five global fields
+     * from generatedCommandList back to clusterRevision. Parameter order differs from output
+     * order, so a caller must match each label to its numbered value, not to its position in the
+     * list.
+     */
+    static String format(String clusterRevision, ClusterBitmap featureMap, List attributeList,
+            List acceptedCommandList, List generatedCommandList, Object value11, Object value10,
+            StringBuilder builder, Object value9, Object value8, Object value7, Object value6, Object value5,
+            Object value4, Object value3, Object value2, Object value1, String label8, String label5, String label3,
+            String label1, String label2, String label4, String label6, String label7, String label11, String label9,
+            String label10) {
+        builder.append(label1);
+        builder.append(value1);
+        builder.append(label2);
+        builder.append(value2);
+        builder.append(label3);
+        builder.append(value3);
+        builder.append(label4);
+        builder.append(value4);
+        builder.append(label5);
+        builder.append(value5);
+        builder.append(label6);
+        builder.append(value6);
+        builder.append(label7);
+        builder.append(value7);
+        builder.append(label8);
+        builder.append(value8);
+        builder.append(label9);
+        builder.append(value9);
+        builder.append(label10);
+        builder.append(value10);
+        builder.append(label11);
+        builder.append(value11);
+        builder.append(", generatedCommandList=");
+        builder.append(generatedCommandList);
+        builder.append(", acceptedCommandList=");
+        builder.append(acceptedCommandList);
+        builder.append(", attributeList=");
+        builder.append(attributeList);
+        builder.append(", featureMap=");
+        builder.append(featureMap);
+        builder.append(", clusterRevision=");
+        builder.append(clusterRevision);
+        // Only the closing parenthesis is written here; the opening text must already be in the
+        // builder or in label1.
+        builder.append(")");
+        return builder.toString();
+    }
+}

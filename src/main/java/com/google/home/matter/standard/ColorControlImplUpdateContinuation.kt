@@ -1,0 +1,1 @@
+package com.google.home.matter.standard

@@ -1,0 +1,24 @@
+package com.google.home.matter.standard;
+
+import com.google.home.TraitProvider;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Defers the CommodityPrice lookup until invoked. Each call asks the provider anew, with no
+ * caching.
+ */
+final class CommodityPriceLoader implements Function0 {
+
+    private final TraitProvider provider;
+
+    CommodityPriceLoader(TraitProvider traitProvider) {
+        this.provider = traitProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        CommodityPrice.Companion companion = CommodityPrice.Companion;
+        return (CommodityPrice) this.provider.trait(companion);
+    }
+}

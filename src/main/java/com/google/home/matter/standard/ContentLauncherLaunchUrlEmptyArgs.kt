@@ -1,0 +1,14 @@
+package com.google.home.matter.standard
+
+/**
+ * Leaves every optional LaunchUrlCommand argument unset; invoking it changes nothing.
+ */
+internal class ContentLauncherLaunchUrlEmptyArgs private constructor()
+  : (ContentLauncherTrait.LaunchUrlCommand.OptionalArgs) -> Unit {
+
+  override fun invoke(args: ContentLauncherTrait.LaunchUrlCommand.OptionalArgs) { }
+
+  companion object {
+    val instance = ContentLauncherLaunchUrlEmptyArgs()
+  }
+}

@@ -1,0 +1,28 @@
+package com.google.home.matter.standard;
+
+import java.util.Map;
+
+import kotlin.UInt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stores the cook time in the caller's request map, which is held by reference; a repeat call
+ * overwrites the earlier value.
+ */
+final class CookTimeSetter implements Function1 {
+    private final Map map;
+
+    CookTimeSetter(Map map) {
+        this.map = map;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UInt cookTime = (UInt) obj;
+        // read only for its class-initialization side effect
+        int ignored = MicrowaveOvenControl.Companion.initMarker;
+        this.map.put(MicrowaveOvenControlTrait.SetCookingParametersCommand.Request.CommandFields.cookTime, cookTime);
+        return Unit.INSTANCE;
+    }
+}

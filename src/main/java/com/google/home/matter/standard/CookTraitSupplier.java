@@ -1,0 +1,24 @@
+package com.google.home.matter.standard;
+
+import com.google.home.TraitFactory;
+import com.google.home.TraitProvider;
+import com.google.home.google.Cook;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Fetches the Cook trait from the provider per call, with no caching in this class.
+ */
+final class CookTraitSupplier implements Function0 {
+    private final TraitProvider provider;
+
+    CookTraitSupplier(TraitProvider traitProvider) {
+        this.provider = traitProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        TraitFactory factory = (TraitFactory) Cook.Companion;
+        return (Cook) this.provider.trait(factory);
+    }
+}

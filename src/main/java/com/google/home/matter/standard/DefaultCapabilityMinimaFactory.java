@@ -1,0 +1,20 @@
+package com.google.home.matter.standard;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shared stateless factory; each invoke builds a new CapabilityMinimaStruct, so no struct is
+ * shared between calls.
+ */
+final class DefaultCapabilityMinimaFactory implements Function0 {
+  static final DefaultCapabilityMinimaFactory instance = new DefaultCapabilityMinimaFactory();
+
+  private DefaultCapabilityMinimaFactory() {}
+
+  @Override
+  public final Object invoke() {
+    // Reads the adapter's field; the value is not used.
+    int unused = BasicInformationTrait.Attributes.Adapter.zeroTag;
+    return new BasicInformationTrait.CapabilityMinimaStruct((short) 0, (short) 0, 3, null);
+  }
+}

@@ -1,0 +1,25 @@
+package com.google.home.matter.standard;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Builds a default motion-trigger time-control struct. The factory keeps no state, so the single
+ * INSTANCE is shared by every caller.
+ */
+final class DefaultTransportMotionTriggerTimeControlFactory implements Function0<PushAvStreamTransportTrait.TransportMotionTriggerTimeControlStruct> {
+    static final DefaultTransportMotionTriggerTimeControlFactory INSTANCE = new DefaultTransportMotionTriggerTimeControlFactory();
+
+    private DefaultTransportMotionTriggerTimeControlFactory() {
+    }
+
+    /**
+     * Mask 15 is 1+2+4+8, one bit for each of the four arguments.
+     */
+    @Override
+    public final PushAvStreamTransportTrait.TransportMotionTriggerTimeControlStruct invoke() {
+        // Reads the adapter's marker before building the default struct.
+        int marker = ((PushAvStreamTransportTrait.TransportTriggerOptionsStruct.Adapter) null).initMarker;
+        // Mask 15 leaves all four constructor arguments at their defaults.
+        return new PushAvStreamTransportTrait.TransportMotionTriggerTimeControlStruct((short) 0, (short) 0, 0, (short) 0, 15, null);
+    }
+}

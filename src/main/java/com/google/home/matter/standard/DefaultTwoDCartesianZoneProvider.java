@@ -1,0 +1,20 @@
+package com.google.home.matter.standard;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shared stateless factory; each invoke builds a new TwoDCartesianZoneStruct with null fields, so
+ * no struct is shared between calls.
+ */
+final class DefaultTwoDCartesianZoneProvider implements Function0 {
+  static final DefaultTwoDCartesianZoneProvider instance = new DefaultTwoDCartesianZoneProvider();
+
+  private DefaultTwoDCartesianZoneProvider() {}
+
+  @Override
+  public final Object invoke() {
+    // Reads the adapter's field; the value is not used.
+    int unused = ZoneManagementTrait.UpdateTwoDCartesianZoneCommand.Request.Adapter.zeroTag;
+    return new ZoneManagementTrait.TwoDCartesianZoneStruct(null, null, null, null, 15, null);
+  }
+}

@@ -1,0 +1,20 @@
+package com.google.home.matter.standard;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shared stateless factory; each invoke builds a new ZoneInformationStruct, so no struct is shared
+ * between calls.
+ */
+final class DefaultZoneInformationFactory implements Function0 {
+  static final DefaultZoneInformationFactory instance = new DefaultZoneInformationFactory();
+
+  private DefaultZoneInformationFactory() {}
+
+  @Override
+  public final Object invoke() {
+    // Reads the adapter's field; the value is not used.
+    int unused = ZoneManagementTrait.Attributes.Adapter.zeroTag;
+    return new ZoneManagementTrait.ZoneInformationStruct((short) 0, null, null, null, 15, null);
+  }
+}

@@ -1,0 +1,31 @@
+package com.google.home.matter.standard
+
+import com.google.home.DeviceType
+import com.google.home.HasEvents
+import com.google.home.HasParts
+import com.google.home.Id
+import com.google.home.TraitProvider
+import com.google.home.Trait
+import com.google.home.matter.MatterDeviceTypeFactory
+
+/**
+ * Declares no traits for this device type; the trait list is empty.
+ */
+private object DoorLockControllerDeviceFactory :
+  MatterDeviceTypeFactory(Id("home.matter.0000.types.000b"), false, emptyList()) {
+  /**
+   * Hands metadataBuilder null instead of a trait list, since no trait metadata is gathered here.
+   */
+  override fun createType(
+    metadataBuilder: (List<Trait.TraitMetadata>?) -> DeviceType.Metadata,
+    traitProvider: TraitProvider,
+    eventProvider: HasEvents,
+    partsProvider: HasParts,
+  ): DoorLockControllerDevice =
+    DoorLockControllerDevice(
+      deviceMetadata = metadataBuilder(null),
+      traitProvider = traitProvider,
+      eventProvider = eventProvider,
+      partsProvider = partsProvider,
+    )
+}

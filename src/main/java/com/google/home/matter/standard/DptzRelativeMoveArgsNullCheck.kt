@@ -1,0 +1,10 @@
+package com.google.home.matter.standard
+
+/** Default, no-op optional arguments for the DptzRelativeMove command */
+internal object DptzRelativeMoveArgsNullCheck :
+  (CameraAvSettingsUserLevelManagementTrait.DptzRelativeMoveCommand.OptionalArgs) -> Unit {
+  /** Leaves the optional arguments unchanged */
+  override fun invoke(
+    args: CameraAvSettingsUserLevelManagementTrait.DptzRelativeMoveCommand.OptionalArgs
+  ) {}
+}

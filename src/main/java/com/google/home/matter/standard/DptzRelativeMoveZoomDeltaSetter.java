@@ -1,0 +1,27 @@
+package com.google.home.matter.standard;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stores a byte zoomDelta into the caller's fields map and replaces any earlier zoomDelta.
+ */
+final class DptzRelativeMoveZoomDeltaSetter implements Function1 {
+  private final Map fields;
+
+  @Override
+  public final Object invoke(Object value) {
+    // Only a boxed Byte unboxes here; a Short, Integer or null throws first.
+    byte byteValue = (Byte) value;
+    // Reads the static field so its class is initialized.
+    int initMarker = CameraAvSettingsUserLevelManagement.Companion.classInitMarker;
+    fields.put(CameraAvSettingsUserLevelManagementTrait.DptzRelativeMoveCommand.Request.CommandFields.zoomDelta, byteValue);
+    return Unit.INSTANCE;
+  }
+
+  DptzRelativeMoveZoomDeltaSetter(Map fields) {
+    this.fields = fields;
+  }
+}

@@ -1,0 +1,20 @@
+package com.google.home.matter.standard;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless singleton. It builds the settings trait's ViewportStruct with all four coordinates
+ * zero, a new object per call.
+ */
+final class DptzSetViewportCommandViewportFactory implements Function0 {
+  static final DptzSetViewportCommandViewportFactory INSTANCE = new DptzSetViewportCommandViewportFactory();
+
+  @Override
+  public final Object invoke() {
+    // Reads the static field so its class is initialized.
+    int initMarker = CameraAvSettingsUserLevelManagementTrait.DptzSetViewportCommand.Request.Adapter.classInitMarker;
+    return new CameraAvSettingsUserLevelManagementTrait.ViewportStruct((short) 0, (short) 0, (short) 0, (short) 0, 15, null);
+  }
+
+  private DptzSetViewportCommandViewportFactory() {}
+}

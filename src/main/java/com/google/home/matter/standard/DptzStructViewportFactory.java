@@ -1,0 +1,20 @@
+package com.google.home.matter.standard;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Builds the same all-zero ViewportStruct as DptzSetViewportCommandViewportFactory but initializes
+ * the DptzStruct adapter first.
+ */
+final class DptzStructViewportFactory implements Function0 {
+  static final DptzStructViewportFactory INSTANCE = new DptzStructViewportFactory();
+
+  @Override
+  public final Object invoke() {
+    // Reads the static field so its class is initialized.
+    int initMarker = CameraAvSettingsUserLevelManagementTrait.DptzStruct.Adapter.classInitMarker;
+    return new CameraAvSettingsUserLevelManagementTrait.ViewportStruct((short) 0, (short) 0, (short) 0, (short) 0, 15, null);
+  }
+
+  private DptzStructViewportFactory() {}
+}

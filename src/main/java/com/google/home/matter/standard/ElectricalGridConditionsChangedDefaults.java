@@ -1,0 +1,22 @@
+package com.google.home.matter.standard;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless supplier shared through instance. It yields the same fixed
+ * ElectricalGridConditionsStruct as ElectricalGridConditionsDefaults, but reads a different
+ * adapter first.
+ */
+final class ElectricalGridConditionsChangedDefaults implements Function0 {
+
+    static final ElectricalGridConditionsChangedDefaults instance = new ElectricalGridConditionsChangedDefaults();
+
+    @Override
+    public final Object invoke() {
+        // Read only for its side effect; the value is unused.
+        int adapter = ((ElectricalGridConditionsTrait.CurrentConditionsChangedImpl.Adapter) null).zba;
+        return new ElectricalGridConditionsTrait.ElectricalGridConditionsStruct(0, null, (short) 0, null, (short) 0, null, 63, null);
+    }
+
+    private ElectricalGridConditionsChangedDefaults() {}
+}

@@ -1,0 +1,24 @@
+package com.google.home.matter.standard;
+
+import com.google.home.TraitProvider;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Defers the EnergyEvseMode lookup until invoked. Each call asks the provider anew, with no
+ * caching.
+ */
+final class EnergyEvseModeLoader implements Function0 {
+
+    private final TraitProvider provider;
+
+    EnergyEvseModeLoader(TraitProvider traitProvider) {
+        this.provider = traitProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        EnergyEvseMode.Companion companion = EnergyEvseMode.Companion;
+        return (EnergyEvseMode) this.provider.trait(companion);
+    }
+}

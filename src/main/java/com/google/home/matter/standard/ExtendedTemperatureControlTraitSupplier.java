@@ -1,0 +1,25 @@
+package com.google.home.matter.standard;
+
+import com.google.home.TraitFactory;
+import com.google.home.TraitProvider;
+import com.google.home.google.ExtendedTemperatureControl;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Defers the ExtendedTemperatureControl lookup until invoked; null from the provider is returned
+ * unchanged, and another type throws.
+ */
+final class ExtendedTemperatureControlTraitSupplier implements Function0 {
+  private final TraitProvider traitProvider;
+
+  @Override
+  public final Object invoke() {
+    TraitFactory factory = (TraitFactory) ExtendedTemperatureControl.Companion_2;
+    return (ExtendedTemperatureControl) this.traitProvider.trait(factory);
+  }
+
+  ExtendedTemperatureControlTraitSupplier(TraitProvider traitProvider) {
+    this.traitProvider = traitProvider;
+  }
+}

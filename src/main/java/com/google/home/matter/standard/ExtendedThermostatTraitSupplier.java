@@ -1,0 +1,22 @@
+package com.google.home.matter.standard;
+
+import com.google.home.TraitFactory;
+import com.google.home.TraitProvider;
+import com.google.home.google.ExtendedThermostat;
+
+import kotlin.jvm.functions.Function0;
+
+final class ExtendedThermostatTraitSupplier implements Function0 {
+    private final TraitProvider traitProvider;
+
+    ExtendedThermostatTraitSupplier(TraitProvider traitProvider) {
+        this.traitProvider = traitProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Defers the ExtendedThermostat lookup until invoke; each call queries the provider again,
+        // with nothing cached.
+        return this.traitProvider.trait((TraitFactory) ExtendedThermostat.Companion);
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.home.matter.standard
+
+/**
+ * Leaves the [args] as they are.
+ */
+internal object FanStepCommandArgsValidator : (FanControlTrait.StepCommand.OptionalArgs) -> Unit {
+  /**
+   * The body is empty, so every args value is accepted unchanged.
+   */
+  override fun invoke(args: FanControlTrait.StepCommand.OptionalArgs) {
+  }
+}

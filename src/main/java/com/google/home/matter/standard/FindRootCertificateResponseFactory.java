@@ -1,0 +1,17 @@
+package com.google.home.matter.standard;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Yields the same fresh default as TlsCertFactory; keep both argument lists equal.
+ */
+final class FindRootCertificateResponseFactory implements Function0 {
+  static final FindRootCertificateResponseFactory INSTANCE = new FindRootCertificateResponseFactory();
+
+  @Override
+  public final Object invoke() {
+    return new TlsCertificateManagementTrait.TlsCertStruct((short) 0, null, (byte) 0, 7, null);
+  }
+
+  private FindRootCertificateResponseFactory() {}
+}

@@ -1,0 +1,24 @@
+package com.google.home.matter.standard;
+
+import com.google.home.TraitProvider;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Defers the HepaFilterMonitoring lookup until invoked. Each call asks the provider anew, with no
+ * caching here.
+ */
+final class HepaFilterMonitoringLoader implements Function0 {
+
+    private final TraitProvider provider;
+
+    HepaFilterMonitoringLoader(TraitProvider traitProvider) {
+        this.provider = traitProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        HepaFilterMonitoring.Companion companion = HepaFilterMonitoring.Companion;
+        return (HepaFilterMonitoring) this.provider.trait(companion);
+    }
+}

@@ -1,0 +1,23 @@
+package com.google.home.matter.standard;
+
+import com.google.home.TraitProvider;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Defers the Identify lookup until invoked. Each call asks the provider anew, without caching.
+ */
+final class IdentifyLoader3 implements Function0 {
+
+    private final TraitProvider provider;
+
+    IdentifyLoader3(TraitProvider traitProvider) {
+        this.provider = traitProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        Identify.Companion companion = Identify.Companion;
+        return (Identify) this.provider.trait(companion);
+    }
+}

@@ -1,0 +1,24 @@
+package com.google.home.matter.standard;
+
+import com.google.home.TraitFactory;
+import com.google.home.TraitProvider;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Same lookup as the other Identify suppliers: the provider is queried on every call and the
+ * result cast to Identify.
+ */
+final class IdentifyTraitFetcher implements Function0 {
+    private final TraitProvider provider;
+
+    IdentifyTraitFetcher(TraitProvider traitProvider) {
+        this.provider = traitProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        TraitFactory factory = (TraitFactory) Identify.Companion;
+        return (Identify) this.provider.trait(factory);
+    }
+}

@@ -1,0 +1,24 @@
+package com.google.home.matter.standard;
+
+import com.google.home.TraitFactory;
+import com.google.home.TraitProvider;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Raw Function0, so callers get Object and must cast to Identify themselves. The lookup runs on
+ * every invoke.
+ */
+final class IdentifyTraitGetter2 implements Function0 {
+    private final TraitProvider traitProvider;
+
+    IdentifyTraitGetter2(TraitProvider traitProvider) {
+        this.traitProvider = traitProvider;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        TraitFactory companion = (TraitFactory) Identify.Companion;
+        return (Identify) this.traitProvider.trait(companion);
+    }
+}

@@ -1,0 +1,24 @@
+package com.google.home.matter.standard;
+
+import com.google.home.TraitFactory;
+import com.google.home.TraitProvider;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Performs the same Identify lookup as IdentifyLoader. Both query the provider afresh on every
+ * invoke.
+ */
+final class IdentifyTraitLoader3 implements Function0 {
+   private final TraitProvider traitProvider;
+
+   IdentifyTraitLoader3(TraitProvider traitProvider) {
+      this.traitProvider = traitProvider;
+   }
+
+   @Override
+   public final Object invoke() {
+      TraitFactory factory = (TraitFactory)Identify.Companion;
+      return (Identify)this.traitProvider.trait(factory);
+   }
+}

@@ -1,0 +1,20 @@
+package com.google.home.matter.standard;
+
+import com.google.home.TraitFactory;
+import com.google.home.TraitProvider;
+
+import kotlin.jvm.functions.Function0;
+
+final class IdentifyTraitLookup implements Function0 {
+    private final TraitProvider traitProvider;
+
+    IdentifyTraitLookup(TraitProvider traitProvider) {
+        this.traitProvider = traitProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Looks up Identify lazily; every invoke goes back to the provider and stores no result.
+        return this.traitProvider.trait((TraitFactory) Identify.Companion);
+    }
+}

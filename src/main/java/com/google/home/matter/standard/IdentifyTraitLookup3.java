@@ -1,0 +1,21 @@
+package com.google.home.matter.standard;
+
+import com.google.home.TraitFactory;
+import com.google.home.TraitProvider;
+
+import kotlin.jvm.functions.Function0;
+
+final class IdentifyTraitLookup3 implements Function0 {
+    private final TraitProvider traitProvider;
+
+    IdentifyTraitLookup3(TraitProvider traitProvider) {
+        this.traitProvider = traitProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Asks the provider anew on every call; a non-Identify result throws ClassCastException,
+        // while null passes through.
+        return (Identify) this.traitProvider.trait((TraitFactory) Identify.Companion);
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.home.matter.standard;
+
+import com.google.home.TraitFactory;
+import com.google.home.TraitProvider;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Same lookup as the other Identify getters; each invoke queries the provider again.
+ */
+final class IdentifyTraitLookup6 implements Function0 {
+  @Override
+  public final Object invoke() {
+    return (Identify) traitProvider.trait((TraitFactory) Identify.FACTORY);
+  }
+  private final TraitProvider traitProvider;
+
+  IdentifyTraitLookup6(TraitProvider traitProvider) {
+    this.traitProvider = traitProvider;
+  }
+}

@@ -1,0 +1,20 @@
+package com.google.home.matter.standard;
+
+import com.google.home.TraitProvider;
+
+import kotlin.jvm.functions.Function0;
+
+final class IdentifyTraitSupplier1 implements Function0 {
+    private final TraitProvider traitProvider;
+
+    IdentifyTraitSupplier1(TraitProvider traitProvider) {
+        this.traitProvider = traitProvider;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Fetches the trait again on every call; a result of any other type throws
+        // ClassCastException.
+        return (Identify) this.traitProvider.trait(Identify.Companion);
+    }
+}

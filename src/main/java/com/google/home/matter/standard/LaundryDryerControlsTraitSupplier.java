@@ -1,0 +1,23 @@
+package com.google.home.matter.standard;
+
+import com.google.home.TraitFactory;
+import com.google.home.TraitProvider;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Fetches LaundryDryerControls from the provider when invoked; no result is kept between calls.
+ */
+final class LaundryDryerControlsTraitSupplier implements Function0 {
+  private final TraitProvider traitProvider;
+
+  @Override
+  public final Object invoke() {
+    TraitFactory factory = (TraitFactory) LaundryDryerControls.Companion_2;
+    return (LaundryDryerControls) this.traitProvider.trait(factory);
+  }
+
+  LaundryDryerControlsTraitSupplier(TraitProvider traitProvider) {
+    this.traitProvider = traitProvider;
+  }
+}

@@ -1,0 +1,24 @@
+package com.google.home.matter.standard;
+
+import com.google.home.TraitFactory;
+import com.google.home.TraitProvider;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Fetches LaundryWasherControls when invoked; the cast throws if the provider returns another
+ * trait type.
+ */
+final class LaundryWasherControlsTraitSupplier implements Function0 {
+  private final TraitProvider traitProvider;
+
+  @Override
+  public final Object invoke() {
+    TraitFactory factory = (TraitFactory) LaundryWasherControls.Companion_2;
+    return (LaundryWasherControls) this.traitProvider.trait(factory);
+  }
+
+  LaundryWasherControlsTraitSupplier(TraitProvider traitProvider) {
+    this.traitProvider = traitProvider;
+  }
+}

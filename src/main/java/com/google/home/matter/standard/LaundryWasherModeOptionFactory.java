@@ -1,0 +1,17 @@
+package com.google.home.matter.standard;
+
+import kotlin.jvm.functions.Function0;
+
+final class LaundryWasherModeOptionFactory implements Function0 {
+  static final LaundryWasherModeOptionFactory instance = new LaundryWasherModeOptionFactory();
+
+  @Override
+  public final Object invoke() {
+    int tmp = LaundryWasherModeTrait.Attributes.Adapter.zbb;
+    // The 7 sets one bit for each of the three leading arguments, so each takes its declared
+    // default.
+    return new LaundryWasherModeTrait.ModeOptionStruct(null, (byte) 0, null, 7, null);
+  }
+
+  private LaundryWasherModeOptionFactory() {}
+}

@@ -1,0 +1,24 @@
+package com.google.home.matter.standard;
+
+import com.google.home.TraitFactory;
+import com.google.home.TraitProvider;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Fetches LaundryWasherMode on each invoke; a wrong trait type from the provider throws
+ * ClassCastException.
+ */
+final class LaundryWasherModeTraitSupplier implements Function0 {
+  private final TraitProvider traitProvider;
+
+  @Override
+  public final Object invoke() {
+    TraitFactory factory = (TraitFactory) LaundryWasherMode.Companion_2;
+    return (LaundryWasherMode) this.traitProvider.trait(factory);
+  }
+
+  LaundryWasherModeTraitSupplier(TraitProvider traitProvider) {
+    this.traitProvider = traitProvider;
+  }
+}

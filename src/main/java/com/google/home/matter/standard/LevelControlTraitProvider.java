@@ -1,0 +1,21 @@
+package com.google.home.matter.standard;
+
+import com.google.home.TraitFactory;
+import com.google.home.TraitProvider;
+
+import kotlin.jvm.functions.Function0;
+
+final class LevelControlTraitProvider implements Function0 {
+    private final TraitProvider traitProvider;
+
+    LevelControlTraitProvider(TraitProvider traitProvider) {
+        this.traitProvider = traitProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Fetches on each call; a non-LevelControl result throws ClassCastException, while null is
+        // returned unchanged.
+        return (LevelControl) this.traitProvider.trait((TraitFactory) LevelControl.Companion);
+    }
+}

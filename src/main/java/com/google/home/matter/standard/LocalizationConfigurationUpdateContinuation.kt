@@ -1,0 +1,23 @@
+package com.google.home.matter.standard
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+private class LocalizationConfigurationUpdateContinuation(
+  val impl: LocalizationConfigurationImpl,
+  continuation: Continuation<Any?>?,
+) : ContinuationImpl(continuation) {
+  var result: Result<Any?>? = null
+
+  var stateFlags: Int = 0
+
+  var lastImpl: LocalizationConfigurationImpl? = null
+
+  override fun invokeSuspend(result: Result<Any?>): Any? {
+    this.result = result
+    // Only the sign bit is set; the lower bits of stateFlags keep their value.
+    stateFlags = stateFlags or Int.MIN_VALUE
+    // Both arguments are null, so update must resume from this object's fields.
+    return impl.update(null, null, this)
+  }
+}

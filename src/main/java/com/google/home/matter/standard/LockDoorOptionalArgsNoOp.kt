@@ -1,0 +1,9 @@
+package com.google.home.matter.standard
+
+// Leaves the optional arguments at their defaults.
+internal object LockDoorOptionalArgsNoOp : (DoorLockTrait.LockDoorCommand.OptionalArgs) -> Unit {
+  /**
+   * The empty body means no optional field is ever written.
+   */
+  override fun invoke(args: DoorLockTrait.LockDoorCommand.OptionalArgs) {}
+}

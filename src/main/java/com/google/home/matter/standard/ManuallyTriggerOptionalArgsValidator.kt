@@ -1,0 +1,12 @@
+package com.google.home.matter.standard
+
+/** No-op configuration of the optional arguments. */
+internal object ManuallyTriggerOptionalArgsValidator :
+  (PushAvStreamTransportTrait.ManuallyTriggerTransportCommand.OptionalArgs) -> Unit {
+  /**
+   * Does nothing, so every OptionalArgs value is accepted unchanged.
+   */
+  override fun invoke(
+    optionalArgs: PushAvStreamTransportTrait.ManuallyTriggerTransportCommand.OptionalArgs
+  ) {}
+}

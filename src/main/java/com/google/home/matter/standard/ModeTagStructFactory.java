@@ -1,0 +1,20 @@
+package com.google.home.matter.standard;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless singleton; each invoke builds a new ModeTagStruct.
+ */
+final class ModeTagStructFactory implements Function0 {
+  static final ModeTagStructFactory instance = new ModeTagStructFactory();
+
+  @Override
+  public final Object invoke() {
+    // Reads the adapter field before building the default value.
+    int tmp = ((LaundryWasherModeTrait.ModeOptionStruct.Adapter) null).zba;
+    // Mask 3 marks both leading arguments as defaulted.
+    return new LaundryWasherModeTrait.ModeTagStruct(null, (short) 0, 3, null);
+  }
+
+  private ModeTagStructFactory() {}
+}

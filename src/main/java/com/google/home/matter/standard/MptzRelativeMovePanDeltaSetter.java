@@ -1,0 +1,27 @@
+package com.google.home.matter.standard;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stores a short panDelta into the caller's fields map and replaces any earlier panDelta.
+ */
+final class MptzRelativeMovePanDeltaSetter implements Function1 {
+  private final Map fields;
+
+  @Override
+  public final Object invoke(Object value) {
+    // A null or non-Short value throws here, before the map is written.
+    short shortValue = (Short) value;
+    // Reads the static field so its class is initialized.
+    int initMarker = CameraAvSettingsUserLevelManagement.Companion.classInitMarker;
+    fields.put(CameraAvSettingsUserLevelManagementTrait.MptzRelativeMoveCommand.Request.CommandFields.panDelta, shortValue);
+    return Unit.INSTANCE;
+  }
+
+  MptzRelativeMovePanDeltaSetter(Map fields) {
+    this.fields = fields;
+  }
+}

@@ -1,0 +1,10 @@
+package com.google.home.matter.standard
+
+/** Default, no-op optional arguments for the MptzSavePreset command */
+internal object MptzSavePresetArgsNullCheck :
+  (CameraAvSettingsUserLevelManagementTrait.MptzSavePresetCommand.OptionalArgs) -> Unit {
+  /** Leaves the optional arguments unchanged */
+  override fun invoke(
+    args: CameraAvSettingsUserLevelManagementTrait.MptzSavePresetCommand.OptionalArgs
+  ) {}
+}

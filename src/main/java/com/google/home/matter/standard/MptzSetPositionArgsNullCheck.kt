@@ -1,0 +1,10 @@
+package com.google.home.matter.standard
+
+/** Default, no-op optional arguments for the MptzSetPosition command */
+internal object MptzSetPositionArgsNullCheck :
+  (CameraAvSettingsUserLevelManagementTrait.MptzSetPositionCommand.OptionalArgs) -> Unit {
+  /** Leaves the optional arguments unchanged */
+  override fun invoke(
+    args: CameraAvSettingsUserLevelManagementTrait.MptzSetPositionCommand.OptionalArgs
+  ) {}
+}

@@ -1,0 +1,24 @@
+package com.google.home.matter.standard;
+
+import com.google.home.TraitFactory;
+import com.google.home.TraitProvider;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Defers the OnOff lookup until invoked; every call reaches the provider, and results are not
+ * stored.
+ */
+final class OnOffTraitSupplier implements Function0 {
+  private final TraitProvider traitProvider;
+
+  @Override
+  public final Object invoke() {
+    TraitFactory factory = (TraitFactory) OnOff.Companion_2;
+    return (OnOff) this.traitProvider.trait(factory);
+  }
+
+  OnOffTraitSupplier(TraitProvider traitProvider) {
+    this.traitProvider = traitProvider;
+  }
+}

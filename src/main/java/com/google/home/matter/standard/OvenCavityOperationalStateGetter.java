@@ -1,0 +1,22 @@
+package com.google.home.matter.standard;
+
+import com.google.home.TraitProvider;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Defers the OvenCavityOperationalState trait lookup, repeating it on every invoke with no
+ * caching.
+ */
+final class OvenCavityOperationalStateGetter implements Function0 {
+    private final TraitProvider traitProvider;
+
+    OvenCavityOperationalStateGetter(TraitProvider traitProvider) {
+        this.traitProvider = traitProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.traitProvider.trait(OvenCavityOperationalState.Companion);
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.home.matter.standard;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless singleton; every invoke returns a new ParameterStruct, never a shared one.
+ */
+final class ParameterStructFactory implements Function0 {
+    static final ParameterStructFactory INSTANCE = new ParameterStructFactory();
+
+    @Override
+    public final Object invoke() {
+        // the value read here is unused
+        int marker = ((ContentLauncherTrait.ContentSearchStruct.Adapter) null).initMarker;
+        // Mask 7 (0b111) selects the declared defaults for all three leading parameters.
+        return new ContentLauncherTrait.ParameterStruct(null, null, null, 7, null);
+    }
+
+    private ParameterStructFactory() {
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.home.matter.standard
+
+import com.google.home.Trait
+import com.google.home.matter.MatterTraitClient
+
+private object Pm1ConcentrationMeasurementImplFactory {
+  /**
+   * The explicit type picks the Pm1ConcentrationMeasurementImpl constructor this reference binds
+   * to.
+   */
+  val instance:
+    (Trait.TraitMetadata, MatterTraitClient, Pm1ConcentrationMeasurementTrait.Attributes) ->
+      Pm1ConcentrationMeasurementImpl =
+    ::Pm1ConcentrationMeasurementImpl
+}

@@ -1,0 +1,23 @@
+package com.google.home.matter.standard;
+
+import com.google.home.TraitFactory;
+import com.google.home.TraitProvider;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Asks traitProvider for PowerSource on every invoke without caching; a null result passes the
+ * cast unchanged.
+ */
+final class PowerSourceTraitSupplier implements Function0 {
+  private final TraitProvider traitProvider;
+
+  PowerSourceTraitSupplier(TraitProvider $receiver) {
+    this.traitProvider = $receiver;
+  }
+
+  @Override
+  public final Object invoke() {
+    return (PowerSource) traitProvider.trait((TraitFactory) PowerSource.Companion);
+  }
+}

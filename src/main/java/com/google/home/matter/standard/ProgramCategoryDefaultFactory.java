@@ -1,0 +1,21 @@
+package com.google.home.matter.standard;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * There are no fields, so INSTANCE is shared. Each call yields a new ProgramCategoryStruct rather
+ * than a reused one.
+ */
+final class ProgramCategoryDefaultFactory implements Function0 {
+    static final ProgramCategoryDefaultFactory INSTANCE = new ProgramCategoryDefaultFactory();
+
+    @Override
+    public final Object invoke() {
+        // Read for its side effect; the value is unused
+        int marker = ((ChannelTrait.ProgramStruct.Adapter) null).classInitMarker;
+        return new ChannelTrait.ProgramCategoryStruct(null, null, 3, null);
+    }
+
+    private ProgramCategoryDefaultFactory() {
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.home.matter.standard;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless supplier shared through INSTANCE. Each invoke allocates a new ChannelPagingStruct, so
+ * returned defaults are never shared.
+ */
+final class ProgramGuideResponsePagingDefaultFactory implements Function0 {
+    static final ProgramGuideResponsePagingDefaultFactory INSTANCE = new ProgramGuideResponsePagingDefaultFactory();
+
+    @Override
+    public final Object invoke() {
+        // Read for its side effect; the value is unused
+        int marker = ((ChannelTrait.GetProgramGuideCommand.Response.Adapter) null).classInitMarker;
+        return new ChannelTrait.ChannelPagingStruct(null, null, 3, null);
+    }
+
+    private ProgramGuideResponsePagingDefaultFactory() {
+    }
+}

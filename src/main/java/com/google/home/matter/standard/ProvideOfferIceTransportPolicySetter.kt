@@ -1,0 +1,11 @@
+package com.google.home.matter.standard
+
+/** Helper function to set the [WebRtcTransportProviderTrait.ProvideOfferCommand.Request.CommandFields.iceTransportPolicy] field of the command's request. */
+internal class ProvideOfferIceTransportPolicySetter(private val map: MutableMap<Any, Any>) :
+  (String) -> Unit {
+  override inline operator fun invoke(value: String) {
+    // The string is stored without checks; a later call replaces it under the same key.
+    map[WebRtcTransportProviderTrait.ProvideOfferCommand.Request.CommandFields.iceTransportPolicy] =
+      value
+  }
+}

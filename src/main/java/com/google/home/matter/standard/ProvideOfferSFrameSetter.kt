@@ -1,0 +1,10 @@
+package com.google.home.matter.standard
+
+/** Helper function to set the [WebRtcTransportProviderTrait.ProvideOfferCommand.Request.CommandFields.sFrameConfig] field of the command's request. */
+internal class ProvideOfferSFrameSetter(private val map: MutableMap<Any, Any>) :
+  (WebRtcTransportProviderTrait.SFrameStruct) -> Unit {
+  override inline operator fun invoke(value: WebRtcTransportProviderTrait.SFrameStruct) {
+    // Writes into the shared request map; a second call replaces the earlier value under this key.
+    map[WebRtcTransportProviderTrait.ProvideOfferCommand.Request.CommandFields.sFrameConfig] = value
+  }
+}

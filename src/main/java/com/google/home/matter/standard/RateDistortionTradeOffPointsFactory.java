@@ -1,0 +1,20 @@
+package com.google.home.matter.standard;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless singleton. Each invoke returns a new RateDistortionTradeOffPointsStruct with null
+ * fields and a zero numeric value.
+ */
+final class RateDistortionTradeOffPointsFactory implements Function0 {
+  static final RateDistortionTradeOffPointsFactory INSTANCE = new RateDistortionTradeOffPointsFactory();
+
+  @Override
+  public final Object invoke() {
+    // Reads the static field so its class is initialized.
+    int initMarker = CameraAvStreamManagementTrait.Attributes.Adapter.classInitMarker;
+    return new CameraAvStreamManagementTrait.RateDistortionTradeOffPointsStruct(null, null, 0, 7, null);
+  }
+
+  private RateDistortionTradeOffPointsFactory() {}
+}

@@ -1,0 +1,17 @@
+package com.google.home.matter.standard;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Same default DstOffsetStruct as DstOffsetFactory, so a change to one belongs in both.
+ */
+final class SetDstOffsetRequestFactory implements Function0 {
+  static final SetDstOffsetRequestFactory INSTANCE = new SetDstOffsetRequestFactory();
+
+  @Override
+  public final Object invoke() {
+    return new TimeSynchronizationTrait.DstOffsetStruct(0, 0L, null, 7, null);
+  }
+
+  private SetDstOffsetRequestFactory() {}
+}

@@ -1,0 +1,21 @@
+package com.google.home.matter.standard;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Builds the same fixed ChargingTargetScheduleStruct as ChargingTargetScheduleDefaults, but reads
+ * the SetTargetsCommand request adapter first.
+ */
+final class SetTargetsRequestDefaults implements Function0 {
+
+    static final SetTargetsRequestDefaults instance = new SetTargetsRequestDefaults();
+
+    @Override
+    public final Object invoke() {
+        // Read only for its side effect; the value is unused.
+        int adapter = ((EnergyEvseTrait.SetTargetsCommand.Request.Adapter) null).zba;
+        return new EnergyEvseTrait.ChargingTargetScheduleStruct(null, null, 3, null);
+    }
+
+    private SetTargetsRequestDefaults() {}
+}

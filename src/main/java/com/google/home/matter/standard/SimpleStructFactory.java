@@ -1,0 +1,17 @@
+package com.google.home.matter.standard;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Singleton; invoke returns a new default SimpleStruct each time.
+ */
+final class SimpleStructFactory implements Function0 {
+  static final SimpleStructFactory INSTANCE = new SimpleStructFactory();
+
+  @Override
+  public final Object invoke() {
+    return new UnitTestingTrait.SimpleStruct((byte) 0, false, null, null, null, null, 0.0F, 0.0, null, 511, null);
+  }
+
+  private SimpleStructFactory() {}
+}

@@ -1,0 +1,21 @@
+package com.google.home.matter.standard;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless default supplier. Because invoke constructs a new VideoResolutionStruct each time, a
+ * caller that keeps the result never shares it.
+ */
+final class SnapshotAllocateRequestDefaultFactory implements Function0 {
+    static final SnapshotAllocateRequestDefaultFactory INSTANCE = new SnapshotAllocateRequestDefaultFactory();
+
+    @Override
+    public final Object invoke() {
+        // Read for its side effect; the value is unused
+        int marker = ((CameraAvStreamManagementTrait.SnapshotStreamAllocateCommand.Request.Adapter) null).classInitMarker;
+        return new CameraAvStreamManagementTrait.VideoResolutionStruct((short) 0, (short) 0, 3, null);
+    }
+
+    private SnapshotAllocateRequestDefaultFactory() {
+    }
+}

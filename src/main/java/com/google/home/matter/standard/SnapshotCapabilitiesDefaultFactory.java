@@ -1,0 +1,21 @@
+package com.google.home.matter.standard;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Holds no state, so INSTANCE can be shared freely. The returned VideoResolutionStruct is created
+ * anew on each call.
+ */
+final class SnapshotCapabilitiesDefaultFactory implements Function0 {
+    static final SnapshotCapabilitiesDefaultFactory INSTANCE = new SnapshotCapabilitiesDefaultFactory();
+
+    @Override
+    public final Object invoke() {
+        // Read for its side effect; the value is unused
+        int marker = ((CameraAvStreamManagementTrait.SnapshotCapabilitiesStruct.Adapter) null).classInitMarker;
+        return new CameraAvStreamManagementTrait.VideoResolutionStruct((short) 0, (short) 0, 3, null);
+    }
+
+    private SnapshotCapabilitiesDefaultFactory() {
+    }
+}

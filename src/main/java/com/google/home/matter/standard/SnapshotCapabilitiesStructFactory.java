@@ -1,0 +1,20 @@
+package com.google.home.matter.standard;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless singleton. Each invoke returns a new SnapshotCapabilitiesStruct with the flag false
+ * and other fields zero or null.
+ */
+final class SnapshotCapabilitiesStructFactory implements Function0 {
+  static final SnapshotCapabilitiesStructFactory INSTANCE = new SnapshotCapabilitiesStructFactory();
+
+  @Override
+  public final Object invoke() {
+    // Reads the static field so its class is initialized.
+    int initMarker = CameraAvStreamManagementTrait.Attributes.Adapter.classInitMarker;
+    return new CameraAvStreamManagementTrait.SnapshotCapabilitiesStruct(null, (short) 0, null, false, null, 31, null);
+  }
+
+  private SnapshotCapabilitiesStructFactory() {}
+}

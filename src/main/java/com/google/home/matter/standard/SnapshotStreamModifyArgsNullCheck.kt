@@ -1,0 +1,10 @@
+package com.google.home.matter.standard
+
+/** Default, no-op optional arguments for the SnapshotStreamModify command */
+internal object SnapshotStreamModifyArgsNullCheck :
+  (CameraAvStreamManagementTrait.SnapshotStreamModifyCommand.OptionalArgs) -> Unit {
+  /** Leaves the optional arguments unchanged */
+  override fun invoke(
+    args: CameraAvStreamManagementTrait.SnapshotStreamModifyCommand.OptionalArgs
+  ) {}
+}

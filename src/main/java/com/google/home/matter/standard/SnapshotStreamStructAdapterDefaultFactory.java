@@ -1,0 +1,21 @@
+package com.google.home.matter.standard;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * No fields, so one INSTANCE covers every use. Each call hands back a separate
+ * VideoResolutionStruct built on the spot.
+ */
+final class SnapshotStreamStructAdapterDefaultFactory implements Function0 {
+    static final SnapshotStreamStructAdapterDefaultFactory INSTANCE = new SnapshotStreamStructAdapterDefaultFactory();
+
+    @Override
+    public final Object invoke() {
+        // Read for its side effect; the value is unused
+        int marker = ((CameraAvStreamManagementTrait.SnapshotStreamStruct.Adapter) null).classInitMarker;
+        return new CameraAvStreamManagementTrait.VideoResolutionStruct((short) 0, (short) 0, 3, null);
+    }
+
+    private SnapshotStreamStructAdapterDefaultFactory() {
+    }
+}

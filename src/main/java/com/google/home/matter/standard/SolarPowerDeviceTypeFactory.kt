@@ -1,0 +1,55 @@
+package com.google.home.matter.standard
+
+import com.google.home.DeviceType
+import com.google.home.HasEvents
+import com.google.home.HasParts
+import com.google.home.Id
+import com.google.home.TraitProvider
+import com.google.home.Trait
+import com.google.home.matter.MatterDeviceTypeFactory
+
+/** Defines how to create a [SolarPowerDevice]. */
+object SolarPowerDeviceTypeFactory :
+  MatterDeviceTypeFactory<SolarPowerDevice>(
+    id = Id("home.matter.0000.types.0017"),
+    false,
+    traitFactories =
+      listOf(
+        Identify,
+      ),
+    parent = null,
+  ) {
+
+  /**
+   * Static for Java callers as well as Kotlin ones.
+   */
+  @JvmStatic
+  override fun createType(
+    metadataBuilder: (@JvmSuppressWildcards List<Trait.TraitMetadata>) -> DeviceType.Metadata,
+    traitProvider: TraitProvider,
+    eventProvider: HasEvents,
+    partsProvider: HasParts,
+  ): SolarPowerDevice {
+
+    // With one trait, this list is either the single Identify entry or empty when its metadata is
+    // null.
+    val metadata =
+      listOfNotNull(
+        traitProvider.metadata(Identify),
+      )
+
+    val standard =
+      SolarPowerDevice.StandardTraits(
+        tp = traitProvider,
+      )
+
+    // metadataBuilder must cope with an empty list here.
+    return SolarPowerDevice(
+      metadataBuilder(metadata),
+      traitProvider,
+      eventProvider,
+      partsProvider,
+      standard,
+    )
+  }
+}

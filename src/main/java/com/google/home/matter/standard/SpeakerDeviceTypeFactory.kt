@@ -1,0 +1,79 @@
+package com.google.home.matter.standard
+
+import com.google.home.DeviceType
+import com.google.home.HasEvents
+import com.google.home.HasParts
+import com.google.home.Id
+import com.google.home.Trait
+import com.google.home.TraitProvider
+import com.google.home.google.ExtendedApplicationLauncher
+import com.google.home.google.ExtendedLevelControl
+import com.google.home.google.ExtendedMediaInput
+import com.google.home.google.ExtendedMediaPlayback
+import com.google.home.google.MediaActivityState
+import com.google.home.matter.MatterDeviceTypeFactory
+
+/** Defines how to create a [SpeakerDevice]. */
+object SpeakerDeviceTypeFactory :
+  MatterDeviceTypeFactory<SpeakerDevice>(
+    id = Id("home.matter.0000.types.0022"),
+    false,
+    traitFactories =
+      listOf(
+        OnOff,
+        LevelControl,
+        ExtendedApplicationLauncher,
+        ExtendedLevelControl,
+        ExtendedMediaPlayback,
+        ExtendedMediaInput,
+        MediaActivityState,
+      ),
+    parent = null,
+  ) {
+
+  /**
+   * Static for Java callers; the seven traits below mirror traitFactories in the same order.
+   */
+  @JvmStatic
+  override fun createType(
+    metadataBuilder: (@JvmSuppressWildcards List<Trait.TraitMetadata>) -> DeviceType.Metadata,
+    traitProvider: TraitProvider,
+    eventProvider: HasEvents,
+    partsProvider: HasParts,
+  ): SpeakerDevice {
+
+    // Null metadata entries are dropped, so traits the provider lacks leave no gap; surviving
+    // entries keep the listed order.
+    val metadata =
+      listOfNotNull(
+        traitProvider.metadata(OnOff),
+        traitProvider.metadata(LevelControl),
+        traitProvider.metadata(ExtendedApplicationLauncher),
+        traitProvider.metadata(ExtendedLevelControl),
+        traitProvider.metadata(ExtendedMediaPlayback),
+        traitProvider.metadata(ExtendedMediaInput),
+        traitProvider.metadata(MediaActivityState),
+      )
+
+    // Google-specific and standard traits share one provider; both groups read from it.
+    val google =
+      SpeakerDevice.GoogleTraits(
+        tp = traitProvider,
+      )
+
+    val standard =
+      SpeakerDevice.StandardTraits(
+        tp = traitProvider,
+      )
+
+    // Positional: google must precede standard, matching the SpeakerDevice constructor.
+    return SpeakerDevice(
+      metadataBuilder(metadata),
+      traitProvider,
+      eventProvider,
+      partsProvider,
+      google,
+      standard,
+    )
+  }
+}

@@ -1,0 +1,103 @@
+package com.google.home.matter.standard
+
+import com.google.home.DeviceType
+import com.google.home.DeviceTypeFactory
+
+/**
+ * Process-wide singleton. The list is built once, when the object is first accessed.
+ */
+public object StandardDeviceTypeRegistry {
+  /**
+   * Each entry is the companion object of a device type class, and that companion is itself the
+   * DeviceTypeFactory for the type, as SolarPowerDevice's companion shows. Declaring a device
+   * class does not add it here; its companion has to be listed to appear in types. Entries are
+   * sorted by name ignoring letter case, so DoorbellDevice precedes DoorLockControllerDevice.
+   */
+  public val types: List<DeviceTypeFactory<out DeviceType>> =
+    listOf(
+      AggregatorDevice,
+      AirPurifierDevice,
+      AirQualitySensorDevice,
+      BasicVideoPlayerDevice,
+      BatteryStorageDevice,
+      BridgedNodeDevice,
+      CastingVideoClientDevice,
+      CastingVideoPlayerDevice,
+      ChimeDevice,
+      ClosureControllerDevice,
+      ClosureDevice,
+      ClosurePanelDevice,
+      ColorDimmerSwitchDevice,
+      ColorTemperatureLightDevice,
+      ContactSensorDevice,
+      ContentAppDevice,
+      ControlBridgeDevice,
+      CookSurfaceDevice,
+      CooktopDevice,
+      DeviceEnergyManagementDevice,
+      DimmableLightDevice,
+      DimmablePlugInUnitDevice,
+      DimmerSwitchDevice,
+      DishwasherDevice,
+      DoorbellDevice,
+      DoorLockControllerDevice,
+      DoorLockDevice,
+      ElectricalEnergyTariffDevice,
+      ElectricalMeterDevice,
+      ElectricalSensorDevice,
+      ElectricalUtilityMeterDevice,
+      EnergyEvseDevice,
+      ExtendedColorLightDevice,
+      ExtractorHoodDevice,
+      FanDevice,
+      FlowSensorDevice,
+      GenericSwitchDevice,
+      HeatingCoolingUnitDevice,
+      HeatPumpDevice,
+      HumiditySensorDevice,
+      IrrigationSystemDevice,
+      LaundryDryerDevice,
+      LaundryWasherDevice,
+      LightSensorDevice,
+      MeterReferencePointDevice,
+      MicrowaveOvenDevice,
+      ModeSelectDevice,
+      MountedDimmableLoadControlDevice,
+      MountedOnOffControlDevice,
+      NetworkInfrastructureManagerDevice,
+      OccupancySensorDevice,
+      OnOffLightDevice,
+      OnOffLightSwitchDevice,
+      OnOffPluginUnitDevice,
+      OnOffSensorDevice,
+      OtaProviderDevice,
+      OtaRequestorDevice,
+      OvenDevice,
+      PowerSourceDevice,
+      PressureSensorDevice,
+      PumpControllerDevice,
+      PumpDevice,
+      RainSensorDevice,
+      RefrigeratorDevice,
+      RoboticVacuumCleanerDevice,
+      RoomAirConditionerDevice,
+      RootNodeDevice,
+      SecondaryNetworkInterfaceDevice,
+      SmokeCOAlarmDevice,
+      SoilSensorDevice,
+      SolarPowerDevice,
+      SpeakerDevice,
+      TemperatureControlledCabinetDevice,
+      TemperatureSensorDevice,
+      ThermostatControllerDevice,
+      ThermostatDevice,
+      ThreadBorderRouterDevice,
+      VideoRemoteControlDevice,
+      WaterFreezeDetectorDevice,
+      WaterHeaterDevice,
+      WaterLeakDetectorDevice,
+      WaterValveDevice,
+      WindowCoveringControllerDevice,
+      WindowCoveringDevice,
+    )
+}

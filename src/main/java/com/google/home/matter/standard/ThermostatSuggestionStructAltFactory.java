@@ -1,0 +1,18 @@
+package com.google.home.matter.standard;
+
+import kotlin.jvm.functions.Function0;
+
+final class ThermostatSuggestionStructAltFactory implements Function0<ThermostatTrait.ThermostatSuggestionStruct> {
+    static final ThermostatSuggestionStructAltFactory INSTANCE = new ThermostatSuggestionStructAltFactory();
+
+    private ThermostatSuggestionStructAltFactory() {
+    }
+
+    @Override
+    public final ThermostatTrait.ThermostatSuggestionStruct invoke() {
+        int unused = ThermostatTrait.Attributes.Adapter.initToken;
+        // Mask 15 (binary 1111) selects defaults for all four fields, so the zeros and null are
+        // only placeholders.
+        return new ThermostatTrait.ThermostatSuggestionStruct((byte) 0, null, 0, 0, 15, null);
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.home.matter.standard;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless singleton; each invoke builds a new struct. The null-typed receiver read only works
+ * while initMarker stays static; otherwise it throws NullPointerException.
+ */
+final class ThreadInterfaceScanResultFactory implements Function0 {
+    static final ThreadInterfaceScanResultFactory INSTANCE = new ThreadInterfaceScanResultFactory();
+
+    private ThreadInterfaceScanResultFactory() {
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Read only for its side effect; the value is unused.
+        int marker = ((NetworkCommissioningTrait.ScanNetworksCommand.Response.Adapter) null).initMarker;
+        return new NetworkCommissioningTrait.ThreadInterfaceScanResultStruct((short) 0, 0L, null, (short) 0, (byte) 0, null, (byte) 0, (byte) 0, 255, null);
+    }
+}

@@ -1,0 +1,17 @@
+package com.google.home.matter.standard;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless; each invoke yields a separate default network struct.
+ */
+final class ThreadNetworkFactory implements Function0 {
+  static final ThreadNetworkFactory INSTANCE = new ThreadNetworkFactory();
+
+  @Override
+  public final Object invoke() {
+    return new ThreadNetworkDirectoryTrait.ThreadNetworkStruct(null, null, (short) 0, 0L, 15, null);
+  }
+
+  private ThreadNetworkFactory() {}
+}

@@ -1,0 +1,24 @@
+package com.google.home.matter.standard;
+
+import com.google.home.TraitFactory;
+import com.google.home.TraitProvider;
+import com.google.home.google.Timer;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Looks up the Timer trait through the provider on every invoke; nothing is cached between calls.
+ */
+final class TimerTraitSupplier implements Function0 {
+    private final TraitProvider provider;
+
+    TimerTraitSupplier(TraitProvider traitProvider) {
+        this.provider = traitProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        TraitFactory factory = (TraitFactory) Timer.Companion;
+        return (Timer) this.provider.trait(factory);
+    }
+}

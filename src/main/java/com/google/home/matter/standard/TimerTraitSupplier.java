@@ -1,0 +1,24 @@
+package com.google.home.matter.standard;
+
+import com.google.home.TraitFactory;
+import com.google.home.TraitProvider;
+import com.google.home.google.Timer;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Resolves Timer from the provider on each call; the cast throws if another trait type comes back.
+ */
+final class TimerTraitSupplier implements Function0 {
+  private final TraitProvider traitProvider;
+
+  @Override
+  public final Object invoke() {
+    TraitFactory factory = (TraitFactory) Timer.Companion_2;
+    return (Timer) this.traitProvider.trait(factory);
+  }
+
+  TimerTraitSupplier(TraitProvider traitProvider) {
+    this.traitProvider = traitProvider;
+  }
+}

@@ -1,0 +1,22 @@
+package com.google.home.matter.standard;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless singleton; every invoke returns a new TrackPreferenceStruct, never a shared one.
+ */
+final class TrackPreferenceStructFactory implements Function0 {
+    static final TrackPreferenceStructFactory INSTANCE = new TrackPreferenceStructFactory();
+
+    @Override
+    public final Object invoke() {
+        // the value read here is unused
+        int marker = ((ContentLauncherTrait.PlaybackPreferencesStruct.Adapter) null).initMarker;
+        // Mask 7 (0b111) selects the declared defaults for all three leading parameters, including
+        // the byte.
+        return new ContentLauncherTrait.TrackPreferenceStruct(null, null, (byte) 0, 7, null);
+    }
+
+    private TrackPreferenceStructFactory() {
+    }
+}

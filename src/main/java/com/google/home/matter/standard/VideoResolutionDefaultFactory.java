@@ -1,0 +1,21 @@
+package com.google.home.matter.standard;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless supplier of a default VideoResolutionStruct. The single shared INSTANCE is enough
+ * because the class holds no fields.
+ */
+final class VideoResolutionDefaultFactory implements Function0 {
+    static final VideoResolutionDefaultFactory INSTANCE = new VideoResolutionDefaultFactory();
+
+    @Override
+    public final Object invoke() {
+        // Read for its side effect; the value is unused
+        int marker = ((CameraAvStreamManagementTrait.CaptureSnapshotCommand.Request.Adapter) null).classInitMarker;
+        return new CameraAvStreamManagementTrait.VideoResolutionStruct((short) 0, (short) 0, 3, null);
+    }
+
+    private VideoResolutionDefaultFactory() {
+    }
+}

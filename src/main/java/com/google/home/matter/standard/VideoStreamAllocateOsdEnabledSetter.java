@@ -1,0 +1,27 @@
+package com.google.home.matter.standard;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stores a Boolean osdEnabled into the caller's fields map and replaces any earlier osdEnabled.
+ */
+final class VideoStreamAllocateOsdEnabledSetter implements Function1 {
+  private final Map fields;
+
+  @Override
+  public final Object invoke(Object value) {
+    // A null or non-Boolean value throws here, before the map is written.
+    boolean enabled = (Boolean) value;
+    // Reads the static field so its class is initialized.
+    int initMarker = CameraAvStreamManagement.Companion.classInitMarker;
+    fields.put(CameraAvStreamManagementTrait.VideoStreamAllocateCommand.Request.CommandFields.osdEnabled, enabled);
+    return Unit.INSTANCE;
+  }
+
+  VideoStreamAllocateOsdEnabledSetter(Map fields) {
+    this.fields = fields;
+  }
+}

@@ -1,0 +1,21 @@
+package com.google.home.matter.standard;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Only INSTANCE exists because the constructor is private. Each invoke still returns its own newly
+ * built VideoResolutionStruct, never a shared one.
+ */
+final class VideoStreamAllocateRequestAdapterDefaultFactory implements Function0 {
+    static final VideoStreamAllocateRequestAdapterDefaultFactory INSTANCE = new VideoStreamAllocateRequestAdapterDefaultFactory();
+
+    @Override
+    public final Object invoke() {
+        // Read for its side effect; the value is unused
+        int marker = ((CameraAvStreamManagementTrait.VideoStreamAllocateCommand.Request.Adapter) null).classInitMarker;
+        return new CameraAvStreamManagementTrait.VideoResolutionStruct((short) 0, (short) 0, 3, null);
+    }
+
+    private VideoStreamAllocateRequestAdapterDefaultFactory() {
+    }
+}

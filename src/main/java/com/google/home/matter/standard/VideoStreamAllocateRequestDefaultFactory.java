@@ -1,0 +1,21 @@
+package com.google.home.matter.standard;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless supplier with one shared INSTANCE. Each invoke constructs a new VideoResolutionStruct,
+ * so returned defaults are never shared.
+ */
+final class VideoStreamAllocateRequestDefaultFactory implements Function0 {
+    static final VideoStreamAllocateRequestDefaultFactory INSTANCE = new VideoStreamAllocateRequestDefaultFactory();
+
+    @Override
+    public final Object invoke() {
+        // Read for its side effect; the value is unused
+        int marker = ((CameraAvStreamManagementTrait.VideoStreamAllocateCommand.Request.Adapter) null).classInitMarker;
+        return new CameraAvStreamManagementTrait.VideoResolutionStruct((short) 0, (short) 0, 3, null);
+    }
+
+    private VideoStreamAllocateRequestDefaultFactory() {
+    }
+}

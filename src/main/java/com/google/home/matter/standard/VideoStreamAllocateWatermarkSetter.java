@@ -1,0 +1,28 @@
+package com.google.home.matter.standard;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stores a Boolean watermarkEnabled into the caller's fields map and replaces any earlier
+ * watermarkEnabled.
+ */
+final class VideoStreamAllocateWatermarkSetter implements Function1 {
+  private final Map fields;
+
+  @Override
+  public final Object invoke(Object value) {
+    // A null or non-Boolean value throws here, before the map is written.
+    boolean enabled = (Boolean) value;
+    // Reads the static field so its class is initialized.
+    int initMarker = CameraAvStreamManagement.Companion.classInitMarker;
+    fields.put(CameraAvStreamManagementTrait.VideoStreamAllocateCommand.Request.CommandFields.watermarkEnabled, enabled);
+    return Unit.INSTANCE;
+  }
+
+  VideoStreamAllocateWatermarkSetter(Map fields) {
+    this.fields = fields;
+  }
+}

@@ -1,0 +1,21 @@
+package com.google.home.matter.standard;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The private constructor leaves INSTANCE as the only object. Invoke allocates a new
+ * VideoResolutionStruct every time it runs.
+ */
+final class VideoStreamStructAdapterDefaultFactory implements Function0 {
+    static final VideoStreamStructAdapterDefaultFactory INSTANCE = new VideoStreamStructAdapterDefaultFactory();
+
+    @Override
+    public final Object invoke() {
+        // Read for its side effect; the value is unused
+        int marker = ((CameraAvStreamManagementTrait.VideoStreamStruct.Adapter) null).classInitMarker;
+        return new CameraAvStreamManagementTrait.VideoResolutionStruct((short) 0, (short) 0, 3, null);
+    }
+
+    private VideoStreamStructAdapterDefaultFactory() {
+    }
+}

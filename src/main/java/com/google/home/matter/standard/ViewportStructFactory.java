@@ -1,0 +1,20 @@
+package com.google.home.matter.standard;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Builds the stream trait's ViewportStruct, a different type from the settings trait's
+ * ViewportStruct.
+ */
+final class ViewportStructFactory implements Function0 {
+  static final ViewportStructFactory INSTANCE = new ViewportStructFactory();
+
+  @Override
+  public final Object invoke() {
+    // Reads the static field so its class is initialized.
+    int initMarker = CameraAvStreamManagementTrait.Attributes.Adapter.classInitMarker;
+    return new CameraAvStreamManagementTrait.ViewportStruct((short) 0, (short) 0, (short) 0, (short) 0, 15, null);
+  }
+
+  private ViewportStructFactory() {}
+}

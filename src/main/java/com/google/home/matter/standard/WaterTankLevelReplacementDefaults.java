@@ -1,0 +1,19 @@
+package com.google.home.matter.standard;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless and shared through INSTANCE. Every call yields a new ReplacementProductStruct.
+ */
+final class WaterTankLevelReplacementDefaults implements Function0 {
+    static final WaterTankLevelReplacementDefaults INSTANCE = new WaterTankLevelReplacementDefaults();
+
+    @Override
+    public final Object invoke() {
+        int unused = WaterTankLevelMonitoringTrait.Attributes.Adapter.zeroTag;
+        return new WaterTankLevelMonitoringTrait.ReplacementProductStruct(null, null, 3, null);
+    }
+
+    private WaterTankLevelReplacementDefaults() {
+    }
+}

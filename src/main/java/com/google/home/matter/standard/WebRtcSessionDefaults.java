@@ -1,0 +1,20 @@
+package com.google.home.matter.standard;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shared stateless supplier. Each call yields a new WebRtcSessionStruct with zero, false and null
+ * field values.
+ */
+final class WebRtcSessionDefaults implements Function0 {
+    static final WebRtcSessionDefaults INSTANCE = new WebRtcSessionDefaults();
+
+    @Override
+    public final Object invoke() {
+        int unused = WebRtcTransportProviderTrait.Attributes.Adapter.currentSessionsId;
+        return new WebRtcTransportProviderTrait.WebRtcSessionStruct((short) 0, 0L, (short) 0, null, null, null, false, (byte) 0, 255, null);
+    }
+
+    private WebRtcSessionDefaults() {
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.home.matter.standard;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless singleton returning a new struct per call. The null receiver is fine only while
+ * initMarker is static; an instance field would throw NullPointerException.
+ */
+final class WiFiInterfaceScanResultFactory implements Function0 {
+    static final WiFiInterfaceScanResultFactory INSTANCE = new WiFiInterfaceScanResultFactory();
+
+    private WiFiInterfaceScanResultFactory() {
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Read only for its side effect; the value is unused.
+        int marker = ((NetworkCommissioningTrait.ScanNetworksCommand.Response.Adapter) null).initMarker;
+        return new NetworkCommissioningTrait.WiFiInterfaceScanResultStruct(null, null, null, (short) 0, null, (byte) 0, 63, null);
+    }
+}

@@ -1,0 +1,6 @@
+package expo.modules.googlehome;
+
+public final class R {
+  private R() {
+  }
+}

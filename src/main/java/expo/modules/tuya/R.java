@@ -1,0 +1,6 @@
+package expo.modules.tuya;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package expo.modules.volumewatch;
+
+public final class R {
+  private R() {
+  }
+}
