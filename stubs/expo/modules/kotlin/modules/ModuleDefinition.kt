@@ -71,9 +71,6 @@ class ModuleDefinitionBuilder {
   inline fun <reified R> Function(name: String, crossinline body: () -> R) =
     sync(name, emptyList()) { body() }
 
-  inline fun <reified R, reified P0> Function(name: String, crossinline body: (P0) -> R) =
-    sync(name, listOf(typeOf<P0>())) { a -> body(a[0] as P0) }
-
   fun AsyncFunction(name: String, body: (Promise) -> Unit) =
     async(name, emptyList()) { _, p -> body(p) }
 
@@ -115,6 +112,11 @@ class ModuleDefinitionBuilder {
     listOf(typeOf<P0>(), typeOf<P1>(), typeOf<P2>(), typeOf<P3>(), typeOf<P4>(), typeOf<P5>())
   ) { a, p -> body(a[0] as P0, a[1] as P1, a[2] as P2, a[3] as P3, a[4] as P4, a[5] as P5, p) }
 }
+
+/** The one-argument Function; an extension, so that a lambda without parameters takes the member form. */
+@Suppress("FunctionName", "UNCHECKED_CAST")
+inline fun <reified R, reified P0> ModuleDefinitionBuilder.Function(name: String, crossinline body: (P0) -> R) =
+  sync(name, listOf(typeOf<P0>())) { a -> body(a[0] as P0) }
 
 /** Converts a JSON value (from org.json, or plain Kotlin) to the declared parameter type. */
 fun convertArgument(value: Any?, type: KType): Any? {

@@ -20,7 +20,7 @@ class GetMemberListCallback(
                     "role" to it.role,
                     "homeId" to it.homeId
                 )
-            } ?: emptyList()
+            } ?: emptyList<Map<String, Any>>()
         )
     }
     override fun onError(errorCode: String?, errorMsg: String?) {

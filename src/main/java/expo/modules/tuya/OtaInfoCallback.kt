@@ -24,7 +24,7 @@ class OtaInfoCallback(
                 "upgradeMode" to (info.upgradeMode?.name ?: "NORMAL"),
                 "canUpgrade" to (info.canUpgrade ?: false)
             )
-        } ?: emptyList())
+        } ?: emptyList<Map<String, Any>>())
     }
     override fun onFailure(code: String?, error: String?) {
         module.logAndStore("E", "getOtaInfo: failure code=$code error=$error")
