@@ -3,6 +3,7 @@ package com.cydetix.com.start
 import android.app.Activity
 import android.content.Context
 import android.media.AudioManager
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.provider.Settings
 import com.facebook.react.ConsoleBridge
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetwork
 
 /**
  * The program's start under Robolectric, the Android host's stand-in: starts MainActivity (or,
@@ -46,6 +48,12 @@ object AppHost {
       am.setStreamVolume(AudioManager.STREAM_MUSIC, (args[0] as Number).toInt(), 0)
       context.contentResolver.notifyChange(Settings.System.getUriFor("volume_music"), null)
       am.getStreamVolume(AudioManager.STREAM_MUSIC)
+    }
+    // A requested Wi-Fi network (such as a device's access point) comes up: the system tells the
+    // requests' callbacks that it is available.
+    bridge.hostFunctions["Android.networkAvailable"] = { _ ->
+      val cm = appContext.reactContext!!.getSystemService(ConnectivityManager::class.java)
+      shadowOf(cm).networkCallbacks.toList().onEach { it.onAvailable(ShadowNetwork.newInstance(1)) }.size
     }
     return bridge
   }
