@@ -155,7 +155,7 @@ object AutomationBuilder {
     ): String {
         val declared = buildDraft(deviceLookup, spec)
         val created = structure.createAutomation(declared)
-        return created.id
+        return created.id.id
     }
 
     /**
@@ -168,7 +168,7 @@ object AutomationBuilder {
         automationId: String,
     ) {
         val automation = structure.automations().list()
-            .firstOrNull { it.id == automationId }
+            .firstOrNull { it.id.id == automationId }
             ?: throw NoSuchElementException(
                 "Automation $automationId not found in structure ${structure.id}",
             )
@@ -179,7 +179,7 @@ object AutomationBuilder {
      * List the automations on [structure] as (id, display name) pairs.
      */
     suspend fun list(structure: Structure): List<Pair<String, String>> =
-        structure.automations().list().map { it.id to it.name }
+        structure.automations().list().map { it.id.id to it.name }
 
     /**
      * Parse a JS-supplied map into an [AutomationSpec].

@@ -21,7 +21,7 @@ internal suspend fun ExpoGoogleHomeModule.createAutomation(specMap: Map<String, 
         // Matching is by name only, so a spec whose content differs but whose name is taken still
         // resolves with the existing id and changes nothing.
         if (existing != null) {
-            promise.resolve(mapOf("ghAutomationId" to existing.id, "alreadyExisted" to true))
+            promise.resolve(mapOf("ghAutomationId" to existing.id.id, "alreadyExisted" to true))
             return
         }
 

@@ -2,6 +2,8 @@ package expo.modules.googlehome
 
 import android.util.Log
 
+import com.google.home.PermissionsState
+
 import expo.modules.kotlin.Promise
 import expo.modules.kotlin.modules.Module
 import expo.modules.kotlin.modules.ModuleDefinition
@@ -40,7 +42,7 @@ class ExpoGoogleHomeModule : Module() {
         }
         // On failure the holder's lastError is surfaced, with a fixed fallback message when it is
         // null.
-        if (!HomeClientHolder.initialize(appContext = ctx, cloudProjectId = cloudProjectId)) {
+        if (!HomeClientHolder.initialize(context = ctx, cloudProjectId = cloudProjectId)) {
           promise.reject("ERR_HOMECLIENT_INIT", HomeClientHolder.lastError ?: "Home.getClient failed", null)
           return@AsyncFunction
         }
@@ -69,10 +71,10 @@ class ExpoGoogleHomeModule : Module() {
             // Drop every subscription this module's bus owns before the
             // prior client is torn down.
             bus?.cancelAll()
-            HomeClientHolder.reset()
+            HomeClientHolder.tearDown()
 
             val ok = HomeClientHolder.initialize(
-              appContext = ctx,
+              context = ctx,
               cloudProjectId = ""
             )
             if (ok) {
@@ -135,16 +137,7 @@ class ExpoGoogleHomeModule : Module() {
 
       AsyncFunction("requestPermissions") { options: Map<String, Any?>, promise: Promise ->
         val forceLaunch = (options["forceLaunch"] as? Boolean) ?: false
-        HomeClientHolder.scope.launch {
-          try {
-            // With forceLaunch false, the SDK decides whether to show its permission flow. The
-            // state returned is read after the call completes.
-            HomeClientHolder.client().requestPermissions(forceLaunch = forceLaunch)
-            promise.resolve(snapshotPermissionsState())
-          } catch (t: Throwable) {
-            promise.reject("ERR_REQUEST_PERMISSIONS", t.message ?: "unknown", t)
-          }
-        }
+        HomeClientHolder.scope.launch { requestPermissions(forceLaunch, promise) }
       }
 
       AsyncFunction("executeTraitCommand") { payload: Map<String, Any?>, promise: Promise ->
@@ -158,38 +151,7 @@ class ExpoGoogleHomeModule : Module() {
         // number, 30_000 ms is used.
         val timeoutMs = (payload["timeoutMs"] as? Number)?.toLong() ?: DEFAULT_COMMAND_TIMEOUT_MS
         HomeClientHolder.scope.launch {
-          try {
-            val resolveResult = resolveDevice(ghDeviceId, structureId)
-            if (resolveResult == null) {
-              promise.resolve(
-                mapOf(
-                  "success" to false,
-                  "error" to "Device $ghDeviceId not found in structure $structureId"
-                )
-              )
-              return@launch
-            }
-            // Only the command is bounded by the timeout; structure and device lookup run outside
-            // it.
-            val result = withTimeout(timeoutMs) {
-              sdkExecuteCommand(resolveResult, traitName, command, params)
-            }
-            promise.resolve(result)
-          } catch (cause: kotlinx.coroutines.TimeoutCancellationException) {
-            promise.resolve(
-              mapOf(
-                "success" to false,
-                "error" to "Timeout executing $command on $ghDeviceId"
-              )
-            )
-          } catch (t: Throwable) {
-            promise.resolve(
-              mapOf(
-                "success" to false,
-                "error" to (t.message ?: "unknown")
-              )
-            )
-          }
+          executeTraitCommand(timeoutMs, promise, traitName, command, ghDeviceId, structureId, params ?: emptyMap())
         }
       }
 
@@ -211,10 +173,11 @@ class ExpoGoogleHomeModule : Module() {
               )
               return@launch
             }
-            val automationId = com.google.home.automations.AutomationId(ghAutomationId)
+            val automation = findAutomation(structure, ghAutomationId)
+              ?: throw NoSuchElementException("Automation $ghAutomationId not found in structure $structureId")
             // Only the SDK execute call is bounded. The default is 35_000 ms.
             withTimeout(timeoutMs) {
-              com.google.home.automations.AutomationsClient.execute(automationId)
+              executeAutomation(automation)
             }
             promise.resolve(
               mapOf(
@@ -293,87 +256,18 @@ class ExpoGoogleHomeModule : Module() {
           promise.reject("ERR_INVALID_PAYLOAD", "spec is required", null)
           return@AsyncFunction
         }
-        HomeClientHolder.scope.launch {
-          try {
-            // An invalid spec throws inside the try and resolves success=false with ghAutomationId
-            // null.
-            val nativeSpec = buildAutomationSpec(spec, structureId)
-            val automationId = com.google.home.automations.AutomationsClient.create(nativeSpec)
-            promise.resolve(
-              mapOf(
-                "success" to true,
-                "ghAutomationId" to automationId.id,
-                "error" to null
-              )
-            )
-          } catch (cause: kotlinx.coroutines.CancellationException) {
-            throw cause
-          } catch (cause: Throwable) {
-            val message = cause.message ?: "unknown"
-            promise.resolve(
-              mapOf(
-                "success" to false,
-                "ghAutomationId" to null,
-                "error" to message
-              )
-            )
-          }
-        }
+        HomeClientHolder.scope.launch { createAutomation(spec, structureId, promise) }
       }
 
       AsyncFunction("deleteAutomation") { payload: Map<String, Any?>, promise: Promise ->
         val structureId = payload["structureId"] as? String ?: ""
         val ghAutomationId = payload["ghAutomationId"] as? String ?: ""
-        HomeClientHolder.scope.launch {
-          try {
-            val automationId = com.google.home.automations.AutomationId(ghAutomationId)
-            com.google.home.automations.AutomationsClient.delete(automationId)
-            // A success result carries the structureId that was passed in; a failure result does
-            // not.
-            promise.resolve(
-              mapOf(
-                "success" to true,
-                "error" to null,
-                // structureId echoed for symmetric shape with create/execute.
-                "structureId" to structureId
-              )
-            )
-          } catch (cause: kotlinx.coroutines.CancellationException) {
-            throw cause
-          } catch (cause: Throwable) {
-            promise.resolve(
-              mapOf(
-                "success" to false,
-                "error" to (cause.message ?: "unknown")
-              )
-            )
-          }
-        }
+        HomeClientHolder.scope.launch { deleteAutomation(structureId, promise, ghAutomationId) }
       }
 
       AsyncFunction("listAutomations") { payload: Map<String, Any?>, promise: Promise ->
         val structureId = payload["structureId"] as? String ?: ""
-        HomeClientHolder.scope.launch {
-          try {
-            // The listing is not filtered by structureId; the given id is copied onto every entry.
-            val automations = com.google.home.automations.AutomationsClient.list()
-            promise.resolve(
-              automations.map { automation ->
-                mapOf(
-                  "structureId" to structureId,
-                  "ghAutomationId" to automation.id.id,
-                  "displayName" to automation.name
-                )
-              }
-            )
-          } catch (cause: kotlinx.coroutines.CancellationException) {
-            throw cause
-          } catch (cause: Throwable) {
-            // Errors yield an empty list, the same shape the caller gets when there are no
-            // automations.
-            promise.resolve(emptyList<Map<String, Any?>>())
-          }
-        }
+        HomeClientHolder.scope.launch { listAutomations(structureId, promise) }
       }
 
       // ----------------------------------------------------------------------
@@ -419,7 +313,7 @@ class ExpoGoogleHomeModule : Module() {
   /**
    * Snapshot of the SDK permission state as a JS-facing string.
    */
-  private suspend fun snapshotPermissionsState(): String {
+  internal suspend fun snapshotPermissionsState(): String {
     // Checked before client() so an uninitialized holder reports "uninitialized" instead of
     // reaching into the client.
     if (!HomeClientHolder.isInitialized) return "uninitialized"
@@ -443,12 +337,12 @@ class ExpoGoogleHomeModule : Module() {
    * Single StateUpdateBus instance per Module. Created by the `initialize`
    * AsyncFunction; its subscriptions are cancelled on module destroy.
    */
-  private var bus: StateUpdateBus? = null
+  internal var bus: StateUpdateBus? = null
 
   /**
    * Resolve a Google Home `Structure` by id.
    */
-  private suspend fun resolveStructure(structureId: String): com.google.home.Structure? {
+  internal suspend fun resolveStructure(structureId: String): com.google.home.Structure? {
     val homeClient = HomeClientHolder.client()
     val structures = homeClient.structures().list()
     // Linear search on the string form of each structure id; the first match wins.
@@ -460,7 +354,7 @@ class ExpoGoogleHomeModule : Module() {
    * Structure. Returns null if no Structure matches; throws if the
    * Structure has no such device.
    */
-  private suspend fun resolveDevice(
+  internal suspend fun resolveDevice(
     ghDeviceId: String,
     structureId: String
   ): com.google.home.HomeDevice? {
@@ -475,7 +369,7 @@ class ExpoGoogleHomeModule : Module() {
    * Resolve a `HomeDevice` given a `Structure` already in scope.
    * Throws NoSuchElementException if the device is not in the structure.
    */
-  private suspend fun resolveDeviceInStructure(
+  internal suspend fun resolveDeviceInStructure(
     structure: com.google.home.Structure,
     ghDeviceId: String
   ): com.google.home.HomeDevice {

@@ -17,7 +17,7 @@ internal suspend fun ExpoGoogleHomeModule.fetchStructuresSnapshot(promise: Promi
   try {
     // withTimeoutOrNull yields null instead of throwing on timeout, so a 30s stall resolves an
     // empty result rather than reaching the catch below.
-    val result = withTimeoutOrNull(30000L) { loadStructures() }
+    val result = withTimeoutOrNull(30000L) { awaitStructures() }
     val structures = if (result == null) {
       Log.w("ExpoGoogleHome", "getStructuresSnapshot timed out after 30000ms — returning empty")
       listOf<Map<String, Any?>>()

@@ -9,5 +9,5 @@ internal suspend fun findAutomation(
 ): Automation? {
   val list = structure.automations().list()
   // Returns null when no id matches; the first match wins on duplicates.
-  return list.firstOrNull { it.id == automationId }
+  return list.firstOrNull { it.id.id == automationId }
 }

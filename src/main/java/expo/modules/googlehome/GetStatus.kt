@@ -11,7 +11,7 @@ import expo.modules.kotlin.Promise
  */
 internal suspend fun ExpoGoogleHomeModule.getStatus(promise: Promise) {
   try {
-    val initialized = HomeClientHolder.isInitialized()
+    val initialized = HomeClientHolder.isInitialized
     val context = appContext.reactContext
     val packageName = context?.packageName ?: ""
     // Permissions are only queried once the client is initialized; before that the state is

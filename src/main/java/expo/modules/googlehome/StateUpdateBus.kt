@@ -71,11 +71,11 @@ class StateUpdateBus(
             try {
                 // The structure and device are looked up once from a list snapshot. If either is
                 // missing, the job ends without sending any event.
-                val s = client.structures().list().find { it.id == structureId } ?: run {
+                val s = client.structures().list().find { it.id.id == structureId } ?: run {
                     android.util.Log.w(TAG, "subscribeDevice: structure $structureId not in graph \u2014 dev=$ghDeviceId not subscribed")
                     return@launch
                 }
-                val dev = s.devices().list().find { it.id == ghDeviceId } ?: run {
+                val dev = s.devices().list().find { it.id.id == ghDeviceId } ?: run {
                     android.util.Log.w(TAG, "subscribeDevice: device $ghDeviceId not in structure $structureId \u2014 not subscribed")
                     return@launch
                 }

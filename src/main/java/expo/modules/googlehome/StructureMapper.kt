@@ -62,7 +62,7 @@ object StructureMapper {
       val rooms = structure.rooms().list()
       val devices = structure.devices().list()
       mapOf(
-        "structureId" to structure.id,
+        "structureId" to structure.id.id,
         "name" to structure.name,
         "rooms" to rooms.map { room -> mapRoom(room) },
         "devices" to devices.map { device -> mapDevice(device) }
@@ -70,7 +70,7 @@ object StructureMapper {
     }
 
   private fun mapRoom(room: Room): Map<String, Any?> = mapOf(
-    "roomId" to room.id,
+    "roomId" to room.id.id,
     "name" to room.name
   )
 
@@ -87,11 +87,11 @@ object StructureMapper {
       dt.traits().map { trait: Trait -> factoryLabel(trait.factory) }
     } ?: emptyList()
     return mapOf(
-      "ghDeviceId" to device.id,
+      "ghDeviceId" to device.id.id,
       "name" to device.name,
       "types" to typeNames,
       "traits" to traitNames,
-      "roomId" to device.roomId,
+      "roomId" to device.roomId?.id,
       "manufacturer" to null,
       "model" to null
     )

@@ -42,12 +42,14 @@ object CloudApi {
   val contacts = HashMap<String, LinkedHashSet<String>>()
   val touchGuardDevices = HashSet<String>()
   val linePush = HashMap<String, MutableMap<String, Any>>()
+  /** Geofence transitions that the phones reported, as "fenceId:transition". */
+  val geofenceEvents = mutableListOf<String>()
 
   private val apis = HashMap<String, (Map<String, Any?>) -> Any?>()
 
   fun reset() {
     listOf(rooms, tags, groups, shares, shareCodes, contacts, linePush).forEach { it.clear() }
-    messages.clear(); touchGuardDevices.clear()
+    messages.clear(); touchGuardDevices.clear(); geofenceEvents.clear()
   }
 
   /** Answers one request, or throws ApiError. */
@@ -247,6 +249,7 @@ object CloudApi {
       mapOf("totalCount" to list.size, "list" to list.drop((int(d["pageNumber"]) - 1).coerceAtLeast(0) * int(d["pageSize"])).take(int(d["pageSize"])).map { shareVO(it, false) }) }
     apis["thing.m.share.short.link.parse"] = { d -> val c = shareCode(str(d["url"])?.substringAfterLast('/'))
       mapOf("code" to c.code, "resId" to c.resId, "resType" to c.resType, "sharer" to ThingCloud.accounts.first { it.uid == c.owner }.name) }
+    apis["thing.m.geofence.trigger"] = { d -> geofenceEvents += "${d["fenceId"]}:${d["transition"]}"; true }
     apis["thing.m.touch.guard.support"] = { d -> mapOf("preventAccidentalContact" to (str(d["devId"]) in touchGuardDevices)) }
   }
 }

@@ -70,6 +70,7 @@ object ThingUserClient {
   fun logout(callback: ILogoutCallback) {
     ThingCloud.user = null; ThingCloud.cache.clear()
     post { callback.onSuccess() }
+    post { com.calverex.smart.interior.api.ThingUserListenerPlugin.loggedOut() }
   }
 }
 

@@ -104,7 +104,7 @@ internal interface ActionNodeDsl : AutomationFlowContributor {
     if (updates.isEmpty()) {
       zzlk.zza().zzc().zza("At least one attribute must be updated")
     }
-    val actionNode = zzc(updates)
+    val actionNode = createAction(updates.mapValues { Constant(it.value) })
     // Qualified so the node goes to this DSL rather than being looked up on the candidate
     // receiver.
     this@ActionNodeDsl.addNode(actionNode)

@@ -8,7 +8,7 @@ import com.google.home.Field
  * @property fieldIdentifier The field of the attribute to update.
  * @property newValue The new value of the attribute.
  */
-internal class AttributeToUpdate(
+public class AttributeToUpdate(
   val fieldIdentifier: Field,
   val newValue: Any?,
 ) {

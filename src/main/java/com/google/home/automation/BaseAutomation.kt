@@ -6,9 +6,6 @@ import com.google.android.gms.internal.home.zzala
 /** Public-facing representation of an automation. */
 public interface BaseAutomation {
 
-  /** Automation ID. */
-  public val id: String
-
   /** Automation name. */
   public val name: String
 
@@ -19,14 +16,14 @@ public interface BaseAutomation {
   public val isActive: Boolean
 
   /** Source metadata of the automation. */
-  public val automationSourceMetadata: zzahd
+  public val automationSourceMetadata: zzahd?
 
   /** Automation graph. */
-  public val automationGraph: SequentialFlow
+  public val automationGraph: SequentialFlow?
 
   /** Maximum number of times the automation may run. */
   public val maxExecutionCount: Int?
 
   /** Automation config */
-  public fun getAutomationConfig(): zzala
+  public fun getAutomationConfig(): zzala?
 }

@@ -85,7 +85,7 @@ public class EventCandidate(
    * Builds a Starter for this event from the given params. Only the first device type is passed
    * on; an empty types list passes null instead of failing.
    */
-  override fun zza(params: List<*>): Starter =
+  override fun createStarter(params: List<Parameter>): Starter =
     Starter(
       entity,
       types.firstOrNull(),

@@ -66,7 +66,7 @@ public interface StateReaderNodeDsl : AutomationFlowContributor {
    * @param trait The trait factory to read.
    */
   @Throws(HomeException::class)
-  public fun <T : Trait?, U : HomeObjectType?> stateReaderWithEntityListExpression(
+  public fun <T : Trait, U : HomeObjectType?> stateReaderWithEntityListExpression(
     entityExpression: TypedExpression<out List<TypedEntity<U>?>?>,
     trait: TraitFactory<T>,
   ): TypedExpression<Map<TypedEntity<U>, T?>> {
@@ -136,7 +136,7 @@ public interface StateReaderNodeDsl : AutomationFlowContributor {
    */
   public fun <T : Trait> stateReader(
     unknownEntity: UnknownEntity,
-    entityType: TypeFactory<out HomeObjectType?>,
+    entityType: TypeFactory<out HomeObjectType>,
     trait: TraitFactory<T>,
   ): TypedExpression<T> {
     // entityType decides which type the unknown entity is read as for this trait.

@@ -50,7 +50,7 @@ internal class TraitAttributesCandidate(
   override fun toString(): String {
     // Only the entity's id value is printed, not the whole entity.
     return "TraitAttributesCandidate(" +
-      "entity=${entity.id.value}, " +
+      "entity=${entity.id.id}, " +
       "types=${types}, " +
       "trait=${trait}, " +
       "fields=${fields}, " +
@@ -61,7 +61,7 @@ internal class TraitAttributesCandidate(
   /**
    * params is not used here. The starter is built from entity, first type and trait only.
    */
-  override fun createStarter(params: List<Pair<Field, Variable>>): Starter {
+  override fun createStarter(params: List<Parameter>): Starter {
     return Starter(entity, types.firstOrNull(), trait, zzbcc.zza())
   }
 

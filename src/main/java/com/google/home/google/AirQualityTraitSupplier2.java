@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Looks up AirQuality only when invoked; nothing is cached, so every call hits the provider.
  */
-final class AirQualityTraitSupplier2 implements Function0 {
+final class AirQualityTraitSupplier2 implements Function0<AirQuality> {
     private final TraitProvider traitProvider;
 
     AirQualityTraitSupplier2(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class AirQualityTraitSupplier2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait((TraitFactory) AirQuality.Companion);
+    public final AirQuality invoke() {
+        return (AirQuality) this.traitProvider.trait((TraitFactory) AirQuality.Companion);
     }
 }

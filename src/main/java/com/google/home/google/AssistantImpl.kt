@@ -26,7 +26,7 @@ internal class AssistantImpl(
             ActivateAssistantDiscoverabilityCommand.Request(),
             ActivateAssistantDiscoverabilityCommand.Request.Adapter,
             ActivateAssistantDiscoverabilityCommand.Response.Adapter,
-            shortCircuitSuspect = false,
+            false,
         )
     }
 
@@ -39,7 +39,7 @@ internal class AssistantImpl(
                 ActivateAssistantDiscoverabilityCommand.requestId,
                 ActivateAssistantDiscoverabilityCommand.Request(),
                 ActivateAssistantDiscoverabilityCommand.Request.Adapter,
-                shortCircuitSuspect = false,
+                false,
             ),
             ActivateAssistantDiscoverabilityCommand.Response.Adapter,
         )

@@ -123,7 +123,7 @@ public interface AudioInput : AudioInputTrait.Attributes, MatterTrait {
      */
     public companion object {
       val structDescriptor =
-        object : StructDescriptor() {
+        object : StructDescriptor {
           // Built from every entry, so a new constant is included without editing this line.
           override val fields: Map<UInt, Field> = entries.toDescriptorMap()
 
@@ -149,18 +149,17 @@ public interface AudioInput : AudioInputTrait.Attributes, MatterTrait {
   public companion object :
     TraitFactory<AudioInput>(
       MatterTraitFactory(
-        id = AudioInputTrait.id,
-        adapter = AudioInputTrait.Attributes.Adapter,
-        descriptor = Attribute.structDescriptor,
-        knownEnums =
-          mapOf(
+        AudioInputTrait.id,
+        AudioInputTrait.Attributes.Adapter,
+        Attribute.structDescriptor,
+        mapOf(
             "AudioInputQuality" to AudioInputTrait.AudioInputQuality.adapter,
             "AudioInputEnvironment" to AudioInputTrait.AudioInputEnvironment.adapter,
           ),
-        commands = mapOf(),
-        factory = ::AudioInputImpl,
-        dependencies = mapOf(),
-        supportedTransports = mapOf(),
+        mapOf(),
+        ::AudioInputImpl,
+        mapOf(),
+        mapOf(),
       )
     ) {
     /**

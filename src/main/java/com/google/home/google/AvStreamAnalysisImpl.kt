@@ -55,7 +55,7 @@ public class AvStreamAnalysisImpl(
         eventTriggerEnablements
       ),
       AvStreamAnalysisTrait.SetOrUpdateEventDetectionTriggersCommand.Request.Adapter,
-      includeTimedInteraction = false,
+      false,
     )
   }
 
@@ -73,7 +73,7 @@ public class AvStreamAnalysisImpl(
           eventTriggerEnablements
         ),
         AvStreamAnalysisTrait.SetOrUpdateEventDetectionTriggersCommand.Request.Adapter,
-        includeTimedInteraction = false,
+        false,
       )
     return BatchableCommand(objectCommand)
   }

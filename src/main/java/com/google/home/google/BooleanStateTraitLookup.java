@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Defers the BooleanState lookup to invoke time; each call repeats it and stores nothing.
  */
-final class BooleanStateTraitLookup implements Function0 {
+final class BooleanStateTraitLookup implements Function0<BooleanState> {
     private final TraitProvider traitProvider;
 
     BooleanStateTraitLookup(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class BooleanStateTraitLookup implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait((TraitFactory) BooleanState.Companion);
+    public final BooleanState invoke() {
+        return (BooleanState) this.traitProvider.trait((TraitFactory) BooleanState.Companion);
     }
 }

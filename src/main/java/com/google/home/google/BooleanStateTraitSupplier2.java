@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * BooleanState is resolved lazily; each invoke repeats the provider call and stores nothing.
  */
-final class BooleanStateTraitSupplier2 implements Function0 {
+final class BooleanStateTraitSupplier2 implements Function0<BooleanState> {
     private final TraitProvider traitProvider;
 
     BooleanStateTraitSupplier2(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class BooleanStateTraitSupplier2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait((TraitFactory) BooleanState.Companion);
+    public final BooleanState invoke() {
+        return (BooleanState) this.traitProvider.trait((TraitFactory) BooleanState.Companion);
     }
 }

@@ -88,7 +88,7 @@ interface Brightness : BrightnessTrait.Attributes, MatterTrait, BrightnessComman
 
     companion object {
       val structDescriptor =
-        object : StructDescriptor() {
+        object : StructDescriptor {
           // Built once, so every read of fields returns the same tag-to-field map.
           private val descriptorMap = Attribute.entries.toDescriptorMap()
 

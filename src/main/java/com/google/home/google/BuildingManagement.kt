@@ -96,7 +96,7 @@ interface BuildingManagement :
     ;
 
     companion object {
-      val structDescriptor: StructDescriptor = object : StructDescriptor() {
+      val structDescriptor: StructDescriptor = object : StructDescriptor {
         // Fields are keyed by tag, so every entry's tag must stay unique or one field would
         // overwrite another.
         override val fields: Map<UInt, Field> = Attribute.entries.toDescriptorMap()
@@ -123,15 +123,15 @@ interface BuildingManagement :
    */
   companion object : TraitFactory<BuildingManagement>(
     MatterTraitFactory(
-      id = BuildingManagementTrait.id,
-      clusterAdapter = BuildingManagementTrait.Attributes.Adapter,
-      attributeDescriptor = Attribute.structDescriptor,
-      traitRootCommandCreators = mapOf(),
-      responseCommandAdapters = mapOf(),
+      BuildingManagementTrait.id,
+      BuildingManagementTrait.Attributes.Adapter,
+      Attribute.structDescriptor,
+      mapOf(),
+      mapOf(),
       // Builds the trait implementation from its three creation arguments
       traitRootImplConstructor = ::BuildingManagementImpl,
-      eventDescriptor = mapOf(),
-      eventAdapters = mapOf(),
+      mapOf(),
+      mapOf(),
     ),
   ) {
 
@@ -141,27 +141,27 @@ interface BuildingManagement :
      */
     val TypedExpression<out BuildingManagement>.generatedCommandList: TypedExpression<List<UInt>>
       @Throws(HomeException::class)
-      get() = fieldSelect(typedExpression = this, field = BuildingManagement.Attribute.generatedCommandList)
+      get() = fieldSelect(this, BuildingManagement.Attribute.generatedCommandList)
 
     val TypedExpression<out BuildingManagement>.attributeList: TypedExpression<List<UInt>>
       @Throws(HomeException::class)
-      get() = fieldSelect(typedExpression = this, field = BuildingManagement.Attribute.attributeList)
+      get() = fieldSelect(this, BuildingManagement.Attribute.attributeList)
 
     val TypedExpression<out BuildingManagement>.featureMap: TypedExpression<UInt>
       @Throws(HomeException::class)
-      get() = fieldSelect(typedExpression = this, field = BuildingManagement.Attribute.featureMap)
+      get() = fieldSelect(this, BuildingManagement.Attribute.featureMap)
 
     val TypedExpression<out BuildingManagement>.clusterRevision: TypedExpression<UShort>
       @Throws(HomeException::class)
-      get() = fieldSelect(typedExpression = this, field = BuildingManagement.Attribute.clusterRevision)
+      get() = fieldSelect(this, BuildingManagement.Attribute.clusterRevision)
 
     val TypedExpression<out BuildingManagement>.activeBuildingNotices: TypedExpression<List<BuildingManagementTrait.ActiveBuildingNotices>>
       @Throws(HomeException::class)
-      get() = fieldSelect(typedExpression = this, field = BuildingManagement.Attribute.activeBuildingNotices)
+      get() = fieldSelect(this, BuildingManagement.Attribute.activeBuildingNotices)
 
     val TypedExpression<out BuildingManagement>.acceptedCommandList: TypedExpression<List<UInt>>
       @Throws(HomeException::class)
-      get() = fieldSelect(typedExpression = this, field = BuildingManagement.Attribute.acceptedCommandList)
+      get() = fieldSelect(this, BuildingManagement.Attribute.acceptedCommandList)
 
     /**
      * Linear scan over the entries. A tag that no entry carries, such as 0xFFFA, yields null.
@@ -182,22 +182,22 @@ interface BuildingManagement :
      * the attribute but holds none of its data.
      */
     val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute<List<UInt>>(traitId = BuildingManagementTrait.id.traitId, attributeId = BuildingManagement.Attribute.generatedCommandList.tag)
+      get() = com.google.home.automation.Attribute<List<UInt>>(BuildingManagementTrait.id.traitId, BuildingManagement.Attribute.generatedCommandList.tag)
 
     val attributeList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute<List<UInt>>(traitId = BuildingManagementTrait.id.traitId, attributeId = BuildingManagement.Attribute.attributeList.tag)
+      get() = com.google.home.automation.Attribute<List<UInt>>(BuildingManagementTrait.id.traitId, BuildingManagement.Attribute.attributeList.tag)
 
     val featureMap: com.google.home.automation.Attribute<UInt>
-      get() = com.google.home.automation.Attribute<UInt>(traitId = BuildingManagementTrait.id.traitId, attributeId = BuildingManagement.Attribute.featureMap.tag)
+      get() = com.google.home.automation.Attribute<UInt>(BuildingManagementTrait.id.traitId, BuildingManagement.Attribute.featureMap.tag)
 
     val clusterRevision: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute<UShort>(traitId = BuildingManagementTrait.id.traitId, attributeId = BuildingManagement.Attribute.clusterRevision.tag)
+      get() = com.google.home.automation.Attribute<UShort>(BuildingManagementTrait.id.traitId, BuildingManagement.Attribute.clusterRevision.tag)
 
     val activeBuildingNotices: com.google.home.automation.Attribute<List<BuildingManagementTrait.ActiveBuildingNotices>>
-      get() = com.google.home.automation.Attribute<List<BuildingManagementTrait.ActiveBuildingNotices>>(traitId = BuildingManagementTrait.id.traitId, attributeId = BuildingManagement.Attribute.activeBuildingNotices.tag)
+      get() = com.google.home.automation.Attribute<List<BuildingManagementTrait.ActiveBuildingNotices>>(BuildingManagementTrait.id.traitId, BuildingManagement.Attribute.activeBuildingNotices.tag)
 
     val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute<List<UInt>>(traitId = BuildingManagementTrait.id.traitId, attributeId = BuildingManagement.Attribute.acceptedCommandList.tag)
+      get() = com.google.home.automation.Attribute<List<UInt>>(BuildingManagementTrait.id.traitId, BuildingManagement.Attribute.acceptedCommandList.tag)
 
     override fun toString(): String = "BuildingManagement"
   }

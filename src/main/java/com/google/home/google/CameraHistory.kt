@@ -273,7 +273,7 @@ interface CameraHistory: CameraHistoryTrait.Attributes, MatterTrait {
 
       companion object {
         val structDescriptor =
-              object : StructDescriptor() {
+              object : StructDescriptor {
                 // Built once from all entries and keyed by tag, so every tag in this enum must be
                 // unique or one field would shadow another.
                 private val descriptorMap = toDescriptorMap(entries)
@@ -491,7 +491,7 @@ interface CameraHistory: CameraHistoryTrait.Attributes, MatterTrait {
 
       companion object {
         val structDescriptor =
-          object : StructDescriptor() {
+          object : StructDescriptor {
             // Keyed by tag like the attribute map, so event field tags 0 to 6 must stay unique.
             private val descriptorMap = toDescriptorMap(entries)
 

@@ -77,16 +77,15 @@ internal class CameraTimelineImpl(
     return BatchableCommand(
       command =
         createObjectCommand(
-          requestId = ListTimelinePeriodsCommand.requestId,
-          requestPayload =
-            ListTimelinePeriodsCommand.Request(
+          ListTimelinePeriodsCommand.requestId,
+          ListTimelinePeriodsCommand.Request(
               startTimeMillis = startTimeMillis,
               endTimeMillis = endTimeMillis,
               pageToken = optionalValues.pageTokenAsOptional(),
               timelineModes = modes,
             ),
-          adapter = ListTimelinePeriodsCommand.Request.Adapter,
-          timedInvokeRequired = false,
+          ListTimelinePeriodsCommand.Request.Adapter,
+          false,
         ),
       responseAdapter = ListTimelinePeriodsCommand.Response.Adapter,
     )

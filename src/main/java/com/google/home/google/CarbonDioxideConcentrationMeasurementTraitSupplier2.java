@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Defers the CarbonDioxideConcentrationMeasurement lookup; each invoke queries the provider
  * afresh, so results are never reused between calls.
  */
-final class CarbonDioxideConcentrationMeasurementTraitSupplier2 implements Function0 {
+final class CarbonDioxideConcentrationMeasurementTraitSupplier2 implements Function0<CarbonDioxideConcentrationMeasurement> {
     private final TraitProvider traitProvider;
 
     CarbonDioxideConcentrationMeasurementTraitSupplier2(TraitProvider traitProvider) {
@@ -18,7 +18,7 @@ final class CarbonDioxideConcentrationMeasurementTraitSupplier2 implements Funct
     }
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait((TraitFactory) CarbonDioxideConcentrationMeasurement.Companion);
+    public final CarbonDioxideConcentrationMeasurement invoke() {
+        return (CarbonDioxideConcentrationMeasurement) this.traitProvider.trait((TraitFactory) CarbonDioxideConcentrationMeasurement.Companion);
     }
 }

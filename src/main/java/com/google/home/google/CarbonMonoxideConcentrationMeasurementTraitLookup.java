@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
  * Defers the CarbonMonoxideConcentrationMeasurement lookup until invoke; each call queries the
  * provider again and nothing is cached.
  */
-final class CarbonMonoxideConcentrationMeasurementTraitLookup implements Function0 {
+final class CarbonMonoxideConcentrationMeasurementTraitLookup implements Function0<CarbonMonoxideConcentrationMeasurement> {
     private final TraitProvider traitProvider;
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait((TraitFactory) CarbonMonoxideConcentrationMeasurement.Companion);
+    public final CarbonMonoxideConcentrationMeasurement invoke() {
+        return (CarbonMonoxideConcentrationMeasurement) this.traitProvider.trait((TraitFactory) CarbonMonoxideConcentrationMeasurement.Companion);
     }
 
     CarbonMonoxideConcentrationMeasurementTraitLookup(TraitProvider traitProvider2) {

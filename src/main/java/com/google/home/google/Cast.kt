@@ -67,14 +67,14 @@ public interface Cast : CastTrait.Attributes, MatterTrait {
        * the map built below.
        */
       public val structDescriptor: StructDescriptor =
-        object : StructDescriptor() {
+        object : StructDescriptor {
           // Built once per descriptor from all enum entries and keyed by tag, so a tag with no
           // entry is simply absent from the map.
           private val descriptorMap: Map<UInt, Field> = entries.toDescriptorMap()
 
           // Each value is cast without a check: a missing key or wrong type throws here, and list
           // element types are not verified at runtime.
-          override fun toStruct(fields: Map<Field, @JvmWildcard Any>): ClusterStruct {
+          override fun toStruct(fields: Map<Field, Any?>): ClusterStruct {
             val generatedCommandList = fields[Attribute.generatedCommandList] as List<UInt>
             val acceptedCommandList = fields[Attribute.acceptedCommandList] as List<UInt>
             val attributeList = fields[Attribute.attributeList] as List<UInt>
@@ -136,7 +136,7 @@ public interface Cast : CastTrait.Attributes, MatterTrait {
       get() =
         com.google.home.automation.Attribute<List<UInt>>(
           CastTrait.id.traitId,
-          tag = Attribute.generatedCommandList.tag,
+          Attribute.generatedCommandList.tag,
         )
 
     /** Returns the automation attribute for acceptedCommandList. */
@@ -144,7 +144,7 @@ public interface Cast : CastTrait.Attributes, MatterTrait {
       get() =
         com.google.home.automation.Attribute<List<UInt>>(
           CastTrait.id.traitId,
-          tag = Attribute.acceptedCommandList.tag,
+          Attribute.acceptedCommandList.tag,
         )
 
     /** Returns the automation attribute for attributeList. */
@@ -152,20 +152,20 @@ public interface Cast : CastTrait.Attributes, MatterTrait {
       get() =
         com.google.home.automation.Attribute<List<UInt>>(
           CastTrait.id.traitId,
-          tag = Attribute.attributeList.tag,
+          Attribute.attributeList.tag,
         )
 
     /** Returns the automation attribute for featureMap. */
     public val featureMap: com.google.home.automation.Attribute<UInt>
       get() =
-        com.google.home.automation.Attribute<UInt>(CastTrait.id.traitId, tag = Attribute.featureMap.tag)
+        com.google.home.automation.Attribute<UInt>(CastTrait.id.traitId, Attribute.featureMap.tag)
 
     /** Returns the automation attribute for clusterRevision. */
     public val clusterRevision: com.google.home.automation.Attribute<UShort>
       get() =
         com.google.home.automation.Attribute<UShort>(
           CastTrait.id.traitId,
-          tag = Attribute.clusterRevision.tag,
+          Attribute.clusterRevision.tag,
         )
 
     /** Returns a typed expression containing the value of the generatedCommandList attribute. */

@@ -15,10 +15,10 @@ public object CastTrait {
    * The adapter's read and write both pass this id to unwrap and wrap the payload, so they agree
    * on the cluster.
    */
-  public val id: ClusterId = ClusterId(1611070474, "Cast")
+  public val id: ClusterId = ClusterId(1611070474u, "Cast")
 
   public interface Attributes : ClusterStruct {
-    override fun getDescriptor(): StructDescriptor =
+    override val descriptor: StructDescriptor get() =
       Cast.Attribute.structDescriptor
 
     // Any tag other than these five returns null, the same as a missing value.

@@ -27,7 +27,7 @@ internal class ChimeThemesImpl(
       GetAvailableThemesCommand.Request(),
       GetAvailableThemesCommand.Request.Adapter,
       GetAvailableThemesCommand.Response.Adapter,
-      expectWildcardResponse = false,
+      false,
     )
 
   override fun getAvailableThemesBatchable():
@@ -37,7 +37,7 @@ internal class ChimeThemesImpl(
         GetAvailableThemesCommand.requestId,
         GetAvailableThemesCommand.Request(),
         GetAvailableThemesCommand.Request.Adapter,
-        expectWildcardResponse = false,
+        false,
       ),
       GetAvailableThemesCommand.Response.Adapter,
     )

@@ -31,12 +31,12 @@ interface CommunicationCall : CommunicationCallTrait.Attributes, MatterTrait {
    * "CommunicationCallState" and "CommunicationCallFeature".
    */
   companion object : TraitFactory<CommunicationCall>(MatterTraitFactory(
-	id = CommunicationCallTrait.id,
-	attributesAdapter = CommunicationCallTrait.Attributes.Adapter,
-	descriptor = Attribute.structDescriptor,
-	enumParsers = mapOf("CommunicationCallState" to CommunicationCallTrait.CommunicationCallState.adapter),
-	bitmapParsers = mapOf("CommunicationCallFeature" to CommunicationCallTrait.CommunicationCallFeature.adapter),
-	clientCreator = ::CommunicationCallImpl,
+	CommunicationCallTrait.id,
+	CommunicationCallTrait.Attributes.Adapter,
+	Attribute.structDescriptor,
+	mapOf("CommunicationCallState" to CommunicationCallTrait.CommunicationCallState.adapter),
+	mapOf("CommunicationCallFeature" to CommunicationCallTrait.CommunicationCallFeature.adapter),
+	::CommunicationCallImpl,
 	emptyMap(),
 	emptyMap(),
   )) {
@@ -188,7 +188,7 @@ interface CommunicationCall : CommunicationCallTrait.Attributes, MatterTrait {
       /**
        * Built once from all entries, keyed by tag.
        */
-      val structDescriptor = object : StructDescriptor() {
+      val structDescriptor = object : StructDescriptor {
         override val fields: Map<UInt, Field> = Attribute.entries.toDescriptorMap()
 
         // Every value except communicationCallState is cast to a non-null type, so a missing one

@@ -67,7 +67,7 @@ public interface CommunicationVideoCall :
     ;
 
     public companion object {
-      public val structDescriptor: StructDescriptor = object : StructDescriptor() {
+      public val structDescriptor: StructDescriptor = object : StructDescriptor {
         override val fields: Map<UInt, Field> = Attribute.entries.toDescriptorMap()
 
         // Only communicationVideoCallState is cast as nullable, so a missing value becomes null. A
@@ -95,16 +95,16 @@ public interface CommunicationVideoCall :
    */
   public companion object : TraitFactory<CommunicationVideoCall>(
     MatterTraitFactory(
-      id = CommunicationVideoCallTrait.id,
-      clusterAdapter = CommunicationVideoCallTrait.Attributes.Adapter,
-      structDescriptor = Attribute.structDescriptor,
-      enumAdapters = mapOf(
+      CommunicationVideoCallTrait.id,
+      CommunicationVideoCallTrait.Attributes.Adapter,
+      Attribute.structDescriptor,
+      mapOf(
         "CommunicationVideoCallState" to CommunicationVideoCallTrait.CommunicationVideoCallState.adapter,
       ),
-      bitmapAdapters = mapOf(
+      mapOf(
         "CommunicationVideoCallFeature" to CommunicationVideoCallTrait.CommunicationVideoCallFeature.adapter,
       ),
-      builder = CommunicationVideoCallImplFactory.instance,
+      CommunicationVideoCallImplFactory.instance,
       emptyMap(),
       emptyMap(),
     ),

@@ -91,7 +91,7 @@ public interface ConfigurationDone : ConfigurationDoneTrait.Attributes, MatterTr
       get() = NoOpDescriptor
 
     public companion object {
-      public val structDescriptor: StructDescriptor = object : StructDescriptor() {
+      public val structDescriptor: StructDescriptor = object : StructDescriptor {
         // Built once from the enum entries and keyed by tag, so incoming fields are looked up by
         // wire id.
         private val descriptorMap: Map<UInt, Field> = Attribute.entries.toDescriptorMap()
@@ -127,15 +127,15 @@ public interface ConfigurationDone : ConfigurationDoneTrait.Attributes, MatterTr
    * This cluster has no commands or events, so all command and event maps are empty.
    */
   public companion object Companion : TraitFactory<ConfigurationDone>(
-    tfactory = MatterTraitFactory<ConfigurationDone>(
-      traitId = ConfigurationDoneTrait.id,
-      attributesAdapter = ConfigurationDoneTrait.Attributes.Adapter,
-      attributesDescriptor = Attribute.Companion.structDescriptor,
-      commandAdapters = emptyMap(),
-      eventAdapters = emptyMap(),
-      trait_factory = { metadata, client, attributes -> ConfigurationDoneImpl(metadata, client, attributes) },
-      commandDescriptors = emptyMap(),
-      eventDescriptors = emptyMap(),
+    MatterTraitFactory(
+      ConfigurationDoneTrait.id,
+      ConfigurationDoneTrait.Attributes.Adapter,
+      Attribute.Companion.structDescriptor,
+      emptyMap(),
+      emptyMap(),
+      { metadata, client, attributes -> ConfigurationDoneImpl(metadata, client, attributes) },
+      emptyMap(),
+      emptyMap(),
     )
   ) {
     // Each access builds a new reference from the trait id and the attribute tag; nothing is
@@ -164,7 +164,7 @@ public interface ConfigurationDone : ConfigurationDoneTrait.Attributes, MatterTr
     // This only queues the value on the updater; nothing reaches the device until the update is
     // written.
     public fun Updater<ConfigurationDone>.setAppConfigurationComplete(appConfigurationComplete: Boolean) {
-      attributesToUpdate.add(AttributeToUpdate<ConfigurationDone>(Attribute.appConfigurationComplete, appConfigurationComplete))
+      attributesToUpdate.add(AttributeToUpdate(Attribute.appConfigurationComplete, appConfigurationComplete))
     }
 
     // These build automation expressions that read one field of a ConfigurationDone expression;

@@ -20,7 +20,7 @@ import com.google.home.toDescriptorMap
  */
 public interface DeviceConnectivity : MatterTrait, DeviceConnectivityTrait.Attributes {
 
-  override fun getFactory(): TraitFactory<DeviceConnectivity> = DeviceConnectivity
+  override val factory: TraitFactory<DeviceConnectivity> get() = DeviceConnectivity
 
   /** Supported Attributes on the DeviceConnectivity Trait. */
   public enum class Attribute(
@@ -82,14 +82,14 @@ public interface DeviceConnectivity : MatterTrait, DeviceConnectivityTrait.Attri
    */
   public companion object : TraitFactory<DeviceConnectivity>(
     MatterTraitFactory(
-      id = DeviceConnectivityTrait.id,
-      adapter = DeviceConnectivityTrait.Attributes.Adapter,
-      structDescriptor = Attribute.structDescriptor,
-      commandMap = mapOf(),
-      responseMap = mapOf(),
-      traitFactory = ::DeviceConnectivityImpl,
-      requiredDeviceTypes = mapOf(),
-      optionalDeviceTypes = mapOf(),
+      DeviceConnectivityTrait.id,
+      DeviceConnectivityTrait.Attributes.Adapter,
+      Attribute.structDescriptor,
+      mapOf(),
+      mapOf(),
+      ::DeviceConnectivityImpl,
+      mapOf(),
+      mapOf(),
     )
   ) {
     /**

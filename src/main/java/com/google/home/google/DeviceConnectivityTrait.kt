@@ -60,7 +60,7 @@ object DeviceConnectivityTrait {
         val optionalValue =
           payload.long.getOptionalNullable(
             tag = 0u,
-            caller = "LastCheckInTimeSeconds",
+            name = "LastCheckInTimeSeconds",
           )
         // Tag 0 joins the attribute list only when it is present and non-null, so an explicit null
         // is recorded the same as an absent value.
@@ -72,7 +72,7 @@ object DeviceConnectivityTrait {
         val generatedCommandList =
           payload.uint.getList(
             tag = 65528u,
-            caller = "GeneratedCommandList",
+            name = "GeneratedCommandList",
           )
         // The command lists, feature map and revision are read as required fields, so their ids
         // are always recorded.
@@ -81,20 +81,20 @@ object DeviceConnectivityTrait {
         val acceptedCommandList =
           payload.uint.getList(
             tag = 65529u,
-            caller = "AcceptedCommandList",
+            name = "AcceptedCommandList",
           )
         attributePresenceMap += 65529u
 
         // The attribute list is not read; it is rebuilt from the attributes present.
         attributePresenceMap += 65531u
 
-        val featureMap = payload.uint.get(tag = 65532u, caller = "FeatureMap")
+        val featureMap = payload.uint.get(tag = 65532u, name = "FeatureMap")
         attributePresenceMap += 65532u
 
         val clusterRevision =
           payload.ushort.get(
             tag = 65533u,
-            caller = "ClusterRevision",
+            name = "ClusterRevision",
           )
         attributePresenceMap += 65533u
 

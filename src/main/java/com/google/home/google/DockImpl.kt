@@ -16,7 +16,7 @@ internal class DockImpl
         DockTrait.DockCommand.requestId,
         DockTrait.DockCommand.Request(),
         DockTrait.DockCommand.Request.Adapter,
-        batchable = false
+        false
       )
     }
 
@@ -27,7 +27,7 @@ internal class DockImpl
           DockTrait.DockCommand.requestId,
           DockTrait.DockCommand.Request(),
           DockTrait.DockCommand.Request.Adapter,
-          batchable = false
+          false
         )
       )
 

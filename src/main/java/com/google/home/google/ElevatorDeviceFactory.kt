@@ -10,10 +10,10 @@ import com.google.home.matter.MatterDeviceTypeFactory
 
 /** Factory for creating [GoogleElevatorDevice] instances from the traits of a device. */
 internal object ElevatorDeviceFactory :
-  MatterDeviceTypeFactory<GoogleElevatorDevice>(
-    id = Id("home.matter.6006.types.0115"),
-    connectedDeviceShouldSupportFixedLabel = false,
-    requiredTraitFactories = listOf(ElevatorControl),
+  MatterDeviceTypeFactory(
+    Id("home.matter.6006.types.0115"),
+    false,
+    listOf(ElevatorControl),
   ) {
   /**
    * The builder is typed to return Any, and its result is cast to DeviceType.Metadata below, so a

@@ -161,7 +161,7 @@ public interface EnergyPreference :
        * the entries above.
        */
       val structDescriptor: StructDescriptor =
-        object : StructDescriptor() {
+        object : StructDescriptor {
           private val descriptorMap: Map<UInt, Field> =
             entries.toDescriptorMap()
 

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Looks up ExtendedAirQuality on every invoke; no result is kept between calls.
  */
-final class ExtendedAirQualityTraitLookup2 implements Function0 {
+final class ExtendedAirQualityTraitLookup2 implements Function0<ExtendedAirQuality> {
     private final TraitProvider traitProvider;
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait((TraitFactory) ExtendedAirQuality.Companion);
+    public final ExtendedAirQuality invoke() {
+        return (ExtendedAirQuality) this.traitProvider.trait((TraitFactory) ExtendedAirQuality.Companion);
     }
 
     ExtendedAirQualityTraitLookup2(TraitProvider traitProvider2) {

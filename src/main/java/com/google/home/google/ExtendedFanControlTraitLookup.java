@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Resolves ExtendedFanControl on each invoke; the result is not kept between calls.
  */
-final class ExtendedFanControlTraitLookup implements Function0 {
+final class ExtendedFanControlTraitLookup implements Function0<ExtendedFanControl> {
     private final TraitProvider traitProvider;
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait((TraitFactory) ExtendedFanControl.Companion);
+    public final ExtendedFanControl invoke() {
+        return (ExtendedFanControl) this.traitProvider.trait((TraitFactory) ExtendedFanControl.Companion);
     }
 
     ExtendedFanControlTraitLookup(TraitProvider traitProvider2) {

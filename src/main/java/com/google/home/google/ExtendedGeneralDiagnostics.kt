@@ -136,7 +136,7 @@ public sealed interface ExtendedGeneralDiagnostics :
         ;
 
         public companion object {
-            public val structDescriptor: StructDescriptor = object : StructDescriptor() {
+            public val structDescriptor: StructDescriptor = object : StructDescriptor {
                 // Built from every Attribute entry, so a constant added to the enum is picked up
                 // here without further changes; toStruct must still be extended by hand.
                 override val fields: Map<UInt, Field> = Attribute.entries.toDescriptorMap()
@@ -627,7 +627,7 @@ public sealed interface ExtendedGeneralDiagnostics :
                  * Built from every EventFields entry. toStruct casts each value as nullable, so
                  * fields missing from the map become null instead of throwing.
                  */
-                val structDescriptor: StructDescriptor = object : StructDescriptor() {
+                val structDescriptor: StructDescriptor = object : StructDescriptor {
                     override val fields: Map<UInt, Field> = EventFields.entries.toDescriptorMap()
                     override fun toStruct(
                         fields: Map<Field, Any?>

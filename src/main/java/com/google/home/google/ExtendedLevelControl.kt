@@ -54,10 +54,10 @@ interface ExtendedLevelControl : ExtendedLevelControlTrait.Attributes, MatterTra
 
     companion object {
       val structDescriptor =
-        object : StructDescriptor() {
+        object : StructDescriptor {
           // This map is keyed by tag, so every entry needs a distinct tag or one field would
           // replace another.
-          override val fields: Map<UInt, Field> = toDescriptorMap(entries)
+          override val fields: Map<UInt, Field> = entries.toDescriptorMap()
 
           override fun toStruct(fields: Map<Field, Any?>): ClusterStruct {
             // Arguments are passed by position and must follow the AttributesImpl parameter order.
@@ -90,25 +90,21 @@ interface ExtendedLevelControl : ExtendedLevelControlTrait.Attributes, MatterTra
    * only. Trait instances are built through ExtendedLevelControlImpl's constructor.
    */
   companion object : TraitFactory<ExtendedLevelControl>(
-    com.google.home.matter.MatterTraitFactory<ExtendedLevelControl>(
-    id = ExtendedLevelControlTrait.id,
-    adapter = ExtendedLevelControlTrait.Attributes.Adapter,
-    descriptor = Attribute.structDescriptor,
-    features =
-      mapOf(
+    com.google.home.matter.MatterTraitFactory(
+    ExtendedLevelControlTrait.id,
+    ExtendedLevelControlTrait.Attributes.Adapter,
+    Attribute.structDescriptor,
+    mapOf(
         
       ),
-    commands =
-      mapOf(
+    mapOf(
         
       ),
-    implTraitFactory = ::ExtendedLevelControlImpl,
-    events =
-      mapOf(
+    ::ExtendedLevelControlImpl,
+    mapOf(
         
       ),
-    defaults =
-      mapOf(
+    mapOf(
         
       ),
     ),

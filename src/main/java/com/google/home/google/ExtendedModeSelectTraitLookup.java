@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Resolves ExtendedModeSelect on every invoke; the provider is stored unchecked at construction.
  */
-final class ExtendedModeSelectTraitLookup implements Function0 {
+final class ExtendedModeSelectTraitLookup implements Function0<ExtendedModeSelect> {
     private final TraitProvider traitProvider;
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait((TraitFactory) ExtendedModeSelect.Companion);
+    public final ExtendedModeSelect invoke() {
+        return (ExtendedModeSelect) this.traitProvider.trait((TraitFactory) ExtendedModeSelect.Companion);
     }
 
     ExtendedModeSelectTraitLookup(TraitProvider traitProvider2) {

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
  * Lazily resolves the ExtendedThermostat trait; every invoke repeats the lookup on the held
  * provider.
  */
-final class ExtendedThermostatTraitLookup implements Function0 {
+final class ExtendedThermostatTraitLookup implements Function0<ExtendedThermostat> {
     private final TraitProvider traitProvider;
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait((TraitFactory) ExtendedThermostat.Companion);
+    public final ExtendedThermostat invoke() {
+        return (ExtendedThermostat) this.traitProvider.trait((TraitFactory) ExtendedThermostat.Companion);
     }
 
     ExtendedThermostatTraitLookup(TraitProvider traitProvider2) {

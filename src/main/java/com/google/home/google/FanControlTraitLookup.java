@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Wraps the FanControl lookup so it runs only when invoked, not when constructed.
  */
-final class FanControlTraitLookup implements Function0 {
+final class FanControlTraitLookup implements Function0<FanControl> {
     private final TraitProvider traitProvider;
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait((TraitFactory) FanControl.Companion);
+    public final FanControl invoke() {
+        return (FanControl) this.traitProvider.trait((TraitFactory) FanControl.Companion);
     }
 
     FanControlTraitLookup(TraitProvider traitProvider2) {

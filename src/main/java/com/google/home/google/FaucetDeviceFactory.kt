@@ -13,11 +13,10 @@ import com.google.home.matter.standard.TemperatureMeasurement
 
 /** Factory for creating [GoogleFaucetDevice] instances from the traits of a device. */
 internal object FaucetDeviceFactory :
-  MatterDeviceTypeFactory<GoogleFaucetDevice>(
-    id = Id("home.matter.6006.types.0117"),
-    connectedDeviceShouldSupportFixedLabel = false,
-    requiredTraitFactories =
-      listOf(
+  MatterDeviceTypeFactory(
+    Id("home.matter.6006.types.0117"),
+    false,
+    listOf(
         TemperatureControl,
         TemperatureMeasurement,
         ExtendedTemperatureControl,

@@ -17,11 +17,10 @@ import com.google.home.matter.standard.TotalVolatileOrganicCompoundsConcentratio
 
 /** Factory for creating [GoogleFilterDevice] instances from the traits of a device. */
 internal object FilterDeviceFactory :
-  MatterDeviceTypeFactory<GoogleFilterDevice>(
-    id = Id("home.matter.6006.types.0118"),
-    connectedDeviceShouldSupportFixedLabel = false,
-    requiredTraitFactories =
-      listOf(
+  MatterDeviceTypeFactory(
+    Id("home.matter.6006.types.0118"),
+    false,
+    listOf(
         CarbonMonoxideConcentrationMeasurement,
         AirQuality,
         ExtendedAirQuality,

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Defers the FilterMonitoring lookup; every invoke asks the held provider again.
  */
-final class FilterMonitoringTraitLookup2 implements Function0 {
+final class FilterMonitoringTraitLookup2 implements Function0<FilterMonitoring> {
     private final TraitProvider traitProvider;
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait((TraitFactory) FilterMonitoring.Companion);
+    public final FilterMonitoring invoke() {
+        return (FilterMonitoring) this.traitProvider.trait((TraitFactory) FilterMonitoring.Companion);
     }
 
     FilterMonitoringTraitLookup2(TraitProvider traitProvider2) {

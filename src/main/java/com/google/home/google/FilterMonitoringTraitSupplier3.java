@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Requests FilterMonitoring on every invoke; the supplier keeps only the provider reference.
  */
-final class FilterMonitoringTraitSupplier3 implements Function0 {
+final class FilterMonitoringTraitSupplier3 implements Function0<FilterMonitoring> {
     private final TraitProvider traitProvider;
 
     FilterMonitoringTraitSupplier3(TraitProvider traitProvider) {
@@ -16,7 +16,7 @@ final class FilterMonitoringTraitSupplier3 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait((TraitFactory) FilterMonitoring.Companion);
+    public final FilterMonitoring invoke() {
+        return (FilterMonitoring) this.traitProvider.trait((TraitFactory) FilterMonitoring.Companion);
     }
 }

@@ -11,10 +11,10 @@ import com.google.home.matter.standard.OnOff
 
 /** Factory for creating [GoogleFireplaceDevice] instances from the traits of a device. */
 internal object FireplaceDeviceFactory :
-  MatterDeviceTypeFactory<GoogleFireplaceDevice>(
-    id = Id("home.matter.6006.types.0119"),
-    connectedDeviceShouldSupportFixedLabel = false,
-    requiredTraitFactories = listOf(OnOff, Toggles, ExtendedModeSelect),
+  MatterDeviceTypeFactory(
+    Id("home.matter.6006.types.0119"),
+    false,
+    listOf(OnOff, Toggles, ExtendedModeSelect),
   ) {
   /**
    * The builder's Any result is cast to DeviceType.Metadata, so it must return that type or

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Fetches FlowMeasurement from the provider on each invoke; the supplier keeps only the provider
  * reference.
  */
-final class FlowMeasurementTraitSupplier2 implements Function0 {
+final class FlowMeasurementTraitSupplier2 implements Function0<FlowMeasurement> {
     private final TraitProvider traitProvider;
 
     FlowMeasurementTraitSupplier2(TraitProvider traitProvider) {
@@ -18,7 +18,7 @@ final class FlowMeasurementTraitSupplier2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait((TraitFactory) FlowMeasurement.Companion);
+    public final FlowMeasurement invoke() {
+        return (FlowMeasurement) this.traitProvider.trait((TraitFactory) FlowMeasurement.Companion);
     }
 }

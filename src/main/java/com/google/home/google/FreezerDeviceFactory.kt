@@ -12,11 +12,10 @@ import com.google.home.matter.standard.TemperatureMeasurement
 
 /** Factory for creating [GoogleFreezerDevice] instances from the traits of a device. */
 internal object FreezerDeviceFactory :
-  MatterDeviceTypeFactory<GoogleFreezerDevice>(
-    id = Id("home.matter.6006.types.011a"),
-    connectedDeviceShouldSupportFixedLabel = false,
-    requiredTraitFactories =
-      listOf(TemperatureControl, TemperatureMeasurement, ExtendedTemperatureControl),
+  MatterDeviceTypeFactory(
+    Id("home.matter.6006.types.011a"),
+    false,
+    listOf(TemperatureControl, TemperatureMeasurement, ExtendedTemperatureControl),
   ) {
   /**
    * The builder is typed to return Any, and its result is cast to DeviceType.Metadata, so

@@ -12,11 +12,10 @@ import com.google.home.matter.standard.OperationalState
 
 /** Factory for creating [GoogleFryerDevice] instances from the traits of a device. */
 internal object FryerDeviceFactory :
-  MatterDeviceTypeFactory<GoogleFryerDevice>(
-    id = Id("home.matter.6006.types.011b"),
-    connectedDeviceShouldSupportFixedLabel = false,
-    requiredTraitFactories =
-      listOf(OnOff, Cook, Timer, OperationalState, ExtendedOperationalState),
+  MatterDeviceTypeFactory(
+    Id("home.matter.6006.types.011b"),
+    false,
+    listOf(OnOff, Cook, Timer, OperationalState, ExtendedOperationalState),
   ) {
   /**
    * The builder's Any result is cast to DeviceType.Metadata when the device is built, so a builder

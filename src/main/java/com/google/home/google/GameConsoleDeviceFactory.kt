@@ -13,11 +13,10 @@ import com.google.home.matter.standard.OnOff
 
 /** Factory for creating [GoogleGameConsoleDevice] instances from the traits of a device. */
 internal object GameConsoleDeviceFactory :
-  MatterDeviceTypeFactory<GoogleGameConsoleDevice>(
-    id = Id("home.matter.6006.types.011c"),
-    connectedDeviceShouldSupportFixedLabel = false,
-    requiredTraitFactories =
-      listOf(
+  MatterDeviceTypeFactory(
+    Id("home.matter.6006.types.011c"),
+    false,
+    listOf(
         OnOff,
         ExtendedApplicationLauncher,
         ExtendedMediaInput,

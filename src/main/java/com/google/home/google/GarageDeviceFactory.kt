@@ -10,10 +10,10 @@ import com.google.home.matter.MatterDeviceTypeFactory
 
 /** Factory for creating [GoogleGarageDevice] instances from the traits of a device. */
 internal object GarageDeviceFactory :
-  MatterDeviceTypeFactory<GoogleGarageDevice>(
-    id = Id("home.matter.6006.types.011d"),
-    connectedDeviceShouldSupportFixedLabel = false,
-    requiredTraitFactories = listOf(LockUnlock),
+  MatterDeviceTypeFactory(
+    Id("home.matter.6006.types.011d"),
+    false,
+    listOf(LockUnlock),
   ) {
   /**
    * The builder's Any result is cast to DeviceType.Metadata, so it must return that type or

@@ -17,11 +17,10 @@ import com.google.home.matter.standard.TemperatureMeasurement
  * order, the lookups in createGardenDevice.
  */
 internal object GardenDeviceFactory :
-  MatterDeviceTypeFactory<GoogleGardenDevice>(
-    type = Id("home.matter.6006.types.011e"),
+  MatterDeviceTypeFactory(
+    Id("home.matter.6006.types.011e"),
     false,
-    requiredTraitFactories =
-      listOf(
+    listOf(
         IlluminanceMeasurement,
         LeafWetnessMeasurement,
         SoilMoistureMeasurement,

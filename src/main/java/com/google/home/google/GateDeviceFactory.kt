@@ -9,11 +9,10 @@ import com.google.home.TraitProvider
 import com.google.home.matter.MatterDeviceTypeFactory
 
 internal object GateDeviceFactory :
-  MatterDeviceTypeFactory<GoogleGateDevice>(
-    type = Id("home.matter.6006.types.011f"),
+  MatterDeviceTypeFactory(
+    Id("home.matter.6006.types.011f"),
     false,
-    requiredTraitFactories =
-      listOf(
+    listOf(
         LockUnlock,
       ),
   ) {

@@ -28,11 +28,10 @@ import com.google.home.matter.standard.TotalVolatileOrganicCompoundsConcentratio
  * reaches metadataBuilder.
  */
 internal object GenericSensorDeviceFactory :
-  MatterDeviceTypeFactory<GoogleGenericSensorDevice>(
-    type = Id("home.matter.6006.types.015c"),
+  MatterDeviceTypeFactory(
+    Id("home.matter.6006.types.015c"),
     false,
-    requiredTraitFactories =
-      listOf(
+    listOf(
         PowerSource,
         ExtendedPowerSource,
         SmokeCoAlarm,

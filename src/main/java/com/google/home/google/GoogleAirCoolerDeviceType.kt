@@ -29,7 +29,7 @@ import com.google.home.matter.standard.ThermostatUserInterfaceConfiguration
  * - [ThermostatUserInterfaceConfiguration]: Thermostat User Interface Configuration.
  */
 internal object GoogleAirCoolerDeviceType :
-  MatterDeviceTypeFactory<GoogleAirCoolerDevice>(
+  MatterDeviceTypeFactory(
     Id("home.matter.6006.types.0100"),
     false,
     listOf(

@@ -16,7 +16,7 @@ import com.google.home.matter.standard.OnOff
  */
 internal object GoogleAirFreshenerDeviceFactory :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.6006.types.0101"),
+    Id("home.matter.6006.types.0101"),
     false,
     listOf(OnOff, Toggles, ExtendedModeSelect),
   ) {

@@ -29,7 +29,7 @@ import com.google.home.matter.standard.TotalVolatileOrganicCompoundsConcentratio
  */
 internal object GoogleAlarmDeviceFactory :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.6006.types.0165"),
+    Id("home.matter.6006.types.0165"),
     false,
     listOf(
       SmokeCoAlarm,

@@ -18,7 +18,7 @@ import com.google.home.matter.standard.OnOff
  */
 internal object GoogleAudioVideoReceiverDeviceFactory :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.6006.types.0159"),
+    Id("home.matter.6006.types.0159"),
     false,
     listOf(
       ExtendedApplicationLauncher,

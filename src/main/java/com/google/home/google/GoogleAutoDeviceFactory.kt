@@ -16,7 +16,7 @@ import com.google.home.matter.standard.PowerSource
  */
 internal object GoogleAutoDeviceFactory :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.6006.types.0102"),
+    Id("home.matter.6006.types.0102"),
     false,
     listOf(
       LockUnlock,

@@ -14,7 +14,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
  */
 internal object GoogleBagDeviceFactory :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.6006.types.0103"),
+    Id("home.matter.6006.types.0103"),
     false,
     listOf(Locator),
   ) {

@@ -17,7 +17,7 @@ import com.google.home.matter.standard.TemperatureMeasurement
  */
 internal object GoogleBathtubDeviceFactory :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.6006.types.0104"),
+    Id("home.matter.6006.types.0104"),
     false,
     listOf(
       TemperatureControl,

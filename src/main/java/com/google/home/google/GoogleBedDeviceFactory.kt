@@ -13,7 +13,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
  */
 internal object GoogleBedDeviceFactory :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.6006.types.0105"),
+    Id("home.matter.6006.types.0105"),
     false,
     listOf(Toggles, ExtendedModeSelect),
   ) {

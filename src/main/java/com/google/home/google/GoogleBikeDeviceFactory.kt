@@ -13,7 +13,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
  */
 internal object GoogleBikeDeviceFactory :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.6006.types.0106"),
+    Id("home.matter.6006.types.0106"),
     false,
     listOf(Locator),
   ) {

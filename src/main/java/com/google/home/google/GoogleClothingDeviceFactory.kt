@@ -16,10 +16,9 @@ import com.google.home.matter.MatterDeviceTypeFactory
  */
 private object GoogleClothingDeviceFactory :
   MatterDeviceTypeFactory(
-    type = Id("home.matter.6006.types.010c"),
-    isBridged = false,
-    traitFactories =
-      listOf(
+    Id("home.matter.6006.types.010c"),
+    false,
+    listOf(
         Locator,
       ),
   ) {

@@ -23,10 +23,9 @@ import com.google.home.matter.standard.TemperatureMeasurement
  */
 private object GoogleCoffeeMakerDeviceFactory :
   MatterDeviceTypeFactory(
-    type = Id("home.matter.6006.types.010d"),
-    isBridged = false,
-    traitFactories =
-      listOf(
+    Id("home.matter.6006.types.010d"),
+    false,
+    listOf(
         OnOff,
         TemperatureControl,
         Cook,

@@ -16,10 +16,9 @@ import com.google.home.matter.MatterDeviceTypeFactory
  */
 private object GoogleComputerDeviceFactory :
   MatterDeviceTypeFactory(
-    type = Id("home.matter.6006.types.010e"),
-    isBridged = false,
-    traitFactories =
-      listOf(
+    Id("home.matter.6006.types.010e"),
+    false,
+    listOf(
         Locator,
       ),
   ) {

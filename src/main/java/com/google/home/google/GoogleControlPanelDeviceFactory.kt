@@ -18,10 +18,9 @@ import com.google.home.matter.MatterDeviceTypeFactory
  */
 private object GoogleControlPanelDeviceFactory :
   MatterDeviceTypeFactory(
-    type = Id("home.matter.6006.types.010f"),
-    isBridged = false,
-    traitFactories =
-      listOf(
+    Id("home.matter.6006.types.010f"),
+    false,
+    listOf(
         BuildingManagement,
         ElevatorControl,
         ParkingLocation,

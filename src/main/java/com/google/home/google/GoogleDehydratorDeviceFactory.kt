@@ -22,10 +22,9 @@ import com.google.home.matter.standard.OperationalState
  */
 private object GoogleDehydratorDeviceFactory :
   MatterDeviceTypeFactory(
-    type = Id("home.matter.6006.types.0110"),
-    isBridged = false,
-    traitFactories =
-      listOf(
+    Id("home.matter.6006.types.0110"),
+    false,
+    listOf(
         OnOff,
         Cook,
         Timer,

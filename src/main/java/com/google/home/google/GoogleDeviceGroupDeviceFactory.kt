@@ -15,9 +15,9 @@ import com.google.home.matter.MatterDeviceTypeFactory
  */
 private object GoogleDeviceGroupDeviceFactory :
   MatterDeviceTypeFactory(
-    type = Id("home.matter.6006.types.0160"),
-    isBridged = false,
-    traitFactories = listOf(),
+    Id("home.matter.6006.types.0160"),
+    false,
+    listOf(),
   ) {
 
   /**

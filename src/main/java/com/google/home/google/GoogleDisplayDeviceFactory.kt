@@ -17,10 +17,9 @@ import com.google.home.matter.standard.OnOff
  */
 private object GoogleDisplayDeviceFactory :
   MatterDeviceTypeFactory(
-    type = Id("home.matter.6006.types.015b"),
-    isBridged = false,
-    traitFactories =
-      listOf(
+    Id("home.matter.6006.types.015b"),
+    false,
+    listOf(
         OnOff,
       ),
   ) {

@@ -14,7 +14,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
  * This device type has no required traits.
  */
 private object GoogleDockDeviceFactory :
-  MatterDeviceTypeFactory(type = Id("home.matter.6006.types.0111"), isBridged = false, traitFactories = listOf()) {
+  MatterDeviceTypeFactory(Id("home.matter.6006.types.0111"), false, listOf()) {
 
   /**
    * No trait factories are declared, so metadataBuilder receives null, not an empty list. The

@@ -18,10 +18,9 @@ import com.google.home.matter.standard.DoorLock
  */
 private object GoogleDoorDeviceFactory :
   MatterDeviceTypeFactory(
-    type = Id("home.matter.6006.types.0112"),
-    isBridged = false,
-    traitFactories =
-      listOf(
+    Id("home.matter.6006.types.0112"),
+    false,
+    listOf(
         DoorLock,
         OpenClose,
       ),

@@ -17,10 +17,9 @@ import com.google.home.matter.MatterDeviceTypeFactory
  */
 private object GoogleDoorbellDeviceFactory :
   MatterDeviceTypeFactory(
-    type = Id("home.matter.6006.types.0113"),
-    isBridged = false,
-    traitFactories =
-      listOf(
+    Id("home.matter.6006.types.0113"),
+    false,
+    listOf(
         PushAvStreamTransport,
         WebRtcLiveView,
       ),

@@ -16,10 +16,9 @@ import com.google.home.matter.MatterDeviceTypeFactory
  */
 private object GoogleDrawerDeviceFactory :
   MatterDeviceTypeFactory(
-    type = Id("home.matter.6006.types.0114"),
-    isBridged = false,
-    traitFactories =
-      listOf(
+    Id("home.matter.6006.types.0114"),
+    false,
+    listOf(
         OpenClose,
       ),
   ) {

@@ -16,7 +16,7 @@ import com.google.home.matter.standard.TemperatureMeasurement
  * order, so edit both lists together.
  */
 internal object GoogleShowerDeviceFactory :
-  MatterDeviceTypeFactory<GoogleShowerDevice>(
+  MatterDeviceTypeFactory(
     Id("home.matter.6006.types.013d"),
     false,
     listOf(

@@ -16,7 +16,7 @@ import com.google.home.matter.standard.OnOff
  * or removed here must be added or removed there too.
  */
 internal object GoogleSoundbarDeviceFactory :
-  MatterDeviceTypeFactory<GoogleSoundbarDevice>(
+  MatterDeviceTypeFactory(
     Id("home.matter.6006.types.0151"),
     false,
     listOf(

@@ -15,7 +15,7 @@ import com.google.home.matter.standard.OperationalState
  * five traits in the same order.
  */
 internal object GoogleSousVideDeviceFactory :
-  MatterDeviceTypeFactory<GoogleSousVideDevice>(
+  MatterDeviceTypeFactory(
     Id("home.matter.6006.types.013e"),
     false,
     listOf(

@@ -15,7 +15,7 @@ import com.google.home.matter.standard.OnOff
  * apart.
  */
 internal object GoogleSpeakerGroupDeviceFactory :
-  MatterDeviceTypeFactory<GoogleSpeakerGroupDevice>(
+  MatterDeviceTypeFactory(
     Id("home.matter.6006.types.013f"),
     false,
     listOf(LevelControl, ExtendedLevelControl, OnOff),

@@ -15,7 +15,7 @@ import com.google.home.matter.standard.OnOff
  * does not reach the other.
  */
 internal object GoogleSpeakerPairDeviceFactory :
-  MatterDeviceTypeFactory<GoogleSpeakerPairDevice>(
+  MatterDeviceTypeFactory(
     Id("home.matter.6006.types.0140"),
     false,
     listOf(LevelControl, ExtendedLevelControl, OnOff),

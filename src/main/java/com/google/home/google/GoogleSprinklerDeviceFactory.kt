@@ -14,7 +14,7 @@ import com.google.home.matter.standard.OperationalState
  * in createType.
  */
 internal object GoogleSprinklerDeviceFactory :
-  MatterDeviceTypeFactory<GoogleSprinklerDevice>(
+  MatterDeviceTypeFactory(
     Id("home.matter.6006.types.0141"),
     false,
     listOf(

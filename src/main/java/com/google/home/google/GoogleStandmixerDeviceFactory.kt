@@ -14,7 +14,7 @@ import com.google.home.matter.standard.OperationalState
  * The sous vide set without Timer. createType must list these four traits in the same order.
  */
 internal object GoogleStandmixerDeviceFactory :
-  MatterDeviceTypeFactory<GoogleStandmixerDevice>(
+  MatterDeviceTypeFactory(
     Id("home.matter.6006.types.0142"),
     false,
     listOf(

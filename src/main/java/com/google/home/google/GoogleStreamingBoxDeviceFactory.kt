@@ -17,7 +17,7 @@ import com.google.home.matter.standard.OnOff
  * reads all ten in this order.
  */
 internal object GoogleStreamingBoxDeviceFactory :
-  MatterDeviceTypeFactory<GoogleStreamingBoxDevice>(
+  MatterDeviceTypeFactory(
     Id("home.matter.6006.types.0152"),
     false,
     listOf(

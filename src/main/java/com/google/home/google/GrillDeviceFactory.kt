@@ -15,11 +15,10 @@ import com.google.home.matter.standard.OperationalState
  * the other three come from this package.
  */
 internal object GrillDeviceFactory :
-  MatterDeviceTypeFactory<GoogleGrillDevice>(
-    type = Id("home.matter.6006.types.0120"),
+  MatterDeviceTypeFactory(
+    Id("home.matter.6006.types.0120"),
     false,
-    requiredTraitFactories =
-      listOf(
+    listOf(
         Cook,
         OnOff,
         Timer,

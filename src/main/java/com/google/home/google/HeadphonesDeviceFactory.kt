@@ -12,11 +12,10 @@ import com.google.home.matter.MatterDeviceTypeFactory
  * Factory for the headphones type, with Locator as its only listed trait factory.
  */
 internal object HeadphonesDeviceFactory :
-  MatterDeviceTypeFactory<GoogleHeadphonesDevice>(
-    type = Id("home.matter.6006.types.0121"),
+  MatterDeviceTypeFactory(
+    Id("home.matter.6006.types.0121"),
     false,
-    requiredTraitFactories =
-      listOf(
+    listOf(
         Locator,
       ),
   ) {

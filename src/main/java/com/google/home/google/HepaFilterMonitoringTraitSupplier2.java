@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Resolves HepaFilterMonitoring lazily; each invoke repeats the provider call rather than reusing
  * an earlier result.
  */
-final class HepaFilterMonitoringTraitSupplier2 implements Function0 {
+final class HepaFilterMonitoringTraitSupplier2 implements Function0<HepaFilterMonitoring> {
     private final TraitProvider traitProvider;
 
     HepaFilterMonitoringTraitSupplier2(TraitProvider traitProvider) {
@@ -18,7 +18,7 @@ final class HepaFilterMonitoringTraitSupplier2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait((TraitFactory) HepaFilterMonitoring.Companion);
+    public final HepaFilterMonitoring invoke() {
+        return (HepaFilterMonitoring) this.traitProvider.trait((TraitFactory) HepaFilterMonitoring.Companion);
     }
 }

@@ -31,9 +31,9 @@ public class HomeBriefs private constructor(
   public suspend fun getHomeBrief(id: String? = null):
       HomeBriefsTrait.HomeBrief =
       sendCommand(
-    commandId=HomeBriefsTrait.GetHomeBriefCommand.getCommandId(),
-    payload=HomeBriefsTrait.GetHomeBriefCommand.RequestPayload(id),
-    parser=HomeBriefsTrait.GetHomeBriefCommand.ResponseParser(),
+    HomeBriefsTrait.GetHomeBriefCommand.getCommandId(),
+    HomeBriefsTrait.GetHomeBriefCommand.RequestPayload(id),
+    HomeBriefsTrait.GetHomeBriefCommand.ResponseParser(),
   )
 
   /**
@@ -46,10 +46,9 @@ public class HomeBriefs private constructor(
        */
       fun listHomeBriefs(pageSize: Int? = null, pageToken: String? = null):
       HomeBriefsTrait.ListHomeBriefsCommand.ListHomeBriefsCommandResponse = sendCommand(
-    commandId=HomeBriefsTrait.ListHomeBriefsCommand.getCommandId(),
-    payload=
-        HomeBriefsTrait.ListHomeBriefsCommand.RequestPayload(pageSize, pageToken),
-    parser=HomeBriefsTrait.ListHomeBriefsCommand.ResponseParser(),
+    HomeBriefsTrait.ListHomeBriefsCommand.getCommandId(),
+    HomeBriefsTrait.ListHomeBriefsCommand.RequestPayload(pageSize, pageToken),
+    HomeBriefsTrait.ListHomeBriefsCommand.ResponseParser(),
   )
 
   /**

@@ -12,10 +12,10 @@ import com.google.home.matter.MatterDeviceTypeFactory
  * No trait factories are listed, so there is no trait metadata to collect.
  */
 internal object HubDeviceFactory :
-  MatterDeviceTypeFactory<GoogleHubDevice>(
-    type = Id("home.matter.6006.types.0168"),
+  MatterDeviceTypeFactory(
+    Id("home.matter.6006.types.0168"),
     false,
-    requiredTraitFactories = emptyList(),
+    emptyList(),
   ) {
 
   /**

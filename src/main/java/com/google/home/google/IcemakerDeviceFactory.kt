@@ -14,11 +14,10 @@ import com.google.home.matter.standard.OnOff
  * Matter package.
  */
 internal object IcemakerDeviceFactory :
-  MatterDeviceTypeFactory<GoogleIcemakerDevice>(
-    type = Id("home.matter.6006.types.0122"),
+  MatterDeviceTypeFactory(
+    Id("home.matter.6006.types.0122"),
     false,
-    requiredTraitFactories =
-      listOf(
+    listOf(
         Cook,
         OnOff,
       ),

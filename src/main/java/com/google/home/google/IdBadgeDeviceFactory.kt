@@ -12,11 +12,10 @@ import com.google.home.matter.MatterDeviceTypeFactory
  * Same trait set as the headphones factory, Locator only, under its own type id.
  */
 internal object IdBadgeDeviceFactory :
-  MatterDeviceTypeFactory<GoogleIDBadgeDevice>(
-    type = Id("home.matter.6006.types.0123"),
+  MatterDeviceTypeFactory(
+    Id("home.matter.6006.types.0123"),
     false,
-    requiredTraitFactories =
-      listOf(
+    listOf(
         Locator,
       ),
   ) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * IlluminanceMeasurement is requested only when invoked, and again on every later call, with no
  * caching.
  */
-final class IlluminanceMeasurementTraitSupplier3 implements Function0 {
+final class IlluminanceMeasurementTraitSupplier3 implements Function0<IlluminanceMeasurement> {
     private final TraitProvider traitProvider;
 
     IlluminanceMeasurementTraitSupplier3(TraitProvider traitProvider) {
@@ -18,7 +18,7 @@ final class IlluminanceMeasurementTraitSupplier3 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait((TraitFactory) IlluminanceMeasurement.Companion);
+    public final IlluminanceMeasurement invoke() {
+        return (IlluminanceMeasurement) this.traitProvider.trait((TraitFactory) IlluminanceMeasurement.Companion);
     }
 }

@@ -11,10 +11,10 @@ import com.google.home.matter.standard.OnOff
 
 /** Device type factory that builds a [GoogleIntercomDevice] from the Talk and OnOff traits. */
 internal object IntercomDeviceFactory :
-  MatterDeviceTypeFactory<GoogleIntercomDevice>(
+  MatterDeviceTypeFactory(
     Id("home.matter.6006.types.0124"),
     false,
-    traits = listOf(Talk, OnOff),
+    listOf(Talk, OnOff),
   ) {
     private fun createDevice(
       metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,

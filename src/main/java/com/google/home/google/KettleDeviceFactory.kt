@@ -13,11 +13,10 @@ import com.google.home.matter.standard.TemperatureMeasurement
 
 /** Device type factory that builds a [GoogleKettleDevice] from its on/off and temperature traits. */
 internal object KettleDeviceFactory :
-  MatterDeviceTypeFactory<GoogleKettleDevice>(
+  MatterDeviceTypeFactory(
     Id("home.matter.6006.types.0125"),
     false,
-    traits =
-      listOf(
+    listOf(
         OnOff,
         TemperatureControl,
         TemperatureMeasurement,

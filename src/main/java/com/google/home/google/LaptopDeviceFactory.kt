@@ -10,10 +10,10 @@ import com.google.home.matter.MatterDeviceTypeFactory
 
 /** Device type factory that builds a [GoogleLaptopDevice] from the Locator trait. */
 internal object LaptopDeviceFactory :
-  MatterDeviceTypeFactory<GoogleLaptopDevice>(
+  MatterDeviceTypeFactory(
     Id("home.matter.6006.types.0127"),
     false,
-    traits = listOf(Locator),
+    listOf(Locator),
   ) {
     private fun createDevice(
       metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,

@@ -189,7 +189,7 @@ interface LeafWetnessMeasurement : LeafWetnessMeasurementTrait.Attributes, Matte
   companion object : TraitFactory<LeafWetnessMeasurement>(
       MatterTraitFactory(
         LeafWetnessMeasurementTrait.id,
-        LeafWetnessMeasurementTrait.Attributes.Adapter,
+        LeafWetnessMeasurementTrait.Attributes.adapter,
         Attribute.structDescriptor,
         emptyMap(),
         emptyMap(),

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Looks up LeafWetnessMeasurement on each invoke; the returned trait is not retained.
  */
-final class LeafWetnessMeasurementTraitLookup implements Function0 {
+final class LeafWetnessMeasurementTraitLookup implements Function0<LeafWetnessMeasurement> {
     private final TraitProvider traitProvider;
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait((TraitFactory) LeafWetnessMeasurement.Companion);
+    public final LeafWetnessMeasurement invoke() {
+        return (LeafWetnessMeasurement) this.traitProvider.trait((TraitFactory) LeafWetnessMeasurement.Companion);
     }
 
     LeafWetnessMeasurementTraitLookup(TraitProvider traitProvider2) {

@@ -85,7 +85,7 @@ interface Locator : LocatorTrait.Attributes, MatterTrait, LocatorCommands {
 
     companion object {
       val structDescriptor: StructDescriptor =
-          object : StructDescriptor() {
+          object : StructDescriptor {
             // entries lists all five constants, so adding an Attribute constant adds it to this
             // map automatically.
             override val fields: Map<UInt, Field> = entries.toDescriptorMap()
@@ -131,8 +131,7 @@ interface Locator : LocatorTrait.Attributes, MatterTrait, LocatorCommands {
                   // custom data types
                   "LocatorFeature" to LocatorTrait.LocatorFeature.adapter,
               ),
-              // the trait defines no events
-              { _, _, _ -> null },
+              LocatorImplConstructor,
               mapOf(),
               mapOf(
                   LocatorTrait.LocateCommand.requestId.toString() to LocatorTrait.LocateCommand,

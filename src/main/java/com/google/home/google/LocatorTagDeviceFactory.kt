@@ -10,10 +10,10 @@ import com.google.home.matter.MatterDeviceTypeFactory
 
 /** Device type factory that builds a [GoogleLocatorTagDevice] from the Locator trait. */
 internal object LocatorTagDeviceFactory :
-  MatterDeviceTypeFactory<GoogleLocatorTagDevice>(
+  MatterDeviceTypeFactory(
     Id("home.matter.6006.types.0156"),
     false,
-    traits = listOf(Locator),
+    listOf(Locator),
   ) {
     private fun createDevice(
       metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Resolves Locator through the provider on each invoke, keeping no result.
  */
-final class LocatorTraitSupplier4 implements Function0 {
+final class LocatorTraitSupplier4 implements Function0<Locator> {
     private final TraitProvider traitProvider;
 
     LocatorTraitSupplier4(TraitProvider traitProvider) {
@@ -16,7 +16,7 @@ final class LocatorTraitSupplier4 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait((TraitFactory) Locator.Companion);
+    public final Locator invoke() {
+        return (Locator) this.traitProvider.trait((TraitFactory) Locator.Companion);
     }
 }

@@ -10,10 +10,10 @@ import com.google.home.matter.MatterDeviceTypeFactory
 
 /** Device type factory that builds a [GoogleMailboxDevice] from the OpenClose trait. */
 internal object MailboxDeviceFactory :
-  MatterDeviceTypeFactory<GoogleMailboxDevice>(
+  MatterDeviceTypeFactory(
     Id("home.matter.6006.types.0128"),
     false,
-    traits = listOf(OpenClose),
+    listOf(OpenClose),
   ) {
     private fun createDevice(
       metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,

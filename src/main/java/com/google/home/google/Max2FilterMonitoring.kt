@@ -36,18 +36,18 @@ public interface Max2FilterMonitoring :
    */
   public companion object :
       TraitFactory<Max2FilterMonitoring>(MatterTraitFactory(
-      id = com.google.home.google.Max2FilterMonitoringTrait.id,
-      adapter = com.google.home.google.Max2FilterMonitoringTrait.Attributes.Adapter,
-      structDescriptor = Attribute.structDescriptor,
-      enumAdapters = mapOf(
+      com.google.home.google.Max2FilterMonitoringTrait.id,
+      com.google.home.google.Max2FilterMonitoringTrait.Attributes.Adapter,
+      Attribute.structDescriptor,
+      mapOf(
         "ChangeIndication" to
             com.google.home.google.Max2FilterMonitoringTrait.ChangeIndication.adapter,
       ),
-      bitmapAdapters = mapOf(
+      mapOf(
         "FilterMonitoringFeature" to
             com.google.home.google.Max2FilterMonitoringTrait.FilterMonitoringFeature.adapter,
       ),
-      traitImplFactory = ::Max2FilterMonitoringImpl,
+      ::Max2FilterMonitoringImpl,
       emptyMap(),
       emptyMap(),
     )) {
@@ -271,7 +271,7 @@ public interface Max2FilterMonitoring :
        * One shared descriptor instance, built once with the companion.
        */
       public val structDescriptor: com.google.home.StructDescriptor =
-          object : com.google.home.StructDescriptor() {
+          object : com.google.home.StructDescriptor {
         // The map is keyed by tag; for example, 65533u maps to clusterRevision.
         override val fields: Map<UInt, Field> = Attribute.entries.toDescriptorMap()
 

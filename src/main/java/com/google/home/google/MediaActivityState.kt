@@ -38,7 +38,7 @@ public interface MediaActivityState : MediaActivityStateTrait.Attributes, Matter
         Attribute.structDescriptor,
         mapOf("ActivityState" to ActivityState.adapter),
         emptyMap(),
-        MediaActivityStateImplFactory,
+        MediaActivityStateImplFactory::invoke,
         emptyMap(),
         emptyMap(),
       )
@@ -199,7 +199,7 @@ public interface MediaActivityState : MediaActivityStateTrait.Attributes, Matter
     public companion object {
       /** Builds the attributes struct of MediaActivityState from a map of field values. */
       public val structDescriptor: StructDescriptor =
-        object : StructDescriptor() {
+        object : StructDescriptor {
           // Keyed by the Matter tag, so each tag below must be unique. getAttributeById also
           // returns the first match only.
           override val fields: Map<UInt, Field> = Attribute.entries.toDescriptorMap()

@@ -75,19 +75,19 @@ object MediaActivityStateTrait {
      * The unchecked cast trusts the caller's T to match the field's type. An unknown tag gives
      * null.
      */
-    override fun <T> getFieldValueById(tagId: UInt): T? = when (tagId) {
-      MediaActivityState.Attribute.activityState.tag -> activityState as T?
-      MediaActivityState.Attribute.generatedCommandList.tag -> generatedCommandList as T?
-      MediaActivityState.Attribute.acceptedCommandList.tag -> acceptedCommandList as T?
-      MediaActivityState.Attribute.attributeList.tag -> attributeList as T?
-      MediaActivityState.Attribute.featureMap.tag -> featureMap as T?
-      MediaActivityState.Attribute.clusterRevision.tag -> clusterRevision as T?
+    override fun getFieldValueById(tagId: UInt): Any? = when (tagId) {
+      MediaActivityState.Attribute.activityState.tag -> activityState
+      MediaActivityState.Attribute.generatedCommandList.tag -> generatedCommandList
+      MediaActivityState.Attribute.acceptedCommandList.tag -> acceptedCommandList
+      MediaActivityState.Attribute.attributeList.tag -> attributeList
+      MediaActivityState.Attribute.featureMap.tag -> featureMap
+      MediaActivityState.Attribute.clusterRevision.tag -> clusterRevision
       else -> null
     }
 
     object Adapter : StructAdapter<Attributes> {
       override fun read(reader: ClusterPayloadReader): Attributes {
-        reader.unwrapPayload(clusterId = id)
+        reader.unwrapPayload(id)
         val payload = reader.readPayload()
 
         // Tags of the attributes found in the payload.
@@ -98,29 +98,26 @@ object MediaActivityStateTrait {
         // leaves it null.
         var activityState: ActivityState? = null
         payload.enum(ActivityState.adapter)
-            .getOptionalNullable(contextTag = 3u, contextType = "ActivityState").let {
+            .getOptionalNullable(3u, "ActivityState").let {
           if (it.isPresent) {
             if (it.value != null) {
-              attributeList.add(element = 3u)
+              attributeList.add(3u)
             }
             activityState = it.getOrNull()
           }
         }
 
-        val generatedCommandList = payload.uint.getList(contextTag = 65528u, contextType =
-            "GeneratedCommandList")
-        attributeList.add(element = 65528u)
-        val acceptedCommandList = payload.uint.getList(contextTag = 65529u, contextType =
-            "AcceptedCommandList")
-        attributeList.add(element = 65529u)
+        val generatedCommandList = payload.uint.getList(65528u, "GeneratedCommandList")
+        attributeList.add(65528u)
+        val acceptedCommandList = payload.uint.getList(65529u, "AcceptedCommandList")
+        attributeList.add(65529u)
         // Tag 65531 is the attributeList itself. It is always listed, although any list in the
         // payload is never read; the list is rebuilt from what was decoded.
-        attributeList.add(element = 65531u)
-        val featureMap = payload.uint.get(contextTag = 65532u, contextType = "FeatureMap")
-        attributeList.add(element = 65532u)
-        val clusterRevision = payload.ushort.get(contextTag = 65533u, contextType =
-            "ClusterRevision")
-        attributeList.add(element = 65533u)
+        attributeList.add(65531u)
+        val featureMap = payload.uint.get(65532u, "FeatureMap")
+        attributeList.add(65532u)
+        val clusterRevision = payload.ushort.get(65533u, "ClusterRevision")
+        attributeList.add(65533u)
         return AttributesImpl(
               activityState = activityState,
               generatedCommandList = generatedCommandList,
@@ -133,23 +130,21 @@ object MediaActivityStateTrait {
       }
 
       override fun write(writer: ClusterPayloadWriter, `value`: Attributes) {
-        writer.wrapPayload(clusterId = id)
+        writer.wrapPayload(id)
 
         // Under strict validation, activityState is written only when attributeList names tag 3.
         // Otherwise it is always written, even when null.
-        if (!(writer.strictOperationValidation) || `value`.attributeList.contains(element =
-            3u)) {
-          writer.enum(ActivityState.adapter).write(contextTag = 3u, `value` =
-              `value`.activityState)
+        if (!(writer.strictOperationValidation) || `value`.attributeList.contains(3u)) {
+          writer.enum(ActivityState.adapter).write(3u, `value`.activityState)
         }
         
-        writer.uint.writeList(contextTag = 65528u, `value` = `value`.generatedCommandList)
-        writer.uint.writeList(contextTag = 65529u, `value` = `value`.acceptedCommandList)
+        writer.uint.writeList(65528u, `value`.generatedCommandList)
+        writer.uint.writeList(65529u, `value`.acceptedCommandList)
         // The caller's attributeList is written as given and is not checked against the fields
         // actually written.
-        writer.uint.writeList(contextTag = 65531u, `value` = `value`.attributeList)
-        writer.uint.write(contextTag = 65532u, `value` = `value`.featureMap)
-        writer.ushort.write(contextTag = 65533u, `value` = `value`.clusterRevision)
+        writer.uint.writeList(65531u, `value`.attributeList)
+        writer.uint.write(65532u, `value`.featureMap)
+        writer.ushort.write(65533u, `value`.clusterRevision)
       }
     }
   }

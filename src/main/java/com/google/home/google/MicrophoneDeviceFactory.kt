@@ -11,10 +11,10 @@ import com.google.home.matter.standard.OnOff
 
 /** Device type factory that builds a [GoogleMicrophoneDevice] from the OnOff trait. */
 internal object MicrophoneDeviceFactory :
-  MatterDeviceTypeFactory<GoogleMicrophoneDevice>(
+  MatterDeviceTypeFactory(
     Id("home.matter.6006.types.0129"),
     false,
-    traits = listOf(OnOff),
+    listOf(OnOff),
   ) {
     private fun createDevice(
       metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,

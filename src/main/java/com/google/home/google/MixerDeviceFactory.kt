@@ -12,10 +12,10 @@ import com.google.home.matter.standard.OperationalState
 
 /** Device type factory that builds a [GoogleMixerDevice] from its cooking and operational traits. */
 internal object MixerDeviceFactory :
-  MatterDeviceTypeFactory<GoogleMixerDevice>(
+  MatterDeviceTypeFactory(
     Id("home.matter.6006.types.012a"),
     false,
-    traits = listOf(Cook, OnOff, OperationalState, ExtendedOperationalState),
+    listOf(Cook, OnOff, OperationalState, ExtendedOperationalState),
   ) {
     private fun createDevice(
       metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,

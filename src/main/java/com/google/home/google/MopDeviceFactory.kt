@@ -13,11 +13,10 @@ import com.google.home.matter.standard.PowerSource
 
 /** Device type factory that builds a [GoogleMopDevice] from its dock, state, locator and power traits. */
 internal object MopDeviceFactory :
-  MatterDeviceTypeFactory<GoogleMopDevice>(
+  MatterDeviceTypeFactory(
     Id("home.matter.6006.types.0163"),
     false,
-    traits =
-      listOf(
+    listOf(
         Dock,
         Reboot,
         OperationalState,

@@ -153,7 +153,7 @@ interface MotionDetection : MotionDetectionTrait.Attributes, MatterTrait {
              * Used by the trait factory to turn decoded attribute maps into AttributesImpl.
              */
             val structDescriptor: StructDescriptor =
-                object : StructDescriptor() {
+                object : StructDescriptor {
                     // Built once, when the descriptor object is created, and keyed by tag. Each
                     // constant's tag must therefore stay unique, or one field would shadow
                     // another.
@@ -188,23 +188,20 @@ interface MotionDetection : MotionDetectionTrait.Attributes, MatterTrait {
      */
     companion object :
         TraitFactory<MotionDetection>(
-            delegate =
-                MatterTraitFactory(
-                    traitId = MotionDetectionTrait.id,
-                    attributesAdapter = Attributes.Adapter,
-                    attributesDescriptor = Attribute.structDescriptor,
-                    commands = mapOf(),
-                    enums =
-                        mapOf(
+            MatterTraitFactory(
+                    MotionDetectionTrait.id,
+                    Attributes.Adapter,
+                    Attribute.structDescriptor,
+                    mapOf(),
+                    mapOf(
                             "MotionDetectionFeature" to
                                 MotionDetectionFeature.adapter
                         ),
-                    implFactory = MotionDetectionImplFactory,
-                    events =
-                        mapOf(
+                    MotionDetectionImplFactory,
+                    mapOf(
                             MotionDetectedImpl.Adapter.id.toString() to MotionDetectedEvent,
                         ),
-                    eventDescriptors = mapOf(),
+                    mapOf(),
                 )
         ) {
         /** The name of the trait. */
@@ -228,81 +225,81 @@ interface MotionDetection : MotionDetectionTrait.Attributes, MatterTrait {
         val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
             get() =
                 com.google.home.automation.Attribute(
-                    traitId = MotionDetectionTrait.id.traitId,
-                    attributeId = Attribute.acceptedCommandList.tag,
-                    name = null,
+                    MotionDetectionTrait.id.traitId,
+                    Attribute.acceptedCommandList.tag,
+                    null,
                 )
 
         /** List of supported attributes. */
         val attributeList: com.google.home.automation.Attribute<List<UInt>>
             get() =
                 com.google.home.automation.Attribute(
-                    traitId = MotionDetectionTrait.id.traitId,
-                    attributeId = Attribute.attributeList.tag,
-                    name = null,
+                    MotionDetectionTrait.id.traitId,
+                    Attribute.attributeList.tag,
+                    null,
                 )
 
         /** Provides the cluster revision information of this cluster. */
         val clusterRevision: com.google.home.automation.Attribute<UShort>
             get() =
                 com.google.home.automation.Attribute(
-                    traitId = MotionDetectionTrait.id.traitId,
-                    attributeId = Attribute.clusterRevision.tag,
-                    name = null,
+                    MotionDetectionTrait.id.traitId,
+                    Attribute.clusterRevision.tag,
+                    null,
                 )
 
         /** Provides the features that this cluster instance supports. */
         val featureMap: com.google.home.automation.Attribute<MotionDetectionFeature>
             get() =
                 com.google.home.automation.Attribute(
-                    traitId = MotionDetectionTrait.id.traitId,
-                    attributeId = Attribute.featureMap.tag,
-                    name = null,
+                    MotionDetectionTrait.id.traitId,
+                    Attribute.featureMap.tag,
+                    null,
                 )
 
         /** List of commands that this cluster generates. */
         val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
             get() =
                 com.google.home.automation.Attribute(
-                    traitId = MotionDetectionTrait.id.traitId,
-                    attributeId = Attribute.generatedCommandList.tag,
-                    name = null,
+                    MotionDetectionTrait.id.traitId,
+                    Attribute.generatedCommandList.tag,
+                    null,
                 )
 
         /** The end timestamp in epoch seconds of the last known motion detection event. */
         val lastMotionDetectionEventEndTimestampSeconds: com.google.home.automation.Attribute<Long>
             get() =
                 com.google.home.automation.Attribute(
-                    traitId = MotionDetectionTrait.id.traitId,
-                    attributeId = Attribute.lastMotionDetectionEventEndTimestampSeconds.tag,
-                    name = null,
+                    MotionDetectionTrait.id.traitId,
+                    Attribute.lastMotionDetectionEventEndTimestampSeconds.tag,
+                    null,
                 )
 
         /** The start timestamp in epoch seconds of the last known motion detection event. */
         val lastMotionDetectionEventStartTimestampSeconds: com.google.home.automation.Attribute<Long>
             get() =
                 com.google.home.automation.Attribute(
-                    traitId = MotionDetectionTrait.id.traitId,
-                    attributeId = Attribute.lastMotionDetectionEventStartTimestampSeconds.tag,
-                    name = null,
+                    MotionDetectionTrait.id.traitId,
+                    Attribute.lastMotionDetectionEventStartTimestampSeconds.tag,
+                    null,
                 )
 
         /** Indicates whether a motion detection event is currently in progress. */
         val motionDetectionEventInProgress: com.google.home.automation.Attribute<Boolean>
             get() =
                 com.google.home.automation.Attribute(
-                    traitId = MotionDetectionTrait.id.traitId,
-                    attributeId = Attribute.motionDetectionEventInProgress.tag,
-                    name = null,
+                    MotionDetectionTrait.id.traitId,
+                    Attribute.motionDetectionEventInProgress.tag,
+                    null,
                 )
 
         /** Timestamp in epoch seconds of the last motion detection. */
         val motionDetectionTimestampSeconds: com.google.home.automation.Attribute<Long>
             get() =
                 com.google.home.automation.Attribute(
-                    traitId = MotionDetectionTrait.id.traitId,
-                    attributeId = Attribute.motionDetectionTimestampSeconds.tag,
-                    name = null,
+                    MotionDetectionTrait.id.traitId,
+                    Attribute.motionDetectionTimestampSeconds.tag,
+                    null,
                 )
 
         /**
@@ -536,7 +533,7 @@ interface MotionDetection : MotionDetectionTrait.Attributes, MatterTrait {
                  * enum's tags.
                  */
                 val structDescriptor: StructDescriptor =
-                    object : StructDescriptor() {
+                    object : StructDescriptor {
                         private val descriptorMap: Map<UInt, Field> = EventFields.entries.toDescriptorMap()
 
                         // Every field is cast as nullable, so an absent field becomes null instead

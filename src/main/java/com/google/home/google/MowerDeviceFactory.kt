@@ -13,11 +13,10 @@ import com.google.home.matter.standard.PowerSource
 
 /** Device type factory that builds a [GoogleMowerDevice] from its dock, state, locator and power traits. */
 internal object MowerDeviceFactory :
-  MatterDeviceTypeFactory<GoogleMowerDevice>(
+  MatterDeviceTypeFactory(
     Id("home.matter.6006.types.012b"),
     false,
-    traits =
-      listOf(
+    listOf(
         Dock,
         OnOff,
         OperationalState,

@@ -49,7 +49,7 @@ public interface NetworkIdentityManagement : NetworkIdentityManagementTrait.Attr
     public companion object {
       // Builds an AttributesImpl from a map of attribute fields to their values.
       public val structDescriptor: StructDescriptor =
-          object : StructDescriptor() {
+          object : StructDescriptor {
         // Keyed by tag, so every entry needs a distinct tag. getAttributeById also returns the
         // first match, so a duplicate tag would hide the later entry.
         public override val fields: Map<UInt, Field> = Attribute.entries.toDescriptorMap()
@@ -57,7 +57,7 @@ public interface NetworkIdentityManagement : NetworkIdentityManagementTrait.Attr
         // Only bleConnectionKey is cast as nullable, so a missing key gives null. A missing key
         // for any other field makes its non-null cast throw, so the map must hold all five of
         // those fields.
-        public override fun toStruct(fields: Map<Field, Any>): ClusterStruct =
+        public override fun toStruct(fields: Map<Field, Any?>): ClusterStruct =
             NetworkIdentityManagementTrait.AttributesImpl(fields[bleConnectionKey] as String?,
             fields[generatedCommandList] as List<UInt>, fields[acceptedCommandList] as List<UInt>,
             fields[attributeList] as List<UInt>, fields[featureMap] as UInt,

@@ -27,14 +27,14 @@ interface ParkingLocation : ParkingLocationTrait.Attributes, MatterTrait {
   companion object :
     TraitFactory<ParkingLocation>(
       MatterTraitFactory(
-        traitId = ParkingLocationTrait.id,
-        traitAdapter = ParkingLocationTrait.Attributes.Adapter,
-        structDescriptor = Attribute.Companion.structDescriptor,
-        commands = mapOf(),
-        events = mapOf(),
-        impl = ::ParkingLocationImpl,
-        eventDescriptors = mapOf(),
-        dependencies = mapOf(),
+        ParkingLocationTrait.id,
+        ParkingLocationTrait.Attributes.Adapter,
+        Attribute.Companion.structDescriptor,
+        mapOf(),
+        mapOf(),
+        ::ParkingLocationImpl,
+        mapOf(),
+        mapOf(),
       )
     ) {
     /**
@@ -134,7 +134,7 @@ interface ParkingLocation : ParkingLocationTrait.Attributes, MatterTrait {
           // Only currentParkingLocation may be absent; a missing entry for any other field fails
           // its non-null cast. The list casts are unchecked, so wrong element types surface later,
           // when elements are read.
-          override fun toStruct(fields: Map<Field, Any>): ClusterStruct =
+          override fun toStruct(fields: Map<Field, Any?>): ClusterStruct =
             ParkingLocationTrait.AttributesImpl(
               currentParkingLocation = fields[currentParkingLocation] as List<ParkingLocationTrait.CurrentParkingLocation>?,
               generatedCommandList = fields[generatedCommandList] as List<UInt>,

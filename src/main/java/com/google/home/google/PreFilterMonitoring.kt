@@ -119,10 +119,10 @@ public interface PreFilterMonitoring :
     public companion object {
       /** Companion struct descriptor for the Attribute enum class. */
       public val structDescriptor: StructDescriptor =
-        object : StructDescriptor() {
+        object : StructDescriptor {
           // Built once for this descriptor from every entry, so the tag-to-field map covers all
           // seven attributes.
-          private val descriptorMap = toDescriptorMap(entries)
+          private val descriptorMap = entries.toDescriptorMap()
 
           // Only condition and changeIndication are cast as nullable, so a missing key gives null
           // for them. A missing key for any other attribute makes its cast throw.
@@ -153,21 +153,19 @@ public interface PreFilterMonitoring :
   public companion object :
     TraitFactory<PreFilterMonitoring>(
       MatterTraitFactory(
-        id = PreFilterMonitoringTrait.id,
-        adapter = PreFilterMonitoringTrait.Attributes.Adapter,
-        structDescriptor = Attribute.structDescriptor,
-        customDataTypes =
-          mapOf(
+        PreFilterMonitoringTrait.id,
+        PreFilterMonitoringTrait.Attributes.Adapter,
+        Attribute.structDescriptor,
+        mapOf(
             "ChangeIndication" to PreFilterMonitoringTrait.ChangeIndication.adapter,
           ),
-        bitmaps =
-          mapOf(
+        mapOf(
             "FilterMonitoringFeature" to
               PreFilterMonitoringTrait.FilterMonitoringFeature.adapter
           ),
-        implFactory = ::PreFilterMonitoringImpl,
-        fieldNameMap = emptyMap(),
-        fieldIdMap = emptyMap(),
+        ::PreFilterMonitoringImpl,
+        emptyMap(),
+        emptyMap(),
       )
     ) {
 

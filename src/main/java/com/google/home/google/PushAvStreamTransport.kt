@@ -79,7 +79,7 @@ interface PushAvStreamTransport : PushAvStreamTransportTrait.Attributes, MatterT
         companion object {
 
             val structDescriptor: StructDescriptor =
-                object : StructDescriptor() {
+                object : StructDescriptor {
                     // Built once, when the descriptor object is created, from all enum entries and
                     // keyed by tag, so adding an entry updates the lookup without other edits.
                     private val descriptorMap = Attribute.entries.toDescriptorMap()

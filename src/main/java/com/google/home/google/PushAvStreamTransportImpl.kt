@@ -54,13 +54,12 @@ internal class PushAvStreamTransportImpl(
     optArgs.apply(optionalArgs)
 
     return sendCommand(
-      commandId = PushAvStreamTransportTrait.FindTransportCommand.requestId,
-      request =
-        FindTransportCommand.Request(
+      PushAvStreamTransportTrait.FindTransportCommand.requestId,
+      FindTransportCommand.Request(
           connectionId = optArgs.connectionIdAsOptional(),
         ),
-      requestAdapter = PushAvStreamTransportTrait.FindTransportCommand.Request.Adapter,
-      responseAdapter = PushAvStreamTransportTrait.FindTransportCommand.Response.Adapter,
+      PushAvStreamTransportTrait.FindTransportCommand.Request.Adapter,
+      PushAvStreamTransportTrait.FindTransportCommand.Response.Adapter,
       false,
     )
   }
@@ -80,12 +79,11 @@ internal class PushAvStreamTransportImpl(
     return BatchableCommand(
       objectCommand =
         createObjectCommand(
-          commandId = PushAvStreamTransportTrait.FindTransportCommand.requestId,
-          request =
-            FindTransportCommand.Request(
+          PushAvStreamTransportTrait.FindTransportCommand.requestId,
+          FindTransportCommand.Request(
               connectionId = optArgs.connectionIdAsOptional(),
             ),
-          requestAdapter = PushAvStreamTransportTrait.FindTransportCommand.Request.Adapter,
+          PushAvStreamTransportTrait.FindTransportCommand.Request.Adapter,
           false,
         ),
       responseAdapter = PushAvStreamTransportTrait.FindTransportCommand.Response.Adapter,
@@ -97,13 +95,12 @@ internal class PushAvStreamTransportImpl(
     transportOptions: TransportOptionsStruct
   ) {
     sendCommand(
-      commandId = PushAvStreamTransportTrait.ModifyPushTransportCommand.requestId,
-      request =
-        ModifyPushTransportCommand.Request(
+      PushAvStreamTransportTrait.ModifyPushTransportCommand.requestId,
+      ModifyPushTransportCommand.Request(
           connectionId = connectionId,
           transportOptions = transportOptions,
         ),
-      requestAdapter = PushAvStreamTransportTrait.ModifyPushTransportCommand.Request.Adapter,
+      PushAvStreamTransportTrait.ModifyPushTransportCommand.Request.Adapter,
       false,
     )
   }
@@ -119,13 +116,12 @@ internal class PushAvStreamTransportImpl(
     return BatchableCommand(
       objectCommand =
         createObjectCommand(
-          commandId = PushAvStreamTransportTrait.ModifyPushTransportCommand.requestId,
-          request =
-            ModifyPushTransportCommand.Request(
+          PushAvStreamTransportTrait.ModifyPushTransportCommand.requestId,
+          ModifyPushTransportCommand.Request(
               connectionId = connectionId,
               transportOptions = transportOptions,
             ),
-          requestAdapter = PushAvStreamTransportTrait.ModifyPushTransportCommand.Request.Adapter,
+          PushAvStreamTransportTrait.ModifyPushTransportCommand.Request.Adapter,
           false,
         ),
     )
@@ -139,13 +135,12 @@ internal class PushAvStreamTransportImpl(
     optArgs.apply(optionalArgs)
 
     sendCommand(
-      commandId = PushAvStreamTransportTrait.SetTransportStatusCommand.requestId,
-      request =
-        SetTransportStatusCommand.Request(
+      PushAvStreamTransportTrait.SetTransportStatusCommand.requestId,
+      SetTransportStatusCommand.Request(
           transportStatus = transportStatus,
           connectionId = optArgs.connectionIdAsOptional(),
         ),
-      requestAdapter = PushAvStreamTransportTrait.SetTransportStatusCommand.Request.Adapter,
+      PushAvStreamTransportTrait.SetTransportStatusCommand.Request.Adapter,
       false,
     )
   }
@@ -160,13 +155,12 @@ internal class PushAvStreamTransportImpl(
     return BatchableCommand(
       objectCommand =
         createObjectCommand(
-          commandId = PushAvStreamTransportTrait.SetTransportStatusCommand.requestId,
-          request =
-            SetTransportStatusCommand.Request(
+          PushAvStreamTransportTrait.SetTransportStatusCommand.requestId,
+          SetTransportStatusCommand.Request(
               connectionId = optArgs.connectionIdAsOptional(),
               transportStatus = transportStatus,
             ),
-          requestAdapter = PushAvStreamTransportTrait.SetTransportStatusCommand.Request.Adapter,
+          PushAvStreamTransportTrait.SetTransportStatusCommand.Request.Adapter,
           false,
         ),
     )

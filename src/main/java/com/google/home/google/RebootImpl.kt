@@ -37,9 +37,9 @@ internal class RebootImpl(
   override suspend fun reboot() {
     // The request has no fields, so the command id selects the action.
     sendCommand(
-      commandId = RebootTrait.RebootCommand.requestId,
-      request = RebootTrait.RebootCommand.Request(),
-      requestAdapter = RebootTrait.RebootCommand.Request.Adapter,
+      RebootTrait.RebootCommand.requestId,
+      RebootTrait.RebootCommand.Request(),
+      RebootTrait.RebootCommand.Request.Adapter,
       false,
     )
   }
@@ -52,9 +52,9 @@ internal class RebootImpl(
     return BatchableCommand(
       objectCommand =
         createObjectCommand(
-          commandId = RebootTrait.RebootCommand.requestId,
-          request = RebootTrait.RebootCommand.Request(),
-          requestAdapter = RebootTrait.RebootCommand.Request.Adapter,
+          RebootTrait.RebootCommand.requestId,
+          RebootTrait.RebootCommand.Request(),
+          RebootTrait.RebootCommand.Request.Adapter,
           false,
         ),
     )

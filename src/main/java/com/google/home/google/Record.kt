@@ -21,7 +21,8 @@ interface Record : RecordTrait.Attributes, MatterTrait, RecordCommands {
      * The companion object serves as the factory, so every Record instance reports the same
      * factory.
      */
-    override fun getFactory(): TraitFactory<Record> = Record
+    override val factory: TraitFactory<Record>
+        get() = Record
 
     /**
      * Indicates whether this cluster supports the specified [Attribute].
@@ -350,7 +351,7 @@ interface Record : RecordTrait.Attributes, MatterTrait, RecordCommands {
          * into RecordTrait.AttributesImpl.
          */
         companion object {
-            val structDescriptor = object : StructDescriptor() {
+            val structDescriptor = object : StructDescriptor {
                 // The descriptor map is built once from every enum entry when this object is
                 // created, and each read of fields reuses it.
                 private val descriptorMap = entries.toDescriptorMap()

@@ -28,15 +28,14 @@ public interface RecordingMode :
   public companion object :
     TraitFactory<RecordingMode>(
       MatterTraitFactory(
-        id = RecordingModeTrait.id,
-        adapter = RecordingModeTrait.Attributes.Adapter,
-        structDescriptor = Attribute.structDescriptor,
-        enumAdapters =
-          mapOf("RecordingModeEnum" to RecordingModeTrait.RecordingModeEnum.adapter),
-        commandAdapters = emptyMap(),
-        implFactory = ::RecordingModeImpl,
-        eventAdapters = emptyMap(),
-        bitmapAdapters = emptyMap(),
+        RecordingModeTrait.id,
+        RecordingModeTrait.Attributes.Adapter,
+        Attribute.structDescriptor,
+        mapOf("RecordingModeEnum" to RecordingModeTrait.RecordingModeEnum.adapter),
+        emptyMap(),
+        ::RecordingModeImpl,
+        emptyMap(),
+        emptyMap(),
       )
     ) {
     /**
@@ -302,7 +301,7 @@ public interface RecordingMode :
        * attribute values.
        */
       val structDescriptor: StructDescriptor =
-        object : StructDescriptor() {
+        object : StructDescriptor {
           // Keyed by each entry's tag, so incoming fields are matched by tag, not by name.
           override val fields: Map<UInt, Field> = Attribute.entries.toDescriptorMap()
 

@@ -261,7 +261,7 @@ object RecordingModeTrait {
 
         val optionalSupportedRecordingModes =
           payload
-            .RawFieldReader<RecordingModeStruct>({ it as RecordingModeStruct }, RecordingModeStruct::class)
+            .RawFieldReaderNoDefault(RecordingModeStruct::class)
             .getOptionalNullableList(0x0U, "SupportedRecordingModes")
         // An attribute counts as defined only when it is present and non-null, so an absent or
         // null value leaves its id out of attributeList and a strict write then skips it.

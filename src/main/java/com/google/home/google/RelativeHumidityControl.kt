@@ -56,7 +56,7 @@ interface RelativeHumidityControl : RelativeHumidityControlTrait.Attributes, Mat
             /**
             * A descriptor for the Struct defined by the fields in this Enumeration.
             */
-            val StructDescriptor = object : StructDescriptor() {
+            val StructDescriptor = object : StructDescriptor {
                 // Maps a UInt id to each Attribute entry, so adding an entry here also makes it
                 // visible to the struct descriptor.
                 override val fields: Map<UInt, Field> = Attribute.entries.toDescriptorMap()
@@ -108,16 +108,15 @@ interface RelativeHumidityControl : RelativeHumidityControlTrait.Attributes, Mat
      */
     companion object : TraitFactory<RelativeHumidityControl>(MatterTraitFactory(
         RelativeHumidityControlTrait.id,
-        attributesAdapter = RelativeHumidityControlTrait.Attributes.Adapter,
-        attributeDescriptor = Attribute.StructDescriptor,
-        typeAdapters =
-            mapOf(
+        RelativeHumidityControlTrait.Attributes.Adapter,
+        Attribute.StructDescriptor,
+        mapOf(
                 "StepMode" to RelativeHumidityControlTrait.StepMode.adapter,
             ),
-        typeDescriptors = emptyMap(),
-        createTraitImpl = ::RelativeHumidityControlImpl,
-        eventFactories = emptyMap(),
-        commandFactories = mapOf(
+        emptyMap(),
+        ::RelativeHumidityControlImpl,
+        emptyMap(),
+        mapOf(
             RelativeHumidityControlTrait.SetRelativeHumidityCommand.requestId.toString() to RelativeHumidityControlTrait.SetRelativeHumidityCommand,
             RelativeHumidityControlTrait.StepRelativeHumidityCommand.requestId.toString() to RelativeHumidityControlTrait.StepRelativeHumidityCommand
         )
@@ -193,9 +192,9 @@ interface RelativeHumidityControl : RelativeHumidityControlTrait.Attributes, Mat
                 // A new selector is built on every access. attributeSubId is null because the
                 // whole attribute is selected.
                 return com.google.home.automation.Attribute<UInt>(
-                    traitId = RelativeHumidityControlTrait.id.traitId,
-                    attributeId = Attribute.minRelativeHumidity.tag,
-                    attributeSubId = null
+                    RelativeHumidityControlTrait.id.traitId,
+                    Attribute.minRelativeHumidity.tag,
+                    null
                 )
             }
 
@@ -205,9 +204,9 @@ interface RelativeHumidityControl : RelativeHumidityControlTrait.Attributes, Mat
         val maxRelativeHumidity: com.google.home.automation.Attribute<UInt>
             get() {
                 return com.google.home.automation.Attribute<UInt>(
-                    traitId = RelativeHumidityControlTrait.id.traitId,
-                    attributeId = Attribute.maxRelativeHumidity.tag,
-                    attributeSubId = null
+                    RelativeHumidityControlTrait.id.traitId,
+                    Attribute.maxRelativeHumidity.tag,
+                    null
                 )
             }
 
@@ -217,9 +216,9 @@ interface RelativeHumidityControl : RelativeHumidityControlTrait.Attributes, Mat
         val relativeHumiditySetpoint: com.google.home.automation.Attribute<UInt>
             get() {
                 return com.google.home.automation.Attribute<UInt>(
-                    traitId = RelativeHumidityControlTrait.id.traitId,
-                    attributeId = Attribute.relativeHumiditySetpoint.tag,
-                    attributeSubId = null
+                    RelativeHumidityControlTrait.id.traitId,
+                    Attribute.relativeHumiditySetpoint.tag,
+                    null
                 )
             }
 
@@ -229,9 +228,9 @@ interface RelativeHumidityControl : RelativeHumidityControlTrait.Attributes, Mat
         val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
             get() {
                 return com.google.home.automation.Attribute<List<UInt>>(
-                    traitId = RelativeHumidityControlTrait.id.traitId,
-                    attributeId = Attribute.generatedCommandList.tag,
-                    attributeSubId = null
+                    RelativeHumidityControlTrait.id.traitId,
+                    Attribute.generatedCommandList.tag,
+                    null
                 )
             }
 
@@ -241,9 +240,9 @@ interface RelativeHumidityControl : RelativeHumidityControlTrait.Attributes, Mat
         val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
             get() {
                 return com.google.home.automation.Attribute<List<UInt>>(
-                    traitId = RelativeHumidityControlTrait.id.traitId,
-                    attributeId = Attribute.acceptedCommandList.tag,
-                    attributeSubId = null
+                    RelativeHumidityControlTrait.id.traitId,
+                    Attribute.acceptedCommandList.tag,
+                    null
                 )
             }
 
@@ -253,9 +252,9 @@ interface RelativeHumidityControl : RelativeHumidityControlTrait.Attributes, Mat
         val attributeList: com.google.home.automation.Attribute<List<UInt>>
             get() {
                 return com.google.home.automation.Attribute<List<UInt>>(
-                    traitId = RelativeHumidityControlTrait.id.traitId,
-                    attributeId = Attribute.attributeList.tag,
-                    attributeSubId = null
+                    RelativeHumidityControlTrait.id.traitId,
+                    Attribute.attributeList.tag,
+                    null
                 )
             }
 
@@ -265,9 +264,9 @@ interface RelativeHumidityControl : RelativeHumidityControlTrait.Attributes, Mat
         val featureMap: com.google.home.automation.Attribute<UInt>
             get() {
                 return com.google.home.automation.Attribute<UInt>(
-                    traitId = RelativeHumidityControlTrait.id.traitId,
-                    attributeId = Attribute.featureMap.tag,
-                    attributeSubId = null
+                    RelativeHumidityControlTrait.id.traitId,
+                    Attribute.featureMap.tag,
+                    null
                 )
             }
 
@@ -277,9 +276,9 @@ interface RelativeHumidityControl : RelativeHumidityControlTrait.Attributes, Mat
         val clusterRevision: com.google.home.automation.Attribute<UShort>
             get() {
                 return com.google.home.automation.Attribute<UShort>(
-                    traitId = RelativeHumidityControlTrait.id.traitId,
-                    attributeId = Attribute.clusterRevision.tag,
-                    attributeSubId = null
+                    RelativeHumidityControlTrait.id.traitId,
+                    Attribute.clusterRevision.tag,
+                    null
                 )
             }
 
@@ -299,9 +298,9 @@ interface RelativeHumidityControl : RelativeHumidityControlTrait.Attributes, Mat
             // trait is this companion, which is the factory and not a trait instance. The Command
             // only describes the call and sends nothing.
             return com.google.home.automation.Command(
-                trait = this,
-                requestId = requestId,
-                commandFields = commandFields
+                this,
+                requestId,
+                commandFields
             )
         }
 
@@ -320,9 +319,9 @@ interface RelativeHumidityControl : RelativeHumidityControlTrait.Attributes, Mat
             )
 
             return com.google.home.automation.Command(
-                trait = this,
-                requestId = requestId,
-                commandFields = commandFields
+                this,
+                requestId,
+                commandFields
             )
         }
     }

@@ -33,7 +33,7 @@ class RelativeHumidityControlImpl(
                 humidity
             ),
             RelativeHumidityControlTrait.SetRelativeHumidityCommand.Request.Adapter,
-            fromBatchingApi = false
+            false
         )
     }
     
@@ -50,7 +50,7 @@ class RelativeHumidityControlImpl(
                     RelativeHumidityControlTrait.SetRelativeHumidityCommand.Request(
                     humidity),
                     RelativeHumidityControlTrait.SetRelativeHumidityCommand.Request.Adapter,
-                    fromBatchingApi = false
+                    false
                 )
             )
     }
@@ -68,7 +68,7 @@ class RelativeHumidityControlImpl(
                 stepMode
             ),
             RelativeHumidityControlTrait.StepRelativeHumidityCommand.Request.Adapter,
-            fromBatchingApi = false
+            false
         )
     }
     
@@ -85,7 +85,7 @@ class RelativeHumidityControlImpl(
                     relativeHumidityWeight,
                     stepMode),
                     RelativeHumidityControlTrait.StepRelativeHumidityCommand.Request.Adapter,
-                    fromBatchingApi = false
+                    false
                 )
             )
     }

@@ -19,7 +19,8 @@ import com.google.home.toDescriptorMap
  * supports() reports which of them the device lists.
  */
 public interface RemoteDucking : RemoteDuckingTrait.Attributes, MatterTrait {
-  override fun getFactory(): TraitFactory<RemoteDucking> = Companion
+  override val factory: TraitFactory<RemoteDucking>
+    get() = Companion
   public fun supports(attribute: Attribute): Boolean
 
   public enum class Attribute(
@@ -46,7 +47,7 @@ public interface RemoteDucking : RemoteDuckingTrait.Attributes, MatterTrait {
     ;
 
     public companion object {
-      public val structDescriptor: StructDescriptor = object : com.google.home.StructDescriptor() {
+      public val structDescriptor: StructDescriptor = object : com.google.home.StructDescriptor {
         override val fields: Map<UInt, Field> = Attribute.entries.toDescriptorMap()
 
         // Each cast throws if its key is absent, and a null entry also throws, because every

@@ -35,7 +35,7 @@ public interface Routine : RoutineTrait.Attributes, MatterTrait {
    * Definition and primitives for the Routine cluster.
    */
   public companion object : TraitFactory<Routine>(
-    MatterTraitFactory<Routine>(
+    MatterTraitFactory(
       RoutineTrait.id,
       RoutineTrait.Attributes.Adapter,
       Attribute.structDescriptor,

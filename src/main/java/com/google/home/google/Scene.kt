@@ -47,7 +47,7 @@ public interface Scene : SceneTrait.Attributes, MatterTrait, SceneCommands {
 
     public companion object {
       public val structDescriptor: StructDescriptor =
-          object : StructDescriptor() {
+          object : StructDescriptor {
             override val fields: Map<UInt, Field> = entries.toDescriptorMap()
 
             // The two Boolean attributes are cast as nullable, so they come out null when missing

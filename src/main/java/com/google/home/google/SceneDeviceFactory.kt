@@ -24,7 +24,7 @@ internal object SceneDeviceFactory :
    * @return A new [GoogleSceneDevice] instance.
    */
   fun createSceneDevice(
-    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,
@@ -33,7 +33,7 @@ internal object SceneDeviceFactory :
       metadata = metadataBuilder(listOfNotNull(traitProvider.metadata(Scene))),
       traitProvider = traitProvider,
       eventProvider = eventProvider,
-      parts = partsProvider,
+      partsProvider = partsProvider,
       googleTraits = GoogleSceneDevice.GoogleTraits(traitProvider = traitProvider),
     )
 
@@ -43,7 +43,7 @@ internal object SceneDeviceFactory :
    * Keep the lookup in step with the constructor's trait list when adding traits.
    */
   override fun createType(
-    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,

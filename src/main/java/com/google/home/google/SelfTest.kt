@@ -132,14 +132,14 @@ interface SelfTest : SelfTestTrait.Attributes, MatterTrait, SelfTestCommands {
     companion object {
       /** [StructDescriptor] instance for the attributes struct. */
       val structDescriptor =
-        object : StructDescriptor() {
+        object : StructDescriptor {
           // map of attribute field tags to fields.
           private val descriptorMap: Map<UInt, Field> = Attribute.entries.toDescriptorMap()
 
           // Keyed by tag, so this map and getAttributeById resolve the same tag to the same entry.
           override val fields: Map<UInt, Field> = descriptorMap
 
-          override fun toStruct(fields: Map<Field, Any>): ClusterStruct {
+          override fun toStruct(fields: Map<Field, Any?>): ClusterStruct {
             // The two Test fields are cast as nullable, so an absent entry becomes null. The list,
             // featureMap and clusterRevision casts are non-null, so a map missing any of those
             // keys fails with an exception. The List casts are unchecked because of erasure, so
@@ -178,22 +178,21 @@ interface SelfTest : SelfTestTrait.Attributes, MatterTrait, SelfTestCommands {
    *  [SelfTest] can be created.
    */  companion object :
     TraitFactory<SelfTest>(
-      trait =
-        MatterTraitFactory<SelfTest>(
-          id = SelfTestTrait.id,
-          attributesAdapter = SelfTestTrait.Attributes.Adapter,
-          attributeStructDescriptor = Attribute.Companion.structDescriptor,
-          customAdaptersMap = mapOf(
+      MatterTraitFactory(
+          SelfTestTrait.id,
+          SelfTestTrait.Attributes.Adapter,
+          Attribute.Companion.structDescriptor,
+          mapOf(
           "SelfTestStatus" to SelfTestTrait.SelfTestStatus.adapter,
           "ErrorCode" to SelfTestTrait.ErrorCode.adapter,
           ),
-          customDescriptorsMap = mapOf(
+          mapOf(
           ),
-          impl = SelfTestImpl.Companion,
-          eventFactories = mapOf(
+          SelfTestImpl.Companion,
+          mapOf(
       SelfTestTrait.StructureSelfTestImpl.Adapter.id.toString() to StructureSelfTestEvent
           ),
-          commands = mapOf(
+          mapOf(
           SelfTestTrait.UpdateStructureSelfTestStatusCommand.requestId.toString() to SelfTestTrait.UpdateStructureSelfTestStatusCommand,
           SelfTestTrait.SetExecutionSummaryCommand.requestId.toString() to SelfTestTrait.SetExecutionSummaryCommand,
           ),
@@ -378,10 +377,10 @@ interface SelfTest : SelfTestTrait.Attributes, MatterTrait, SelfTestCommands {
       companion object :
         EventFactory<StructureSelfTestEvent>(
           MatterEventFactory(
-            eventId = SelfTestTrait.StructureSelfTestImpl.Adapter.id,
-            eventName = "StructureSelfTest",
-            eventAdapter = SelfTestTrait.StructureSelfTestImpl.Adapter,
-            factory = StructureSelfTestEventFactory,
+            SelfTestTrait.StructureSelfTestImpl.Adapter.id,
+            "StructureSelfTest",
+            SelfTestTrait.StructureSelfTestImpl.Adapter,
+            StructureSelfTestEventFactory,
           )
       ) {
         /** Gets a [EventField] for the corresponding value's field based on its ID. */
@@ -507,14 +506,14 @@ interface SelfTest : SelfTestTrait.Attributes, MatterTrait, SelfTestCommands {
           companion object {
             /** [StructDescriptor] instance for this struct. */
             val structDescriptor =
-              object : StructDescriptor() {
+              object : StructDescriptor {
                 // Built from EventFields.entries. A new entry also needs a matching read in
                 // toStruct and a getter in the event companion.
                 private val descriptorMap: Map<UInt, Field> = EventFields.entries.toDescriptorMap()
 
                 override val fields: Map<UInt, Field> = descriptorMap
 
-                override fun toStruct(fields: Map<Field, Any>): ClusterStruct {
+                override fun toStruct(fields: Map<Field, Any?>): ClusterStruct {
                   // Every field is cast as nullable, so a partial event map builds a struct with
                   // nulls instead of throwing. A value of the wrong type still throws
                   // ClassCastException.

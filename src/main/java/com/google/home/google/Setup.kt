@@ -86,10 +86,10 @@ interface Setup : SetupTrait.Attributes, MatterTrait {
 
     companion object {
       val structDescriptor =
-        object : StructDescriptor() {
+        object : StructDescriptor {
           // Every field must be in the map. A missing key yields null, and casting null to these
           // non-null types throws.
-          override fun toStruct(fields: Map<Field, Any>): ClusterStruct {
+          override fun toStruct(fields: Map<Field, Any?>): ClusterStruct {
             @Suppress("UNCHECKED_CAST")
             return SetupTrait.AttributesImpl(
               generatedCommandList = fields[generatedCommandList] as List<UInt>,
@@ -115,10 +115,10 @@ interface Setup : SetupTrait.Attributes, MatterTrait {
    * factory behind this companion.
    */
   companion object : TraitFactory<Setup>(
-    delegate = MatterTraitFactory(
-      clusterId = SetupTrait.id,
-      adapter = SetupTrait.Attributes.Adapter,
-      structDescriptor = Attribute.structDescriptor,
+    MatterTraitFactory(
+      SetupTrait.id,
+      SetupTrait.Attributes.Adapter,
+      Attribute.structDescriptor,
       emptyMap(),
       emptyMap(),
       ::SetupImpl,
@@ -181,37 +181,37 @@ interface Setup : SetupTrait.Attributes, MatterTrait {
     val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
       get() =
         com.google.home.automation.Attribute<List<UInt>>(
-          traitId = SetupTrait.id.traitId,
-          tagId = Attribute.generatedCommandList.tag,
-          v1FieldId = null,
+          SetupTrait.id.traitId,
+          Attribute.generatedCommandList.tag,
+          null,
         )
     val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
       get() =
         com.google.home.automation.Attribute<List<UInt>>(
-          traitId = SetupTrait.id.traitId,
-          tagId = Attribute.acceptedCommandList.tag,
-          v1FieldId = null,
+          SetupTrait.id.traitId,
+          Attribute.acceptedCommandList.tag,
+          null,
         )
     val attributeList: com.google.home.automation.Attribute<List<UInt>>
       get() =
         com.google.home.automation.Attribute<List<UInt>>(
-          traitId = SetupTrait.id.traitId,
-          tagId = Attribute.attributeList.tag,
-          v1FieldId = null,
+          SetupTrait.id.traitId,
+          Attribute.attributeList.tag,
+          null,
         )
     val featureMap: com.google.home.automation.Attribute<UInt>
       get() =
         com.google.home.automation.Attribute<UInt>(
-          traitId = SetupTrait.id.traitId,
-          tagId = Attribute.featureMap.tag,
-          v1FieldId = null,
+          SetupTrait.id.traitId,
+          Attribute.featureMap.tag,
+          null,
         )
     val clusterRevision: com.google.home.automation.Attribute<UShort>
       get() =
         com.google.home.automation.Attribute<UShort>(
-          traitId = SetupTrait.id.traitId,
-          tagId = Attribute.clusterRevision.tag,
-          v1FieldId = null,
+          SetupTrait.id.traitId,
+          Attribute.clusterRevision.tag,
+          null,
         )
 
     override fun toString(): String = "Setup"

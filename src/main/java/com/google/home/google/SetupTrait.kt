@@ -17,8 +17,8 @@ object SetupTrait {
      * Unique identifier for Google's [Setup] [MatterCluster].
      */
     val id = ClusterId(
-    traitId = 0x6006FC25,
-    name = "Setup")
+    0x6006FC25u,
+    "Setup")
 
     
     /**

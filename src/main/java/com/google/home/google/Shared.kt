@@ -50,7 +50,7 @@ interface Shared : SharedTrait.Attributes, MatterTrait {
     ;
 
     companion object {
-      val structDescriptor: StructDescriptor = object : StructDescriptor() {
+      val structDescriptor: StructDescriptor = object : StructDescriptor {
         // Built once from every enum entry when structDescriptor is first initialised. The
         // resulting fields map is keyed by UInt.
         private val descriptorMap = Attribute.entries.toDescriptorMap()
@@ -74,7 +74,7 @@ interface Shared : SharedTrait.Attributes, MatterTrait {
   }
 
   companion object : TraitFactory<Shared>(
-    MatterTraitFactory<Shared>(
+    MatterTraitFactory(
       SharedTrait.id,
       SharedTrait.Attributes.Adapter,
       Attribute.structDescriptor,

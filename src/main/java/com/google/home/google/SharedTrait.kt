@@ -12,7 +12,8 @@ import com.google.home.matter.serialization.wrapPayload
 public object SharedTrait {
   private val clusterId: ClusterId = ClusterId(0x6006FC26u, "Shared")
 
-  public fun getId(): ClusterId = clusterId
+  public val id: ClusterId
+    get() = clusterId
 
   public interface Attributes : ClusterStruct {
     public val deviceCanBeShared: Boolean?
@@ -45,7 +46,7 @@ public object SharedTrait {
 
     public companion object Adapter : StructAdapter<Attributes> {
       override fun read(reader: ClusterPayloadReader): Attributes {
-        reader.unwrapPayload(SharedTrait.getId())
+        reader.unwrapPayload(SharedTrait.id)
 
         val payload = reader.readPayload()
 
@@ -89,7 +90,7 @@ public object SharedTrait {
       }
 
       override fun write(writer: ClusterPayloadWriter, `value`: Attributes) {
-        writer.wrapPayload(SharedTrait.getId())
+        writer.wrapPayload(SharedTrait.id)
         // Under strict validation the optional field is written only when attributeList lists tag
         // 0. Otherwise it is always written, even when null.
         if (!writer.strictOperationValidation || value.attributeList.contains(0u))

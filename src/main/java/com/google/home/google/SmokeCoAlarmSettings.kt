@@ -70,10 +70,10 @@ public interface SmokeCoAlarmSettings :
 
         public companion object {
             public val structDescriptor: StructDescriptor =
-                object : StructDescriptor() {
+                object : StructDescriptor {
                     // Built once from all enum entries and keyed by tag. Each tag must therefore
                     // be unique, or one field would hide another.
-                    private val descriptorMap: Map<UInt, Field> = toDescriptorMap(entries)
+                    private val descriptorMap: Map<UInt, Field> = entries.toDescriptorMap()
 
                     /**
                      * Instantiate a struct type from the cluster deserialized form.

@@ -55,10 +55,10 @@ public interface SmokeLevelConcentrationMeasurement : SmokeLevelConcentrationMea
 
         public companion object {
             public val structDescriptor: StructDescriptor =
-                object : StructDescriptor() {
+                object : StructDescriptor {
                 // Built once per descriptor from all entries and keyed by tag, so two entries
                 // sharing a tag would collide here.
-                private val descriptorMap: Map<UInt, Field> = toDescriptorMap(entries)
+                private val descriptorMap: Map<UInt, Field> = entries.toDescriptorMap()
                 // The three measurement fields are cast as nullable, so an absent key yields null.
                 // The last five are cast as non-null, so an absent or null value throws. The List
                 // casts do not check element types.
@@ -88,7 +88,7 @@ public interface SmokeLevelConcentrationMeasurement : SmokeLevelConcentrationMea
      * entries, or those enum values cannot be adapted.
      */
     public companion object : TraitFactory<SmokeLevelConcentrationMeasurement>(
-        MatterTraitFactory<SmokeLevelConcentrationMeasurement>(
+        MatterTraitFactory(
             com.google.home.google.SmokeLevelConcentrationMeasurementTrait.id,
             com.google.home.google.SmokeLevelConcentrationMeasurementTrait.Attributes.Adapter,
             Attribute.structDescriptor,

@@ -130,7 +130,7 @@ interface SoilMoistureMeasurement: SoilMoistureMeasurementTrait.Attributes, Matt
      * AttributesImpl.
      */
     public companion object {
-      public val structDescriptor: StructDescriptor = object : StructDescriptor() {
+      public val structDescriptor: StructDescriptor = object : StructDescriptor {
         // Built from every entry, so a new Attribute constant is picked up here without further
         // edits.
         override val fields: Map<UInt, Field> = Attribute.entries.toDescriptorMap()
@@ -159,14 +159,14 @@ interface SoilMoistureMeasurement: SoilMoistureMeasurementTrait.Attributes, Matt
    */
   public companion object : TraitFactory<SoilMoistureMeasurement>(
       factory = MatterTraitFactory(
-          traitIdentifier=SoilMoistureMeasurementTrait.id,
-          adapter=SoilMoistureMeasurementTrait.Attributes.Adapter,
-          structDescriptor=Attribute.structDescriptor,
-          attributeFieldMap=emptyMap(),
-          commandFieldMap=emptyMap(),
-          trait=SoilMoistureMeasurementFactory,
-          commandDescriptorMap=emptyMap(),
-          attributeDescriptorMap=emptyMap(),
+          SoilMoistureMeasurementTrait.id,
+          SoilMoistureMeasurementTrait.Attributes.Adapter,
+          Attribute.structDescriptor,
+          emptyMap(),
+          emptyMap(),
+          SoilMoistureMeasurementFactory,
+          emptyMap(),
+          emptyMap(),
       ),
   ) {
     /**
@@ -179,9 +179,9 @@ interface SoilMoistureMeasurement: SoilMoistureMeasurementTrait.Attributes, Matt
      */
     public val measuredValue: com.google.home.automation.Attribute<UInt>
     get() = com.google.home.automation.Attribute(
-      traitIdentifier=SoilMoistureMeasurementTrait.id.traitId,
-      tag=Attribute.measuredValue.tag,
-      type=null,
+      SoilMoistureMeasurementTrait.id.traitId,
+      Attribute.measuredValue.tag,
+      null,
     )
 
     /**
@@ -197,9 +197,9 @@ interface SoilMoistureMeasurement: SoilMoistureMeasurementTrait.Attributes, Matt
 
     public val minMeasuredValue: com.google.home.automation.Attribute<UInt>
     get() = com.google.home.automation.Attribute(
-      traitIdentifier=SoilMoistureMeasurementTrait.id.traitId,
-      tag=Attribute.minMeasuredValue.tag,
-      type=null,
+      SoilMoistureMeasurementTrait.id.traitId,
+      Attribute.minMeasuredValue.tag,
+      null,
     )
 
     @get:Throws(HomeException::class)
@@ -211,9 +211,9 @@ interface SoilMoistureMeasurement: SoilMoistureMeasurementTrait.Attributes, Matt
 
     public val maxMeasuredValue: com.google.home.automation.Attribute<UInt>
     get() = com.google.home.automation.Attribute(
-      traitIdentifier=SoilMoistureMeasurementTrait.id.traitId,
-      tag=Attribute.maxMeasuredValue.tag,
-      type=null,
+      SoilMoistureMeasurementTrait.id.traitId,
+      Attribute.maxMeasuredValue.tag,
+      null,
     )
 
     @get:Throws(HomeException::class)
@@ -225,9 +225,9 @@ interface SoilMoistureMeasurement: SoilMoistureMeasurementTrait.Attributes, Matt
 
     public val tolerance: com.google.home.automation.Attribute<UInt>
     get() = com.google.home.automation.Attribute(
-      traitIdentifier=SoilMoistureMeasurementTrait.id.traitId,
-      tag=Attribute.tolerance.tag,
-      type=null,
+      SoilMoistureMeasurementTrait.id.traitId,
+      Attribute.tolerance.tag,
+      null,
     )
 
     @get:Throws(HomeException::class)
@@ -239,9 +239,9 @@ interface SoilMoistureMeasurement: SoilMoistureMeasurementTrait.Attributes, Matt
 
     public val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
     get() = com.google.home.automation.Attribute(
-      traitIdentifier=SoilMoistureMeasurementTrait.id.traitId,
-      tag=Attribute.generatedCommandList.tag,
-      type=null,
+      SoilMoistureMeasurementTrait.id.traitId,
+      Attribute.generatedCommandList.tag,
+      null,
     )
 
     @get:Throws(HomeException::class)
@@ -253,9 +253,9 @@ interface SoilMoistureMeasurement: SoilMoistureMeasurementTrait.Attributes, Matt
 
     public val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
     get() = com.google.home.automation.Attribute(
-      traitIdentifier=SoilMoistureMeasurementTrait.id.traitId,
-      tag=Attribute.acceptedCommandList.tag,
-      type=null,
+      SoilMoistureMeasurementTrait.id.traitId,
+      Attribute.acceptedCommandList.tag,
+      null,
     )
 
     @get:Throws(HomeException::class)
@@ -267,9 +267,9 @@ interface SoilMoistureMeasurement: SoilMoistureMeasurementTrait.Attributes, Matt
 
     public val attributeList: com.google.home.automation.Attribute<List<UInt>>
     get() = com.google.home.automation.Attribute(
-      traitIdentifier=SoilMoistureMeasurementTrait.id.traitId,
-      tag=Attribute.attributeList.tag,
-      type=null,
+      SoilMoistureMeasurementTrait.id.traitId,
+      Attribute.attributeList.tag,
+      null,
     )
 
     @get:Throws(HomeException::class)
@@ -281,9 +281,9 @@ interface SoilMoistureMeasurement: SoilMoistureMeasurementTrait.Attributes, Matt
 
     public val featureMap: com.google.home.automation.Attribute<UInt>
     get() = com.google.home.automation.Attribute(
-      traitIdentifier=SoilMoistureMeasurementTrait.id.traitId,
-      tag=Attribute.featureMap.tag,
-      type=null,
+      SoilMoistureMeasurementTrait.id.traitId,
+      Attribute.featureMap.tag,
+      null,
     )
 
     @get:Throws(HomeException::class)
@@ -295,9 +295,9 @@ interface SoilMoistureMeasurement: SoilMoistureMeasurementTrait.Attributes, Matt
 
     public val clusterRevision: com.google.home.automation.Attribute<UShort>
     get() = com.google.home.automation.Attribute(
-      traitIdentifier=SoilMoistureMeasurementTrait.id.traitId,
-      tag=Attribute.clusterRevision.tag,
-      type=null,
+      SoilMoistureMeasurementTrait.id.traitId,
+      Attribute.clusterRevision.tag,
+      null,
     )
 
     @get:Throws(HomeException::class)

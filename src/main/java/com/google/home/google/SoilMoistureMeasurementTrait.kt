@@ -17,7 +17,7 @@ object SoilMoistureMeasurementTrait {
   /**
    * read unwraps this cluster id and write wraps every payload in it.
    */
-  val id = ClusterId(0x6006_FC3E, "SoilMoistureMeasurement")
+  val id = ClusterId(0x6006_FC3Eu, "SoilMoistureMeasurement")
 
   /** Attributes of the SoilMoistureMeasurement cluster. */
   interface Attributes : ClusterStruct {

@@ -86,7 +86,7 @@ public interface SoundSensing : SoundSensingTrait.Attributes, MatterTrait {
 
     public companion object {
       public val structDescriptor: StructDescriptor =
-        object : StructDescriptor() {
+        object : StructDescriptor {
           // Built once when the descriptor is created and keyed by each entry's tag.
           private val fieldMap = entries.toDescriptorMap()
 

@@ -170,10 +170,10 @@ public interface Talk : TalkTrait.Attributes, MatterTrait {
 
     public companion object {
       public val structDescriptor: StructDescriptor =
-        object : StructDescriptor() {
+        object : StructDescriptor {
           // This is built once per descriptor and keyed by tag, so the fields getter does no work
           // per call.
-          private val descriptorMap: Map<UInt, Field> = toDescriptorMap(entries)
+          private val descriptorMap: Map<UInt, Field> = entries.toDescriptorMap()
 
           // Casting an absent key's null to a non-null type throws, so the map must hold all five
           // non-nullable fields. The List<UInt> casts check only the list, not its elements.

@@ -34,7 +34,7 @@ public interface ThreadNetworkCapabilities :
    * booleans, unsigned numbers or lists of them.
    */
   public companion object : TraitFactory<ThreadNetworkCapabilities>(
-    mt = MatterTraitFactory(
+    MatterTraitFactory(
       ThreadNetworkCapabilitiesTrait.id,
       ThreadNetworkCapabilitiesTrait.Attributes.Adapter,
       Attribute.structDescriptor,
@@ -299,7 +299,7 @@ public interface ThreadNetworkCapabilities :
     ;
 
     public companion object {
-      public val structDescriptor: StructDescriptor = object : StructDescriptor() {
+      public val structDescriptor: StructDescriptor = object : StructDescriptor {
         // Built from every entry, so a new constant shows up here without editing this map.
         override val fields: Map<UInt, Field> = entries.toDescriptorMap()
 

@@ -24,10 +24,9 @@ import com.google.home.matter.standard.TotalVolatileOrganicCompoundsConcentratio
 /** Google Ventilator device type factory. */
 private class VentilatorDeviceTypeFactory private constructor() :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.6006.types.0149"),
-    isExtension = false,
-    requiredStandardTraitFactories =
-      listOf(
+    Id("home.matter.6006.types.0149"),
+    false,
+    listOf(
         SmokeCoAlarm,
         CarbonMonoxideConcentrationMeasurement,
         AirQuality,

@@ -72,7 +72,7 @@ interface Volume : VolumeTrait.Attributes, MatterTrait, VolumeCommands {
     clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor, false),
     ;
     companion object {
-      val structDescriptor = object : StructDescriptor() {
+      val structDescriptor = object : StructDescriptor {
         override fun toStruct(fields: Map<Field, *>): ClusterStruct {
           // Arguments must follow the AttributesImpl constructor order. If a non-null field is
           // missing from the map, its cast throws.
@@ -87,7 +87,7 @@ interface Volume : VolumeTrait.Attributes, MatterTrait, VolumeCommands {
           )
         }
         // Built from entries, so a new enum constant is described here without further changes.
-        override val fields = toDescriptorMap(entries)
+        override val fields = entries.toDescriptorMap()
       }
     }
   }
@@ -101,16 +101,16 @@ interface Volume : VolumeTrait.Attributes, MatterTrait, VolumeCommands {
    * the same strings, so every command they make resolves to an invoker.
    */
   companion object : TraitFactory<Volume>(
-    MatterTraitFactory<Volume>(
-      id = VolumeTrait.id,
-      adapter = VolumeTrait.Attributes.Adapter,
-      attributeDescriptor = Attribute.Companion.structDescriptor,
-      enumAdapters = mapOf(
+    MatterTraitFactory(
+      VolumeTrait.id,
+      VolumeTrait.Attributes.Adapter,
+      Attribute.Companion.structDescriptor,
+      mapOf(
         "VolumeStepModeEnum" to VolumeTrait.VolumeStepModeEnum.adapter,),
-      eventAdapters = emptyMap(),
-      factory = VolumeFactory,
-      commandAdapters = emptyMap(),
-      commandInvokers = mapOf(
+      emptyMap(),
+      VolumeFactory,
+      emptyMap(),
+      mapOf(
         VolumeTrait.MoveToVolumeCommand.requestId.toString() to VolumeTrait.MoveToVolumeCommand,
         VolumeTrait.VolumeStepCommand.requestId.toString() to VolumeTrait.VolumeStepCommand,
         VolumeTrait.MuteCommand.requestId.toString() to VolumeTrait.MuteCommand,

@@ -11,9 +11,9 @@ import com.google.home.matter.MatterDeviceTypeFactory
 /** Factory for creating [GoogleWalletDevice] instances. */
 private class WalletDeviceTypeFactory private constructor() :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.6006.types.014a"),
-    isExtension = false,
-    requiredStandardTraitFactories = listOf(Locator),
+    Id("home.matter.6006.types.014a"),
+    false,
+    listOf(Locator),
   ) {
   /**
    * Delegates to the companion function, so factory and direct calls build the device the same

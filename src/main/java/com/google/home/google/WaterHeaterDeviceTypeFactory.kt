@@ -13,10 +13,9 @@ import com.google.home.matter.standard.TemperatureControl
 /** Matter Water Heater device type factory. */
 private class WaterHeaterDeviceTypeFactory private constructor() :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.6006.types.0166"),
-    isExtension = false,
-    requiredStandardTraitFactories =
-      listOf(
+    Id("home.matter.6006.types.0166"),
+    false,
+    listOf(
         OnOff,
         TemperatureControl,
       ),

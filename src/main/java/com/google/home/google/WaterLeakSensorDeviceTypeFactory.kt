@@ -12,10 +12,9 @@ import com.google.home.matter.standard.BooleanState
 /** Matter Water Leak Sensor device type factory. */
 private class WaterLeakSensorDeviceTypeFactory private constructor() :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.6006.types.015e"),
-    isExtension = false,
-    requiredStandardTraitFactories =
-      listOf(
+    Id("home.matter.6006.types.015e"),
+    false,
+    listOf(
         BooleanState,
       ),
   ) {

@@ -12,9 +12,9 @@ import com.google.home.matter.standard.OnOff
 /** Factory for creating [GoogleWaterPurifierDevice] instances. */
 private class WaterPurifierDeviceTypeFactory private constructor() :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.6006.types.014b"),
-    isExtension = false,
-    requiredStandardTraitFactories = listOf(OnOff, PreFilterMonitoring, FilterMonitoring),
+    Id("home.matter.6006.types.014b"),
+    false,
+    listOf(OnOff, PreFilterMonitoring, FilterMonitoring),
   ) {
   /**
    * Delegates to the companion function, so factory and direct calls share one construction path.

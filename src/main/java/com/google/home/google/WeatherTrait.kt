@@ -384,7 +384,7 @@ public class WeatherTrait {
      * from a tag number.
      */
     public companion object Adapter : StructDescriptor {
-      public override val fields: Map<UInt, Field> = toDescriptorMap(StructFields.entries)
+      public override val fields: Map<UInt, Field> = StructFields.entries.toDescriptorMap()
 
       /**
        * These extensions build automation expressions that select one field by its StructFields
@@ -611,7 +611,7 @@ public class WeatherTrait {
         ", visibilityKm=$visibilityKm, dewPoint=$dewPoint, uvIndex=$uvIndex)"
 
     public companion object Adapter : StructDescriptor {
-      public override val fields: Map<UInt, Field> = toDescriptorMap(StructFields.entries)
+      public override val fields: Map<UInt, Field> = StructFields.entries.toDescriptorMap()
 
       public val TypedExpression<out HourlyForecastConditions>.temperature: TypedExpression<Int>
         @Throws(HomeException::class) get() = fieldSelect(this, StructFields.temperature)
@@ -825,7 +825,7 @@ public class WeatherTrait {
         ", cloudCoverPercent=$cloudCoverPercent, windSpeedKph=$windSpeedKph, uvIndex=$uvIndex)"
 
     public companion object Adapter : StructDescriptor {
-      public override val fields: Map<UInt, Field> = toDescriptorMap(StructFields.entries)
+      public override val fields: Map<UInt, Field> = StructFields.entries.toDescriptorMap()
 
       public val TypedExpression<out DailyForecastConditions>.minTemperature:
         TypedExpression<Int>

@@ -166,7 +166,7 @@ public interface WebRtcLiveView : WebRtcLiveViewTrait.Attributes, MatterTrait, W
      * attributes struct.
      */
     public companion object {
-      public val structDescriptor: StructDescriptor = object:StructDescriptor() {
+      public val structDescriptor: StructDescriptor = object:StructDescriptor {
         // A missing supportedTalkbackType becomes null because its cast is nullable. A missing
         // entry for any other field makes its non-null cast throw. The List<UInt> casts are
         // unchecked, so element types are not verified here.
@@ -192,17 +192,17 @@ public interface WebRtcLiveView : WebRtcLiveViewTrait.Attributes, MatterTrait, W
     */
   @Suppress("RedundantCompanionReference", "RedundantVisibilityModifier")
   public companion object : TraitFactory<WebRtcLiveView>(
-    MatterTraitFactory<WebRtcLiveView>(
-      id = WebRtcLiveViewTrait.id,
-      attributesAdapter = WebRtcLiveViewTrait.Attributes.Adapter,
-      attributeDescriptor = Attribute.structDescriptor,
-      typeAdapters = mapOf(
+    MatterTraitFactory(
+      WebRtcLiveViewTrait.id,
+      WebRtcLiveViewTrait.Attributes.Adapter,
+      Attribute.structDescriptor,
+      mapOf(
         "TalkbackType" to WebRtcLiveViewTrait.TalkbackType.adapter,
       ),
-      eventAdapters = mapOf(),
-      factory = WebRtcLiveViewFactory,
-      attributeById = mapOf(),
-      commandByName = mapOf(
+      mapOf(),
+      WebRtcLiveViewFactory,
+      mapOf(),
+      mapOf(
         WebRtcLiveViewTrait.StartLiveViewCommand.requestId.toString() to WebRtcLiveViewTrait.StartLiveViewCommand,
         WebRtcLiveViewTrait.StopLiveViewCommand.requestId.toString() to WebRtcLiveViewTrait.StopLiveViewCommand,
         WebRtcLiveViewTrait.StartTalkbackCommand.requestId.toString() to WebRtcLiveViewTrait.StartTalkbackCommand,

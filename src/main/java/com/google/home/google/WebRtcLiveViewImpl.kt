@@ -40,14 +40,13 @@ internal class WebRtcLiveViewImpl(
     // earlier call.
     val o = ExtendLiveViewOptionalValues().apply { optionalArgs(this) }
     return sendCommand(
-      requestId = WebRtcLiveViewTrait.ExtendLiveViewCommand.requestId,
-      requestMessage =
-        WebRtcLiveViewTrait.ExtendLiveViewCommand.Request(
+      WebRtcLiveViewTrait.ExtendLiveViewCommand.requestId,
+      WebRtcLiveViewTrait.ExtendLiveViewCommand.Request(
           mediaSessionId,
           extendedDurationSeconds = o.extendedDurationSecondsAsOptional(),
         ),
-      requestAdapter = WebRtcLiveViewTrait.ExtendLiveViewCommand.Request.Adapter,
-      responseAdapter = WebRtcLiveViewTrait.ExtendLiveViewCommand.Response.Adapter,
+      WebRtcLiveViewTrait.ExtendLiveViewCommand.Request.Adapter,
+      WebRtcLiveViewTrait.ExtendLiveViewCommand.Response.Adapter,
       false,
     )
   }
@@ -78,10 +77,10 @@ internal class WebRtcLiveViewImpl(
     offerSdp: String
   ): WebRtcLiveViewTrait.StartLiveViewCommand.Response {
     return sendCommand(
-      requestId = WebRtcLiveViewTrait.StartLiveViewCommand.requestId,
-      requestMessage = WebRtcLiveViewTrait.StartLiveViewCommand.Request(offerSdp),
-      requestAdapter = WebRtcLiveViewTrait.StartLiveViewCommand.Request.Adapter,
-      responseAdapter = WebRtcLiveViewTrait.StartLiveViewCommand.Response.Adapter,
+      WebRtcLiveViewTrait.StartLiveViewCommand.requestId,
+      WebRtcLiveViewTrait.StartLiveViewCommand.Request(offerSdp),
+      WebRtcLiveViewTrait.StartLiveViewCommand.Request.Adapter,
+      WebRtcLiveViewTrait.StartLiveViewCommand.Response.Adapter,
       false,
     )
   }
@@ -107,13 +106,12 @@ internal class WebRtcLiveViewImpl(
     val o = StartTalkbackOptionalValues().apply { optionalArgs(this) }
     // No response adapter is passed and the reply is discarded, matching the Unit return.
     sendCommand(
-      requestId = WebRtcLiveViewTrait.StartTalkbackCommand.requestId,
-      requestMessage =
-        WebRtcLiveViewTrait.StartTalkbackCommand.Request(
+      WebRtcLiveViewTrait.StartTalkbackCommand.requestId,
+      WebRtcLiveViewTrait.StartTalkbackCommand.Request(
           mediaSessionId,
           offerSdp = o.offerSdpAsOptional(),
         ),
-      requestAdapter = WebRtcLiveViewTrait.StartTalkbackCommand.Request.Adapter,
+      WebRtcLiveViewTrait.StartTalkbackCommand.Request.Adapter,
       false,
     )
   }
@@ -140,9 +138,9 @@ internal class WebRtcLiveViewImpl(
 
   override suspend fun stopLiveView(mediaSessionId: String) {
     sendCommand(
-      requestId = WebRtcLiveViewTrait.StopLiveViewCommand.requestId,
-      requestMessage = WebRtcLiveViewTrait.StopLiveViewCommand.Request(mediaSessionId),
-      requestAdapter = WebRtcLiveViewTrait.StopLiveViewCommand.Request.Adapter,
+      WebRtcLiveViewTrait.StopLiveViewCommand.requestId,
+      WebRtcLiveViewTrait.StopLiveViewCommand.Request(mediaSessionId),
+      WebRtcLiveViewTrait.StopLiveViewCommand.Request.Adapter,
       false,
     )
   }
@@ -160,9 +158,9 @@ internal class WebRtcLiveViewImpl(
 
   override suspend fun stopTalkback(mediaSessionId: String) {
     sendCommand(
-      requestId = WebRtcLiveViewTrait.StopTalkbackCommand.requestId,
-      requestMessage = WebRtcLiveViewTrait.StopTalkbackCommand.Request(mediaSessionId),
-      requestAdapter = WebRtcLiveViewTrait.StopTalkbackCommand.Request.Adapter,
+      WebRtcLiveViewTrait.StopTalkbackCommand.requestId,
+      WebRtcLiveViewTrait.StopTalkbackCommand.Request(mediaSessionId),
+      WebRtcLiveViewTrait.StopTalkbackCommand.Request.Adapter,
       false,
     )
   }

@@ -96,7 +96,7 @@ class ClusterPayload(val payload: Map<UInt, Any>) {
      * @return the value of the field.
      * @throws RequiredFieldException if the field is not found or an error occurs during reading.
      */
-    abstract fun get(tag: UInt, name: String = tag.toString()): T
+    abstract operator fun get(tag: UInt, name: String = tag.toString()): T
 
     /**
      * Returns the value of the list field with the specified [tag].

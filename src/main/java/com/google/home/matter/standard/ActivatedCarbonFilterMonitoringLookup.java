@@ -18,6 +18,6 @@ final class ActivatedCarbonFilterMonitoringLookup implements Function0 {
 
     @Override
     public final Object invoke() {
-        return (ActivatedCarbonFilterMonitoring) this.provider.trait((TraitFactory) ActivatedCarbonFilterMonitoring.Companion_2);
+        return (ActivatedCarbonFilterMonitoring) this.provider.trait((TraitFactory) ActivatedCarbonFilterMonitoring.Companion);
     }
 }

@@ -23,12 +23,12 @@ public interface AirQuality : AirQualityTrait.Attributes, MatterTrait {
   public companion object :
     TraitFactory<AirQuality>(
       MatterTraitFactory(
-        id = AirQualityTrait.id,
-        adapter = AirQualityTrait.Attributes.Adapter,
-        attributeStructDescriptor = Attribute.structDescriptor,
-        enumAdapters = mapOf("AirQualityEnum" to AirQualityTrait.AirQualityEnum.adapter),
-        bitmapAdapters = mapOf("Feature" to AirQualityTrait.Feature.adapter),
-        decoder = AirQualityDecoder.instance,
+        AirQualityTrait.id,
+        AirQualityTrait.Attributes.Adapter,
+        Attribute.structDescriptor,
+        mapOf("AirQualityEnum" to AirQualityTrait.AirQualityEnum.adapter),
+        mapOf("Feature" to AirQualityTrait.Feature.adapter),
+        AirQualityDecoder.instance,
         emptyMap(),
         emptyMap(),
       ),
@@ -39,43 +39,43 @@ public interface AirQuality : AirQualityTrait.Attributes, MatterTrait {
     public val airQuality: com.google.home.automation.Attribute<AirQualityTrait.AirQualityEnum>
       get() =
         com.google.home.automation.Attribute(
-          traitId = AirQualityTrait.id.traitId,
-          tag = Attribute.airQuality.tag,
+          AirQualityTrait.id.traitId,
+          Attribute.airQuality.tag,
         )
 
     public val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
       get() =
         com.google.home.automation.Attribute(
-          traitId = AirQualityTrait.id.traitId,
-          tag = Attribute.generatedCommandList.tag,
+          AirQualityTrait.id.traitId,
+          Attribute.generatedCommandList.tag,
         )
 
     public val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
       get() =
         com.google.home.automation.Attribute(
-          traitId = AirQualityTrait.id.traitId,
-          tag = Attribute.acceptedCommandList.tag,
+          AirQualityTrait.id.traitId,
+          Attribute.acceptedCommandList.tag,
         )
 
     public val attributeList: com.google.home.automation.Attribute<List<UInt>>
       get() =
         com.google.home.automation.Attribute(
-          traitId = AirQualityTrait.id.traitId,
-          tag = Attribute.attributeList.tag,
+          AirQualityTrait.id.traitId,
+          Attribute.attributeList.tag,
         )
 
     public val featureMap: com.google.home.automation.Attribute<AirQualityTrait.Feature>
       get() =
         com.google.home.automation.Attribute(
-          traitId = AirQualityTrait.id.traitId,
-          tag = Attribute.featureMap.tag,
+          AirQualityTrait.id.traitId,
+          Attribute.featureMap.tag,
         )
 
     public val clusterRevision: com.google.home.automation.Attribute<UShort>
       get() =
         com.google.home.automation.Attribute(
-          traitId = AirQualityTrait.id.traitId,
-          tag = Attribute.clusterRevision.tag,
+          AirQualityTrait.id.traitId,
+          Attribute.clusterRevision.tag,
         )
 
     /** Returns an [TypedExpression] for [AirQuality.airQuality]. */
@@ -198,7 +198,7 @@ public interface AirQuality : AirQualityTrait.Attributes, MatterTrait {
     );
 
     public companion object {
-      public val structDescriptor: StructDescriptor = object : StructDescriptor() {
+      public val structDescriptor: StructDescriptor = object : StructDescriptor {
         // Built once when the descriptor object is created; fields returns this same map on every
         // call.
         private val descriptorMap = Attribute.entries.toDescriptorMap()

@@ -10,9 +10,6 @@ final class AtomicAttributeStatusStructFactory implements Function0<ThermostatTr
 
     @Override
     public final ThermostatTrait.AtomicAttributeStatusStruct invoke() {
-        int unused = ((ThermostatTrait.AtomicRequestCommand.Response.Adapter) null).initToken;
-        // Mask 3 (binary 11) selects the Kotlin defaults for both fields, so the 0 and byte 0
-        // passed here are placeholders.
-        return new ThermostatTrait.AtomicAttributeStatusStruct(0, (byte) 0, 3, null);
+        return new ThermostatTrait.AtomicAttributeStatusStruct();
     }
 }

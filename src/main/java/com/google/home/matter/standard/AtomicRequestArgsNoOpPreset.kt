@@ -8,6 +8,6 @@ internal object AtomicRequestArgsNoOpPreset :
    */
   override fun invoke(args: ThermostatTrait.AtomicRequestCommand.OptionalArgs) {
     // Reads the companion's marker field; the value is unused.
-    Thermostat.Companion.initMarker
+    Thermostat.Companion
   }
 }

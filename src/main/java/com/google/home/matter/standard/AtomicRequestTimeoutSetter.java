@@ -16,7 +16,6 @@ final class AtomicRequestTimeoutSetter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         UShort timeout = (UShort) obj;
-        int unused = Thermostat.Companion.initToken;
         // Overwrites any timeout already stored under this field. A null argument passes the
         // UShort cast and reaches the map.
         this.map.put(ThermostatTrait.AtomicRequestCommand.Request.CommandFields.timeout, timeout);

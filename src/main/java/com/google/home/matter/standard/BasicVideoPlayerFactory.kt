@@ -11,7 +11,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
 /**
  * Device type factory for [BasicVideoPlayerDevice].
  */
-internal object BasicVideoPlayerFactory : MatterDeviceTypeFactory<BasicVideoPlayerDevice>(
+internal object BasicVideoPlayerFactory : MatterDeviceTypeFactory(
     Id("home.matter.0000.types.0028"),
     false,
     listOf(

@@ -11,10 +11,10 @@ import com.google.home.matter.MatterDeviceTypeFactory
 /**
  * Defines the device type factory for BatteryStorageDevice
  */
-public object BatteryStorageDeviceFactory : MatterDeviceTypeFactory<BatteryStorageDevice>(
+public object BatteryStorageDeviceFactory : MatterDeviceTypeFactory(
   Id("home.matter.0000.types.0018"),
-  isBridge = false,
-  standardTraitFactories = listOf(Identify),
+  false,
+  listOf(Identify),
 ) {
   override fun createType(
     metadata: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,

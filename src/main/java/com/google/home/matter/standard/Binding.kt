@@ -99,7 +99,7 @@ public interface Binding : BindingTrait.Attributes, MatterTrait,
     ;
 
     public companion object {
-      public val structDescriptor: StructDescriptor = object : StructDescriptor() {
+      public val structDescriptor: StructDescriptor = object : StructDescriptor {
         public override val fields: Map<UInt, Field> =
             Attribute.entries.toDescriptorMap()
 
@@ -123,14 +123,14 @@ public interface Binding : BindingTrait.Attributes, MatterTrait,
    */
   public companion object : TraitFactory<Binding>(
       delegate = MatterTraitFactory(
-          trait = BindingTrait.id,
-          attributesAdapter = BindingTrait.Attributes.Adapter,
-          attributesDescriptor = Attribute.structDescriptor,
-          commandHandlers = mapOf(),
-          commandAdapters = mapOf(),
-          traitImplCtor = ::BindingImpl,
-          eventTypes = mapOf(),
-          eventHandlers = mapOf(),
+          BindingTrait.id,
+          BindingTrait.Attributes.Adapter,
+          Attribute.structDescriptor,
+          mapOf(),
+          mapOf(),
+          ::BindingImpl,
+          mapOf(),
+          mapOf(),
         ),
     ) {
     public override fun toString(): String = "Binding"

@@ -141,9 +141,8 @@ public object BooleanStateTrait {
             }
         }
 
-        override fun getDescriptor(): StructDescriptor {
-            return BooleanState.Attribute.structDescriptor
-        }
+        override val descriptor: StructDescriptor
+            get() = BooleanState.Attribute.structDescriptor
     }
 
     /**
@@ -259,9 +258,8 @@ public object BooleanStateTrait {
             }
         }
 
-        override fun getDescriptor(): StructDescriptor {
-            return BooleanState.StateChangeEvent.EventFields.structDescriptor
-        }
+        override val descriptor: StructDescriptor
+            get() = BooleanState.StateChangeEvent.EventFields.structDescriptor
     }
 
     public class StateChangeImpl(override val stateValue: Boolean? = null) : StateChange {

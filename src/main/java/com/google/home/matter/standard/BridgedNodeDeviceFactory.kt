@@ -11,11 +11,10 @@ import com.google.home.matter.MatterDeviceTypeFactory
 /**
  * Defines the device type factory for BridgedNodeDevice
  */
-public object BridgedNodeDeviceFactory : MatterDeviceTypeFactory<BridgedNodeDevice>(
+public object BridgedNodeDeviceFactory : MatterDeviceTypeFactory(
   Id("home.matter.0000.types.0013"),
-  isBridge = true,
-  standardTraitFactories =
-    listOf(
+  true,
+  listOf(
       BridgedDeviceBasicInformation,
       PowerSourceConfiguration,
       PowerSource,

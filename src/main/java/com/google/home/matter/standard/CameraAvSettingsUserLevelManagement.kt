@@ -214,7 +214,7 @@ public interface CameraAvSettingsUserLevelManagement : CameraAvSettingsUserLevel
        * clusterRevision, are cast as non-null, so a map that lacks any of them makes the cast
        * throw and no struct is built.
        */
-      public val `structDescriptor`: StructDescriptor = object : StructDescriptor() {
+      public val `structDescriptor`: StructDescriptor = object : StructDescriptor {
         // Fields are keyed by tag. Tags must stay unique across entries, because both this map and
         // getAttributeById resolve a field by its tag.
         private val descriptorMap: Map<UInt, Field> = Attribute.entries.toDescriptorMap()
@@ -267,16 +267,16 @@ public interface CameraAvSettingsUserLevelManagement : CameraAvSettingsUserLevel
    */
   public companion object : TraitFactory<CameraAvSettingsUserLevelManagement>(
     baseTraitFactory = MatterTraitFactory<CameraAvSettingsUserLevelManagement, CameraAvSettingsUserLevelManagementTrait.Attributes, Attribute>(
-        traitId = CameraAvSettingsUserLevelManagementTrait.id,
-        attributesAdapter = CameraAvSettingsUserLevelManagementTrait.Attributes.Adapter,
-        attributesDescriptor = Attribute.structDescriptor,
-        enumDescriptors = mapOf(
+        CameraAvSettingsUserLevelManagementTrait.id,
+        CameraAvSettingsUserLevelManagementTrait.Attributes.Adapter,
+        Attribute.structDescriptor,
+        mapOf(
           "PhysicalMovementEnum" to PhysicalMovementEnum.adapter),
-        bitmapDescriptors = mapOf(
+        mapOf(
           "Feature" to Feature.adapter),
-        cluster = CameraAvSettingsUserLevelManagementFactory,
-        events = mapOf(),
-        commands = mapOf(
+        CameraAvSettingsUserLevelManagementFactory,
+        mapOf(),
+        mapOf(
           MptzSetPositionCommand.requestId.toString() to MptzSetPositionCommand,
           MptzRelativeMoveCommand.requestId.toString() to MptzRelativeMoveCommand,
           MptzMoveToPresetCommand.requestId.toString() to MptzMoveToPresetCommand,
@@ -319,9 +319,9 @@ public interface CameraAvSettingsUserLevelManagement : CameraAvSettingsUserLevel
       optionalArgsInstance.tiltAsOptional().doWhenPresent { fields[MptzSetPositionCommand.Request.CommandFields.tilt] = it }
       optionalArgsInstance.zoomAsOptional().doWhenPresent { fields[MptzSetPositionCommand.Request.CommandFields.zoom] = it }
       return com.google.home.automation.Command(
-        trait = CameraAvSettingsUserLevelManagement,
-        requestId = MptzSetPositionCommand.requestId.toString(),
-        args = fields
+        CameraAvSettingsUserLevelManagement,
+        MptzSetPositionCommand.requestId.toString(),
+        fields
       )
     }
 
@@ -337,9 +337,9 @@ public interface CameraAvSettingsUserLevelManagement : CameraAvSettingsUserLevel
       optionalArgsInstance.tiltDeltaAsOptional().doWhenPresent { fields[MptzRelativeMoveCommand.Request.CommandFields.tiltDelta] = it }
       optionalArgsInstance.zoomDeltaAsOptional().doWhenPresent { fields[MptzRelativeMoveCommand.Request.CommandFields.zoomDelta] = it }
       return com.google.home.automation.Command(
-        trait = CameraAvSettingsUserLevelManagement,
-        requestId = MptzRelativeMoveCommand.requestId.toString(),
-        args = fields
+        CameraAvSettingsUserLevelManagement,
+        MptzRelativeMoveCommand.requestId.toString(),
+        fields
       )
     }
 
@@ -354,9 +354,9 @@ public interface CameraAvSettingsUserLevelManagement : CameraAvSettingsUserLevel
         value = presetId
       )
       return com.google.home.automation.Command(
-        trait = CameraAvSettingsUserLevelManagement,
-        requestId = MptzMoveToPresetCommand.requestId.toString(),
-        args = fields
+        CameraAvSettingsUserLevelManagement,
+        MptzMoveToPresetCommand.requestId.toString(),
+        fields
       )
     }
 
@@ -374,9 +374,9 @@ public interface CameraAvSettingsUserLevelManagement : CameraAvSettingsUserLevel
       optionalArgs(optionalArgsInstance)
       optionalArgsInstance.presetIdAsOptional().doWhenPresent { fields[MptzSavePresetCommand.Request.CommandFields.presetId] = it }
       return com.google.home.automation.Command(
-        trait = CameraAvSettingsUserLevelManagement,
-        requestId = MptzSavePresetCommand.requestId.toString(),
-        args = fields
+        CameraAvSettingsUserLevelManagement,
+        MptzSavePresetCommand.requestId.toString(),
+        fields
       )
     }
 
@@ -390,9 +390,9 @@ public interface CameraAvSettingsUserLevelManagement : CameraAvSettingsUserLevel
         value = presetId
       )
       return com.google.home.automation.Command(
-        trait = CameraAvSettingsUserLevelManagement,
-        requestId = MptzRemovePresetCommand.requestId.toString(),
-        args = fields
+        CameraAvSettingsUserLevelManagement,
+        MptzRemovePresetCommand.requestId.toString(),
+        fields
       )
     }
 
@@ -410,9 +410,9 @@ public interface CameraAvSettingsUserLevelManagement : CameraAvSettingsUserLevel
         value = viewport
       )
       return com.google.home.automation.Command(
-        trait = CameraAvSettingsUserLevelManagement,
-        requestId = DptzSetViewportCommand.requestId.toString(),
-        args = fields
+        CameraAvSettingsUserLevelManagement,
+        DptzSetViewportCommand.requestId.toString(),
+        fields
       )
     }
 
@@ -432,9 +432,9 @@ public interface CameraAvSettingsUserLevelManagement : CameraAvSettingsUserLevel
       optionalArgsInstance.deltaYAsOptional().doWhenPresent { fields[DptzRelativeMoveCommand.Request.CommandFields.deltaY] = it }
       optionalArgsInstance.zoomDeltaAsOptional().doWhenPresent { fields[DptzRelativeMoveCommand.Request.CommandFields.zoomDelta] = it }
       return com.google.home.automation.Command(
-        trait = CameraAvSettingsUserLevelManagement,
-        requestId = DptzRelativeMoveCommand.requestId.toString(),
-        args = fields
+        CameraAvSettingsUserLevelManagement,
+        DptzRelativeMoveCommand.requestId.toString(),
+        fields
       )
     }
 
@@ -443,9 +443,9 @@ public interface CameraAvSettingsUserLevelManagement : CameraAvSettingsUserLevel
      */
     public val mptzPosition: com.google.home.automation.Attribute<MptzStruct>
       get() = com.google.home.automation.Attribute(
-            traitId = CameraAvSettingsUserLevelManagementTrait.id.traitId,
-            attributeId = Attribute.mptzPosition.tag,
-            attributeMetadata = null
+            CameraAvSettingsUserLevelManagementTrait.id.traitId,
+            Attribute.mptzPosition.tag,
+            null
           )
 
     /**
@@ -453,9 +453,9 @@ public interface CameraAvSettingsUserLevelManagement : CameraAvSettingsUserLevel
      */
     public val maxPresets: com.google.home.automation.Attribute<UByte>
       get() = com.google.home.automation.Attribute(
-            traitId = CameraAvSettingsUserLevelManagementTrait.id.traitId,
-            attributeId = Attribute.maxPresets.tag,
-            attributeMetadata = null
+            CameraAvSettingsUserLevelManagementTrait.id.traitId,
+            Attribute.maxPresets.tag,
+            null
           )
 
     /**
@@ -463,9 +463,9 @@ public interface CameraAvSettingsUserLevelManagement : CameraAvSettingsUserLevel
      */
     public val mptzPresets: com.google.home.automation.Attribute<List<MptzPresetStruct>>
       get() = com.google.home.automation.Attribute(
-            traitId = CameraAvSettingsUserLevelManagementTrait.id.traitId,
-            attributeId = Attribute.mptzPresets.tag,
-            attributeMetadata = null
+            CameraAvSettingsUserLevelManagementTrait.id.traitId,
+            Attribute.mptzPresets.tag,
+            null
           )
 
     /**
@@ -473,9 +473,9 @@ public interface CameraAvSettingsUserLevelManagement : CameraAvSettingsUserLevel
      */
     public val dptzStreams: com.google.home.automation.Attribute<List<DptzStruct>>
       get() = com.google.home.automation.Attribute(
-            traitId = CameraAvSettingsUserLevelManagementTrait.id.traitId,
-            attributeId = Attribute.dptzStreams.tag,
-            attributeMetadata = null
+            CameraAvSettingsUserLevelManagementTrait.id.traitId,
+            Attribute.dptzStreams.tag,
+            null
           )
 
     /**
@@ -483,9 +483,9 @@ public interface CameraAvSettingsUserLevelManagement : CameraAvSettingsUserLevel
      */
     public val zoomMax: com.google.home.automation.Attribute<UByte>
       get() = com.google.home.automation.Attribute(
-            traitId = CameraAvSettingsUserLevelManagementTrait.id.traitId,
-            attributeId = Attribute.zoomMax.tag,
-            attributeMetadata = null
+            CameraAvSettingsUserLevelManagementTrait.id.traitId,
+            Attribute.zoomMax.tag,
+            null
           )
 
     /**
@@ -493,9 +493,9 @@ public interface CameraAvSettingsUserLevelManagement : CameraAvSettingsUserLevel
      */
     public val tiltMin: com.google.home.automation.Attribute<Short>
       get() = com.google.home.automation.Attribute(
-            traitId = CameraAvSettingsUserLevelManagementTrait.id.traitId,
-            attributeId = Attribute.tiltMin.tag,
-            attributeMetadata = null
+            CameraAvSettingsUserLevelManagementTrait.id.traitId,
+            Attribute.tiltMin.tag,
+            null
           )
 
     /**
@@ -503,9 +503,9 @@ public interface CameraAvSettingsUserLevelManagement : CameraAvSettingsUserLevel
      */
     public val tiltMax: com.google.home.automation.Attribute<Short>
       get() = com.google.home.automation.Attribute(
-            traitId = CameraAvSettingsUserLevelManagementTrait.id.traitId,
-            attributeId = Attribute.tiltMax.tag,
-            attributeMetadata = null
+            CameraAvSettingsUserLevelManagementTrait.id.traitId,
+            Attribute.tiltMax.tag,
+            null
           )
 
     /**
@@ -513,9 +513,9 @@ public interface CameraAvSettingsUserLevelManagement : CameraAvSettingsUserLevel
      */
     public val panMin: com.google.home.automation.Attribute<Short>
       get() = com.google.home.automation.Attribute(
-            traitId = CameraAvSettingsUserLevelManagementTrait.id.traitId,
-            attributeId = Attribute.panMin.tag,
-            attributeMetadata = null
+            CameraAvSettingsUserLevelManagementTrait.id.traitId,
+            Attribute.panMin.tag,
+            null
           )
 
     /**
@@ -523,9 +523,9 @@ public interface CameraAvSettingsUserLevelManagement : CameraAvSettingsUserLevel
      */
     public val panMax: com.google.home.automation.Attribute<Short>
       get() = com.google.home.automation.Attribute(
-            traitId = CameraAvSettingsUserLevelManagementTrait.id.traitId,
-            attributeId = Attribute.panMax.tag,
-            attributeMetadata = null
+            CameraAvSettingsUserLevelManagementTrait.id.traitId,
+            Attribute.panMax.tag,
+            null
           )
 
     /**
@@ -534,9 +534,9 @@ public interface CameraAvSettingsUserLevelManagement : CameraAvSettingsUserLevel
      */
     public val movementState: com.google.home.automation.Attribute<PhysicalMovementEnum>
       get() = com.google.home.automation.Attribute(
-            traitId = CameraAvSettingsUserLevelManagementTrait.id.traitId,
-            attributeId = Attribute.movementState.tag,
-            attributeMetadata = null
+            CameraAvSettingsUserLevelManagementTrait.id.traitId,
+            Attribute.movementState.tag,
+            null
           )
 
     /**
@@ -544,9 +544,9 @@ public interface CameraAvSettingsUserLevelManagement : CameraAvSettingsUserLevel
      */
     public val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
       get() = com.google.home.automation.Attribute(
-            traitId = CameraAvSettingsUserLevelManagementTrait.id.traitId,
-            attributeId = Attribute.generatedCommandList.tag,
-            attributeMetadata = null
+            CameraAvSettingsUserLevelManagementTrait.id.traitId,
+            Attribute.generatedCommandList.tag,
+            null
           )
 
     /**
@@ -554,9 +554,9 @@ public interface CameraAvSettingsUserLevelManagement : CameraAvSettingsUserLevel
      */
     public val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
       get() = com.google.home.automation.Attribute(
-            traitId = CameraAvSettingsUserLevelManagementTrait.id.traitId,
-            attributeId = Attribute.acceptedCommandList.tag,
-            attributeMetadata = null
+            CameraAvSettingsUserLevelManagementTrait.id.traitId,
+            Attribute.acceptedCommandList.tag,
+            null
           )
 
     /**
@@ -564,9 +564,9 @@ public interface CameraAvSettingsUserLevelManagement : CameraAvSettingsUserLevel
      */
     public val attributeList: com.google.home.automation.Attribute<List<UInt>>
       get() = com.google.home.automation.Attribute(
-            traitId = CameraAvSettingsUserLevelManagementTrait.id.traitId,
-            attributeId = Attribute.attributeList.tag,
-            attributeMetadata = null
+            CameraAvSettingsUserLevelManagementTrait.id.traitId,
+            Attribute.attributeList.tag,
+            null
           )
 
     /**
@@ -574,9 +574,9 @@ public interface CameraAvSettingsUserLevelManagement : CameraAvSettingsUserLevel
      */
     public val featureMap: com.google.home.automation.Attribute<Feature>
       get() = com.google.home.automation.Attribute(
-            traitId = CameraAvSettingsUserLevelManagementTrait.id.traitId,
-            attributeId = Attribute.featureMap.tag,
-            attributeMetadata = null
+            CameraAvSettingsUserLevelManagementTrait.id.traitId,
+            Attribute.featureMap.tag,
+            null
           )
 
     /**
@@ -585,9 +585,9 @@ public interface CameraAvSettingsUserLevelManagement : CameraAvSettingsUserLevel
      */
     public val clusterRevision: com.google.home.automation.Attribute<UShort>
       get() = com.google.home.automation.Attribute(
-            traitId = CameraAvSettingsUserLevelManagementTrait.id.traitId,
-            attributeId = Attribute.clusterRevision.tag,
-            attributeMetadata = null
+            CameraAvSettingsUserLevelManagementTrait.id.traitId,
+            Attribute.clusterRevision.tag,
+            null
           )
 
     /**

@@ -39,11 +39,11 @@ class CameraAvSettingsUserLevelManagementImpl(
     // This only builds the command and sends nothing. The request is fixed from the arguments now,
     // so it matches what mptzMoveToPreset would send for the same presetId.
     return BatchableCommand(createObjectCommand(
-      requestId = CameraAvSettingsUserLevelManagementTrait.MptzMoveToPresetCommand.requestId,
-      request = CameraAvSettingsUserLevelManagementTrait.MptzMoveToPresetCommand.Request(
+      CameraAvSettingsUserLevelManagementTrait.MptzMoveToPresetCommand.requestId,
+      CameraAvSettingsUserLevelManagementTrait.MptzMoveToPresetCommand.Request(
         presetId = presetId,
       ),
-      adapter = CameraAvSettingsUserLevelManagementTrait.MptzMoveToPresetCommand.Request.Adapter,
+      CameraAvSettingsUserLevelManagementTrait.MptzMoveToPresetCommand.Request.Adapter,
       false
     ))
   }
@@ -77,13 +77,13 @@ class CameraAvSettingsUserLevelManagementImpl(
     val o = MptzRelativeMoveBatchableOptionalValues()
     optionalArgs(o)
     return BatchableCommand(createObjectCommand(
-      requestId = CameraAvSettingsUserLevelManagementTrait.MptzRelativeMoveCommand.requestId,
-      request = CameraAvSettingsUserLevelManagementTrait.MptzRelativeMoveCommand.Request(
+      CameraAvSettingsUserLevelManagementTrait.MptzRelativeMoveCommand.requestId,
+      CameraAvSettingsUserLevelManagementTrait.MptzRelativeMoveCommand.Request(
         panDelta = o.panDeltaAsOptional(),
         tiltDelta = o.tiltDeltaAsOptional(),
         zoomDelta = o.zoomDeltaAsOptional(),
       ),
-      adapter = CameraAvSettingsUserLevelManagementTrait.MptzRelativeMoveCommand.Request.Adapter,
+      CameraAvSettingsUserLevelManagementTrait.MptzRelativeMoveCommand.Request.Adapter,
       false
     ))
   }
@@ -105,11 +105,11 @@ class CameraAvSettingsUserLevelManagementImpl(
     presetId: UByte
   ): BatchableCommand<Unit> {
     return BatchableCommand(createObjectCommand(
-      requestId = CameraAvSettingsUserLevelManagementTrait.MptzRemovePresetCommand.requestId,
-      request = CameraAvSettingsUserLevelManagementTrait.MptzRemovePresetCommand.Request(
+      CameraAvSettingsUserLevelManagementTrait.MptzRemovePresetCommand.requestId,
+      CameraAvSettingsUserLevelManagementTrait.MptzRemovePresetCommand.Request(
         presetId = presetId,
       ),
-      adapter = CameraAvSettingsUserLevelManagementTrait.MptzRemovePresetCommand.Request.Adapter,
+      CameraAvSettingsUserLevelManagementTrait.MptzRemovePresetCommand.Request.Adapter,
       false
     ))
   }
@@ -140,12 +140,12 @@ class CameraAvSettingsUserLevelManagementImpl(
     val o = MptzSavePresetBatchableOptionalValues()
     optionalArgs(o)
     return BatchableCommand(createObjectCommand(
-      requestId = CameraAvSettingsUserLevelManagementTrait.MptzSavePresetCommand.requestId,
-      request = CameraAvSettingsUserLevelManagementTrait.MptzSavePresetCommand.Request(
+      CameraAvSettingsUserLevelManagementTrait.MptzSavePresetCommand.requestId,
+      CameraAvSettingsUserLevelManagementTrait.MptzSavePresetCommand.Request(
         presetId = o.presetIdAsOptional(),
         name = name,
       ),
-      adapter = CameraAvSettingsUserLevelManagementTrait.MptzSavePresetCommand.Request.Adapter,
+      CameraAvSettingsUserLevelManagementTrait.MptzSavePresetCommand.Request.Adapter,
       false
     ))
   }
@@ -173,13 +173,13 @@ class CameraAvSettingsUserLevelManagementImpl(
     val o = MptzSetPositionBatchableOptionalValues()
     optionalArgs(o)
     return BatchableCommand(createObjectCommand(
-      requestId = CameraAvSettingsUserLevelManagementTrait.MptzSetPositionCommand.requestId,
-      request = CameraAvSettingsUserLevelManagementTrait.MptzSetPositionCommand.Request(
+      CameraAvSettingsUserLevelManagementTrait.MptzSetPositionCommand.requestId,
+      CameraAvSettingsUserLevelManagementTrait.MptzSetPositionCommand.Request(
         pan = o.panAsOptional(),
         tilt = o.tiltAsOptional(),
         zoom = o.zoomAsOptional(),
       ),
-      adapter = CameraAvSettingsUserLevelManagementTrait.MptzSetPositionCommand.Request.Adapter,
+      CameraAvSettingsUserLevelManagementTrait.MptzSetPositionCommand.Request.Adapter,
       false
     ))
   }
@@ -214,14 +214,14 @@ class CameraAvSettingsUserLevelManagementImpl(
     val o = DptzRelativeMoveBatchableOptionalValues()
     optionalArgs(o)
     return BatchableCommand(createObjectCommand(
-      requestId = CameraAvSettingsUserLevelManagementTrait.DptzRelativeMoveCommand.requestId,
-      request = CameraAvSettingsUserLevelManagementTrait.DptzRelativeMoveCommand.Request(
+      CameraAvSettingsUserLevelManagementTrait.DptzRelativeMoveCommand.requestId,
+      CameraAvSettingsUserLevelManagementTrait.DptzRelativeMoveCommand.Request(
         videoStreamId = videoStreamId,
         deltaX = o.deltaXAsOptional(),
         deltaY = o.deltaYAsOptional(),
         zoomDelta = o.zoomDeltaAsOptional(),
       ),
-      adapter = CameraAvSettingsUserLevelManagementTrait.DptzRelativeMoveCommand.Request.Adapter,
+      CameraAvSettingsUserLevelManagementTrait.DptzRelativeMoveCommand.Request.Adapter,
       false
     ))
   }
@@ -249,12 +249,12 @@ class CameraAvSettingsUserLevelManagementImpl(
     viewport: CameraAvSettingsUserLevelManagementTrait.ViewportStruct
   ): BatchableCommand<Unit> {
     return BatchableCommand(createObjectCommand(
-      requestId = CameraAvSettingsUserLevelManagementTrait.DptzSetViewportCommand.requestId,
-      request = CameraAvSettingsUserLevelManagementTrait.DptzSetViewportCommand.Request(
+      CameraAvSettingsUserLevelManagementTrait.DptzSetViewportCommand.requestId,
+      CameraAvSettingsUserLevelManagementTrait.DptzSetViewportCommand.Request(
         videoStreamId = videoStreamId,
         viewport = viewport,
       ),
-      adapter = CameraAvSettingsUserLevelManagementTrait.DptzSetViewportCommand.Request.Adapter,
+      CameraAvSettingsUserLevelManagementTrait.DptzSetViewportCommand.Request.Adapter,
       false
     ))
   }

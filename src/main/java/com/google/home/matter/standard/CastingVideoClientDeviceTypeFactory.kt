@@ -10,7 +10,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
 
 /** [MatterDeviceTypeFactory] for [CastingVideoClientDevice] */
 internal object CastingVideoClientDeviceTypeFactory :
-  MatterDeviceTypeFactory<CastingVideoClientDevice>(
+  MatterDeviceTypeFactory(
     Id("home.matter.0000.types.0029"),
     false,
     listOf(ContentAppObserver),

@@ -12,7 +12,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
  * Casting video player device type; the trait list given to the base class names all thirteen
  * traits this type may carry.
  */
-internal object CastingVideoPlayerDeviceFactory : MatterDeviceTypeFactory<CastingVideoPlayerDevice>(
+internal object CastingVideoPlayerDeviceFactory : MatterDeviceTypeFactory(
   Id("home.matter.0000.types.0023"),
   false,
   listOf(

@@ -11,7 +11,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
 /**
  * Chime device type; the base class is told it may carry the Chime and Identify traits.
  */
-internal object ChimeDeviceFactory : MatterDeviceTypeFactory<ChimeDevice>(
+internal object ChimeDeviceFactory : MatterDeviceTypeFactory(
   Id("home.matter.0000.types.0146"),
   false,
   listOf(Chime, Identify),

@@ -23,20 +23,20 @@ internal class ChimeImpl internal constructor(
   override suspend fun playChimeSound() {
 
     this.sendCommand(
-      requestId = PlayChimeSoundCommand.requestId,
-      command = PlayChimeSoundCommand.Request(),
-      requestAdapter = PlayChimeSoundCommand.Request.Adapter,
-      timed = false,
+      PlayChimeSoundCommand.requestId,
+      PlayChimeSoundCommand.Request(),
+      PlayChimeSoundCommand.Request.Adapter,
+      false,
     )
   }
 
   override fun playChimeSoundBatchable() =
     BatchableCommand<Unit>(
       createObjectCommand(
-        requestId = PlayChimeSoundCommand.requestId,
-        command = PlayChimeSoundCommand.Request(),
-        requestAdapter = PlayChimeSoundCommand.Request.Adapter,
-        timed = false,
+        PlayChimeSoundCommand.requestId,
+        PlayChimeSoundCommand.Request(),
+        PlayChimeSoundCommand.Request.Adapter,
+        false,
       )
     )
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 final class ChimeTraitGetter implements Function0 {
   @Override
   public final Object invoke() {
-    return (Chime) traitProvider.trait((TraitFactory) Chime.FACTORY);
+    return (Chime) traitProvider.trait((TraitFactory) Chime.Companion);
   }
   private final TraitProvider traitProvider;
 

@@ -20,20 +20,20 @@ internal constructor(
   override suspend fun calibrate() {
 
     this.sendCommand(
-      requestId = CalibrateCommand.requestId,
-      command = CalibrateCommand.Request(),
-      requestAdapter = CalibrateCommand.Request.Adapter,
-      timed = true,
+      CalibrateCommand.requestId,
+      CalibrateCommand.Request(),
+      CalibrateCommand.Request.Adapter,
+      true,
     )
   }
 
   override fun calibrateBatchable() =
     BatchableCommand<Unit>(
       createObjectCommand(
-        requestId = CalibrateCommand.requestId,
-        command = CalibrateCommand.Request(),
-        requestAdapter = CalibrateCommand.Request.Adapter,
-        timed = true,
+        CalibrateCommand.requestId,
+        CalibrateCommand.Request(),
+        CalibrateCommand.Request.Adapter,
+        true,
       )
     )
 
@@ -54,15 +54,14 @@ internal constructor(
     // captured.
     optionalArgs(optionalValues)
     this.sendCommand(
-      requestId = MoveToCommand.requestId,
-      command =
-        MoveToCommand.Request(
+      MoveToCommand.requestId,
+      MoveToCommand.Request(
           position = optionalValues.positionAsOptional(),
           latch = optionalValues.latchAsOptional(),
           speed = optionalValues.speedAsOptional(),
         ),
-      requestAdapter = MoveToCommand.Request.Adapter,
-      timed = true,
+      MoveToCommand.Request.Adapter,
+      true,
     )
   }
 
@@ -75,15 +74,14 @@ internal constructor(
     optionalArgs(optionalValues)
     return BatchableCommand<Unit>(
       createObjectCommand(
-        requestId = MoveToCommand.requestId,
-        command =
-          MoveToCommand.Request(
+        MoveToCommand.requestId,
+        MoveToCommand.Request(
             position = optionalValues.positionAsOptional(),
             latch = optionalValues.latchAsOptional(),
             speed = optionalValues.speedAsOptional(),
           ),
-        requestAdapter = MoveToCommand.Request.Adapter,
-        timed = true,
+        MoveToCommand.Request.Adapter,
+        true,
       )
     )
   }
@@ -92,20 +90,20 @@ internal constructor(
   override suspend fun stop() {
 
     this.sendCommand(
-      requestId = StopCommand.requestId,
-      command = StopCommand.Request(),
-      requestAdapter = StopCommand.Request.Adapter,
-      timed = false,
+      StopCommand.requestId,
+      StopCommand.Request(),
+      StopCommand.Request.Adapter,
+      false,
     )
   }
 
   override fun stopBatchable() =
     BatchableCommand<Unit>(
       createObjectCommand(
-        requestId = StopCommand.requestId,
-        command = StopCommand.Request(),
-        requestAdapter = StopCommand.Request.Adapter,
-        timed = false,
+        StopCommand.requestId,
+        StopCommand.Request(),
+        StopCommand.Request.Adapter,
+        false,
       )
     )
 

@@ -10,7 +10,7 @@ final class ClosureControlTraitGetter implements Function0 {
   public final Object invoke() {
     // The cast throws ClassCastException if the provider returns a different trait type; null
     // passes through.
-    return (ClosureControl) traitProvider.trait((TraitFactory) ClosureControl.FACTORY);
+    return (ClosureControl) traitProvider.trait((TraitFactory) ClosureControl.Companion);
   }
   private final TraitProvider traitProvider;
 

@@ -37,15 +37,14 @@ internal class ClosureDimensionImpl(
     val argsHolder = object : ClosureDimensionTrait.SetTargetCommand.OptionalArgs() {}.apply(optionalArgs)
     // Sent as a timed request; step is timed as well.
     sendCommand(
-      requestId = ClosureDimensionTrait.SetTargetCommand.requestId,
-      request =
-        ClosureDimensionTrait.SetTargetCommand.Request(
+      ClosureDimensionTrait.SetTargetCommand.requestId,
+      ClosureDimensionTrait.SetTargetCommand.Request(
           position = argsHolder.positionAsOptional(),
           latch = argsHolder.latchAsOptional(),
           speed = argsHolder.speedAsOptional(),
         ),
-      requestAdapter = ClosureDimensionTrait.SetTargetCommand.Request.Adapter,
-      isTimed = true,
+      ClosureDimensionTrait.SetTargetCommand.Request.Adapter,
+      true,
     )
   }
 
@@ -57,15 +56,14 @@ internal class ClosureDimensionImpl(
       BatchableCommand<Unit> {
     val argsHolder = object : ClosureDimensionTrait.SetTargetCommand.OptionalArgs() {}.apply(optionalArgs)
     return createObjectCommand(
-        requestId = ClosureDimensionTrait.SetTargetCommand.requestId,
-        request =
-          ClosureDimensionTrait.SetTargetCommand.Request(
+        ClosureDimensionTrait.SetTargetCommand.requestId,
+        ClosureDimensionTrait.SetTargetCommand.Request(
             position = argsHolder.positionAsOptional(),
             latch = argsHolder.latchAsOptional(),
             speed = argsHolder.speedAsOptional(),
           ),
-        requestAdapter = ClosureDimensionTrait.SetTargetCommand.Request.Adapter,
-        isTimed = true,
+        ClosureDimensionTrait.SetTargetCommand.Request.Adapter,
+        true,
       )
       .let { BatchableCommand<Unit>(it) }
   }
@@ -81,15 +79,14 @@ internal class ClosureDimensionImpl(
   ) {
     val argsHolder = object : ClosureDimensionTrait.StepCommand.OptionalArgs() {}.apply(optionalArgs)
     sendCommand(
-      requestId = ClosureDimensionTrait.StepCommand.requestId,
-      request =
-        ClosureDimensionTrait.StepCommand.Request(
+      ClosureDimensionTrait.StepCommand.requestId,
+      ClosureDimensionTrait.StepCommand.Request(
           direction = direction,
           numberOfSteps = numberOfSteps,
           speed = argsHolder.speedAsOptional(),
         ),
-      requestAdapter = ClosureDimensionTrait.StepCommand.Request.Adapter,
-      isTimed = true,
+      ClosureDimensionTrait.StepCommand.Request.Adapter,
+      true,
     )
   }
 
@@ -100,15 +97,14 @@ internal class ClosureDimensionImpl(
   ): BatchableCommand<Unit> {
     val argsHolder = object : ClosureDimensionTrait.StepCommand.OptionalArgs() {}.apply(optionalArgs)
     return createObjectCommand(
-        requestId = ClosureDimensionTrait.StepCommand.requestId,
-        request =
-          ClosureDimensionTrait.StepCommand.Request(
+        ClosureDimensionTrait.StepCommand.requestId,
+        ClosureDimensionTrait.StepCommand.Request(
             direction = direction,
             numberOfSteps = numberOfSteps,
             speed = argsHolder.speedAsOptional(),
           ),
-        requestAdapter = ClosureDimensionTrait.StepCommand.Request.Adapter,
-        isTimed = true,
+        ClosureDimensionTrait.StepCommand.Request.Adapter,
+        true,
       )
       .let { BatchableCommand<Unit>(it) }
   }

@@ -10,7 +10,7 @@ final class ClosureDimensionTraitGetter implements Function0 {
   public final Object invoke() {
     // A fresh lookup on every invoke; the cast fails with ClassCastException on a mismatched
     // trait.
-    return (ClosureDimension) traitProvider.trait((TraitFactory) ClosureDimension.FACTORY);
+    return (ClosureDimension) traitProvider.trait((TraitFactory) ClosureDimension.Companion);
   }
   private final TraitProvider traitProvider;
 

@@ -10,7 +10,7 @@ final class ColorControlTraitGetter implements Function0 {
   public final Object invoke() {
     // Each invoke repeats the lookup; a mismatched result type throws ClassCastException at this
     // cast.
-    return (ColorControl) traitProvider.trait((TraitFactory) ColorControl.FACTORY);
+    return (ColorControl) traitProvider.trait((TraitFactory) ColorControl.Companion);
   }
   private final TraitProvider traitProvider;
 

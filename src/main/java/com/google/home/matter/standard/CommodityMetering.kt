@@ -162,7 +162,8 @@ public interface CommodityMetering : CommodityMeteringTrait.Attributes, MatterTr
     override fun toString(): String = "CommodityMetering"
   }
 
-  override fun getFactory(): TraitFactory<CommodityMetering> = CommodityMetering
+  override val factory: TraitFactory<CommodityMetering>
+    get() = CommodityMetering
 
   /**
    * True only when the attributeList reported for the device holds this attribute's tag.
@@ -238,7 +239,7 @@ public interface CommodityMetering : CommodityMeteringTrait.Attributes, MatterTr
     companion object {
       val structDescriptor =
         @Suppress("UNCHECKED_CAST")
-        object : StructDescriptor() {
+        object : StructDescriptor {
           // The map is keyed by UInt ids, so every tag here must stay unique or one entry would
           // hide another.
           override val fields: Map<UInt, Field> = entries.toDescriptorMap()

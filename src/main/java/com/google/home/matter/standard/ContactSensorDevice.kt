@@ -59,7 +59,8 @@ internal constructor(
         .toString()
   }
 
-  override fun getFactory(): DeviceTypeFactory<ContactSensorDevice> = ContactSensorDevice
+  override val factory: DeviceTypeFactory<ContactSensorDevice>
+    get() = ContactSensorDevice
 
   // ContactSensorDevice
   override fun equals(other: Any?): Boolean =

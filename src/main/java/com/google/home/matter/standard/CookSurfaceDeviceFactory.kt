@@ -11,10 +11,9 @@ import com.google.home.matter.MatterDeviceTypeFactory
 /** A factory that creates [CookSurfaceDevice]. */
 internal object CookSurfaceDeviceFactory :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.0000.types.0077"),
-    hasOptionalTrait = false,
-    relevantTraits =
-      listOf(
+    Id("home.matter.0000.types.0077"),
+    false,
+    listOf(
         OnOff,
         TemperatureControl,
         TemperatureMeasurement,

@@ -16,8 +16,10 @@ final class CookTraitSupplier implements Function0 {
         this.provider = traitProvider;
     }
 
-    @Override
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
+        // The lookup is deferred until invoke and repeated each time; another type throws
+        // ClassCastException.
         TraitFactory factory = (TraitFactory) Cook.Companion;
         return (Cook) this.provider.trait(factory);
     }

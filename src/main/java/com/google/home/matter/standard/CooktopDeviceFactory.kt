@@ -13,10 +13,9 @@ import com.google.home.matter.MatterDeviceTypeFactory
 /** A factory that creates [CooktopDevice]. */
 internal object CooktopDeviceFactory :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.0000.types.0078"),
-    hasOptionalTrait = false,
-    relevantTraits =
-      listOf(
+    Id("home.matter.0000.types.0078"),
+    false,
+    listOf(
         OnOff,
         Identify,
         Cook,

@@ -14,7 +14,6 @@ final class DefaultBridgedProductAppearanceFactory implements Function0 {
   @Override
   public final Object invoke() {
     // Reads the adapter's field; the value is not used.
-    int unused = BridgedDeviceBasicInformationTrait.Attributes.Adapter.zeroTag;
-    return new BridgedDeviceBasicInformationTrait.ProductAppearanceStruct(null, null, 3, null);
+    return new BridgedDeviceBasicInformationTrait.ProductAppearanceStruct();
   }
 }

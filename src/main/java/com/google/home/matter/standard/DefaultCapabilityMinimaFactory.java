@@ -14,7 +14,6 @@ final class DefaultCapabilityMinimaFactory implements Function0 {
   @Override
   public final Object invoke() {
     // Reads the adapter's field; the value is not used.
-    int unused = BasicInformationTrait.Attributes.Adapter.zeroTag;
-    return new BasicInformationTrait.CapabilityMinimaStruct((short) 0, (short) 0, 3, null);
+    return new BasicInformationTrait.CapabilityMinimaStruct();
   }
 }

@@ -14,7 +14,6 @@ final class DefaultOutputInfoFactory implements Function0 {
   @Override
   public final Object invoke() {
     // Reads the adapter's field; the value is not used.
-    int unused = AudioOutputTrait.Attributes.Adapter.zeroTag;
-    return new AudioOutputTrait.OutputInfoStruct((byte) 0, null, null, 7, null);
+    return new AudioOutputTrait.OutputInfoStruct();
   }
 }

@@ -14,7 +14,6 @@ final class DefaultProductAppearanceFactory implements Function0 {
   @Override
   public final Object invoke() {
     // Reads the adapter's field; the value is not used.
-    int unused = BasicInformationTrait.Attributes.Adapter.zeroTag;
-    return new BasicInformationTrait.ProductAppearanceStruct(null, null, 3, null);
+    return new BasicInformationTrait.ProductAppearanceStruct();
   }
 }

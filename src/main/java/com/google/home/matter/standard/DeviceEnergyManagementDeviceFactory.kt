@@ -11,10 +11,9 @@ import com.google.home.matter.MatterDeviceTypeFactory
 /** A factory that creates [DeviceEnergyManagementDevice]. */
 internal object DeviceEnergyManagementDeviceFactory :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.0000.types.050d"),
-    hasOptionalTrait = true,
-    relevantTraits =
-      listOf(
+    Id("home.matter.0000.types.050d"),
+    true,
+    listOf(
         DeviceEnergyManagement,
         DeviceEnergyManagementMode,
       ),

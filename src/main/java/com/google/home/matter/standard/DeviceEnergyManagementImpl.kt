@@ -42,10 +42,10 @@ internal constructor(
     // The call returns only once sendCommand completes. Every command in this class is sent with
     // isImmediate set to false.
     sendCommand(
-      requestId = CancelPowerAdjustRequestCommand.requestId,
-      request = CancelPowerAdjustRequestCommand.Request(),
-      requestAdapter = CancelPowerAdjustRequestCommand.Request.Adapter,
-      isImmediate = false,
+      CancelPowerAdjustRequestCommand.requestId,
+      CancelPowerAdjustRequestCommand.Request(),
+      CancelPowerAdjustRequestCommand.Request.Adapter,
+      false,
     )
   }
 
@@ -59,10 +59,10 @@ internal constructor(
     // wrapped in a BatchableCommand instead of being sent.
     val objCommand =
       createObjectCommand(
-        requestId = CancelPowerAdjustRequestCommand.requestId,
-        request = CancelPowerAdjustRequestCommand.Request(),
-        requestAdapter = CancelPowerAdjustRequestCommand.Request.Adapter,
-        isImmediate = false,
+        CancelPowerAdjustRequestCommand.requestId,
+        CancelPowerAdjustRequestCommand.Request(),
+        CancelPowerAdjustRequestCommand.Request.Adapter,
+        false,
       )
     // The type argument is Unit because the command carries no response value.
     return BatchableCommand(objCommand)
@@ -74,10 +74,10 @@ internal constructor(
   public override suspend fun cancelRequest() {
     // The request takes no fields, so every call sends the same empty request.
     sendCommand(
-      requestId = CancelRequestCommand.requestId,
-      request = CancelRequestCommand.Request(),
-      requestAdapter = CancelRequestCommand.Request.Adapter,
-      isImmediate = false,
+      CancelRequestCommand.requestId,
+      CancelRequestCommand.Request(),
+      CancelRequestCommand.Request.Adapter,
+      false,
     )
   }
 
@@ -89,10 +89,10 @@ internal constructor(
   public override fun cancelRequestBatchable(): BatchableCommand<Unit> {
     val objCommand =
       createObjectCommand(
-        requestId = CancelRequestCommand.requestId,
-        request = CancelRequestCommand.Request(),
-        requestAdapter = CancelRequestCommand.Request.Adapter,
-        isImmediate = false,
+        CancelRequestCommand.requestId,
+        CancelRequestCommand.Request(),
+        CancelRequestCommand.Request.Adapter,
+        false,
       )
     return BatchableCommand(objCommand)
   }
@@ -120,15 +120,14 @@ internal constructor(
     // The arguments are forwarded unchanged. An empty slotAdjustments list is not rejected in this
     // class.
     sendCommand(
-      requestId = ModifyForecastRequestCommand.requestId,
-      request =
-        ModifyForecastRequestCommand.Request(
+      ModifyForecastRequestCommand.requestId,
+      ModifyForecastRequestCommand.Request(
           forecastId = forecastId,
           slotAdjustments = slotAdjustments,
           cause = cause,
         ),
-      requestAdapter = ModifyForecastRequestCommand.Request.Adapter,
-      isImmediate = false,
+      ModifyForecastRequestCommand.Request.Adapter,
+      false,
     )
   }
 
@@ -149,15 +148,14 @@ internal constructor(
     // request's fields change.
     val objCommand =
       createObjectCommand(
-        requestId = ModifyForecastRequestCommand.requestId,
-        request =
-          ModifyForecastRequestCommand.Request(
+        ModifyForecastRequestCommand.requestId,
+        ModifyForecastRequestCommand.Request(
             forecastId = forecastId,
             slotAdjustments = slotAdjustments,
             cause = cause,
           ),
-        requestAdapter = ModifyForecastRequestCommand.Request.Adapter,
-        isImmediate = false,
+        ModifyForecastRequestCommand.Request.Adapter,
+        false,
       )
     return BatchableCommand(objCommand)
   }
@@ -168,10 +166,10 @@ internal constructor(
   public override suspend fun pauseRequest(duration: UInt, cause: AdjustmentCauseEnum) {
     // duration is unsigned, so a negative pause cannot be expressed at the call site.
     sendCommand(
-      requestId = PauseRequestCommand.requestId,
-      request = PauseRequestCommand.Request(duration = duration, cause = cause),
-      requestAdapter = PauseRequestCommand.Request.Adapter,
-      isImmediate = false,
+      PauseRequestCommand.requestId,
+      PauseRequestCommand.Request(duration = duration, cause = cause),
+      PauseRequestCommand.Request.Adapter,
+      false,
     )
   }
 
@@ -185,10 +183,10 @@ internal constructor(
   public override fun pauseRequestBatchable(duration: UInt, cause: AdjustmentCauseEnum): BatchableCommand<Unit> {
     val objCommand =
       createObjectCommand(
-        requestId = PauseRequestCommand.requestId,
-        request = PauseRequestCommand.Request(duration = duration, cause = cause),
-        requestAdapter = PauseRequestCommand.Request.Adapter,
-        isImmediate = false,
+        PauseRequestCommand.requestId,
+        PauseRequestCommand.Request(duration = duration, cause = cause),
+        PauseRequestCommand.Request.Adapter,
+        false,
       )
     return BatchableCommand(objCommand)
   }
@@ -199,10 +197,10 @@ internal constructor(
   public override suspend fun powerAdjustRequest(power: Long, duration: UInt, cause: AdjustmentCauseEnum) {
     // power is a signed Long while duration is unsigned, and both are forwarded as given.
     sendCommand(
-      requestId = PowerAdjustRequestCommand.requestId,
-      request = PowerAdjustRequestCommand.Request(power = power, duration = duration, cause = cause),
-      requestAdapter = PowerAdjustRequestCommand.Request.Adapter,
-      isImmediate = false,
+      PowerAdjustRequestCommand.requestId,
+      PowerAdjustRequestCommand.Request(power = power, duration = duration, cause = cause),
+      PowerAdjustRequestCommand.Request.Adapter,
+      false,
     )
   }
 
@@ -221,10 +219,10 @@ internal constructor(
   ): BatchableCommand<Unit> {
     val objCommand =
       createObjectCommand(
-        requestId = PowerAdjustRequestCommand.requestId,
-        request = PowerAdjustRequestCommand.Request(power = power, duration = duration, cause = cause),
-        requestAdapter = PowerAdjustRequestCommand.Request.Adapter,
-        isImmediate = false,
+        PowerAdjustRequestCommand.requestId,
+        PowerAdjustRequestCommand.Request(power = power, duration = duration, cause = cause),
+        PowerAdjustRequestCommand.Request.Adapter,
+        false,
       )
     return BatchableCommand(objCommand)
   }
@@ -238,10 +236,10 @@ internal constructor(
   ) {
     // An empty constraints list is forwarded as it is, with no check in this class.
     sendCommand(
-      requestId = RequestConstraintBasedForecastCommand.requestId,
-      request = RequestConstraintBasedForecastCommand.Request(constraints = constraints, cause = cause),
-      requestAdapter = RequestConstraintBasedForecastCommand.Request.Adapter,
-      isImmediate = false,
+      RequestConstraintBasedForecastCommand.requestId,
+      RequestConstraintBasedForecastCommand.Request(constraints = constraints, cause = cause),
+      RequestConstraintBasedForecastCommand.Request.Adapter,
+      false,
     )
   }
 
@@ -258,10 +256,10 @@ internal constructor(
   ): BatchableCommand<Unit> {
     val objCommand =
       createObjectCommand(
-        requestId = RequestConstraintBasedForecastCommand.requestId,
-        request = RequestConstraintBasedForecastCommand.Request(constraints = constraints, cause = cause),
-        requestAdapter = RequestConstraintBasedForecastCommand.Request.Adapter,
-        isImmediate = false,
+        RequestConstraintBasedForecastCommand.requestId,
+        RequestConstraintBasedForecastCommand.Request(constraints = constraints, cause = cause),
+        RequestConstraintBasedForecastCommand.Request.Adapter,
+        false,
       )
     return BatchableCommand(objCommand)
   }
@@ -271,10 +269,10 @@ internal constructor(
    */
   public override suspend fun resumeRequest() {
     sendCommand(
-      requestId = ResumeRequestCommand.requestId,
-      request = ResumeRequestCommand.Request(),
-      requestAdapter = ResumeRequestCommand.Request.Adapter,
-      isImmediate = false,
+      ResumeRequestCommand.requestId,
+      ResumeRequestCommand.Request(),
+      ResumeRequestCommand.Request.Adapter,
+      false,
     )
   }
 
@@ -286,10 +284,10 @@ internal constructor(
   public override fun resumeRequestBatchable(): BatchableCommand<Unit> {
     val objCommand =
       createObjectCommand(
-        requestId = ResumeRequestCommand.requestId,
-        request = ResumeRequestCommand.Request(),
-        requestAdapter = ResumeRequestCommand.Request.Adapter,
-        isImmediate = false,
+        ResumeRequestCommand.requestId,
+        ResumeRequestCommand.Request(),
+        ResumeRequestCommand.Request.Adapter,
+        false,
       )
     return BatchableCommand(objCommand)
   }
@@ -300,11 +298,10 @@ internal constructor(
   public override suspend fun startTimeAdjustRequest(requestedStartTime: UInt, cause: AdjustmentCauseEnum) {
     // requestedStartTime is an unsigned value, forwarded without any range check here.
     sendCommand(
-      requestId = StartTimeAdjustRequestCommand.requestId,
-      request =
-        StartTimeAdjustRequestCommand.Request(requestedStartTime = requestedStartTime, cause = cause),
-      requestAdapter = StartTimeAdjustRequestCommand.Request.Adapter,
-      isImmediate = false,
+      StartTimeAdjustRequestCommand.requestId,
+      StartTimeAdjustRequestCommand.Request(requestedStartTime = requestedStartTime, cause = cause),
+      StartTimeAdjustRequestCommand.Request.Adapter,
+      false,
     )
   }
 
@@ -321,11 +318,10 @@ internal constructor(
   ): BatchableCommand<Unit> {
     val objCommand =
       createObjectCommand(
-        requestId = StartTimeAdjustRequestCommand.requestId,
-        request =
-          StartTimeAdjustRequestCommand.Request(requestedStartTime = requestedStartTime, cause = cause),
-        requestAdapter = StartTimeAdjustRequestCommand.Request.Adapter,
-        isImmediate = false,
+        StartTimeAdjustRequestCommand.requestId,
+        StartTimeAdjustRequestCommand.Request(requestedStartTime = requestedStartTime, cause = cause),
+        StartTimeAdjustRequestCommand.Request.Adapter,
+        false,
       )
     return BatchableCommand(objCommand)
   }

@@ -12,10 +12,9 @@ import com.google.home.matter.MatterDeviceTypeFactory
 /** A factory that creates [DimmableLightDevice]. */
 internal object DimmableLightDeviceFactory :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.0000.types.0101"),
-    hasOptionalTrait = false,
-    relevantTraits =
-      listOf(
+    Id("home.matter.0000.types.0101"),
+    false,
+    listOf(
         Identify,
         OnOff,
         LevelControl,

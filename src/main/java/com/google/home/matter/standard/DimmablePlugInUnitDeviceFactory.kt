@@ -10,7 +10,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
 
 // Factory object for creating DimmablePlugInUnitDevice instances.
 internal object DimmablePlugInUnitDeviceFactory :
-  MatterDeviceTypeFactory<DimmablePlugInUnitDevice>(
+  MatterDeviceTypeFactory(
     Id("home.matter.0000.types.010b"),
     false,
     listOf(Identify, OnOff, LevelControl),

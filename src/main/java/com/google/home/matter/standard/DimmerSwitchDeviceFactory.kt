@@ -10,7 +10,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
 
 // Factory object for creating DimmerSwitchDevice instances.
 internal object DimmerSwitchDeviceFactory :
-  MatterDeviceTypeFactory<DimmerSwitchDevice>(
+  MatterDeviceTypeFactory(
     Id("home.matter.0000.types.0104"),
     false,
     listOf(Identify),

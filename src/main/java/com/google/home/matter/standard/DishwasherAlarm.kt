@@ -171,20 +171,17 @@ public interface DishwasherAlarm :
   public companion object :
     TraitFactory<DishwasherAlarm>(
       MatterTraitFactory(
-        id = DishwasherAlarmTrait.id,
-        attributesAdapter = DishwasherAlarmTrait.Attributes.Adapter,
-        attributesDescriptor = Attribute.structDescriptor,
-        eventDescriptors = emptyMap(),
-        typeDescriptors =
-          mapOf(
+        DishwasherAlarmTrait.id,
+        DishwasherAlarmTrait.Attributes.Adapter,
+        Attribute.structDescriptor,
+        emptyMap(),
+        mapOf(
             "AlarmBitmap" to DishwasherAlarmTrait.AlarmBitmap.adapter,
             "Feature" to DishwasherAlarmTrait.Feature.adapter,
           ),
-        attributeTransforms = ::DishwasherAlarmImpl,
-        eventFactories =
-          mapOf(DishwasherAlarmTrait.NotifyImpl.Adapter.id.toString() to NotifyEvent),
-        commands =
-          mapOf(
+        ::DishwasherAlarmImpl,
+        mapOf(DishwasherAlarmTrait.NotifyImpl.Adapter.id.toString() to NotifyEvent),
+        mapOf(
             DishwasherAlarmTrait.ResetCommand.requestId.toString() to
               DishwasherAlarmTrait.ResetCommand,
             DishwasherAlarmTrait.ModifyEnabledAlarmsCommand.requestId.toString() to
@@ -213,9 +210,9 @@ public interface DishwasherAlarm :
      */
     public fun reset(alarms: DishwasherAlarmTrait.AlarmBitmap): com.google.home.automation.Command {
       return com.google.home.automation.Command(
-        factory = this,
-        commandId = DishwasherAlarmTrait.ResetCommand.requestId.toString(),
-        fields = mutableMapOf(DishwasherAlarmTrait.ResetCommand.Request.CommandFields.alarms to alarms),
+        this,
+        DishwasherAlarmTrait.ResetCommand.requestId.toString(),
+        mutableMapOf(DishwasherAlarmTrait.ResetCommand.Request.CommandFields.alarms to alarms),
       )
     }
 
@@ -226,10 +223,9 @@ public interface DishwasherAlarm :
       mask: DishwasherAlarmTrait.AlarmBitmap,
     ): com.google.home.automation.Command {
       return com.google.home.automation.Command(
-        factory = this,
-        commandId = DishwasherAlarmTrait.ModifyEnabledAlarmsCommand.requestId.toString(),
-        fields =
-          mutableMapOf(
+        this,
+        DishwasherAlarmTrait.ModifyEnabledAlarmsCommand.requestId.toString(),
+        mutableMapOf(
             DishwasherAlarmTrait.ModifyEnabledAlarmsCommand.Request.CommandFields.mask to mask
           ),
       )
@@ -420,10 +416,10 @@ public interface DishwasherAlarm :
     public companion object :
       EventFactory<NotifyEvent>(
         MatterEventFactory(
-          id = DishwasherAlarmTrait.NotifyImpl.Adapter.id,
-          eventName = "Notify",
-          eventAdapter = DishwasherAlarmTrait.NotifyImpl.Adapter,
-          transforms = ::NotifyEvent,
+          DishwasherAlarmTrait.NotifyImpl.Adapter.id,
+          "Notify",
+          DishwasherAlarmTrait.NotifyImpl.Adapter,
+          ::NotifyEvent,
         )
       ) {
       // An unknown tag returns null. Tags 0 to 3 map to active, inactive, state and mask.

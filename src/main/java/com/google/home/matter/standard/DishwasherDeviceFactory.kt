@@ -12,7 +12,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
 
 // Factory object for creating Dishwasher Device instances.
 internal object DishwasherDeviceFactory :
-  MatterDeviceTypeFactory<DishwasherDevice>(
+  MatterDeviceTypeFactory(
     Id("home.matter.0000.types.0075"),
     false,
     listOf(

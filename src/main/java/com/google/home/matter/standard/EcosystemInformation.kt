@@ -98,7 +98,7 @@ public interface EcosystemInformation : EcosystemInformationTrait.Attributes, Ma
 
     public companion object {
       public val structDescriptor: StructDescriptor =
-        object : StructDescriptor() {
+        object : StructDescriptor {
           // The map is built once per descriptor from the enum entries and keyed by tag, so each
           // tag must stay unique across entries.
           private val descriptorMap = toDescriptorMap(entries)

@@ -15,10 +15,9 @@ import com.google.home.matter.MatterDeviceTypeFactory
  */
 private object ElectricalMeterDeviceFactory :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.0000.types.0514"),
-    deviceInstanceHasSlowEventSupport = false,
-    supportedTraits =
-      listOf(
+    Id("home.matter.0000.types.0514"),
+    false,
+    listOf(
         ElectricalPowerMeasurement,
         ElectricalEnergyMeasurement,
         CommodityMetering,

@@ -15,10 +15,9 @@ import com.google.home.matter.MatterDeviceTypeFactory
  */
 private object ElectricalSensorDeviceFactory :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.0000.types.0510"),
-    deviceInstanceHasSlowEventSupport = true,
-    supportedTraits =
-      listOf(
+    Id("home.matter.0000.types.0510"),
+    true,
+    listOf(
         PowerTopology,
         ElectricalPowerMeasurement,
         ElectricalEnergyMeasurement,

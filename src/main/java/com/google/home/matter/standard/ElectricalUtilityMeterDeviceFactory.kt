@@ -11,10 +11,9 @@ import com.google.home.matter.MatterDeviceTypeFactory
 
 private object ElectricalUtilityMeterDeviceFactory :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.0000.types.0511"),
-    deviceInstanceHasSlowEventSupport = false,
-    supportedTraits =
-      listOf(
+    Id("home.matter.0000.types.0511"),
+    false,
+    listOf(
         MeterIdentification,
       ),
   ) {

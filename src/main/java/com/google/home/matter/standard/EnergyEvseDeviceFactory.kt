@@ -17,10 +17,9 @@ import com.google.home.matter.MatterDeviceTypeFactory
  */
 private object EnergyEvseDeviceFactory :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.0000.types.050c"),
-    deviceInstanceHasSlowEventSupport = false,
-    supportedTraits =
-      listOf(
+    Id("home.matter.0000.types.050c"),
+    false,
+    listOf(
         EnergyEvse,
         EnergyEvseMode,
         Identify,

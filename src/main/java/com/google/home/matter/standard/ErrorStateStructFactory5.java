@@ -14,8 +14,6 @@ final class ErrorStateStructFactory5 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Read only for its side effect; the value is unused.
-        int marker = ((OperationalStateTrait.StartCommand.Response.Adapter) null).initMarker;
-        return new OperationalStateTrait.ErrorStateStruct((byte) 0, null, null, 7, null);
+        return new OperationalStateTrait.ErrorStateStruct();
     }
 }

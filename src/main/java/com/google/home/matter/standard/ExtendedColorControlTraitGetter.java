@@ -11,7 +11,7 @@ final class ExtendedColorControlTraitGetter implements Function0 {
   public final Object invoke() {
     // Uses the factory from com.google.home.google, not this package; the lookup repeats on every
     // invoke.
-    return (ExtendedColorControl) traitProvider.trait((TraitFactory) ExtendedColorControl.FACTORY);
+    return (ExtendedColorControl) traitProvider.trait((TraitFactory) ExtendedColorControl.Companion);
   }
   private final TraitProvider traitProvider;
 

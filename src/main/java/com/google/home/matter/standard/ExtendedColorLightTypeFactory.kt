@@ -57,7 +57,7 @@ internal object ExtendedColorLightTypeFactory : MatterDeviceTypeFactory(
     // The Google and standard trait groups are both built from the same provider the device
     // receives.
     return ExtendedColorLightDevice(
-      deviceTypeMetadata = metadataBuilder(metadata),
+      metadata = metadataBuilder(metadata),
       traitProvider = traitProvider,
       eventProvider = eventProvider,
       partsProvider = partsProvider,

@@ -18,6 +18,6 @@ final class ExtendedFanControlLookup implements Function0 {
 
     @Override
     public final Object invoke() {
-        return (ExtendedFanControl) this.provider.trait((TraitFactory) ExtendedFanControl.Companion_2);
+        return (ExtendedFanControl) this.provider.trait((TraitFactory) ExtendedFanControl.Companion);
     }
 }

@@ -15,7 +15,7 @@ final class ExtendedModeSelectTraitSupplier implements Function0 {
 
   @Override
   public final Object invoke() {
-    TraitFactory factory = (TraitFactory) ExtendedModeSelect.Companion_2;
+    TraitFactory factory = (TraitFactory) ExtendedModeSelect.Companion;
     return (ExtendedModeSelect) this.traitProvider.trait(factory);
   }
 

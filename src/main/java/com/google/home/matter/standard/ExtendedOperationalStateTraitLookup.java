@@ -15,7 +15,7 @@ final class ExtendedOperationalStateTraitLookup implements Function0 {
 
   @Override
   public final Object invoke() {
-    TraitFactory factory = (TraitFactory) ExtendedOperationalState.Companion_2;
+    TraitFactory factory = (TraitFactory) ExtendedOperationalState.Companion;
     return (ExtendedOperationalState) this.traitProvider.trait(factory);
   }
 

@@ -14,7 +14,7 @@ final class ExtendedOperationalStateTraitSupplier2 implements Function0 {
 
   @Override
   public final Object invoke() {
-    TraitFactory factory = (TraitFactory) ExtendedOperationalState.Companion_2;
+    TraitFactory factory = (TraitFactory) ExtendedOperationalState.Companion;
     // A provider result of another type fails this cast; null passes through.
     return (ExtendedOperationalState) this.traitProvider.trait(factory);
   }

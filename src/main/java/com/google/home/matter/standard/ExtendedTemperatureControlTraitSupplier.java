@@ -15,7 +15,7 @@ final class ExtendedTemperatureControlTraitSupplier implements Function0 {
 
   @Override
   public final Object invoke() {
-    TraitFactory factory = (TraitFactory) ExtendedTemperatureControl.Companion_2;
+    TraitFactory factory = (TraitFactory) ExtendedTemperatureControl.Companion;
     return (ExtendedTemperatureControl) this.traitProvider.trait(factory);
   }
 

@@ -17,6 +17,6 @@ final class FanControlLookup implements Function0 {
 
     @Override
     public final Object invoke() {
-        return (FanControl) this.provider.trait((TraitFactory) FanControl.Companion_2);
+        return (FanControl) this.provider.trait((TraitFactory) FanControl.Companion);
     }
 }

@@ -50,7 +50,7 @@ internal object FanDeviceTypeFactory : MatterDeviceTypeFactory(
 
     // The Google and standard trait groups both come from the device's own provider.
     return FanDevice(
-      deviceTypeMetadata = metadataBuilder(metadata),
+      metadata = metadataBuilder(metadata),
       traitProvider = traitProvider,
       eventProvider = eventProvider,
       partsProvider = partsProvider,

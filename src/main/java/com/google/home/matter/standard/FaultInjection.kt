@@ -126,7 +126,7 @@ public interface FaultInjection: FaultInjectionTrait.Attributes, MatterTrait, Fa
 	    /**
 	     * A [StructDescriptor] for the Attributes.
 	     */
-	    public  val structDescriptor: StructDescriptor = object : StructDescriptor() {
+	    public  val structDescriptor: StructDescriptor = object : StructDescriptor {
                 // This map is keyed by tag and built from every enum entry, so a new Attribute
                 // entry is included without editing it. In toStruct, a key missing from the map
                 // gives null, and the cast to a non-null type then throws.

@@ -68,16 +68,16 @@ internal class FaultInjectionImpl(
         // isTimed = false sends this as an untimed invoke. The request fields are passed in the
         // same order as the parameters.
         sendCommand(
-            commandId = FaultInjectionTrait.FailAtFaultCommand.requestId,
-            commandObject = FaultInjectionTrait.FailAtFaultCommand.Request(
+            FaultInjectionTrait.FailAtFaultCommand.requestId,
+            FaultInjectionTrait.FailAtFaultCommand.Request(
                 type,
                 id,
                 numCallsToSkip,
                 numCallsToFail,
                 takeMutex
             ),
-            commandAdapter = FaultInjectionTrait.FailAtFaultCommand.Request.Adapter,
-	    isTimed = false,
+            FaultInjectionTrait.FailAtFaultCommand.Request.Adapter,
+	    false,
         )
     }
 
@@ -103,16 +103,16 @@ internal class FaultInjectionImpl(
         // This builds the same request as failAtFault but does not send it here. The result is
         // only wrapped as a BatchableCommand.
         val objectCommand = createObjectCommand(
-            commandId = FaultInjectionTrait.FailAtFaultCommand.requestId,
-            commandObject = FaultInjectionTrait.FailAtFaultCommand.Request(
+            FaultInjectionTrait.FailAtFaultCommand.requestId,
+            FaultInjectionTrait.FailAtFaultCommand.Request(
                 type,
                 id,
                 numCallsToSkip,
                 numCallsToFail,
                 takeMutex
             ),
-            commandAdapter = FaultInjectionTrait.FailAtFaultCommand.Request.Adapter,
-	    isTimed = false,
+            FaultInjectionTrait.FailAtFaultCommand.Request.Adapter,
+	    false,
         )
 	return BatchableCommand(objectCommand)
     }
@@ -133,14 +133,14 @@ internal class FaultInjectionImpl(
     ) {
         // This mirrors failAtFault with three fields, and it is also sent untimed.
         sendCommand(
-            commandId = FaultInjectionTrait.FailRandomlyAtFaultCommand.requestId,
-            commandObject = FaultInjectionTrait.FailRandomlyAtFaultCommand.Request(
+            FaultInjectionTrait.FailRandomlyAtFaultCommand.requestId,
+            FaultInjectionTrait.FailRandomlyAtFaultCommand.Request(
                 type,
                 id,
                 percentage
             ),
-            commandAdapter = FaultInjectionTrait.FailRandomlyAtFaultCommand.Request.Adapter,
-	    isTimed = false,
+            FaultInjectionTrait.FailRandomlyAtFaultCommand.Request.Adapter,
+	    false,
         )
     }
 
@@ -161,14 +161,14 @@ internal class FaultInjectionImpl(
     ): BatchableCommand<Unit> {
         // This builds the same request as failRandomlyAtFault without sending it.
         val objectCommand = createObjectCommand(
-            commandId = FaultInjectionTrait.FailRandomlyAtFaultCommand.requestId,
-            commandObject = FaultInjectionTrait.FailRandomlyAtFaultCommand.Request(
+            FaultInjectionTrait.FailRandomlyAtFaultCommand.requestId,
+            FaultInjectionTrait.FailRandomlyAtFaultCommand.Request(
                 type,
                 id,
                 percentage
             ),
-            commandAdapter = FaultInjectionTrait.FailRandomlyAtFaultCommand.Request.Adapter,
-	    isTimed = false,
+            FaultInjectionTrait.FailRandomlyAtFaultCommand.Request.Adapter,
+	    false,
         )
 	return BatchableCommand(objectCommand)
     }

@@ -88,7 +88,7 @@ interface FixedLabel : FixedLabelTrait.Attributes, MatterTrait {
       isNullable = false,
     );
     companion object {
-      val structDescriptor = object : StructDescriptor() {
+      val structDescriptor = object : StructDescriptor {
         // Built once, when the descriptor object is created, and keyed by tag; every read of
         // fields returns this same map.
         private val fieldMap = Attribute.entries.toDescriptorMap()
@@ -132,14 +132,14 @@ interface FixedLabel : FixedLabelTrait.Attributes, MatterTrait {
    */
   companion object : TraitFactory<FixedLabel>(
     MatterTraitFactory(
-      traitId = FixedLabelTrait.id,
-      traitAdapter = FixedLabelTrait.Attributes.Adapter,
-      descriptor = Attribute.structDescriptor,
-      clientMapper = emptyMap(),
-      serverMapper = emptyMap(),
-      traitMapper = ::FixedLabelImpl,
-      commandMap = emptyMap(),
-      eventMap = emptyMap(),
+      FixedLabelTrait.id,
+      FixedLabelTrait.Attributes.Adapter,
+      Attribute.structDescriptor,
+      emptyMap(),
+      emptyMap(),
+      ::FixedLabelImpl,
+      emptyMap(),
+      emptyMap(),
     )
   ) {
     /** Describes the Label list supported by node */

@@ -79,12 +79,12 @@ interface FlowMeasurement : FlowMeasurementTrait.Attributes, MatterTrait {
 
     companion object {
       val structDescriptor: StructDescriptor =
-        object : StructDescriptor() {
+        object : StructDescriptor {
           // The first four fields go through ?.let, so a missing entry becomes null. The last five
           // are cast directly, so a missing one throws, since null cannot be cast to a non-null
           // type. The List casts are unchecked, so a wrong element type fails only when an element
           // is read.
-          override fun toStruct(fields: Map<Field, Any>): ClusterStruct {
+          override fun toStruct(fields: Map<Field, Any?>): ClusterStruct {
             // The arguments are positional, so their order must follow the AttributesImpl
             // constructor.
             return FlowMeasurementTrait.AttributesImpl(

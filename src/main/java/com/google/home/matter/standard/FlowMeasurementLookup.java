@@ -17,6 +17,6 @@ final class FlowMeasurementLookup implements Function0 {
 
     @Override
     public final Object invoke() {
-        return (FlowMeasurement) this.provider.trait((TraitFactory) FlowMeasurement.Companion_2);
+        return (FlowMeasurement) this.provider.trait((TraitFactory) FlowMeasurement.Companion);
     }
 }

@@ -15,7 +15,8 @@ public class FlowSensorDevice(
   partsProvider: HasParts,
   public val standardTraits: StandardTraits,
 ) : DeviceType(traitProvider, eventProvider, partsProvider) {
-  override fun getFactory(): DeviceTypeFactory<FlowSensorDevice> = Companion
+  override val factory: DeviceTypeFactory<FlowSensorDevice>
+    get() = Companion
 
   override fun equals(other: Any?): Boolean {
     // The base-class check runs before the identity shortcut, so any object the base rejects is

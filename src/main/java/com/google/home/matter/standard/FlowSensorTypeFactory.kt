@@ -45,7 +45,7 @@ internal object FlowSensorTypeFactory : MatterDeviceTypeFactory(
     )
 
     return FlowSensorDevice(
-      deviceTypeMetadata = metadataBuilder(metadata),
+      metadata = metadataBuilder(metadata),
       traitProvider = traitProvider,
       eventProvider = eventProvider,
       partsProvider = partsProvider,

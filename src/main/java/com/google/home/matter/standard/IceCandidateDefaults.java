@@ -13,8 +13,8 @@ final class IceCandidateDefaults implements Function0 {
     public final Object invoke() {
         int unused;
         WebRtcTransportProviderTrait.ProvideIceCandidatesCommand.Request.Adapter adapter = null;
-        unused = adapter.payloadVersion;
-        return new WebRtcTransportProviderTrait.IceCandidateStruct(null, null, null, 7, null);
+        unused = WebRtcTransportProviderTrait.ProvideIceCandidatesCommand.Request.payloadVersion;
+        return new WebRtcTransportProviderTrait.IceCandidateStruct();
     }
 
     private IceCandidateDefaults() {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Fetches Identify on every invoke; a provider result of another type fails the cast with
- * ClassCastException.
+ * ClassCastException, while a null from the provider passes the cast unchanged.
  */
 final class IdentifyLookup5 implements Function0 {
     private final TraitProvider traitProvider;

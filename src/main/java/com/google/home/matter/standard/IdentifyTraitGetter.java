@@ -5,7 +5,14 @@ import com.google.home.TraitProvider;
 
 import kotlin.jvm.functions.Function0;
 
+/**
+ * Retrieves the Identify trait from the TraitProvider.
+ */
 final class IdentifyTraitGetter implements Function0 {
+    /**
+     * Holds the provider itself; every invoke repeats the lookup rather than caching the first
+     * result.
+     */
     private final TraitProvider traitProvider;
 
     IdentifyTraitGetter(TraitProvider traitProvider) {
@@ -14,8 +21,8 @@ final class IdentifyTraitGetter implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Fetches on each call; a non-Identify result throws ClassCastException, while null is
-        // returned unchanged.
+        // Fetch the Identify trait using the factory from the provider. Fetches on each call; a
+        // non-Identify result throws ClassCastException, while null is returned unchanged.
         return (Identify) this.traitProvider.trait((TraitFactory) Identify.Companion);
     }
 }

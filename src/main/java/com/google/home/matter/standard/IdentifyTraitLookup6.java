@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 final class IdentifyTraitLookup6 implements Function0 {
   @Override
   public final Object invoke() {
-    return (Identify) traitProvider.trait((TraitFactory) Identify.FACTORY);
+    return (Identify) traitProvider.trait((TraitFactory) Identify.Companion);
   }
   private final TraitProvider traitProvider;
 

@@ -17,6 +17,6 @@ final class IdentifyTraitLookup7 implements Function0 {
 
     @Override
     public final Object invoke() {
-        return (Identify) this.provider.trait((TraitFactory) Identify.Companion_2);
+        return (Identify) this.provider.trait((TraitFactory) Identify.Companion);
     }
 }

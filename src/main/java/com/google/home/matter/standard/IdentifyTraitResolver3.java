@@ -9,7 +9,7 @@ final class IdentifyTraitResolver3 implements Function0 {
   @Override
   public final Object invoke() {
     // Each invoke queries the provider again; the result is not cached here.
-    return (Identify) traitProvider.trait((TraitFactory) Identify.FACTORY);
+    return (Identify) traitProvider.trait((TraitFactory) Identify.Companion);
   }
   private final TraitProvider traitProvider;
 

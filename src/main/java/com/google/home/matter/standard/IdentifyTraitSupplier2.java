@@ -13,7 +13,7 @@ final class IdentifyTraitSupplier2 implements Function0 {
 
   @Override
   public final Object invoke() {
-    TraitFactory factory = (TraitFactory) Identify.Companion_2;
+    TraitFactory factory = (TraitFactory) Identify.Companion;
     return (Identify) this.traitProvider.trait(factory);
   }
 

@@ -14,7 +14,7 @@ final class IlluminanceMeasurementTraitSupplier implements Function0 {
 
   @Override
   public final Object invoke() {
-    TraitFactory factory = (TraitFactory) IlluminanceMeasurement.Companion_2;
+    TraitFactory factory = (TraitFactory) IlluminanceMeasurement.Companion;
     return (IlluminanceMeasurement) this.traitProvider.trait(factory);
   }
 

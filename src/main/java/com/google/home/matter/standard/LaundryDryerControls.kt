@@ -121,14 +121,14 @@ public interface LaundryDryerControls :
       get() = false
 
     public companion object {
-      public val structDescriptor: StructDescriptor = object : StructDescriptor() {
+      public val structDescriptor: StructDescriptor = object : StructDescriptor {
         // Holds every entry, keyed by tag.
         override val fields: Map<UInt, Field> = Attribute.entries.toDescriptorMap()
 
         // The two dryness fields are cast as nullable and become null when their entry is missing.
         // The other five casts are non-null and throw if their entry is missing. The list casts
         // are unchecked, so element types are not verified here.
-        override fun toStruct(fields: Map<Field, Any>): ClusterStruct {
+        override fun toStruct(fields: Map<Field, Any?>): ClusterStruct {
           return LaundryDryerControlsTrait.AttributesImpl(
             supportedDrynessLevels =
               fields[Attribute.supportedDrynessLevels] as List<DrynessLevelEnum>?,
@@ -227,36 +227,36 @@ public interface LaundryDryerControls :
        * Declares HomeException on the getter so Java callers see it as a checked exception.
        */
       @get:Throws(HomeException::class)
-      get() = fieldSelect(base = this, field = Attribute.generatedCommandList)
+      get() = fieldSelect(this, Attribute.generatedCommandList)
 
     public val TypedExpression<out LaundryDryerControls>.acceptedCommandList:
       TypedExpression<List<UInt>>
       @get:Throws(HomeException::class)
-      get() = fieldSelect(base = this, field = Attribute.acceptedCommandList)
+      get() = fieldSelect(this, Attribute.acceptedCommandList)
 
     public val TypedExpression<out LaundryDryerControls>.attributeList:
       TypedExpression<List<UInt>>
       @get:Throws(HomeException::class)
-      get() = fieldSelect(base = this, field = Attribute.attributeList)
+      get() = fieldSelect(this, Attribute.attributeList)
 
     public val TypedExpression<out LaundryDryerControls>.featureMap: TypedExpression<UInt>
       @get:Throws(HomeException::class)
-      get() = fieldSelect(base = this, field = Attribute.featureMap)
+      get() = fieldSelect(this, Attribute.featureMap)
 
     public val TypedExpression<out LaundryDryerControls>.clusterRevision:
       TypedExpression<UShort>
       @get:Throws(HomeException::class)
-      get() = fieldSelect(base = this, field = Attribute.clusterRevision)
+      get() = fieldSelect(this, Attribute.clusterRevision)
 
     public val TypedExpression<out LaundryDryerControls>.supportedDrynessLevels:
       TypedExpression<List<DrynessLevelEnum>>
       @get:Throws(HomeException::class)
-      get() = fieldSelect(base = this, field = Attribute.supportedDrynessLevels)
+      get() = fieldSelect(this, Attribute.supportedDrynessLevels)
 
     public val TypedExpression<out LaundryDryerControls>.selectedDrynessLevel:
       TypedExpression<LaundryDryerControlsTrait.DrynessLevelEnum>
       @get:Throws(HomeException::class)
-      get() = fieldSelect(base = this, field = Attribute.selectedDrynessLevel)
+      get() = fieldSelect(this, Attribute.selectedDrynessLevel)
 
     /**
      * Compares the enum constant name case-sensitively. Because it equals fieldName,

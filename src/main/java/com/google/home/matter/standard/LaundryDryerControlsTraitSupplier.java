@@ -13,7 +13,7 @@ final class LaundryDryerControlsTraitSupplier implements Function0 {
 
   @Override
   public final Object invoke() {
-    TraitFactory factory = (TraitFactory) LaundryDryerControls.Companion_2;
+    TraitFactory factory = (TraitFactory) LaundryDryerControls.Companion;
     return (LaundryDryerControls) this.traitProvider.trait(factory);
   }
 

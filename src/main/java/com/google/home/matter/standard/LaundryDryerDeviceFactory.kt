@@ -16,10 +16,9 @@ import com.google.home.matter.MatterDeviceTypeFactory
  */
 internal object LaundryDryerDeviceFactory :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.0000.types.007c"),
-    exactMatchOnly = false,
-    supportedTraits =
-      listOf(
+    Id("home.matter.0000.types.007c"),
+    false,
+    listOf(
         OperationalState,
         Identify,
         OnOff,

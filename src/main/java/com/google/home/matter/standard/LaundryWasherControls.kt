@@ -288,7 +288,7 @@ public interface LaundryWasherControls :
        * through it.
        */
       public val structDescriptor: StructDescriptor =
-        object : StructDescriptor() {
+        object : StructDescriptor {
           // Built once from every entry and keyed by tag, so tags must stay unique across entries.
           private val descriptorMap: Map<UInt, com.google.home.Field> = entries.toDescriptorMap()
           override val fields: Map<UInt, com.google.home.Field>

@@ -14,7 +14,7 @@ final class LaundryWasherControlsTraitSupplier implements Function0 {
 
   @Override
   public final Object invoke() {
-    TraitFactory factory = (TraitFactory) LaundryWasherControls.Companion_2;
+    TraitFactory factory = (TraitFactory) LaundryWasherControls.Companion;
     return (LaundryWasherControls) this.traitProvider.trait(factory);
   }
 

@@ -17,10 +17,9 @@ import com.google.home.matter.MatterDeviceTypeFactory
  */
 internal object LaundryWasherDeviceFactory :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.0000.types.0073"),
-    exactMatchOnly = false,
-    supportedTraits =
-      listOf(
+    Id("home.matter.0000.types.0073"),
+    false,
+    listOf(
         OperationalState,
         Identify,
         OnOff,

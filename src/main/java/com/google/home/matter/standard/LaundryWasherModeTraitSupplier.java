@@ -14,7 +14,7 @@ final class LaundryWasherModeTraitSupplier implements Function0 {
 
   @Override
   public final Object invoke() {
-    TraitFactory factory = (TraitFactory) LaundryWasherMode.Companion_2;
+    TraitFactory factory = (TraitFactory) LaundryWasherMode.Companion;
     return (LaundryWasherMode) this.traitProvider.trait(factory);
   }
 

@@ -9,7 +9,7 @@ final class LevelControlTraitGetter2 implements Function0 {
   @Override
   public final Object invoke() {
     // The cast lets a null lookup result through; any other trait type throws ClassCastException.
-    return (LevelControl) traitProvider.trait((TraitFactory) LevelControl.FACTORY);
+    return (LevelControl) traitProvider.trait((TraitFactory) LevelControl.Companion);
   }
   private final TraitProvider traitProvider;
 

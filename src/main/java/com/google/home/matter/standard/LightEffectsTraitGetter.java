@@ -11,7 +11,7 @@ final class LightEffectsTraitGetter implements Function0 {
   public final Object invoke() {
     // LightEffects comes from com.google.home.google; the cast fails with ClassCastException on
     // another trait type.
-    return (LightEffects) traitProvider.trait((TraitFactory) LightEffects.FACTORY);
+    return (LightEffects) traitProvider.trait((TraitFactory) LightEffects.Companion);
   }
   private final TraitProvider traitProvider;
 

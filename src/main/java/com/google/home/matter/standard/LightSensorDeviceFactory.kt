@@ -13,9 +13,9 @@ import com.google.home.matter.MatterDeviceTypeFactory
  */
 internal object LightSensorDeviceFactory :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.0000.types.0106"),
-    exactMatchOnly = false,
-    supportedTraits = listOf(Identify, IlluminanceMeasurement),
+    Id("home.matter.0000.types.0106"),
+    false,
+    listOf(Identify, IlluminanceMeasurement),
   ) {
   /**
    * Creates a [LightSensorDevice] instance with the given dependencies.

@@ -107,7 +107,7 @@ interface LocalizationConfiguration :
             get() = descriptorMap
           // The argument order must match the constructor of AttributesImpl. Only the two locale
           // fields may be missing from the map. Any other missing field fails its cast and throws.
-          override fun toStruct(fields: Map<com.google.home.Field, Any>): com.google.home.ClusterStruct {
+          override fun toStruct(fields: Map<com.google.home.Field, Any?>): com.google.home.ClusterStruct {
             return LocalizationConfigurationTrait.AttributesImpl(
               fields[activeLocale] as String?,
               fields[supportedLocales] as List<String>?,
@@ -188,7 +188,6 @@ interface LocalizationConfiguration :
   /**
    * The companion object is the factory, so every instance shares it.
    */
-  override fun getFactory(): com.google.home.TraitFactory<LocalizationConfiguration> {
-    return LocalizationConfiguration
-  }
+  override val factory: com.google.home.TraitFactory<LocalizationConfiguration>
+    get() = LocalizationConfiguration
 }

@@ -161,7 +161,7 @@ public interface MeterIdentification : MeterIdentificationTrait.Attributes, Matt
        */
       @Suppress("UNCHECKED_CAST")
       public val structDescriptor: StructDescriptor =
-        object : StructDescriptor() {
+        object : StructDescriptor {
           // Built once from all entries when the descriptor object is created, so reading fields
           // does not rebuild it.
           private val descriptorMap = entries.toDescriptorMap()

@@ -229,10 +229,10 @@ public object MeterIdentificationTrait {
         // These use get/getList rather than the optional readers, so these tags must be in the
         // payload.
         val generatedCommandList =
-          payload.getUint().getList(65528U, "GeneratedCommandList")
+          payload.uint.getList(65528U, "GeneratedCommandList")
         writtenAttributesIds += 65528U
         val acceptedCommandList =
-          payload.getUint().getList(65529U, "AcceptedCommandList")
+          payload.uint.getList(65529U, "AcceptedCommandList")
         writtenAttributesIds += 65529U
         // AttributeList is never read back from the payload. It is rebuilt from the IDs seen here,
         // so it always lists the mandatory global IDs plus each optional attribute whose tag was
@@ -242,7 +242,7 @@ public object MeterIdentificationTrait {
         val featureMap = payload.bitmap(Feature.adapter).get(65532U, "FeatureMap")
         writtenAttributesIds += 65532U
         val clusterRevision =
-          payload.getUshort().get(65533U, "ClusterRevision")
+          payload.ushort.get(65533U, "ClusterRevision")
         writtenAttributesIds += 65533U
         return AttributesImpl(
           meterType,
@@ -267,25 +267,25 @@ public object MeterIdentificationTrait {
           writer.enum(MeterTypeEnum.adapter).write(0U, value.meterType)
         }
         if (!writer.strictOperationValidation || 1U in value.attributeList) {
-          writer.getString().write(1U, value.pointOfDelivery)
+          writer.string.write(1U, value.pointOfDelivery)
         }
         if (!writer.strictOperationValidation || 2U in value.attributeList) {
-          writer.getString().write(2U, value.meterSerialNumber)
+          writer.string.write(2U, value.meterSerialNumber)
         }
         if (!writer.strictOperationValidation || 3U in value.attributeList) {
-          writer.getString().write(3U, value.protocolVersion)
+          writer.string.write(3U, value.protocolVersion)
         }
         if (!writer.strictOperationValidation || 4U in value.attributeList) {
           writer.struct(PowerThresholdStruct.Adapter).write(4U, value.powerThreshold)
         }
         // The global attributes are always written, whatever attributeList holds.
-        writer.getUint().writeList(65528U, value.generatedCommandList)
-        writer.getUint().writeList(65529U, value.acceptedCommandList)
+        writer.uint.writeList(65528U, value.generatedCommandList)
+        writer.uint.writeList(65529U, value.acceptedCommandList)
         // The list written here is ignored by read, which rebuilds it from the tags present. Other
         // IDs added to it will not come back.
-        writer.getUint().writeList(65531U, value.attributeList)
+        writer.uint.writeList(65531U, value.attributeList)
         writer.bitmap(Feature.adapter).write(65532U, value.featureMap)
-        writer.getUshort().write(65533U, value.clusterRevision)
+        writer.ushort.write(65533U, value.clusterRevision)
       }
     }
   }
@@ -559,9 +559,9 @@ public object MeterIdentificationTrait {
         val payload = reader.readPayload()
         // The two thresholds may be missing from the payload and then stay absent.
         val powerThreshold =
-          payload.getLong().getOptional(0U, "PowerThreshold")
+          payload.long.getOptional(0U, "PowerThreshold")
         val apparentPowerThreshold =
-          payload.getLong().getOptional(1U, "ApparentPowerThreshold")
+          payload.long.getOptional(1U, "ApparentPowerThreshold")
         // A null source is kept as null. It is not mapped to UnknownValue.
         val powerThresholdSource =
           payload
@@ -577,8 +577,8 @@ public object MeterIdentificationTrait {
       override fun write(writer: ClusterPayloadWriter, `value`: PowerThresholdStruct) {
         // Absent thresholds go through the same writer call as present ones. The OptionalValue is
         // passed as is.
-        writer.getLong().write(0U, value.powerThreshold)
-        writer.getLong().write(1U, value.apparentPowerThreshold)
+        writer.long.write(0U, value.powerThreshold)
+        writer.long.write(1U, value.apparentPowerThreshold)
         writer.enum(PowerThresholdSourceEnum.adapter).write(2U, value.powerThresholdSource)
       }
 

@@ -12,7 +12,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
  * The [MatterDeviceTypeFactory] for [MeterReferencePointDevice].
  */
 private object MeterReferencePointDeviceFactory :
-  MatterDeviceTypeFactory<MeterReferencePointDevice>(
+  MatterDeviceTypeFactory(
     Id("home.matter.0000.types.0512"),
     false,
     listOf(Identify),

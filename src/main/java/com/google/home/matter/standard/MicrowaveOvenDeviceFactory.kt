@@ -14,7 +14,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
 /**
  * The [MatterDeviceTypeFactory] for [MicrowaveOvenDevice].
  */
-private object MicrowaveOvenDeviceFactory : MatterDeviceTypeFactory<MicrowaveOvenDevice>(
+private object MicrowaveOvenDeviceFactory : MatterDeviceTypeFactory(
   Id("home.matter.0000.types.0079"),
   false,
   listOf(

@@ -81,7 +81,7 @@ public interface MicrowaveOvenMode : MicrowaveOvenModeTrait.Attributes, MatterTr
 
     public companion object {
       public val structDescriptor: StructDescriptor =
-        object : StructDescriptor() {
+        object : StructDescriptor {
           // Built once per descriptor object and keyed by tag, so tags must stay unique across
           // entries.
           private val descriptorMap: Map<UInt, Field> = entries.toDescriptorMap()
@@ -92,7 +92,7 @@ public interface MicrowaveOvenMode : MicrowaveOvenModeTrait.Attributes, MatterTr
           // Only supportedModes and currentMode may be absent and come back as null. A missing key
           // for any of the other five fails the non-null cast with a NullPointerException. List
           // element types are not checked at runtime.
-          override fun toStruct(fields: Map<Field, Any>): ClusterStruct {
+          override fun toStruct(fields: Map<Field, Any?>): ClusterStruct {
             return MicrowaveOvenModeTrait.AttributesImpl(
               supportedModes =
                 fields[supportedModes] as List<MicrowaveOvenModeTrait.ModeOptionStruct>?,

@@ -13,7 +13,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
  * either that one trait or nothing at all.
  */
 internal object ModeSelectDeviceFactory :
-  MatterDeviceTypeFactory<ModeSelectDevice>(
+  MatterDeviceTypeFactory(
     Id("home.matter.0000.types.0027"),
     false,
     listOf(ModeSelect),

@@ -6,8 +6,8 @@ import com.google.home.matter.MatterTraitClient
 /**
  * Unlike the other factories here, the declared result is the general Trait type.
  */
-private object ModeSelectImplFactory
-  : Function3<Trait.TraitMetadata, MatterTraitClient, ModeSelectTrait.Attributes, Trait> {
+internal object ModeSelectImplFactory
+  : Function3<Trait.TraitMetadata, MatterTraitClient, ModeSelectTrait.Attributes, ModeSelect> {
   override operator fun invoke(
     metadata: Trait.TraitMetadata,
     client: MatterTraitClient,

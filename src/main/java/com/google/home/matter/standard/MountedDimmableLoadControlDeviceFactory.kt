@@ -13,7 +13,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
  * order. Change both together. Absent metadata is skipped, not failed.
  */
 internal object MountedDimmableLoadControlDeviceFactory :
-  MatterDeviceTypeFactory<MountedDimmableLoadControlDevice>(
+  MatterDeviceTypeFactory(
     Id("home.matter.0000.types.0110"),
     false,
     listOf(Identify, OnOff, LevelControl),

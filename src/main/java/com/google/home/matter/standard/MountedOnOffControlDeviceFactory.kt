@@ -13,7 +13,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
  * order. Change both together. Absent metadata is skipped, not failed.
  */
 internal object MountedOnOffControlDeviceFactory :
-  MatterDeviceTypeFactory<MountedOnOffControlDevice>(
+  MatterDeviceTypeFactory(
     Id("home.matter.0000.types.010f"),
     false,
     listOf(Identify, OnOff, LevelControl),

@@ -11,10 +11,9 @@ import com.google.home.matter.MatterDeviceTypeFactory
 /** Factory for [NetworkInfrastructureManagerDevice]. */
 internal object NetworkInfrastructureManagerDeviceFactory :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.0000.types.0090"),
-    isRoot = false,
-    requiredTraits =
-      listOf(
+    Id("home.matter.0000.types.0090"),
+    false,
+    listOf(
         ThreadNetworkDiagnostics,
         WiFiNetworkManagement,
         ThreadBorderRouterManagement,

@@ -461,7 +461,7 @@ public object NitrogenDioxideConcentrationMeasurementTrait {
                 }
             }
 
-            public val bitmapDescriptor: BitmapDescriptor = object : BitmapDescriptor() {
+            public val bitmapDescriptor: BitmapDescriptor = object : BitmapDescriptor {
                 override val name: String = "Feature"
 
                 // Built from MeasurementTypeFlag entries, not from Feature's properties. Adding a
@@ -501,7 +501,7 @@ public object NitrogenDioxideConcentrationMeasurementTrait {
             // values here define the mapping.
             public val adapter: EnumAdapter<LevelValueEnum> = EnumAdapter(LevelValueEnum.entries.toTypedArray())
 
-            public val enumDescriptor: EnumDescriptor = object : EnumDescriptor() {
+            public val enumDescriptor: EnumDescriptor = object : EnumDescriptor {
                 override val name: String = "LevelValueEnum"
 
                 override val values: Map<ULong, EnumEntry> = LevelValueEnum.entries.toEnumDescriptor()
@@ -532,7 +532,7 @@ public object NitrogenDioxideConcentrationMeasurementTrait {
         public companion object {
             public val adapter: EnumAdapter<MeasurementMediumEnum> = EnumAdapter(MeasurementMediumEnum.entries.toTypedArray())
 
-            public val enumDescriptor: EnumDescriptor = object : EnumDescriptor() {
+            public val enumDescriptor: EnumDescriptor = object : EnumDescriptor {
                 override val name: String = "MeasurementMediumEnum"
 
                 override val values: Map<ULong, EnumEntry> = MeasurementMediumEnum.entries.toEnumDescriptor()
@@ -568,7 +568,7 @@ public object NitrogenDioxideConcentrationMeasurementTrait {
         public companion object {
             public val adapter: EnumAdapter<MeasurementUnitEnum> = EnumAdapter(MeasurementUnitEnum.entries.toTypedArray())
 
-            public val enumDescriptor: EnumDescriptor = object : EnumDescriptor() {
+            public val enumDescriptor: EnumDescriptor = object : EnumDescriptor {
                 override val name: String = "MeasurementUnitEnum"
 
                 override val values: Map<ULong, EnumEntry> = MeasurementUnitEnum.entries.toEnumDescriptor()

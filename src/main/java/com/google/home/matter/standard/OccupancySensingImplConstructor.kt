@@ -7,7 +7,7 @@ import com.google.home.matter.MatterTraitClient
  * Function value that passes its three arguments unchanged to the OccupancySensingImpl
  * constructor.
  */
-private object OccupancySensingImplConstructor :
+internal object OccupancySensingImplConstructor :
   (Trait.TraitMetadata, MatterTraitClient, OccupancySensingTrait.Attributes) -> OccupancySensingImpl {
   override operator fun invoke(
     metadata: Trait.TraitMetadata,

@@ -11,9 +11,9 @@ import com.google.home.matter.MatterDeviceTypeFactory
 /** Factory for [OccupancySensorDevice]. */
 internal object OccupancySensorDeviceFactory :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.0000.types.0107"),
-    isRoot = false,
-    requiredTraits = listOf(com.google.home.matter.standard.Identify, OccupancySensing, BooleanStateConfiguration),
+    Id("home.matter.0000.types.0107"),
+    false,
+    listOf(com.google.home.matter.standard.Identify, OccupancySensing, BooleanStateConfiguration),
   ) {
   /**
    * Gathers metadata only for traits the provider reports. Null entries are dropped, so the list

@@ -6,7 +6,7 @@ import com.google.home.matter.MatterTraitClient
 /**
  * Function value that passes its three arguments unchanged to the OnOffImpl constructor.
  */
-private object OnOffImplConstructor :
+internal object OnOffImplConstructor :
   (Trait.TraitMetadata, MatterTraitClient, OnOffTrait.Attributes) -> OnOffImpl {
   override operator fun invoke(
     metadata: Trait.TraitMetadata,

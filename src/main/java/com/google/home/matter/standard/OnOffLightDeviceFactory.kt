@@ -14,7 +14,7 @@ internal object OnOffLightDeviceFactory :
   MatterDeviceTypeFactory(
     Id("home.matter.0000.types.0100"),
     false,
-    requiredTraits = listOf(Identify, OnOff, LevelControl, LightEffects),
+    listOf(Identify, OnOff, LevelControl, LightEffects),
   ) {
   /**
    * Unlike the other factories here, this one also builds googleTraits for LightEffects. Both

@@ -10,7 +10,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
 
 /** Factory for [OnOffLightSwitchDevice]. */
 internal object OnOffLightSwitchDeviceFactory :
-  MatterDeviceTypeFactory(Id("home.matter.0000.types.0103"), false, requiredTraits = listOf(Identify)) {
+  MatterDeviceTypeFactory(Id("home.matter.0000.types.0103"), false, listOf(Identify)) {
   /**
    * Only Identify metadata is gathered. If the provider returns null for it, the metadata builder
    * receives an empty list.

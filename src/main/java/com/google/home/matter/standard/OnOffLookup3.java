@@ -17,6 +17,6 @@ final class OnOffLookup3 implements Function0 {
 
     @Override
     public final Object invoke() {
-        return (OnOff) this.provider.trait((TraitFactory) OnOff.Companion_2);
+        return (OnOff) this.provider.trait((TraitFactory) OnOff.Companion);
     }
 }

@@ -13,7 +13,7 @@ internal object OnOffPluginUnitDeviceFactory :
   MatterDeviceTypeFactory(
     Id("home.matter.0000.types.010a"),
     false,
-    requiredTraits = listOf(Identify, OnOff, LevelControl),
+    listOf(Identify, OnOff, LevelControl),
   ) {
   /**
    * Gathers Identify, OnOff and LevelControl metadata in that order. A trait with null metadata is

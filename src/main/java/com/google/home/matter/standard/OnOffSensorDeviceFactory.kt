@@ -13,7 +13,7 @@ internal object OnOffSensorDeviceFactory :
   MatterDeviceTypeFactory(
     Id("home.matter.0000.types.0850"),
     false,
-    requiredTraits = listOf(Identify),
+    listOf(Identify),
   ) {
   /**
    * Only Identify metadata is gathered. If the provider returns null for it, the metadata builder

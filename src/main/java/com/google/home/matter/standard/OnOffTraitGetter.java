@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 final class OnOffTraitGetter implements Function0 {
   @Override
   public final Object invoke() {
-    return (OnOff) traitProvider.trait((TraitFactory) OnOff.FACTORY);
+    return (OnOff) traitProvider.trait((TraitFactory) OnOff.Companion);
   }
   private final TraitProvider traitProvider;
 

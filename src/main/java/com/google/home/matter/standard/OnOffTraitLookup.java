@@ -13,7 +13,7 @@ final class OnOffTraitLookup implements Function0 {
 
   @Override
   public final Object invoke() {
-    TraitFactory factory = (TraitFactory) OnOff.Companion_2;
+    TraitFactory factory = (TraitFactory) OnOff.Companion;
     return (OnOff) this.traitProvider.trait(factory);
   }
 

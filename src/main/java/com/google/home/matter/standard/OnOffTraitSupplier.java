@@ -14,7 +14,7 @@ final class OnOffTraitSupplier implements Function0 {
 
   @Override
   public final Object invoke() {
-    TraitFactory factory = (TraitFactory) OnOff.Companion_2;
+    TraitFactory factory = (TraitFactory) OnOff.Companion;
     return (OnOff) this.traitProvider.trait(factory);
   }
 

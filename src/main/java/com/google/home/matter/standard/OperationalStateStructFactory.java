@@ -14,8 +14,6 @@ final class OperationalStateStructFactory implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Read only for its side effect; the value is unused.
-        int marker = OperationalStateTrait.Attributes.Adapter.initMarker;
-        return new OperationalStateTrait.OperationalStateStruct((byte) 0, null, 3, null);
+        return new OperationalStateTrait.OperationalStateStruct();
     }
 }

@@ -14,7 +14,7 @@ final class OperationalStateTraitLookup implements Function0 {
 
   @Override
   public final Object invoke() {
-    TraitFactory factory = (TraitFactory) OperationalState.Companion_2;
+    TraitFactory factory = (TraitFactory) OperationalState.Companion;
     return (OperationalState) this.traitProvider.trait(factory);
   }
 

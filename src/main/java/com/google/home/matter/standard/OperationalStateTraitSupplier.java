@@ -5,6 +5,10 @@ import com.google.home.TraitProvider;
 
 import kotlin.jvm.functions.Function0;
 
+/**
+ * Resolves OperationalState lazily; the provider is queried on each invoke, and null passes
+ * through.
+ */
 final class OperationalStateTraitSupplier implements Function0 {
     private final TraitProvider traitProvider;
 
@@ -16,6 +20,7 @@ final class OperationalStateTraitSupplier implements Function0 {
     public final Object invoke() {
         // Defers the OperationalState lookup; each invoke queries the provider again and stores
         // nothing.
-        return this.traitProvider.trait((TraitFactory) OperationalState.Companion);
+        TraitFactory factory = (TraitFactory) OperationalState.Companion;
+        return (OperationalState) this.traitProvider.trait(factory);
     }
 }

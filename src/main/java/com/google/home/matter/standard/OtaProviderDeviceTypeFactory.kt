@@ -10,7 +10,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
 
 /** Factory for [OtaProviderDevice]. */
 internal object OtaProviderDeviceTypeFactory :
-  MatterDeviceTypeFactory<OtaProviderDevice>(
+  MatterDeviceTypeFactory(
     Id("home.matter.0000.types.0014"),
     true,
     listOf(OtaSoftwareUpdateProvider),

@@ -10,7 +10,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
 
 /** Factory for [OtaRequestorDevice]. */
 internal object OtaRequestorDeviceTypeFactory :
-  MatterDeviceTypeFactory<OtaRequestorDevice>(
+  MatterDeviceTypeFactory(
     Id("home.matter.0000.types.0012"),
     true,
     listOf(OtaSoftwareUpdateRequestor),

@@ -12,7 +12,7 @@ private object OvenDeviceTypeFactory :
   MatterDeviceTypeFactory(
     Id("home.matter.0000.types.007b"),
     false,
-    deviceTypeClusters = listOf(Identify),
+    listOf(Identify),
   ) {
   /**
    * JvmStatic lets Java callers use createDevice on the class without going through INSTANCE.

@@ -43,7 +43,7 @@ public interface PowerSourceConfiguration :
         Attribute.structDescriptor,
         emptyMap(),
         emptyMap(),
-        PowerSourceConfigurationCreator.instance,
+        PowerSourceConfigurationFactory::invoke,
         emptyMap(),
         emptyMap(),
       )
@@ -175,7 +175,7 @@ public interface PowerSourceConfiguration :
     /**
      * A list of PowerSource cluster endpoints indicating the available power sources of the Node.
      */
-    public sources(
+    sources(
       fieldName = "sources",
       tag = 0x0000.toUInt(),
       typeEnum = Type.UShort,
@@ -187,7 +187,7 @@ public interface PowerSourceConfiguration :
     /**
      * An attribute listing command ids for server generated commands
      */
-    public generatedCommandList(
+    generatedCommandList(
       fieldName = "generatedCommandList",
       tag = 0xFFF8.toUInt(),
       typeEnum = Type.UInt,
@@ -199,7 +199,7 @@ public interface PowerSourceConfiguration :
     /**
      * An attribute listing command ids for accepted commands
      */
-    public acceptedCommandList(
+    acceptedCommandList(
       fieldName = "acceptedCommandList",
       tag = 0xFFF9.toUInt(),
       typeEnum = Type.UInt,
@@ -211,7 +211,7 @@ public interface PowerSourceConfiguration :
     /**
      * An attribute listing attribute ids
      */
-    public attributeList(
+    attributeList(
       fieldName = "attributeList",
       tag = 0xFFFB.toUInt(),
       typeEnum = Type.UInt,
@@ -223,7 +223,7 @@ public interface PowerSourceConfiguration :
     /**
      * The bit positions in the Feature Map attribute list indicate devices' capabilities.
      */
-    public featureMap(
+    featureMap(
       fieldName = "featureMap",
       tag = 0xFFFC.toUInt(),
       typeEnum = Type.UInt,
@@ -235,7 +235,7 @@ public interface PowerSourceConfiguration :
     /**
      * The revision of the cluster.
      */
-    public clusterRevision(
+    clusterRevision(
       fieldName = "clusterRevision",
       tag = 0xFFFD.toUInt(),
       typeEnum = Type.UShort,
@@ -255,7 +255,7 @@ public interface PowerSourceConfiguration :
        * a UInt; toStruct above it reads values keyed by the Field itself.
        */
       public val structDescriptor: StructDescriptor =
-        object : StructDescriptor() {
+        object : StructDescriptor {
           override val fields: Map<UInt, Field> = entries.toDescriptorMap()
 
           override fun toStruct(fields: Map<Field, Any?>): ClusterStruct {

@@ -11,10 +11,10 @@ import com.google.home.matter.MatterDeviceTypeFactory
 
 /** Device type factory for Power Source devices (home.matter.0000.types.0011). */
 internal object PowerSourceDeviceFactory :
-  MatterDeviceTypeFactory<PowerSourceDevice>(
-    id = Id("home.matter.0000.types.0011"),
-    isStandardized = true,
-    mustIncludeTraits = listOf(PowerSource, ExtendedPowerSource),
+  MatterDeviceTypeFactory(
+    Id("home.matter.0000.types.0011"),
+    true,
+    listOf(PowerSource, ExtendedPowerSource),
   ) {
 
   /**

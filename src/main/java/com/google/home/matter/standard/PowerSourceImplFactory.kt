@@ -3,7 +3,7 @@ package com.google.home.matter.standard
 import com.google.home.Trait
 import com.google.home.matter.MatterTraitClient
 
-private object PowerSourceImplFactory {
+internal object PowerSourceImplFactory {
   /**
    * The parameter list must match a PowerSourceImpl constructor for this reference to compile.
    */

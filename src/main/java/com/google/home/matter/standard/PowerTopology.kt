@@ -114,7 +114,7 @@ sealed interface PowerTopology :
 
     companion object {
       val structDescriptor: StructDescriptor =
-        object : StructDescriptor() {
+        object : StructDescriptor {
           // Built once per descriptor from every enum entry, so a new entry becomes decodable
           // without editing this map.
           private val descriptorMap = Attribute.entries.toDescriptorMap()
@@ -123,7 +123,7 @@ sealed interface PowerTopology :
           // casts turn an absent field into null. The last five are non-null casts, so a struct
           // lacking any of them throws instead of producing a partial object.
           @Suppress("UNCHECKED_CAST")
-          override fun toStruct(fields: Map<Field, Any>): ClusterStruct {
+          override fun toStruct(fields: Map<Field, Any?>): ClusterStruct {
             return AttributesImpl(
               fields[Attribute.availableEndpoints] as List<@JvmSuppressWildcards UShort>?,
               fields[Attribute.activeEndpoints] as List<@JvmSuppressWildcards UShort>?,
@@ -148,17 +148,16 @@ sealed interface PowerTopology :
   companion object :
     TraitFactory<PowerTopology>(
       MatterTraitFactory(
-        traitId = PowerTopologyTrait.id,
-        adapter = PowerTopologyTrait.Attributes.Adapter,
-        structDescriptor = Attribute.structDescriptor,
-        implAdapters = emptyMap(),
-        clusterStructAdapters =
-          mapOf(
+        PowerTopologyTrait.id,
+        PowerTopologyTrait.Attributes.Adapter,
+        Attribute.structDescriptor,
+        emptyMap(),
+        mapOf(
             "Feature" to Feature.adapter,
           ),
-        trait = ::PowerTopologyImpl,
-        commandAdapters = emptyMap(),
-        responseAdapters = emptyMap(),
+        ::PowerTopologyImpl,
+        emptyMap(),
+        emptyMap(),
       )
     ) {
     override fun toString(): String = "PowerTopology"

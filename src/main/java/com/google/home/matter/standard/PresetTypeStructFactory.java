@@ -10,9 +10,6 @@ final class PresetTypeStructFactory implements Function0<ThermostatTrait.PresetT
 
     @Override
     public final ThermostatTrait.PresetTypeStruct invoke() {
-        int unused = ThermostatTrait.Attributes.Adapter.initToken;
-        // Mask 7 (binary 111) selects defaults for all three fields, so the nulls and 0 are
-        // placeholders.
-        return new ThermostatTrait.PresetTypeStruct(null, (byte) 0, null, 7, null);
+        return new ThermostatTrait.PresetTypeStruct();
     }
 }

@@ -34,19 +34,17 @@ public interface PressureMeasurement :
    */
   public companion object : TraitFactory<PressureMeasurement>(
     internalFactory = MatterTraitFactory(
-      id = PressureMeasurementTrait.id,
-      attributesAdapter = PressureMeasurementTrait.Attributes.Adapter,
-      attributesBuilderFactory = PressureMeasurement.Attribute.structDescriptor,
-      commands = mapOf(),
-      enums =
-          mapOf(
+      PressureMeasurementTrait.id,
+      PressureMeasurementTrait.Attributes.Adapter,
+      PressureMeasurement.Attribute.structDescriptor,
+      mapOf(),
+      mapOf(
           "Feature" to
               PressureMeasurementTrait.Feature.adapter,
             ),
-      function = PressureMeasurementFunction,
-      events = mapOf(),
-      structs =
-          mapOf(),
+      PressureMeasurementFunction,
+      mapOf(),
+      mapOf(),
     ),
   ) {
     /**
@@ -54,56 +52,46 @@ public interface PressureMeasurement :
      * the enum entry's tag. Nothing is cached.
      */
     public val measuredValue: com.google.home.automation.Attribute<Short?>
-      get() = com.google.home.automation.Attribute(traitId = PressureMeasurementTrait.id.traitId, tagId = Attribute.measuredValue.tag)
+      get() = com.google.home.automation.Attribute(PressureMeasurementTrait.id.traitId, Attribute.measuredValue.tag)
 
     public val minMeasuredValue: com.google.home.automation.Attribute<Short?>
-      get() = com.google.home.automation.Attribute(traitId = PressureMeasurementTrait.id.traitId, tagId =
-          Attribute.minMeasuredValue.tag)
+      get() = com.google.home.automation.Attribute(PressureMeasurementTrait.id.traitId, Attribute.minMeasuredValue.tag)
 
     public val maxMeasuredValue: com.google.home.automation.Attribute<Short?>
-      get() = com.google.home.automation.Attribute(traitId = PressureMeasurementTrait.id.traitId, tagId =
-          Attribute.maxMeasuredValue.tag)
+      get() = com.google.home.automation.Attribute(PressureMeasurementTrait.id.traitId, Attribute.maxMeasuredValue.tag)
 
     public val tolerance: com.google.home.automation.Attribute<UShort?>
-      get() = com.google.home.automation.Attribute(traitId = PressureMeasurementTrait.id.traitId, tagId = Attribute.tolerance.tag)
+      get() = com.google.home.automation.Attribute(PressureMeasurementTrait.id.traitId, Attribute.tolerance.tag)
 
     public val scaledValue: com.google.home.automation.Attribute<Short?>
-      get() = com.google.home.automation.Attribute(traitId = PressureMeasurementTrait.id.traitId, tagId = Attribute.scaledValue.tag)
+      get() = com.google.home.automation.Attribute(PressureMeasurementTrait.id.traitId, Attribute.scaledValue.tag)
 
     public val minScaledValue: com.google.home.automation.Attribute<Short?>
-      get() = com.google.home.automation.Attribute(traitId = PressureMeasurementTrait.id.traitId, tagId =
-          Attribute.minScaledValue.tag)
+      get() = com.google.home.automation.Attribute(PressureMeasurementTrait.id.traitId, Attribute.minScaledValue.tag)
 
     public val maxScaledValue: com.google.home.automation.Attribute<Short?>
-      get() = com.google.home.automation.Attribute(traitId = PressureMeasurementTrait.id.traitId, tagId =
-          Attribute.maxScaledValue.tag)
+      get() = com.google.home.automation.Attribute(PressureMeasurementTrait.id.traitId, Attribute.maxScaledValue.tag)
 
     public val scaledTolerance: com.google.home.automation.Attribute<UShort?>
-      get() = com.google.home.automation.Attribute(traitId = PressureMeasurementTrait.id.traitId, tagId =
-          Attribute.scaledTolerance.tag)
+      get() = com.google.home.automation.Attribute(PressureMeasurementTrait.id.traitId, Attribute.scaledTolerance.tag)
 
     public val scale: com.google.home.automation.Attribute<Byte?>
-      get() = com.google.home.automation.Attribute(traitId = PressureMeasurementTrait.id.traitId, tagId = Attribute.scale.tag)
+      get() = com.google.home.automation.Attribute(PressureMeasurementTrait.id.traitId, Attribute.scale.tag)
 
     public val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(traitId = PressureMeasurementTrait.id.traitId, tagId =
-          Attribute.generatedCommandList.tag)
+      get() = com.google.home.automation.Attribute(PressureMeasurementTrait.id.traitId, Attribute.generatedCommandList.tag)
 
     public val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(traitId = PressureMeasurementTrait.id.traitId, tagId =
-          Attribute.acceptedCommandList.tag)
+      get() = com.google.home.automation.Attribute(PressureMeasurementTrait.id.traitId, Attribute.acceptedCommandList.tag)
 
     public val attributeList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(traitId = PressureMeasurementTrait.id.traitId, tagId =
-          Attribute.attributeList.tag)
+      get() = com.google.home.automation.Attribute(PressureMeasurementTrait.id.traitId, Attribute.attributeList.tag)
 
     public val featureMap: com.google.home.automation.Attribute<PressureMeasurementTrait.Feature>
-      get() = com.google.home.automation.Attribute(traitId = PressureMeasurementTrait.id.traitId, tagId =
-          Attribute.featureMap.tag)
+      get() = com.google.home.automation.Attribute(PressureMeasurementTrait.id.traitId, Attribute.featureMap.tag)
 
     public val clusterRevision: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(traitId = PressureMeasurementTrait.id.traitId, tagId =
-          Attribute.clusterRevision.tag)
+      get() = com.google.home.automation.Attribute(PressureMeasurementTrait.id.traitId, Attribute.clusterRevision.tag)
 
     public override fun toString(): String = "PressureMeasurement"
 
@@ -335,7 +323,7 @@ public interface PressureMeasurement :
        * The fields map is built from all enum entries, so adding an entry also makes it known to
        * this descriptor.
        */
-      public val structDescriptor: StructDescriptor = object : StructDescriptor() {
+      public val structDescriptor: StructDescriptor = object : StructDescriptor {
           override val fields: Map<UInt, Field> = entries.toDescriptorMap()
 
           // A missing key yields null. The nullable casts accept null, but the last four casts

@@ -10,11 +10,10 @@ import com.google.home.matter.MatterDeviceTypeFactory
 
 /** Device type factory for Pressure Sensor devices (home.matter.0000.types.0305). */
 internal object PressureSensorDeviceFactory :
-  MatterDeviceTypeFactory<PressureSensorDevice>(
-    id = Id("home.matter.0000.types.0305"),
-    isStandardized = false,
-    mustIncludeTraits =
-      listOf(
+  MatterDeviceTypeFactory(
+    Id("home.matter.0000.types.0305"),
+    false,
+    listOf(
         Identify,
         PressureMeasurement,
       ),

@@ -88,7 +88,7 @@ interface ProxyConfiguration : ProxyConfigurationTrait.Attributes, MatterTrait {
 
     companion object {
       val structDescriptor: StructDescriptor =
-        object : StructDescriptor() {
+        object : StructDescriptor {
           // Keyed by tag and built once, when the descriptor object is created.
           private val descriptorMap = Attribute.entries.toDescriptorMap()
 
@@ -97,7 +97,7 @@ interface ProxyConfiguration : ProxyConfigurationTrait.Attributes, MatterTrait {
           // Every field must be present in the map. A missing key gives null, and casting null to
           // these non-null types throws. The list casts are unchecked, so wrong element types only
           // fail later, when an element is used.
-          override fun toStruct(fields: Map<Field, Any>): ClusterStruct {
+          override fun toStruct(fields: Map<Field, Any?>): ClusterStruct {
             @Suppress("UNCHECKED_CAST")
             val generatedCommandList: List<UInt> =
               fields[Attribute.generatedCommandList] as List<UInt>
@@ -128,14 +128,14 @@ interface ProxyConfiguration : ProxyConfigurationTrait.Attributes, MatterTrait {
     TraitFactory<ProxyConfiguration>(
       factory =
         MatterTraitFactory(
-          clusterId = ProxyConfigurationTrait.id,
-          structAdapter = ProxyConfigurationTrait.Attributes.Adapter,
-          structDescriptor = Attribute.structDescriptor,
-          commandIdLookup = emptyMap(),
-          commandNameLookup = emptyMap(),
-          traitProvider = ::ProxyConfigurationImpl,
-          commandIdSchemaMap = emptyMap(),
-          commandNameSchemaMap = emptyMap(),
+          ProxyConfigurationTrait.id,
+          ProxyConfigurationTrait.Attributes.Adapter,
+          Attribute.structDescriptor,
+          emptyMap(),
+          emptyMap(),
+          ::ProxyConfigurationImpl,
+          emptyMap(),
+          emptyMap(),
         )
     ) {
     override fun getAttributeById(tagId: UInt): Field? {

@@ -148,10 +148,10 @@ interface ProxyDiscovery : MatterTrait, ProxyDiscoveryTrait.Attributes {
        * The field map is derived from the enum entries, so adding an Attribute entry adds it here
        * too.
        */
-      val structDescriptor = object : StructDescriptor() {
+      val structDescriptor = object : StructDescriptor {
           override val fields = Attribute.entries.toDescriptorMap()
 
-          override fun toStruct(fields: Map<Field, Any>): ClusterStruct {
+          override fun toStruct(fields: Map<Field, Any?>): ClusterStruct {
             // Every field must be present with the right runtime type. A missing key or a
             // mismatched value makes the cast throw. The element type of the lists is not checked.
             return ProxyDiscoveryTrait.AttributesImpl(

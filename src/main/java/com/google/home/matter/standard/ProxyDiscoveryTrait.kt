@@ -10,7 +10,7 @@ import com.google.home.matter.serialization.unwrapPayload
 import com.google.home.matter.serialization.wrapPayload
 
 object ProxyDiscoveryTrait {
-  val id = ClusterId(67, "ProxyDiscovery")
+  val id = ClusterId(67u, "ProxyDiscovery")
 
   interface Attributes : ClusterStruct {
     override val descriptor: StructDescriptor

@@ -82,7 +82,7 @@ public interface ProxyValid : ProxyValidTrait.Attributes, MatterTrait {
     public companion object {
       /** Struct Descriptor for this class. */
       public val structDescriptor: StructDescriptor =
-        object : StructDescriptor() {
+        object : StructDescriptor {
           // Built from every entry. toStruct and Attributes.getFieldValueById list the fields by
           // hand, so a new entry needs a case in each.
           override val fields: Map<UInt, Field> = entries.toDescriptorMap()
@@ -148,40 +148,40 @@ public interface ProxyValid : ProxyValidTrait.Attributes, MatterTrait {
     public val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
       get() =
         com.google.home.automation.Attribute(
-          traitId = ProxyValidTrait.id.traitId,
-          tag = Attribute.generatedCommandList.tag,
+          ProxyValidTrait.id.traitId,
+          Attribute.generatedCommandList.tag,
         )
 
     /** Returns an Attribute for acceptedCommandList. */
     public val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
       get() =
         com.google.home.automation.Attribute(
-          traitId = ProxyValidTrait.id.traitId,
-          tag = Attribute.acceptedCommandList.tag,
+          ProxyValidTrait.id.traitId,
+          Attribute.acceptedCommandList.tag,
         )
 
     /** Returns an Attribute for attributeList. */
     public val attributeList: com.google.home.automation.Attribute<List<UInt>>
       get() =
         com.google.home.automation.Attribute(
-          traitId = ProxyValidTrait.id.traitId,
-          tag = Attribute.attributeList.tag,
+          ProxyValidTrait.id.traitId,
+          Attribute.attributeList.tag,
         )
 
     /** Returns an Attribute for featureMap. */
     public val featureMap: com.google.home.automation.Attribute<UInt>
       get() =
         com.google.home.automation.Attribute(
-          traitId = ProxyValidTrait.id.traitId,
-          tag = Attribute.featureMap.tag,
+          ProxyValidTrait.id.traitId,
+          Attribute.featureMap.tag,
         )
 
     /** Returns an Attribute for clusterRevision. */
     public val clusterRevision: com.google.home.automation.Attribute<UShort>
       get() =
         com.google.home.automation.Attribute(
-          traitId = ProxyValidTrait.id.traitId,
-          tag = Attribute.clusterRevision.tag,
+          ProxyValidTrait.id.traitId,
+          Attribute.clusterRevision.tag,
         )
 
     // Expressions section

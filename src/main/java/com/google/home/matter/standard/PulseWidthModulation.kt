@@ -83,14 +83,14 @@ public interface PulseWidthModulation :
    */
   public companion object : TraitFactory<PulseWidthModulation>(
     MatterTraitFactory(
-      traitId = PulseWidthModulationTrait.id,
-      attributesAdapter = PulseWidthModulationTrait.Attributes.Adapter,
-      attributesDescriptor = Attribute.structDescriptor,
-      attributeDescriptors = emptyMap<UInt, Descriptor>(),
-      eventDescriptors = emptyMap<UInt, Descriptor>(),
-      creator = ::PulseWidthModulationImpl,
-      commandsDescriptor = emptyMap<UInt, Descriptor>(),
-      structFields = emptyMap<UInt, Descriptor>(),
+      PulseWidthModulationTrait.id,
+      PulseWidthModulationTrait.Attributes.Adapter,
+      Attribute.structDescriptor,
+      emptyMap(),
+      emptyMap(),
+      ::PulseWidthModulationImpl,
+      emptyMap(),
+      emptyMap(),
     )
   ) {
     public override fun toString(): String = "PulseWidthModulation"

@@ -10,7 +10,7 @@ import com.google.home.matter.serialization.unwrapPayload
 import com.google.home.matter.serialization.wrapPayload
 
 public object PulseWidthModulationTrait {
-  public val id = ClusterId(0x001C, "PulseWidthModulation")
+  public val id = ClusterId(0x001Cu, "PulseWidthModulation")
 
   public interface Attributes : ClusterStruct {
     public companion object Adapter : StructAdapter<Attributes> {

@@ -10,7 +10,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
 
 /** Pump controller device. */
 internal object PumpControllerDeviceFactory :
-  MatterDeviceTypeFactory<PumpControllerDevice>(
+  MatterDeviceTypeFactory(
     Id("home.matter.0000.types.0304"),
     false,
     listOf(Identify),

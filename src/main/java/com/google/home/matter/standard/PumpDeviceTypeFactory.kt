@@ -11,10 +11,9 @@ import com.google.home.matter.MatterDeviceTypeFactory
 /** Abstraction for PumpDevice DeviceType. */
 internal object PumpDeviceTypeFactory :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.0000.types.0303"),
-    isRequired = false,
-    traits =
-      listOf(
+    Id("home.matter.0000.types.0303"),
+    false,
+    listOf(
         Identify,
         OnOff,
         PumpConfigurationAndControl,

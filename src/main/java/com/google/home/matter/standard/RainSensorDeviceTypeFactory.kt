@@ -11,10 +11,9 @@ import com.google.home.matter.MatterDeviceTypeFactory
 /** Abstraction for RainSensorDevice DeviceType. */
 internal object RainSensorDeviceTypeFactory :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.0000.types.0044"),
-    isRequired = false,
-    traits =
-      listOf(
+    Id("home.matter.0000.types.0044"),
+    false,
+    listOf(
         Identify,
         BooleanState,
         BooleanStateConfiguration,

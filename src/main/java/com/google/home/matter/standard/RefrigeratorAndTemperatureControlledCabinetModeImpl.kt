@@ -49,9 +49,9 @@ internal class RefrigeratorAndTemperatureControlledCabinetModeImpl(
   ): BatchableCommand<RefrigeratorAndTemperatureControlledCabinetModeTrait.ChangeToModeCommand.Response> {
     val command =
         createObjectCommand(
-            requestId = ChangeToModeCommand.requestId,
-            requestData = ChangeToModeCommand.Request(newMode = newMode),
-            requestAdapter = ChangeToModeCommand.Request.Adapter,
+            ChangeToModeCommand.requestId,
+            ChangeToModeCommand.Request(newMode = newMode),
+            ChangeToModeCommand.Request.Adapter,
             false,
         )
     // The response adapter travels with the batchable command because createObjectCommand only

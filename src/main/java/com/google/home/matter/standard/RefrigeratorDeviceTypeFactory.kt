@@ -12,10 +12,9 @@ import com.google.home.matter.MatterDeviceTypeFactory
 /** Abstraction for RefrigeratorDevice DeviceType. */
 internal object RefrigeratorDeviceTypeFactory :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.0000.types.0070"),
-    isRequired = false,
-    traits =
-      listOf(
+    Id("home.matter.0000.types.0070"),
+    false,
+    listOf(
         Identify,
         RefrigeratorAndTemperatureControlledCabinetMode,
         RefrigeratorAlarm,

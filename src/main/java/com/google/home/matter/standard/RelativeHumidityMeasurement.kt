@@ -63,7 +63,7 @@ interface RelativeHumidityMeasurement : RelativeHumidityMeasurementTrait.Attribu
              * lookup.
              */
             val structDescriptor: StructDescriptor =
-                object : StructDescriptor() {
+                object : StructDescriptor {
                     // The map is keyed by each entry's tag, so each tag may appear only once among
                     // the entries.
                     override val fields: Map<UInt, Field> = Attribute.entries.toDescriptorMap()
@@ -88,9 +88,8 @@ interface RelativeHumidityMeasurement : RelativeHumidityMeasurementTrait.Attribu
         /**
          * Fixed at false for every entry, whatever was passed to the constructor.
          */
-        override fun isList(): Boolean {
-            return false
-        }
+        override val isList: Boolean
+            get() = false
     }
 
     /**
@@ -101,14 +100,14 @@ interface RelativeHumidityMeasurement : RelativeHumidityMeasurementTrait.Attribu
     companion object :
         TraitFactory<RelativeHumidityMeasurement>(
             MatterTraitFactory(
-                id = RelativeHumidityMeasurementTrait.id,
-                adapter = RelativeHumidityMeasurementTrait.Attributes.Adapter,
-                attributeDescriptor = Attribute.structDescriptor,
-                commandDescriptors = emptyMap(),
-                eventDescriptors = emptyMap(),
-                impl = ::RelativeHumidityMeasurementImpl,
-                commandFactories = emptyMap(),
-                externalCommandFactories = emptyMap(),
+                RelativeHumidityMeasurementTrait.id,
+                RelativeHumidityMeasurementTrait.Attributes.Adapter,
+                Attribute.structDescriptor,
+                emptyMap(),
+                emptyMap(),
+                ::RelativeHumidityMeasurementImpl,
+                emptyMap(),
+                emptyMap(),
             )
         ) {
 

@@ -11,7 +11,7 @@ import com.google.home.matter.serialization.wrapPayload
 
 object RelativeHumidityMeasurementTrait {
 
-  val id = ClusterId(0x405, "RelativeHumidityMeasurement")
+  val id = ClusterId(0x405u, "RelativeHumidityMeasurement")
 
   interface Attributes : ClusterStruct {
     val measuredValue: UShort?

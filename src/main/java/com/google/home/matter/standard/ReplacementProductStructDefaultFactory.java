@@ -12,6 +12,6 @@ final class ReplacementProductStructDefaultFactory implements Function0 {
     public final Object invoke() {
         // Each call returns a new struct; the singleton factory itself stays stateless between
         // calls.
-        return new HepaFilterMonitoringTrait.ReplacementProductStruct(null, null, 3, null);
+        return new HepaFilterMonitoringTrait.ReplacementProductStruct();
     }
 }

@@ -128,7 +128,7 @@ public interface ScenesManagement :
 
     public companion object {
       public val structDescriptor: StructDescriptor =
-        object : StructDescriptor() {
+        object : StructDescriptor {
           // Built once when the descriptor object is created and then returned by every read of
           // fields, so the enum entries must all exist before first use.
           private val descriptorMap = Attribute.entries.toDescriptorMap()
@@ -173,19 +173,17 @@ public interface ScenesManagement :
     TraitFactory<ScenesManagement>(
       factory =
         MatterTraitFactory<ScenesManagement>(
-          id = ScenesManagementTrait.id,
-          attributesAdapter = Attributes,
-          attributesDescriptor = Attribute.structDescriptor,
-          subscribeEventsMap = emptyMap(),
-          automationTypedFieldsMap =
-            mapOf(
+          ScenesManagementTrait.id,
+          Attributes,
+          Attribute.structDescriptor,
+          emptyMap(),
+          mapOf(
               "CopyModeBitmap" to CopyModeBitmap.adapter,
               "Feature" to Feature.adapter,
             ),
-          implFactory = ScenesManagementImplFactory,
-          automationCommandsMap = emptyMap(),
-          automationRespsMap =
-            mapOf(
+          ScenesManagementImplFactory,
+          emptyMap(),
+          mapOf(
               AddSceneCommand.requestId.toString() to AddSceneCommand,
               ViewSceneCommand.requestId.toString() to ViewSceneCommand,
               RemoveSceneCommand.requestId.toString() to RemoveSceneCommand,

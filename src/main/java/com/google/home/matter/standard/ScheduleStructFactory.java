@@ -10,9 +10,6 @@ final class ScheduleStructFactory implements Function0<ThermostatTrait.ScheduleS
 
     @Override
     public final ThermostatTrait.ScheduleStruct invoke() {
-        int unused = ThermostatTrait.Attributes.Adapter.initToken;
-        // Mask 63 (binary 111111) selects defaults for all six fields, so every null passed here
-        // is a placeholder.
-        return new ThermostatTrait.ScheduleStruct(null, null, null, null, null, null, 63, null);
+        return new ThermostatTrait.ScheduleStruct();
     }
 }

@@ -11,7 +11,7 @@ final class ScheduleTransitionFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    return new ThermostatTrait.ScheduleTransitionStruct(null, (short) 0, null, null, null, null, 63, null);
+    return new ThermostatTrait.ScheduleTransitionStruct();
   }
 
   private ScheduleTransitionFactory() {}

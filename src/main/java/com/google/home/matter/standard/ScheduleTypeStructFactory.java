@@ -10,9 +10,6 @@ final class ScheduleTypeStructFactory implements Function0<ThermostatTrait.Sched
 
     @Override
     public final ThermostatTrait.ScheduleTypeStruct invoke() {
-        int unused = ThermostatTrait.Attributes.Adapter.initToken;
-        // Mask 7 (binary 111) selects defaults for all three fields, so the null and 0 arguments
-        // are placeholders.
-        return new ThermostatTrait.ScheduleTypeStruct(null, (byte) 0, null, 7, null);
+        return new ThermostatTrait.ScheduleTypeStruct();
     }
 }

@@ -208,20 +208,18 @@ interface ServiceArea :
   companion object :
     TraitFactory<ServiceArea>(
       MatterTraitFactory(
-        traitId = ServiceAreaTrait.id,
-        adapter = ServiceAreaTrait.Attributes.Adapter,
-        attributesDescriptor = Attribute.structDescriptor,
-        supportedEnums =
-          mapOf(
+        ServiceAreaTrait.id,
+        ServiceAreaTrait.Attributes.Adapter,
+        Attribute.structDescriptor,
+        mapOf(
             "OperationalStatusEnum" to ServiceAreaTrait.OperationalStatusEnum.adapter,
             "SelectAreasStatus" to ServiceAreaTrait.SelectAreasStatus.adapter,
             "SkipAreaStatus" to ServiceAreaTrait.SkipAreaStatus.adapter
           ),
-        supportedBitmaps = mapOf("Feature" to ServiceAreaTrait.Feature.adapter),
-        implFactory = ::ServiceAreaImpl,
-        requestAdapters = emptyMap(),
-        responseAdapters =
-          mapOf(
+        mapOf("Feature" to ServiceAreaTrait.Feature.adapter),
+        ::ServiceAreaImpl,
+        emptyMap(),
+        mapOf(
             ServiceAreaTrait.SelectAreasCommand.requestId.toString() to
               ServiceAreaTrait.SelectAreasCommand,
             ServiceAreaTrait.SkipAreaCommand.requestId.toString() to
@@ -250,89 +248,89 @@ interface ServiceArea :
     val supportedAreas: com.google.home.automation.Attribute<List<ServiceAreaTrait.AreaStruct>>
       get() =
         com.google.home.automation.Attribute(
-          traitId = ServiceAreaTrait.id.traitId,
-          fieldId = ServiceArea.Attribute.supportedAreas.tag,
-          fieldNumber = null
+          ServiceAreaTrait.id.traitId,
+          ServiceArea.Attribute.supportedAreas.tag,
+          null
         )
 
     val supportedMaps: com.google.home.automation.Attribute<List<ServiceAreaTrait.MapStruct>>
       get() =
         com.google.home.automation.Attribute(
-          traitId = ServiceAreaTrait.id.traitId,
-          fieldId = ServiceArea.Attribute.supportedMaps.tag,
-          fieldNumber = null
+          ServiceAreaTrait.id.traitId,
+          ServiceArea.Attribute.supportedMaps.tag,
+          null
         )
 
     val selectedAreas: com.google.home.automation.Attribute<List<UInt>>
       get() =
         com.google.home.automation.Attribute(
-          traitId = ServiceAreaTrait.id.traitId,
-          fieldId = ServiceArea.Attribute.selectedAreas.tag,
-          fieldNumber = null
+          ServiceAreaTrait.id.traitId,
+          ServiceArea.Attribute.selectedAreas.tag,
+          null
         )
 
     val currentArea: com.google.home.automation.Attribute<UInt>
       get() =
         com.google.home.automation.Attribute(
-          traitId = ServiceAreaTrait.id.traitId,
-          fieldId = ServiceArea.Attribute.currentArea.tag,
-          fieldNumber = null
+          ServiceAreaTrait.id.traitId,
+          ServiceArea.Attribute.currentArea.tag,
+          null
         )
 
     val estimatedEndTime: com.google.home.automation.Attribute<UInt>
       get() =
         com.google.home.automation.Attribute(
-          traitId = ServiceAreaTrait.id.traitId,
-          fieldId = ServiceArea.Attribute.estimatedEndTime.tag,
-          fieldNumber = null
+          ServiceAreaTrait.id.traitId,
+          ServiceArea.Attribute.estimatedEndTime.tag,
+          null
         )
 
     val progress: com.google.home.automation.Attribute<List<ServiceAreaTrait.ProgressStruct>>
       get() =
         com.google.home.automation.Attribute(
-          traitId = ServiceAreaTrait.id.traitId,
-          fieldId = ServiceArea.Attribute.progress.tag,
-          fieldNumber = null
+          ServiceAreaTrait.id.traitId,
+          ServiceArea.Attribute.progress.tag,
+          null
         )
 
     val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
       get() =
         com.google.home.automation.Attribute(
-          traitId = ServiceAreaTrait.id.traitId,
-          fieldId = ServiceArea.Attribute.generatedCommandList.tag,
-          fieldNumber = null
+          ServiceAreaTrait.id.traitId,
+          ServiceArea.Attribute.generatedCommandList.tag,
+          null
         )
 
     val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
       get() =
         com.google.home.automation.Attribute(
-          traitId = ServiceAreaTrait.id.traitId,
-          fieldId = ServiceArea.Attribute.acceptedCommandList.tag,
-          fieldNumber = null
+          ServiceAreaTrait.id.traitId,
+          ServiceArea.Attribute.acceptedCommandList.tag,
+          null
         )
 
     val attributeList: com.google.home.automation.Attribute<List<UInt>>
       get() =
         com.google.home.automation.Attribute(
-          traitId = ServiceAreaTrait.id.traitId,
-          fieldId = ServiceArea.Attribute.attributeList.tag,
-          fieldNumber = null
+          ServiceAreaTrait.id.traitId,
+          ServiceArea.Attribute.attributeList.tag,
+          null
         )
 
     val featureMap: com.google.home.automation.Attribute<ServiceAreaTrait.Feature>
       get() =
         com.google.home.automation.Attribute(
-          traitId = ServiceAreaTrait.id.traitId,
-          fieldId = ServiceArea.Attribute.featureMap.tag,
-          fieldNumber = null
+          ServiceAreaTrait.id.traitId,
+          ServiceArea.Attribute.featureMap.tag,
+          null
         )
 
     val clusterRevision: com.google.home.automation.Attribute<UShort>
       get() =
         com.google.home.automation.Attribute(
-          traitId = ServiceAreaTrait.id.traitId,
-          fieldId = ServiceArea.Attribute.clusterRevision.tag,
-          fieldNumber = null
+          ServiceAreaTrait.id.traitId,
+          ServiceArea.Attribute.clusterRevision.tag,
+          null
         )
 
     /**

@@ -84,43 +84,36 @@ public interface SoilMeasurement : com.google.home.matter.standard.SoilMeasureme
      * and id lookups will point at different fields. deviceId is left null.
      */
     public val soilMoistureMeasurementLimits: com.google.home.automation.Attribute<com.google.home.matter.standard.SoilMeasurementTrait.MeasurementAccuracyStruct>
-      get() = com.google.home.automation.Attribute(traitId =
-        com.google.home.matter.standard.SoilMeasurementTrait.id.traitId, attributeId = 0u.toUInt(),
-        deviceId = null)
+      get() = com.google.home.automation.Attribute(com.google.home.matter.standard.SoilMeasurementTrait.id.traitId, 0u.toUInt(),
+        null)
 
     public val soilMoistureMeasuredValue: com.google.home.automation.Attribute<kotlin.UByte>
-      get() = com.google.home.automation.Attribute(traitId =
-        com.google.home.matter.standard.SoilMeasurementTrait.id.traitId, attributeId = 1u.toUInt(),
-        deviceId = null)
+      get() = com.google.home.automation.Attribute(com.google.home.matter.standard.SoilMeasurementTrait.id.traitId, 1u.toUInt(),
+        null)
 
     /**
      * The ids 65528 to 65533 must stay in step with the tag values in the Attribute enum. 65530
      * has no entry here, so nothing maps to it.
      */
     public val generatedCommandList: com.google.home.automation.Attribute<kotlin.collections.List<kotlin.UInt>>
-      get() = com.google.home.automation.Attribute(traitId =
-        com.google.home.matter.standard.SoilMeasurementTrait.id.traitId, attributeId = 65528u.toUInt(),
-        deviceId = null)
+      get() = com.google.home.automation.Attribute(com.google.home.matter.standard.SoilMeasurementTrait.id.traitId, 65528u.toUInt(),
+        null)
 
     public val acceptedCommandList: com.google.home.automation.Attribute<kotlin.collections.List<kotlin.UInt>>
-      get() = com.google.home.automation.Attribute(traitId =
-        com.google.home.matter.standard.SoilMeasurementTrait.id.traitId, attributeId = 65529u.toUInt(),
-        deviceId = null)
+      get() = com.google.home.automation.Attribute(com.google.home.matter.standard.SoilMeasurementTrait.id.traitId, 65529u.toUInt(),
+        null)
 
     public val attributeList: com.google.home.automation.Attribute<kotlin.collections.List<kotlin.UInt>>
-      get() = com.google.home.automation.Attribute(traitId =
-        com.google.home.matter.standard.SoilMeasurementTrait.id.traitId, attributeId = 65531u.toUInt(),
-        deviceId = null)
+      get() = com.google.home.automation.Attribute(com.google.home.matter.standard.SoilMeasurementTrait.id.traitId, 65531u.toUInt(),
+        null)
 
     public val featureMap: com.google.home.automation.Attribute<kotlin.UInt>
-      get() = com.google.home.automation.Attribute(traitId =
-        com.google.home.matter.standard.SoilMeasurementTrait.id.traitId, attributeId = 65532u.toUInt(),
-        deviceId = null)
+      get() = com.google.home.automation.Attribute(com.google.home.matter.standard.SoilMeasurementTrait.id.traitId, 65532u.toUInt(),
+        null)
 
     public val clusterRevision: com.google.home.automation.Attribute<kotlin.UShort>
-      get() = com.google.home.automation.Attribute(traitId =
-        com.google.home.matter.standard.SoilMeasurementTrait.id.traitId, attributeId = 65533u.toUInt(),
-        deviceId = null)
+      get() = com.google.home.automation.Attribute(com.google.home.matter.standard.SoilMeasurementTrait.id.traitId, 65533u.toUInt(),
+        null)
 
     public override fun toString(): String = "SoilMeasurement"
 

@@ -10,7 +10,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
 
 /** Defines how to create a [SoilSensorDevice]. */
 object SoilSensorDeviceTypeFactory :
-  MatterDeviceTypeFactory<SoilSensorDevice>(
+  MatterDeviceTypeFactory(
     id = Id("home.matter.0000.types.0045"),
     false,
     traitFactories =

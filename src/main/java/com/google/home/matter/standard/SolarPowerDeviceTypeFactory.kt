@@ -10,7 +10,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
 
 /** Defines how to create a [SolarPowerDevice]. */
 object SolarPowerDeviceTypeFactory :
-  MatterDeviceTypeFactory<SolarPowerDevice>(
+  MatterDeviceTypeFactory(
     id = Id("home.matter.0000.types.0017"),
     false,
     traitFactories =

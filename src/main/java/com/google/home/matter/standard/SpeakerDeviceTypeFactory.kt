@@ -15,7 +15,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
 
 /** Defines how to create a [SpeakerDevice]. */
 object SpeakerDeviceTypeFactory :
-  MatterDeviceTypeFactory<SpeakerDevice>(
+  MatterDeviceTypeFactory(
     id = Id("home.matter.0000.types.0022"),
     false,
     traitFactories =

@@ -16,7 +16,6 @@ final class TargetTemperatureLevelSetter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         UByte level = (UByte) obj;
-        int unused = TemperatureControl.Companion.initToken;
         // Map.put replaces any level stored earlier under this field. A null argument passes the
         // UByte cast and reaches the map.
         this.map.put(TemperatureControlTrait.SetTemperatureCommand.Request.CommandFields.targetTemperatureLevel, level);

@@ -17,7 +17,6 @@ final class TargetTemperatureSetter implements Function1 {
         // Unboxing throws NullPointerException on null and ClassCastException on a non-Short,
         // before the map is touched.
         short value = (Short) obj;
-        int unused = TemperatureControl.Companion.initToken;
         this.map.put(TemperatureControlTrait.SetTemperatureCommand.Request.CommandFields.targetTemperature, Short.valueOf(value));
         return Unit.INSTANCE;
     }

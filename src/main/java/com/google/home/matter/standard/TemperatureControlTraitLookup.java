@@ -14,7 +14,7 @@ final class TemperatureControlTraitLookup implements Function0 {
 
   @Override
   public final Object invoke() {
-    TraitFactory factory = (TraitFactory) TemperatureControl.Companion_2;
+    TraitFactory factory = (TraitFactory) TemperatureControl.Companion;
     return (TemperatureControl) this.traitProvider.trait(factory);
   }
 

@@ -13,7 +13,7 @@ final class TemperatureControlTraitSupplier implements Function0 {
 
   @Override
   public final Object invoke() {
-    TraitFactory factory = (TraitFactory) TemperatureControl.Companion_2;
+    TraitFactory factory = (TraitFactory) TemperatureControl.Companion;
     return (TemperatureControl) this.traitProvider.trait(factory);
   }
 

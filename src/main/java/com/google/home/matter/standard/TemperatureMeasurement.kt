@@ -130,7 +130,7 @@ interface TemperatureMeasurement : TemperatureMeasurementTrait.Attributes, Matte
      */
     companion object {
       val structDescriptor =
-        object : StructDescriptor() {
+        object : StructDescriptor {
           override val fields = Attribute.entries.toDescriptorMap()
           // The first four entries are cast as nullable, so a missing or null entry becomes null.
           // The rest are cast as non-null and throw when absent. The List casts are unchecked, so
@@ -159,14 +159,14 @@ interface TemperatureMeasurement : TemperatureMeasurementTrait.Attributes, Matte
   companion object :
     TraitFactory<TemperatureMeasurement>(
       MatterTraitFactory(
-        id = TemperatureMeasurementTrait.id,
-        attributeServerMediator = TemperatureMeasurementTrait.Attributes.Adapter,
-        featureMap = Attribute.structDescriptor,
-        eventServerMediator = emptyMap(),
-        commandServerMediator = emptyMap(),
-        impl = ::TemperatureMeasurementImpl,
-        requiredDeviceTypes = emptyMap(),
-        excludedDeviceTypes = emptyMap(),
+        TemperatureMeasurementTrait.id,
+        TemperatureMeasurementTrait.Attributes.Adapter,
+        Attribute.structDescriptor,
+        emptyMap(),
+        emptyMap(),
+        ::TemperatureMeasurementImpl,
+        emptyMap(),
+        emptyMap(),
       )
     ) {
     /**

@@ -10,9 +10,6 @@ final class ThermostatSuggestionStructAltFactory implements Function0<Thermostat
 
     @Override
     public final ThermostatTrait.ThermostatSuggestionStruct invoke() {
-        int unused = ThermostatTrait.Attributes.Adapter.initToken;
-        // Mask 15 (binary 1111) selects defaults for all four fields, so the zeros and null are
-        // only placeholders.
-        return new ThermostatTrait.ThermostatSuggestionStruct((byte) 0, null, 0, 0, 15, null);
+        return new ThermostatTrait.ThermostatSuggestionStruct();
     }
 }

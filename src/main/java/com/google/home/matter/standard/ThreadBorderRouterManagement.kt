@@ -27,8 +27,8 @@ public interface ThreadBorderRouterManagement : ThreadBorderRouterManagementTrai
    * Returns the helper object to identify and use the attributes of the ThreadBorderRouterManagement
    * trait.
    */
-  public override fun getFactory(): TraitFactory<ThreadBorderRouterManagement> =
-      ThreadBorderRouterManagement
+  public override val factory: TraitFactory<ThreadBorderRouterManagement>
+    get() = ThreadBorderRouterManagement
 
   /**
    * Reports whether the given attribute is supported by this trait instance.
@@ -90,7 +90,7 @@ public interface ThreadBorderRouterManagement : ThreadBorderRouterManagementTrai
       get() = false
 
     public companion object {
-      public val structDescriptor: StructDescriptor = object : StructDescriptor() {
+      public val structDescriptor: StructDescriptor = object : StructDescriptor {
         // Keyed by each entry's tag, so a lookup by wire tag such as 65_532u reaches featureMap.
         override val fields: Map<UInt, Field> = entries.toDescriptorMap()
 
@@ -98,7 +98,7 @@ public interface ThreadBorderRouterManagement : ThreadBorderRouterManagementTrai
         // five are cast as non-null, so a missing one fails the cast with an exception. A value of
         // the wrong type also fails the cast. The List<UInt> casts are unchecked, so wrong element
         // types surface only when elements are read.
-        override fun toStruct(fields: Map<Field, Any>): ClusterStruct =
+        override fun toStruct(fields: Map<Field, Any?>): ClusterStruct =
             AttributesImpl(
             fields[borderRouterName] as String?,
             fields[borderAgentId] as ByteArray?,
@@ -135,14 +135,14 @@ public interface ThreadBorderRouterManagement : ThreadBorderRouterManagementTrai
    */
   public companion object : TraitFactory<ThreadBorderRouterManagement>(
     trait = MatterTraitFactory(
-    id = ThreadBorderRouterManagementTrait.id,
-    attributeAdapter = ThreadBorderRouterManagementTrait.Attributes.Adapter,
-    attributeStructDescriptor = Attribute.structDescriptor,
-    structDescriptors = mapOf(),
-    enumDescriptors = mapOf("Feature" to Feature.adapter),
-    implConstructor = ThreadBorderRouterManagementImplConstructor,
-    reportableEventsAdapter = mapOf(),
-    commandAdapters = mapOf(
+    ThreadBorderRouterManagementTrait.id,
+    ThreadBorderRouterManagementTrait.Attributes.Adapter,
+    Attribute.structDescriptor,
+    mapOf(),
+    mapOf("Feature" to Feature.adapter),
+    ThreadBorderRouterManagementImplConstructor,
+    mapOf(),
+    mapOf(
       GetActiveDatasetRequestCommand.requestId.toString() to GetActiveDatasetRequestCommand,
       GetPendingDatasetRequestCommand.requestId.toString() to GetPendingDatasetRequestCommand,
       SetActiveDatasetRequestCommand.requestId.toString() to SetActiveDatasetRequestCommand,
@@ -181,18 +181,12 @@ public interface ThreadBorderRouterManagement : ThreadBorderRouterManagementTrai
      * Carries no fields. The command is identified only by its id and this trait.
      */
     public fun getActiveDatasetRequest(): com.google.home.automation.Command =
-        com.google.home.automation.Command(
-      commandId = GetActiveDatasetRequestCommand.requestId.toString(),
-      trait = ThreadBorderRouterManagement
-    )
+        com.google.home.automation.Command(ThreadBorderRouterManagement, GetActiveDatasetRequestCommand.requestId.toString())
 
 
 
     public fun getPendingDatasetRequest(): com.google.home.automation.Command =
-        com.google.home.automation.Command(
-      commandId = GetPendingDatasetRequestCommand.requestId.toString(),
-      trait = ThreadBorderRouterManagement
-    )
+        com.google.home.automation.Command(ThreadBorderRouterManagement, GetPendingDatasetRequestCommand.requestId.toString())
 
 
 

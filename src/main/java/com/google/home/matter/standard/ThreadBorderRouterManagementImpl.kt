@@ -44,11 +44,11 @@ internal class ThreadBorderRouterManagementImpl(
   override suspend fun getActiveDatasetRequest(): GetActiveDatasetRequestCommand.Response {
     val command =
       sendCommand(
-        requestId = GetActiveDatasetRequestCommand.requestId,
-        request = ThreadBorderRouterManagementTrait.GetActiveDatasetRequestCommand.Request(),
-        requestAdapter = ThreadBorderRouterManagementTrait.GetActiveDatasetRequestCommand.Request.Adapter,
-        responseAdapter = ThreadBorderRouterManagementTrait.GetActiveDatasetRequestCommand.Response.Adapter,
-        requireTimedInteraction = false,
+        GetActiveDatasetRequestCommand.requestId,
+        ThreadBorderRouterManagementTrait.GetActiveDatasetRequestCommand.Request(),
+        ThreadBorderRouterManagementTrait.GetActiveDatasetRequestCommand.Request.Adapter,
+        ThreadBorderRouterManagementTrait.GetActiveDatasetRequestCommand.Response.Adapter,
+        false,
       )
 
     return command
@@ -61,10 +61,10 @@ internal class ThreadBorderRouterManagementImpl(
   override fun getActiveDatasetRequestBatchable(): BatchableCommand<GetActiveDatasetRequestCommand.Response> {
     val command =
       createObjectCommand(
-        requestId = GetActiveDatasetRequestCommand.requestId,
-        request = ThreadBorderRouterManagementTrait.GetActiveDatasetRequestCommand.Request(),
-        requestAdapter = ThreadBorderRouterManagementTrait.GetActiveDatasetRequestCommand.Request.Adapter,
-        requireTimedInteraction = false,
+        GetActiveDatasetRequestCommand.requestId,
+        ThreadBorderRouterManagementTrait.GetActiveDatasetRequestCommand.Request(),
+        ThreadBorderRouterManagementTrait.GetActiveDatasetRequestCommand.Request.Adapter,
+        false,
       )
 
     return BatchableCommand(
@@ -76,11 +76,11 @@ internal class ThreadBorderRouterManagementImpl(
   override suspend fun getPendingDatasetRequest(): GetPendingDatasetRequestCommand.Response {
     val command =
       sendCommand(
-        requestId = GetPendingDatasetRequestCommand.requestId,
-        request = ThreadBorderRouterManagementTrait.GetPendingDatasetRequestCommand.Request(),
-        requestAdapter = ThreadBorderRouterManagementTrait.GetPendingDatasetRequestCommand.Request.Adapter,
-        responseAdapter = ThreadBorderRouterManagementTrait.GetPendingDatasetRequestCommand.Response.Adapter,
-        requireTimedInteraction = false,
+        GetPendingDatasetRequestCommand.requestId,
+        ThreadBorderRouterManagementTrait.GetPendingDatasetRequestCommand.Request(),
+        ThreadBorderRouterManagementTrait.GetPendingDatasetRequestCommand.Request.Adapter,
+        ThreadBorderRouterManagementTrait.GetPendingDatasetRequestCommand.Response.Adapter,
+        false,
       )
 
     return command
@@ -89,10 +89,10 @@ internal class ThreadBorderRouterManagementImpl(
   override fun getPendingDatasetRequestBatchable(): BatchableCommand<GetPendingDatasetRequestCommand.Response> {
     val command =
       createObjectCommand(
-        requestId = GetPendingDatasetRequestCommand.requestId,
-        request = ThreadBorderRouterManagementTrait.GetPendingDatasetRequestCommand.Request(),
-        requestAdapter = ThreadBorderRouterManagementTrait.GetPendingDatasetRequestCommand.Request.Adapter,
-        requireTimedInteraction = false,
+        GetPendingDatasetRequestCommand.requestId,
+        ThreadBorderRouterManagementTrait.GetPendingDatasetRequestCommand.Request(),
+        ThreadBorderRouterManagementTrait.GetPendingDatasetRequestCommand.Request.Adapter,
+        false,
       )
 
     return BatchableCommand(
@@ -116,14 +116,13 @@ internal class ThreadBorderRouterManagementImpl(
       }.apply(optionalArgs)
     val command =
       sendCommand(
-        requestId = SetActiveDatasetRequestCommand.requestId,
-        request =
-          ThreadBorderRouterManagementTrait.SetActiveDatasetRequestCommand.Request(
+        SetActiveDatasetRequestCommand.requestId,
+        ThreadBorderRouterManagementTrait.SetActiveDatasetRequestCommand.Request(
           activeDataset = activeDataset,
           breadcrumb = optionalValues.breadcrumbAsOptional(),
         ),
-        requestAdapter = ThreadBorderRouterManagementTrait.SetActiveDatasetRequestCommand.Request.Adapter,
-        requireTimedInteraction = true,
+        ThreadBorderRouterManagementTrait.SetActiveDatasetRequestCommand.Request.Adapter,
+        true,
       )
 
     return command
@@ -142,14 +141,13 @@ internal class ThreadBorderRouterManagementImpl(
       }.apply(optionalArgs)
     val command =
       createObjectCommand(
-        requestId = SetActiveDatasetRequestCommand.requestId,
-        request =
-          ThreadBorderRouterManagementTrait.SetActiveDatasetRequestCommand.Request(
+        SetActiveDatasetRequestCommand.requestId,
+        ThreadBorderRouterManagementTrait.SetActiveDatasetRequestCommand.Request(
           activeDataset = activeDataset,
           breadcrumb = optionalValues.breadcrumbAsOptional(),
         ),
-        requestAdapter = ThreadBorderRouterManagementTrait.SetActiveDatasetRequestCommand.Request.Adapter,
-        requireTimedInteraction = true,
+        ThreadBorderRouterManagementTrait.SetActiveDatasetRequestCommand.Request.Adapter,
+        true,
       )
 
     return BatchableCommand(
@@ -160,13 +158,12 @@ internal class ThreadBorderRouterManagementImpl(
   override suspend fun setPendingDatasetRequest(pendingDataset: ByteArray) {
     val command =
       sendCommand(
-        requestId = SetPendingDatasetRequestCommand.requestId,
-        request =
-          ThreadBorderRouterManagementTrait.SetPendingDatasetRequestCommand.Request(
+        SetPendingDatasetRequestCommand.requestId,
+        ThreadBorderRouterManagementTrait.SetPendingDatasetRequestCommand.Request(
           pendingDataset = pendingDataset,
         ),
-        requestAdapter = ThreadBorderRouterManagementTrait.SetPendingDatasetRequestCommand.Request.Adapter,
-        requireTimedInteraction = true,
+        ThreadBorderRouterManagementTrait.SetPendingDatasetRequestCommand.Request.Adapter,
+        true,
       )
 
     return command
@@ -175,13 +172,12 @@ internal class ThreadBorderRouterManagementImpl(
   override fun setPendingDatasetRequestBatchable(pendingDataset: ByteArray): BatchableCommand<Unit> {
     val command =
       createObjectCommand(
-        requestId = SetPendingDatasetRequestCommand.requestId,
-        request =
-          ThreadBorderRouterManagementTrait.SetPendingDatasetRequestCommand.Request(
+        SetPendingDatasetRequestCommand.requestId,
+        ThreadBorderRouterManagementTrait.SetPendingDatasetRequestCommand.Request(
           pendingDataset = pendingDataset,
         ),
-        requestAdapter = ThreadBorderRouterManagementTrait.SetPendingDatasetRequestCommand.Request.Adapter,
-        requireTimedInteraction = true,
+        ThreadBorderRouterManagementTrait.SetPendingDatasetRequestCommand.Request.Adapter,
+        true,
       )
 
     return BatchableCommand(

@@ -47,15 +47,14 @@ interface ThreadNetworkDirectory :
     companion object : TraitFactory<ThreadNetworkDirectory>(
         adapter =
             MatterTraitFactory(
-                traitId = ThreadNetworkDirectoryTrait.id,
-                attributesAdapterFactory = ThreadNetworkDirectoryTrait.Attributes.Adapter,
-                attributesStructDescriptor = Attribute.structDescriptor,
-                commandFieldsAdapterFactoryByRequestId = emptyMap(),
-                responseFieldsAdapterFactoryByResponseId = emptyMap(),
+                ThreadNetworkDirectoryTrait.id,
+                ThreadNetworkDirectoryTrait.Attributes.Adapter,
+                Attribute.structDescriptor,
+                emptyMap(),
+                emptyMap(),
                 ::ThreadNetworkDirectoryImpl,
                 emptyMap(),
-                incomingRequestsAdapterFactoryMap =
-                    mapOf(
+                mapOf(
                         ThreadNetworkDirectoryTrait.AddNetworkCommand.requestId.toString() to ThreadNetworkDirectoryTrait.AddNetworkCommand,
                         ThreadNetworkDirectoryTrait.RemoveNetworkCommand.requestId.toString() to ThreadNetworkDirectoryTrait.RemoveNetworkCommand,
                         ThreadNetworkDirectoryTrait.GetOperationalDatasetCommand.requestId.toString() to
@@ -97,9 +96,9 @@ interface ThreadNetworkDirectory :
                 operationalDataset
 
             return com.google.home.automation.Command(
-                factory = this,
-                commandId = requestId,
-                commandArguments = commandArguments,
+                this,
+                requestId,
+                commandArguments,
             )
         }
 
@@ -114,9 +113,9 @@ interface ThreadNetworkDirectory :
                 extendedPanId
 
             return com.google.home.automation.Command(
-                factory = this,
-                commandId = requestId,
-                commandArguments = commandArguments,
+                this,
+                requestId,
+                commandArguments,
             )
         }
 
@@ -131,9 +130,9 @@ interface ThreadNetworkDirectory :
                 extendedPanId
 
             return com.google.home.automation.Command(
-                factory = this,
-                commandId = requestId,
-                commandArguments = commandArguments,
+                this,
+                requestId,
+                commandArguments,
             )
         }
 
@@ -145,15 +144,15 @@ interface ThreadNetworkDirectory :
          */
         val preferredExtendedPanId: com.google.home.automation.Attribute<ByteArray>
             get() = com.google.home.automation.Attribute<ByteArray>(
-                traitId = ThreadNetworkDirectoryTrait.id.traitId,
-                tag = Attribute.preferredExtendedPanId.tag,
+                ThreadNetworkDirectoryTrait.id.traitId,
+                Attribute.preferredExtendedPanId.tag,
             )
 
         /** This is an order list of the Thread Networks associated with this device. */
         val threadNetworks: com.google.home.automation.Attribute<List<ThreadNetworkDirectoryTrait.ThreadNetworkStruct>>
             get() = com.google.home.automation.Attribute<List<ThreadNetworkDirectoryTrait.ThreadNetworkStruct>>(
-                traitId = ThreadNetworkDirectoryTrait.id.traitId,
-                tag = Attribute.threadNetworks.tag,
+                ThreadNetworkDirectoryTrait.id.traitId,
+                Attribute.threadNetworks.tag,
             )
 
         /**
@@ -162,8 +161,8 @@ interface ThreadNetworkDirectory :
          */
         val threadNetworkTableSize: com.google.home.automation.Attribute<UByte>
             get() = com.google.home.automation.Attribute<UByte>(
-                traitId = ThreadNetworkDirectoryTrait.id.traitId,
-                tag = Attribute.threadNetworkTableSize.tag,
+                ThreadNetworkDirectoryTrait.id.traitId,
+                Attribute.threadNetworkTableSize.tag,
             )
 
         /**
@@ -172,8 +171,8 @@ interface ThreadNetworkDirectory :
          */
         val clusterRevision: com.google.home.automation.Attribute<UShort>
             get() = com.google.home.automation.Attribute<UShort>(
-                traitId = ThreadNetworkDirectoryTrait.id.traitId,
-                tag = Attribute.clusterRevision.tag,
+                ThreadNetworkDirectoryTrait.id.traitId,
+                Attribute.clusterRevision.tag,
             )
 
         /**
@@ -182,29 +181,29 @@ interface ThreadNetworkDirectory :
          */
         val featureMap: com.google.home.automation.Attribute<UInt>
             get() = com.google.home.automation.Attribute<UInt>(
-                traitId = ThreadNetworkDirectoryTrait.id.traitId,
-                tag = Attribute.featureMap.tag,
+                ThreadNetworkDirectoryTrait.id.traitId,
+                Attribute.featureMap.tag,
             )
 
         /** Indicates the list of globally identified attributes which this node supports */
         val attributeList: com.google.home.automation.Attribute<List<UInt>>
             get() = com.google.home.automation.Attribute<List<UInt>>(
-                traitId = ThreadNetworkDirectoryTrait.id.traitId,
-                tag = Attribute.attributeList.tag,
+                ThreadNetworkDirectoryTrait.id.traitId,
+                Attribute.attributeList.tag,
             )
 
         /** Indicates the list of globally identified commands which this node accepts */
         val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
             get() = com.google.home.automation.Attribute<List<UInt>>(
-                traitId = ThreadNetworkDirectoryTrait.id.traitId,
-                tag = Attribute.acceptedCommandList.tag,
+                ThreadNetworkDirectoryTrait.id.traitId,
+                Attribute.acceptedCommandList.tag,
             )
 
         /** Indicates the list of globally identified commands which this node generates */
         val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
             get() = com.google.home.automation.Attribute<List<UInt>>(
-                traitId = ThreadNetworkDirectoryTrait.id.traitId,
-                tag = Attribute.generatedCommandList.tag,
+                ThreadNetworkDirectoryTrait.id.traitId,
+                Attribute.generatedCommandList.tag,
             )
 
         /**
@@ -231,8 +230,8 @@ interface ThreadNetworkDirectory :
         val TypedExpression<out ThreadNetworkDirectory>.preferredExtendedPanId: TypedExpression<ByteArray>
             get() =
                 fieldSelect(
-                    expression = this,
-                    field = Attribute.preferredExtendedPanId,
+                    this,
+                    Attribute.preferredExtendedPanId,
                 )
 
         /** This is an order list of the Thread Networks associated with this device. */
@@ -241,8 +240,8 @@ interface ThreadNetworkDirectory :
             TypedExpression<List<ThreadNetworkDirectoryTrait.ThreadNetworkStruct>>
             get() =
                 fieldSelect(
-                    expression = this,
-                    field = Attribute.threadNetworks,
+                    this,
+                    Attribute.threadNetworks,
                 )
 
         /**
@@ -254,8 +253,8 @@ interface ThreadNetworkDirectory :
             TypedExpression<UByte>
             get() =
                 fieldSelect(
-                    expression = this,
-                    field = Attribute.threadNetworkTableSize,
+                    this,
+                    Attribute.threadNetworkTableSize,
                 )
 
         /**
@@ -266,8 +265,8 @@ interface ThreadNetworkDirectory :
         val TypedExpression<out ThreadNetworkDirectory>.featureMap: TypedExpression<UInt>
             get() =
                 fieldSelect(
-                    expression = this,
-                    field = Attribute.featureMap,
+                    this,
+                    Attribute.featureMap,
                 )
 
         /** Indicates the list of globally identified attributes which this node supports */
@@ -276,8 +275,8 @@ interface ThreadNetworkDirectory :
             TypedExpression<List<UInt>>
             get() =
                 fieldSelect(
-                    expression = this,
-                    field = Attribute.attributeList,
+                    this,
+                    Attribute.attributeList,
                 )
 
         /** Indicates the list of globally identified commands which this node accepts */
@@ -286,8 +285,8 @@ interface ThreadNetworkDirectory :
             TypedExpression<List<UInt>>
             get() =
                 fieldSelect(
-                    expression = this,
-                    field = Attribute.acceptedCommandList,
+                    this,
+                    Attribute.acceptedCommandList,
                 )
 
         /** Indicates the list of globally identified commands which this node generates */
@@ -296,8 +295,8 @@ interface ThreadNetworkDirectory :
             TypedExpression<List<UInt>>
             get() =
                 fieldSelect(
-                    expression = this,
-                    field = Attribute.generatedCommandList,
+                    this,
+                    Attribute.generatedCommandList,
                 )
 
         /**
@@ -306,8 +305,8 @@ interface ThreadNetworkDirectory :
         @get:Throws(HomeException::class)
         val TypedExpression<out ThreadNetworkDirectory>.clusterRevision: TypedExpression<UShort>
             get() = fieldSelect(
-                expression = this,
-                field = Attribute.clusterRevision
+                this,
+                Attribute.clusterRevision
             )
     }
 
@@ -441,7 +440,7 @@ interface ThreadNetworkDirectory :
 
         companion object {
             val structDescriptor: StructDescriptor =
-                object : StructDescriptor() {
+                object : StructDescriptor {
                     // Built once when the descriptor object is created, then returned unchanged by
                     // every fields read.
                     private val descriptorMap: Map<UInt, Field> = Attribute.entries.toDescriptorMap()

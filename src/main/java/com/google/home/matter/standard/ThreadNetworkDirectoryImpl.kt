@@ -34,7 +34,7 @@ internal class ThreadNetworkDirectoryImpl(
       ThreadNetworkDirectoryTrait.GetOperationalDatasetCommand.Request(extendedPanId),
       ThreadNetworkDirectoryTrait.GetOperationalDatasetCommand.Request.Adapter,
       ThreadNetworkDirectoryTrait.GetOperationalDatasetCommand.Response.Adapter,
-      expectNoResponse = false,
+      false,
     )
   }
 
@@ -46,7 +46,7 @@ internal class ThreadNetworkDirectoryImpl(
         ThreadNetworkDirectoryTrait.GetOperationalDatasetCommand.requestId,
         ThreadNetworkDirectoryTrait.GetOperationalDatasetCommand.Request(extendedPanId),
         ThreadNetworkDirectoryTrait.GetOperationalDatasetCommand.Request.Adapter,
-        expectNoResponse = false,
+        false,
       )
     // The response adapter is kept with the batched command so its reply can be decoded later.
     return BatchableCommand(
@@ -63,7 +63,7 @@ internal class ThreadNetworkDirectoryImpl(
       ThreadNetworkDirectoryTrait.AddNetworkCommand.requestId,
       ThreadNetworkDirectoryTrait.AddNetworkCommand.Request(operationalDataset),
       ThreadNetworkDirectoryTrait.AddNetworkCommand.Request.Adapter,
-      expectNoResponse = true,
+      true,
     )
   }
 
@@ -73,7 +73,7 @@ internal class ThreadNetworkDirectoryImpl(
         ThreadNetworkDirectoryTrait.AddNetworkCommand.requestId,
         ThreadNetworkDirectoryTrait.AddNetworkCommand.Request(operationalDataset),
         ThreadNetworkDirectoryTrait.AddNetworkCommand.Request.Adapter,
-        expectNoResponse = true,
+        true,
       )
     // No response adapter is given because this command is sent with expectNoResponse set.
     return BatchableCommand(objectCommand)
@@ -87,7 +87,7 @@ internal class ThreadNetworkDirectoryImpl(
       ThreadNetworkDirectoryTrait.RemoveNetworkCommand.requestId,
       ThreadNetworkDirectoryTrait.RemoveNetworkCommand.Request(extendedPanId),
       ThreadNetworkDirectoryTrait.RemoveNetworkCommand.Request.Adapter,
-      expectNoResponse = true,
+      true,
     )
   }
 
@@ -97,7 +97,7 @@ internal class ThreadNetworkDirectoryImpl(
         ThreadNetworkDirectoryTrait.RemoveNetworkCommand.requestId,
         ThreadNetworkDirectoryTrait.RemoveNetworkCommand.Request(extendedPanId),
         ThreadNetworkDirectoryTrait.RemoveNetworkCommand.Request.Adapter,
-        expectNoResponse = true,
+        true,
       )
     return BatchableCommand(objectCommand)
   }

@@ -8,17 +8,18 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves Timer from the provider on each call; the cast throws if another trait type comes back.
+ * Nothing is cached between calls.
  */
 final class TimerTraitSupplier implements Function0 {
-  private final TraitProvider traitProvider;
+    private final TraitProvider provider;
 
-  @Override
-  public final Object invoke() {
-    TraitFactory factory = (TraitFactory) Timer.Companion_2;
-    return (Timer) this.traitProvider.trait(factory);
-  }
+    TimerTraitSupplier(TraitProvider traitProvider) {
+        this.provider = traitProvider;
+    }
 
-  TimerTraitSupplier(TraitProvider traitProvider) {
-    this.traitProvider = traitProvider;
-  }
+    @Override
+    public final Object invoke() {
+        TraitFactory factory = (TraitFactory) Timer.Companion;
+        return (Timer) this.provider.trait(factory);
+    }
 }

@@ -59,7 +59,7 @@ public interface TlsCertificateManagement :
     clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor, false);
 
     companion object {
-      val structDescriptor: StructDescriptor = object : StructDescriptor() {
+      val structDescriptor: StructDescriptor = object : StructDescriptor {
         override val fields: Map<UInt, Field> = Attribute.entries.toDescriptorMap()
         // The first four values are read with nullable casts, so a missing key yields null. The
         // last five use non-null casts, so a map without them throws instead of building
@@ -238,9 +238,9 @@ public interface TlsCertificateManagement :
       caid: UShort?
     ): com.google.home.automation.Command {
       return com.google.home.automation.Command(
-        traitFactory = this,
-        requestId = TlsCertificateManagementTrait.ProvisionRootCertificateCommand.requestId.toString(),
-        argsMap = mutableMapOf(
+        this,
+        TlsCertificateManagementTrait.ProvisionRootCertificateCommand.requestId.toString(),
+        mutableMapOf(
           TlsCertificateManagementTrait.ProvisionRootCertificateCommand.Request.CommandFields.certificate to certificate,
           TlsCertificateManagementTrait.ProvisionRootCertificateCommand.Request.CommandFields.caid to caid
         )
@@ -250,9 +250,9 @@ public interface TlsCertificateManagement :
       caid: UShort?
     ): com.google.home.automation.Command {
       return com.google.home.automation.Command(
-        traitFactory = this,
-        requestId = TlsCertificateManagementTrait.FindRootCertificateCommand.requestId.toString(),
-        argsMap = mutableMapOf(
+        this,
+        TlsCertificateManagementTrait.FindRootCertificateCommand.requestId.toString(),
+        mutableMapOf(
           TlsCertificateManagementTrait.FindRootCertificateCommand.Request.CommandFields.caid to caid
         )
       )
@@ -263,9 +263,9 @@ public interface TlsCertificateManagement :
       fingerprint: ByteArray
     ): com.google.home.automation.Command {
       return com.google.home.automation.Command(
-        traitFactory = this,
-        requestId = TlsCertificateManagementTrait.LookupRootCertificateCommand.requestId.toString(),
-        argsMap = mutableMapOf(
+        this,
+        TlsCertificateManagementTrait.LookupRootCertificateCommand.requestId.toString(),
+        mutableMapOf(
           TlsCertificateManagementTrait.LookupRootCertificateCommand.Request.CommandFields.fingerprint to fingerprint
         )
       )
@@ -275,9 +275,9 @@ public interface TlsCertificateManagement :
       caid: UShort
     ): com.google.home.automation.Command {
       return com.google.home.automation.Command(
-        traitFactory = this,
-        requestId = TlsCertificateManagementTrait.RemoveRootCertificateCommand.requestId.toString(),
-        argsMap = mutableMapOf(
+        this,
+        TlsCertificateManagementTrait.RemoveRootCertificateCommand.requestId.toString(),
+        mutableMapOf(
           TlsCertificateManagementTrait.RemoveRootCertificateCommand.Request.CommandFields.caid to caid
         )
       )
@@ -289,9 +289,9 @@ public interface TlsCertificateManagement :
       ccdid: UShort?
     ): com.google.home.automation.Command {
       return com.google.home.automation.Command(
-        traitFactory = this,
-        requestId = TlsCertificateManagementTrait.ClientCsrCommand.requestId.toString(),
-        argsMap = mutableMapOf(
+        this,
+        TlsCertificateManagementTrait.ClientCsrCommand.requestId.toString(),
+        mutableMapOf(
           TlsCertificateManagementTrait.ClientCsrCommand.Request.CommandFields.nonce to nonce,
           TlsCertificateManagementTrait.ClientCsrCommand.Request.CommandFields.ccdid to ccdid
         )
@@ -305,9 +305,9 @@ public interface TlsCertificateManagement :
       intermediateCertificates: List<ByteArray>
     ): com.google.home.automation.Command {
       return com.google.home.automation.Command(
-        traitFactory = this,
-        requestId = TlsCertificateManagementTrait.ProvisionClientCertificateCommand.requestId.toString(),
-        argsMap = mutableMapOf(
+        this,
+        TlsCertificateManagementTrait.ProvisionClientCertificateCommand.requestId.toString(),
+        mutableMapOf(
           TlsCertificateManagementTrait.ProvisionClientCertificateCommand.Request.CommandFields.ccdid to ccdid,
           TlsCertificateManagementTrait.ProvisionClientCertificateCommand.Request.CommandFields.clientCertificate to clientCertificate,
           TlsCertificateManagementTrait.ProvisionClientCertificateCommand.Request.CommandFields.intermediateCertificates to intermediateCertificates
@@ -319,9 +319,9 @@ public interface TlsCertificateManagement :
       ccdid: UShort?
     ): com.google.home.automation.Command {
       return com.google.home.automation.Command(
-        traitFactory = this,
-        requestId = TlsCertificateManagementTrait.FindClientCertificateCommand.requestId.toString(),
-        argsMap = mutableMapOf(
+        this,
+        TlsCertificateManagementTrait.FindClientCertificateCommand.requestId.toString(),
+        mutableMapOf(
           TlsCertificateManagementTrait.FindClientCertificateCommand.Request.CommandFields.ccdid to ccdid
         )
       )
@@ -330,9 +330,9 @@ public interface TlsCertificateManagement :
       fingerprint: ByteArray
     ): com.google.home.automation.Command {
       return com.google.home.automation.Command(
-        traitFactory = this,
-        requestId = TlsCertificateManagementTrait.LookupClientCertificateCommand.requestId.toString(),
-        argsMap = mutableMapOf(
+        this,
+        TlsCertificateManagementTrait.LookupClientCertificateCommand.requestId.toString(),
+        mutableMapOf(
           TlsCertificateManagementTrait.LookupClientCertificateCommand.Request.CommandFields.fingerprint to fingerprint
         )
       )
@@ -343,9 +343,9 @@ public interface TlsCertificateManagement :
       ccdid: UShort
     ): com.google.home.automation.Command {
       return com.google.home.automation.Command(
-        traitFactory = this,
-        requestId = TlsCertificateManagementTrait.RemoveClientCertificateCommand.requestId.toString(),
-        argsMap = mutableMapOf(
+        this,
+        TlsCertificateManagementTrait.RemoveClientCertificateCommand.requestId.toString(),
+        mutableMapOf(
           TlsCertificateManagementTrait.RemoveClientCertificateCommand.Request.CommandFields.ccdid to ccdid
         )
       )

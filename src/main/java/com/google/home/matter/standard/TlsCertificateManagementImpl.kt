@@ -30,10 +30,10 @@ internal class TlsCertificateManagementImpl(
    */
   override suspend fun clientCsr(nonce: ByteArray, ccdid: UShort) =
     sendCommand(
-      id = ClientCsrCommand.requestId,
-      request = ClientCsrCommand.Request(nonce, ccdid),
-      requestAdapter = ClientCsrCommand.Request.Adapter,
-      responseAdapter = ClientCsrCommand.Response.Adapter,
+      ClientCsrCommand.requestId,
+      ClientCsrCommand.Request(nonce, ccdid),
+      ClientCsrCommand.Request.Adapter,
+      ClientCsrCommand.Response.Adapter,
       false,
     )
 
@@ -46,9 +46,9 @@ internal class TlsCertificateManagementImpl(
   ): BatchableCommand<ClientCsrCommand.Response> {
     val command =
       createObjectCommand(
-        id = ClientCsrCommand.requestId,
-        request = ClientCsrCommand.Request(nonce, ccdid),
-        requestAdapter = ClientCsrCommand.Request.Adapter,
+        ClientCsrCommand.requestId,
+        ClientCsrCommand.Request(nonce, ccdid),
+        ClientCsrCommand.Request.Adapter,
         false,
       )
     // The response adapter travels with the command so the batched reply can be decoded into a
@@ -58,10 +58,10 @@ internal class TlsCertificateManagementImpl(
 
   override suspend fun findClientCertificate(ccdid: UShort) =
     sendCommand(
-      id = FindClientCertificateCommand.requestId,
-      request = FindClientCertificateCommand.Request(ccdid),
-      requestAdapter = FindClientCertificateCommand.Request.Adapter,
-      responseAdapter = FindClientCertificateCommand.Response.Adapter,
+      FindClientCertificateCommand.requestId,
+      FindClientCertificateCommand.Request(ccdid),
+      FindClientCertificateCommand.Request.Adapter,
+      FindClientCertificateCommand.Response.Adapter,
       false,
     )
 
@@ -70,9 +70,9 @@ internal class TlsCertificateManagementImpl(
   ): BatchableCommand<FindClientCertificateCommand.Response> {
     val command =
       createObjectCommand(
-        id = FindClientCertificateCommand.requestId,
-        request = FindClientCertificateCommand.Request(ccdid),
-        requestAdapter = FindClientCertificateCommand.Request.Adapter,
+        FindClientCertificateCommand.requestId,
+        FindClientCertificateCommand.Request(ccdid),
+        FindClientCertificateCommand.Request.Adapter,
         false,
       )
     return BatchableCommand(
@@ -83,10 +83,10 @@ internal class TlsCertificateManagementImpl(
 
   override suspend fun findRootCertificate(caid: UShort) =
     sendCommand(
-      id = FindRootCertificateCommand.requestId,
-      request = FindRootCertificateCommand.Request(caid),
-      requestAdapter = FindRootCertificateCommand.Request.Adapter,
-      responseAdapter = FindRootCertificateCommand.Response.Adapter,
+      FindRootCertificateCommand.requestId,
+      FindRootCertificateCommand.Request(caid),
+      FindRootCertificateCommand.Request.Adapter,
+      FindRootCertificateCommand.Response.Adapter,
       false,
     )
 
@@ -95,9 +95,9 @@ internal class TlsCertificateManagementImpl(
   ): BatchableCommand<FindRootCertificateCommand.Response> {
     val command =
       createObjectCommand(
-        id = FindRootCertificateCommand.requestId,
-        request = FindRootCertificateCommand.Request(caid),
-        requestAdapter = FindRootCertificateCommand.Request.Adapter,
+        FindRootCertificateCommand.requestId,
+        FindRootCertificateCommand.Request(caid),
+        FindRootCertificateCommand.Request.Adapter,
         false,
       )
     return BatchableCommand(
@@ -111,10 +111,10 @@ internal class TlsCertificateManagementImpl(
    */
   override suspend fun lookupClientCertificate(fingerprint: ByteArray) =
     sendCommand(
-      id = LookupClientCertificateCommand.requestId,
-      request = LookupClientCertificateCommand.Request(fingerprint),
-      requestAdapter = LookupClientCertificateCommand.Request.Adapter,
-      responseAdapter = LookupClientCertificateCommand.Response.Adapter,
+      LookupClientCertificateCommand.requestId,
+      LookupClientCertificateCommand.Request(fingerprint),
+      LookupClientCertificateCommand.Request.Adapter,
+      LookupClientCertificateCommand.Response.Adapter,
       false,
     )
 
@@ -123,9 +123,9 @@ internal class TlsCertificateManagementImpl(
   ): BatchableCommand<LookupClientCertificateCommand.Response> {
     val command =
       createObjectCommand(
-        id = LookupClientCertificateCommand.requestId,
-        request = LookupClientCertificateCommand.Request(fingerprint),
-        requestAdapter = LookupClientCertificateCommand.Request.Adapter,
+        LookupClientCertificateCommand.requestId,
+        LookupClientCertificateCommand.Request(fingerprint),
+        LookupClientCertificateCommand.Request.Adapter,
         false,
       )
     return BatchableCommand(
@@ -139,10 +139,10 @@ internal class TlsCertificateManagementImpl(
    */
   override suspend fun lookupRootCertificate(fingerprint: ByteArray) =
     sendCommand(
-      id = LookupRootCertificateCommand.requestId,
-      request = LookupRootCertificateCommand.Request(fingerprint),
-      requestAdapter = LookupRootCertificateCommand.Request.Adapter,
-      responseAdapter = LookupRootCertificateCommand.Response.Adapter,
+      LookupRootCertificateCommand.requestId,
+      LookupRootCertificateCommand.Request(fingerprint),
+      LookupRootCertificateCommand.Request.Adapter,
+      LookupRootCertificateCommand.Response.Adapter,
       false,
     )
 
@@ -151,9 +151,9 @@ internal class TlsCertificateManagementImpl(
   ): BatchableCommand<LookupRootCertificateCommand.Response> {
     val command =
       createObjectCommand(
-        id = LookupRootCertificateCommand.requestId,
-        request = LookupRootCertificateCommand.Request(fingerprint),
-        requestAdapter = LookupRootCertificateCommand.Request.Adapter,
+        LookupRootCertificateCommand.requestId,
+        LookupRootCertificateCommand.Request(fingerprint),
+        LookupRootCertificateCommand.Request.Adapter,
         false,
       )
     return BatchableCommand(
@@ -171,10 +171,9 @@ internal class TlsCertificateManagementImpl(
     intermediateCertificates: List<ByteArray>,
   ) {
     sendCommand(
-      id = ProvisionClientCertificateCommand.requestId,
-      request =
-        ProvisionClientCertificateCommand.Request(ccdid, clientCertificate, intermediateCertificates),
-      requestAdapter = ProvisionClientCertificateCommand.Request.Adapter,
+      ProvisionClientCertificateCommand.requestId,
+      ProvisionClientCertificateCommand.Request(ccdid, clientCertificate, intermediateCertificates),
+      ProvisionClientCertificateCommand.Request.Adapter,
       false,
     )
   }
@@ -189,14 +188,13 @@ internal class TlsCertificateManagementImpl(
   ): BatchableCommand<Unit> {
     val command =
       createObjectCommand(
-        id = ProvisionClientCertificateCommand.requestId,
-        request =
-          ProvisionClientCertificateCommand.Request(
+        ProvisionClientCertificateCommand.requestId,
+        ProvisionClientCertificateCommand.Request(
             ccdid,
             clientCertificate,
             intermediateCertificates,
           ),
-        requestAdapter = ProvisionClientCertificateCommand.Request.Adapter,
+        ProvisionClientCertificateCommand.Request.Adapter,
         false,
       )
     // Without a response adapter the batch result is Unit.
@@ -209,10 +207,10 @@ internal class TlsCertificateManagementImpl(
    */
   override suspend fun provisionRootCertificate(certificate: ByteArray, caid: UShort) =
     sendCommand(
-      id = ProvisionRootCertificateCommand.requestId,
-      request = ProvisionRootCertificateCommand.Request(certificate, caid),
-      requestAdapter = ProvisionRootCertificateCommand.Request.Adapter,
-      responseAdapter = ProvisionRootCertificateCommand.Response.Adapter,
+      ProvisionRootCertificateCommand.requestId,
+      ProvisionRootCertificateCommand.Request(certificate, caid),
+      ProvisionRootCertificateCommand.Request.Adapter,
+      ProvisionRootCertificateCommand.Response.Adapter,
       false,
     )
 
@@ -222,9 +220,9 @@ internal class TlsCertificateManagementImpl(
   ): BatchableCommand<ProvisionRootCertificateCommand.Response> {
     val command =
       createObjectCommand(
-        id = ProvisionRootCertificateCommand.requestId,
-        request = ProvisionRootCertificateCommand.Request(certificate, caid),
-        requestAdapter = ProvisionRootCertificateCommand.Request.Adapter,
+        ProvisionRootCertificateCommand.requestId,
+        ProvisionRootCertificateCommand.Request(certificate, caid),
+        ProvisionRootCertificateCommand.Request.Adapter,
         false,
       )
     return BatchableCommand(
@@ -239,9 +237,9 @@ internal class TlsCertificateManagementImpl(
    */
   override suspend fun removeClientCertificate(ccdid: Short) {
     sendCommand(
-      id = RemoveClientCertificateCommand.requestId,
-      request = RemoveClientCertificateCommand.Request(ccdid),
-      requestAdapter = RemoveClientCertificateCommand.Request.Adapter,
+      RemoveClientCertificateCommand.requestId,
+      RemoveClientCertificateCommand.Request(ccdid),
+      RemoveClientCertificateCommand.Request.Adapter,
       false,
     )
   }
@@ -252,9 +250,9 @@ internal class TlsCertificateManagementImpl(
   override fun removeClientCertificateBatchable(ccdid: Short): BatchableCommand<Unit> {
     val command =
       createObjectCommand(
-        id = RemoveClientCertificateCommand.requestId,
-        request = RemoveClientCertificateCommand.Request(ccdid),
-        requestAdapter = RemoveClientCertificateCommand.Request.Adapter,
+        RemoveClientCertificateCommand.requestId,
+        RemoveClientCertificateCommand.Request(ccdid),
+        RemoveClientCertificateCommand.Request.Adapter,
         false,
       )
     return BatchableCommand(command)
@@ -262,9 +260,9 @@ internal class TlsCertificateManagementImpl(
 
   override suspend fun removeRootCertificate(caid: Short) {
     sendCommand(
-      id = RemoveRootCertificateCommand.requestId,
-      request = RemoveRootCertificateCommand.Request(caid),
-      requestAdapter = RemoveRootCertificateCommand.Request.Adapter,
+      RemoveRootCertificateCommand.requestId,
+      RemoveRootCertificateCommand.Request(caid),
+      RemoveRootCertificateCommand.Request.Adapter,
       false,
     )
   }
@@ -275,9 +273,9 @@ internal class TlsCertificateManagementImpl(
   override fun removeRootCertificateBatchable(caid: Short): BatchableCommand<Unit> {
     val command =
       createObjectCommand(
-        id = RemoveRootCertificateCommand.requestId,
-        request = RemoveRootCertificateCommand.Request(caid),
-        requestAdapter = RemoveRootCertificateCommand.Request.Adapter,
+        RemoveRootCertificateCommand.requestId,
+        RemoveRootCertificateCommand.Request(caid),
+        RemoveRootCertificateCommand.Request.Adapter,
         false,
       )
     return BatchableCommand(command)

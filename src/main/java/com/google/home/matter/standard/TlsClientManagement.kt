@@ -128,7 +128,7 @@ public sealed interface TlsClientManagement :
        * Builds the attribute struct from a map keyed by Field. A key that is absent reads as null.
        */
       public val structDescriptor: StructDescriptor =
-        object : StructDescriptor() {
+        object : StructDescriptor {
           private val descriptorMap = entries.toDescriptorMap()
 
           // maxProvisioned and provisionedEndpoints may be absent and pass null through. The other

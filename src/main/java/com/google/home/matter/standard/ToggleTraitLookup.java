@@ -15,7 +15,7 @@ final class ToggleTraitLookup implements Function0 {
 
   @Override
   public final Object invoke() {
-    TraitFactory factory = (TraitFactory) Toggles.Companion_2;
+    TraitFactory factory = (TraitFactory) Toggles.Companion;
     return (Toggles) this.traitProvider.trait(factory);
   }
 

@@ -80,7 +80,7 @@ public interface UserLabel :
        * elements only fails later, when an element is read.
        */
       @Suppress("UNCHECKED_CAST")
-      public val structDescriptor: StructDescriptor = object: StructDescriptor() {
+      public val structDescriptor: StructDescriptor = object: StructDescriptor {
         // The map is built once from the enum entries and keyed by tag, so lookups by tag id reuse
         // it.
         private val descriptorMap: Map<UInt, Field> = entries.toDescriptorMap()
@@ -120,10 +120,9 @@ public interface UserLabel :
         UserLabelTrait.id,
         UserLabelTrait.Attributes.Adapter,
         Attribute.structDescriptor,
-        commands = emptyMap(),
-        partCommands = emptyMap(),
-        clientFactory =
-          ::UserLabelImpl,
+        emptyMap(),
+        emptyMap(),
+        ::UserLabelImpl,
         emptyMap(),
         emptyMap(),
       ),

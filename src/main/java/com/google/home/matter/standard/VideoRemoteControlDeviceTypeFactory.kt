@@ -19,9 +19,9 @@ import com.google.home.matter.MatterDeviceTypeFactory
  * treated as a bridged node.
  */
 internal object VideoRemoteControlDeviceTypeFactory : MatterDeviceTypeFactory(
-  deviceType = Id("home.matter.0000.types.002a"),
-  bridgedNode = false,
-  traits = listOf(
+  Id("home.matter.0000.types.002a"),
+  false,
+  listOf(
     ExtendedChannel,
     ExtendedApplicationLauncher,
     ExtendedLevelControl,

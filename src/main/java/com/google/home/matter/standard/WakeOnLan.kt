@@ -68,7 +68,7 @@ public interface WakeOnLan : WakeOnLanTrait.Attributes, MatterTrait {
 
         public companion object {
             public val structDescriptor: StructDescriptor =
-                object : StructDescriptor() {
+                object : StructDescriptor {
                     // This map is what lets a field be resolved from its numeric tag when a struct
                     // is decoded.
                     public override val fields: Map<UInt, Field> = Attribute.entries.toDescriptorMap()
@@ -96,14 +96,14 @@ public interface WakeOnLan : WakeOnLanTrait.Attributes, MatterTrait {
      */
     public companion object : TraitFactory<WakeOnLan>(
         MatterTraitFactory(
-            id = WakeOnLanTrait.id,
-            adapter = WakeOnLanTrait.Attributes.Adapter,
-            descriptor = Attribute.structDescriptor,
-            commands = emptyMap(),
-            implRegistry = emptyMap(),
-            implConstructor = ::WakeOnLanImpl,
-            cancelers = emptyMap(),
-            dependencies = emptyMap()
+            WakeOnLanTrait.id,
+            WakeOnLanTrait.Attributes.adapter,
+            Attribute.structDescriptor,
+            emptyMap(),
+            emptyMap(),
+            ::WakeOnLanImpl,
+            emptyMap(),
+            emptyMap()
         )
     ) {
 

@@ -9,9 +9,9 @@ import com.google.home.TraitProvider
 import com.google.home.matter.MatterDeviceTypeFactory
 
 internal object WaterHeaterDeviceTypeFactory : MatterDeviceTypeFactory(
-  deviceType = Id("home.matter.0000.types.050f"),
-  bridgedNode = false,
-  traits = listOf(WaterHeaterManagement, WaterHeaterMode, Thermostat, Identify),
+  Id("home.matter.0000.types.050f"),
+  false,
+  listOf(WaterHeaterManagement, WaterHeaterMode, Thermostat, Identify),
 ) {
   override fun createType(
     metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,

@@ -9,9 +9,9 @@ import com.google.home.TraitProvider
 import com.google.home.matter.MatterDeviceTypeFactory
 
 internal object WaterLeakDetectorDeviceTypeFactory : MatterDeviceTypeFactory(
-  deviceType = Id("home.matter.0000.types.0043"),
-  bridgedNode = false,
-  traits = listOf(Identify, BooleanState, BooleanStateConfiguration),
+  Id("home.matter.0000.types.0043"),
+  false,
+  listOf(Identify, BooleanState, BooleanStateConfiguration),
 ) {
   override fun createType(
     metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,

@@ -26,7 +26,7 @@ class WaterTankLevelMonitoringImpl(
       WaterTankLevelMonitoringTrait.ResetConditionCommand.requestId,
       WaterTankLevelMonitoringTrait.ResetConditionCommand.Request(),
       WaterTankLevelMonitoringTrait.ResetConditionCommand.Request.Adapter,
-      expectResponse = false,
+      false,
     )
   }
 
@@ -36,7 +36,7 @@ class WaterTankLevelMonitoringImpl(
         WaterTankLevelMonitoringTrait.ResetConditionCommand.requestId,
         WaterTankLevelMonitoringTrait.ResetConditionCommand.Request(),
         WaterTankLevelMonitoringTrait.ResetConditionCommand.Request.Adapter,
-        expectResponse = false,
+        false,
       ),
     )
   }

@@ -9,9 +9,9 @@ import com.google.home.TraitProvider
 import com.google.home.matter.MatterDeviceTypeFactory
 
 internal object WaterValveDeviceTypeFactory : MatterDeviceTypeFactory(
-  deviceType = Id("home.matter.0000.types.0042"),
-  bridgedNode = false,
-  traits = listOf(Identify, ValveConfigurationAndControl, FlowMeasurement),
+  Id("home.matter.0000.types.0042"),
+  false,
+  listOf(Identify, ValveConfigurationAndControl, FlowMeasurement),
 ) {
   override fun createType(
     metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,

@@ -12,7 +12,7 @@ final class WebRtcSessionDefaults implements Function0 {
     @Override
     public final Object invoke() {
         int unused = WebRtcTransportProviderTrait.Attributes.Adapter.currentSessionsId;
-        return new WebRtcTransportProviderTrait.WebRtcSessionStruct((short) 0, 0L, (short) 0, null, null, null, false, (byte) 0, 255, null);
+        return new WebRtcTransportProviderTrait.WebRtcSessionStruct();
     }
 
     private WebRtcSessionDefaults() {

@@ -93,7 +93,7 @@ interface WebRtcTransportProvider :
         object : com.google.home.StructDescriptor() {
           // currentSessions is the only field cast to a nullable type. Every other field must be
           // in the map, because a missing one gives null and the cast to a non-null type throws.
-          override fun toStruct(fields: Map<com.google.home.Field, Any>): ClusterStruct =
+          override fun toStruct(fields: Map<com.google.home.Field, Any?>): ClusterStruct =
             WebRtcTransportProviderTrait.AttributesImpl(
               fields[Attribute.currentSessions]
                 as List<WebRtcTransportProviderTrait.WebRtcSessionStruct>?,

@@ -17,11 +17,10 @@ internal class WebRtcTransportRequestorImpl(
   /// Command to answer a WebRTC offer.
   override suspend fun answer(webRtcSessionId: UShort, sdp: String) =
     sendCommand(
-      requestId = WebRtcTransportRequestorTrait.AnswerCommand.requestId,
-      commandRequestObject =
-        WebRtcTransportRequestorTrait.AnswerCommand.Request(webRtcSessionId, sdp),
-      commandRequestAdapter = WebRtcTransportRequestorTrait.AnswerCommand.Request.Adapter,
-      timedRequest = false,
+      WebRtcTransportRequestorTrait.AnswerCommand.requestId,
+      WebRtcTransportRequestorTrait.AnswerCommand.Request(webRtcSessionId, sdp),
+      WebRtcTransportRequestorTrait.AnswerCommand.Request.Adapter,
+      false,
     )
 
   /// Command to answer a WebRTC offer.
@@ -30,11 +29,10 @@ internal class WebRtcTransportRequestorImpl(
     // adapter and timed flag as answer, so both paths encode the same request.
     val objectCommand =
       createObjectCommand(
-        requestId = WebRtcTransportRequestorTrait.AnswerCommand.requestId,
-        commandRequestObject =
-          WebRtcTransportRequestorTrait.AnswerCommand.Request(webRtcSessionId, sdp),
-        commandRequestAdapter = WebRtcTransportRequestorTrait.AnswerCommand.Request.Adapter,
-        timedRequest = false,
+        WebRtcTransportRequestorTrait.AnswerCommand.requestId,
+        WebRtcTransportRequestorTrait.AnswerCommand.Request(webRtcSessionId, sdp),
+        WebRtcTransportRequestorTrait.AnswerCommand.Request.Adapter,
+        false,
       )
     return BatchableCommand(objectCommand)
   }
@@ -45,11 +43,10 @@ internal class WebRtcTransportRequestorImpl(
     reason: WebRtcTransportRequestorTrait.WebRtcEndReasonEnum,
   ) =
     sendCommand(
-      requestId = WebRtcTransportRequestorTrait.EndCommand.requestId,
-      commandRequestObject =
-        WebRtcTransportRequestorTrait.EndCommand.Request(webRtcSessionId, reason),
-      commandRequestAdapter = WebRtcTransportRequestorTrait.EndCommand.Request.Adapter,
-      timedRequest = false,
+      WebRtcTransportRequestorTrait.EndCommand.requestId,
+      WebRtcTransportRequestorTrait.EndCommand.Request(webRtcSessionId, reason),
+      WebRtcTransportRequestorTrait.EndCommand.Request.Adapter,
+      false,
     )
 
   /// Command to end a WebRTC session.
@@ -59,11 +56,10 @@ internal class WebRtcTransportRequestorImpl(
   ): BatchableCommand<Unit> {
     val objectCommand =
       createObjectCommand(
-        requestId = WebRtcTransportRequestorTrait.EndCommand.requestId,
-        commandRequestObject =
-          WebRtcTransportRequestorTrait.EndCommand.Request(webRtcSessionId, reason),
-        commandRequestAdapter = WebRtcTransportRequestorTrait.EndCommand.Request.Adapter,
-        timedRequest = false,
+        WebRtcTransportRequestorTrait.EndCommand.requestId,
+        WebRtcTransportRequestorTrait.EndCommand.Request(webRtcSessionId, reason),
+        WebRtcTransportRequestorTrait.EndCommand.Request.Adapter,
+        false,
       )
     return BatchableCommand(objectCommand)
   }
@@ -86,11 +82,10 @@ internal class WebRtcTransportRequestorImpl(
     iceCandidates: List<WebRtcTransportRequestorTrait.IceCandidateStruct>,
   ) =
     sendCommand(
-      requestId = WebRtcTransportRequestorTrait.IceCandidatesCommand.requestId,
-      commandRequestObject =
-        WebRtcTransportRequestorTrait.IceCandidatesCommand.Request(webRtcSessionId, iceCandidates),
-      commandRequestAdapter = WebRtcTransportRequestorTrait.IceCandidatesCommand.Request.Adapter,
-      timedRequest = false,
+      WebRtcTransportRequestorTrait.IceCandidatesCommand.requestId,
+      WebRtcTransportRequestorTrait.IceCandidatesCommand.Request(webRtcSessionId, iceCandidates),
+      WebRtcTransportRequestorTrait.IceCandidatesCommand.Request.Adapter,
+      false,
     )
 
   /// Command to send ICE candidates.
@@ -100,14 +95,13 @@ internal class WebRtcTransportRequestorImpl(
   ): BatchableCommand<Unit> {
     val objectCommand =
       createObjectCommand(
-        requestId = WebRtcTransportRequestorTrait.IceCandidatesCommand.requestId,
-        commandRequestObject =
-          WebRtcTransportRequestorTrait.IceCandidatesCommand.Request(
+        WebRtcTransportRequestorTrait.IceCandidatesCommand.requestId,
+        WebRtcTransportRequestorTrait.IceCandidatesCommand.Request(
             webRtcSessionId,
             iceCandidates,
           ),
-        commandRequestAdapter = WebRtcTransportRequestorTrait.IceCandidatesCommand.Request.Adapter,
-        timedRequest = false,
+        WebRtcTransportRequestorTrait.IceCandidatesCommand.Request.Adapter,
+        false,
       )
     return BatchableCommand(objectCommand)
   }
@@ -128,16 +122,15 @@ internal class WebRtcTransportRequestorImpl(
     optionalArgs(optionalArgsBuilder)
 
     sendCommand(
-      requestId = WebRtcTransportRequestorTrait.OfferCommand.requestId,
-      commandRequestObject =
-        WebRtcTransportRequestorTrait.OfferCommand.Request(
+      WebRtcTransportRequestorTrait.OfferCommand.requestId,
+      WebRtcTransportRequestorTrait.OfferCommand.Request(
           webRtcSessionId,
           sdp,
           optionalArgsBuilder.iceServersAsOptional(),
           optionalArgsBuilder.iceTransportPolicyAsOptional(),
         ),
-      commandRequestAdapter = WebRtcTransportRequestorTrait.OfferCommand.Request.Adapter,
-      timedRequest = false,
+      WebRtcTransportRequestorTrait.OfferCommand.Request.Adapter,
+      false,
     )
   }
 
@@ -157,16 +150,15 @@ internal class WebRtcTransportRequestorImpl(
     // lambda's receiver are not picked up.
     val objectCommand =
       createObjectCommand(
-        requestId = WebRtcTransportRequestorTrait.OfferCommand.requestId,
-        commandRequestObject =
-          WebRtcTransportRequestorTrait.OfferCommand.Request(
+        WebRtcTransportRequestorTrait.OfferCommand.requestId,
+        WebRtcTransportRequestorTrait.OfferCommand.Request(
             webRtcSessionId,
             sdp,
             optionalArgsBuilder.iceServersAsOptional(),
             optionalArgsBuilder.iceTransportPolicyAsOptional(),
           ),
-        commandRequestAdapter = WebRtcTransportRequestorTrait.OfferCommand.Request.Adapter,
-        timedRequest = false,
+        WebRtcTransportRequestorTrait.OfferCommand.Request.Adapter,
+        false,
       )
     return BatchableCommand(objectCommand)
   }

@@ -10,7 +10,7 @@ final class WeeklyScheduleTransitionFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    return new ThermostatTrait.WeeklyScheduleTransitionStruct((short) 0, null, null, 7, null);
+    return new ThermostatTrait.WeeklyScheduleTransitionStruct();
   }
 
   private WeeklyScheduleTransitionFactory() {}

@@ -10,9 +10,6 @@ final class WeeklyScheduleTransitionStructFactory implements Function0<Thermosta
 
     @Override
     public final ThermostatTrait.WeeklyScheduleTransitionStruct invoke() {
-        int unused = ((ThermostatTrait.GetWeeklyScheduleCommand.Response.Adapter) null).initToken;
-        // Mask 7 (binary 111) selects defaults for all three fields, so the short 0 and the nulls
-        // are placeholders.
-        return new ThermostatTrait.WeeklyScheduleTransitionStruct((short) 0, null, null, 7, null);
+        return new ThermostatTrait.WeeklyScheduleTransitionStruct();
     }
 }

@@ -13,7 +13,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
  * metadata built in createType has at most that one entry.
  */
 internal object WindowCoveringControllerFactory :
-    MatterDeviceTypeFactory<WindowCoveringControllerDevice>(
+    MatterDeviceTypeFactory(
         Id("home.matter.0000.types.0203"),
         false,
         listOf(

@@ -13,7 +13,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
  * Factory for [WindowCoveringDevice]. The trait list mixes standard traits with the Google
  * OpenClose trait, which is why createType builds both GoogleTraits and StandardTraits.
  */
-internal object WindowCoveringDeviceFactory : MatterDeviceTypeFactory<WindowCoveringDevice>(
+internal object WindowCoveringDeviceFactory : MatterDeviceTypeFactory(
     Id("home.matter.0000.types.0202"),
     false,
     listOf(

@@ -231,7 +231,7 @@ interface ZoneManagement :
 
       /** Describes this struct in terms of its [Attribute] fields. */
       val structDescriptor: StructDescriptor =
-        object : StructDescriptor() {
+        object : StructDescriptor {
           // Built once from every Attribute entry when the descriptor object is created, so a new
           // entry is picked up without editing this block.
           private val descriptorMap = Attribute.entries.toDescriptorMap()
@@ -263,10 +263,10 @@ interface ZoneManagement :
   /** Companion object for ZoneManagement providing access to cluster metadata and commands. */
   companion object : TraitFactory<ZoneManagement>(
     traitFactory = MatterTraitFactory(
-        traitId = ZoneManagementTrait.id,
-        mutableAttributesAdapter = ZoneManagementTrait.Attributes.Adapter,
-        attributesDescriptor = Attribute.structDescriptor,
-        enums =  mapOf(
+        ZoneManagementTrait.id,
+        ZoneManagementTrait.Attributes.Adapter,
+        Attribute.structDescriptor,
+        mapOf(
           "StatusCodeEnum" to ZoneManagementTrait.StatusCodeEnum.adapter,
           "ZoneEventStoppedReasonEnum" to ZoneManagementTrait.ZoneEventStoppedReasonEnum.adapter,
           "ZoneEventTriggeredReasonEnum" to ZoneManagementTrait.ZoneEventTriggeredReasonEnum.adapter,
@@ -274,15 +274,15 @@ interface ZoneManagement :
           "ZoneTypeEnum" to ZoneManagementTrait.ZoneTypeEnum.adapter,
           "ZoneUseEnum" to ZoneManagementTrait.ZoneUseEnum.adapter,
         ),
-        structs = mapOf(
+        mapOf(
           "Feature" to ZoneManagementTrait.Feature.adapter,
         ),
-        constructor = ZoneManagementImplConstructor,
-        structEvents = mapOf(
+        ZoneManagementImplConstructor,
+        mapOf(
           ZoneManagementTrait.ZoneTriggeredImpl.Adapter.id.toString() to ZoneTriggeredEvent,
           ZoneManagementTrait.ZoneStoppedImpl.Adapter.id.toString() to ZoneStoppedEvent,
         ),
-        requestStructs = mapOf(
+        mapOf(
           ZoneManagementTrait.CreateTwoDCartesianZoneCommand.requestId.toString() to ZoneManagementTrait.CreateTwoDCartesianZoneCommand,
           ZoneManagementTrait.UpdateTwoDCartesianZoneCommand.requestId.toString() to ZoneManagementTrait.UpdateTwoDCartesianZoneCommand,
           ZoneManagementTrait.RemoveZoneCommand.requestId.toString() to ZoneManagementTrait.RemoveZoneCommand,

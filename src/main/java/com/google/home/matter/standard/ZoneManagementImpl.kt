@@ -35,7 +35,7 @@ internal class ZoneManagementImpl internal constructor(
         trigger = trigger,
       ),
       ZoneManagementTrait.CreateOrUpdateTriggerCommand.Request.Adapter,
-      includeDefaults = false
+      false
     )
   }
 
@@ -53,7 +53,7 @@ internal class ZoneManagementImpl internal constructor(
             trigger = trigger,
           ),
           ZoneManagementTrait.CreateOrUpdateTriggerCommand.Request.Adapter,
-          includeDefaults = false
+          false
         )
       )
 
@@ -74,7 +74,7 @@ internal class ZoneManagementImpl internal constructor(
       ),
       ZoneManagementTrait.CreateTwoDCartesianZoneCommand.Request.Adapter,
       ZoneManagementTrait.CreateTwoDCartesianZoneCommand.Response.Adapter,
-      includeDefaults = false
+      false
     )
 
   /**
@@ -94,7 +94,7 @@ internal class ZoneManagementImpl internal constructor(
             zone = zone,
           ),
           ZoneManagementTrait.CreateTwoDCartesianZoneCommand.Request.Adapter,
-          includeDefaults = false
+          false
         ),
         ZoneManagementTrait.CreateTwoDCartesianZoneCommand.Response.Adapter
       )
@@ -164,7 +164,7 @@ internal class ZoneManagementImpl internal constructor(
         zone = zone
       ),
       ZoneManagementTrait.UpdateTwoDCartesianZoneCommand.Request.Adapter,
-      includeDefaults = false
+      false
     )
   }
 
@@ -185,7 +185,7 @@ internal class ZoneManagementImpl internal constructor(
             zone = zone
           ),
           ZoneManagementTrait.UpdateTwoDCartesianZoneCommand.Request.Adapter,
-          includeDefaults = false
+          false
         )
       )
 
@@ -208,7 +208,7 @@ internal class ZoneManagementImpl internal constructor(
         zoneId = zoneId
       ),
       ZoneManagementTrait.RemoveTriggerCommand.Request.Adapter,
-      includeDefaults = false
+      false
     )
   }
 
@@ -225,7 +225,7 @@ internal class ZoneManagementImpl internal constructor(
             zoneId = zoneId
           ),
           ZoneManagementTrait.RemoveTriggerCommand.Request.Adapter,
-          includeDefaults = false
+          false
         )
       )
 
@@ -241,7 +241,7 @@ internal class ZoneManagementImpl internal constructor(
         zoneId = zoneId
       ),
       ZoneManagementTrait.RemoveZoneCommand.Request.Adapter,
-      includeDefaults = false
+      false
     )
   }
 
@@ -258,7 +258,7 @@ internal class ZoneManagementImpl internal constructor(
             zoneId = zoneId
           ),
           ZoneManagementTrait.RemoveZoneCommand.Request.Adapter,
-          includeDefaults = false
+          false
         )
       )
 

@@ -14,12 +14,12 @@ internal class ApplyChanges(
       when (change) {
         is MapMergeChange -> {
           objectsMap
-            .getOrPut(change.data.key) { mutableMapOf() }
-            .putAll(change.data.values)
+            .getOrPut(change.update.id) { mutableMapOf() }
+            .putAll(change.update.supportedTraits)
         }
         is MapRemovalChange -> {
           // A key not present is ignored.
-          objectsMap[change.data.key]?.keys?.removeAll(change.keys.toSet())
+          objectsMap[change.removal.id]?.keys?.removeAll(change.traitIds.toSet())
         }
         is ObjectsDeletedChange -> {
           objectsMap.keys.removeAll(change.deletedObjects.toSet())

@@ -21,7 +21,7 @@ internal class RegisterTraitSubscriber(private val repository: InteractionServic
         traitFilter = params.traitFilter,
       )
       handleRef = handle
-      SubscriptionUtils.log.owner.log(
+      LOG.zzb().zza(
         "Registered trait subscriber with handle %s using params %s",
         handle,
         params,
@@ -29,7 +29,7 @@ internal class RegisterTraitSubscriber(private val repository: InteractionServic
     } catch (e: HomeException) {
       // Only error code 17 is tolerated; any other error is rethrown.
       if (e.error.code != 17) throw e
-      SubscriptionUtils.log.error.log(
+      LOG.zzc().zza(
         "Failed to register trait subscriber with params %s. Exception: %s",
         params,
         e.message,

@@ -357,16 +357,16 @@ fun <T : Any> InteractionService.subscribeObjectsWithCreator(
           }
           is MapMergeChange -> {
             val update = event.update
-            val topoPrimed = delta.getOrPut(update.objectType) { mutableMapOf() }
-            topoPrimed.putAll(update.objects)
-            changedObjects.add(update.objectType)
+            val topoPrimed = delta.getOrPut(update.id) { mutableMapOf() }
+            topoPrimed.putAll(update.supportedTraits)
+            changedObjects.add(update.id)
           }
           is MapRemovalChange -> {
             val removal = event.removal
-            val topoPrimed = delta[removal.objectType]
+            val topoPrimed = delta[removal.id]
             // Removes the listed trait ids from that entry; an entry not in the store is ignored.
             topoPrimed?.keys?.removeAll(event.traitIds.toSet())
-            changedObjects.add(removal.objectType)
+            changedObjects.add(removal.id)
           }
           is ObjectsDeletedChange -> {
             // Deleted objects are dropped from both maps and not marked changed, so they leave the
@@ -412,8 +412,8 @@ fun <T : Any> InteractionService.subscribeObjectsWithCreator(
 fun InteractionService.subscribeAll(subscriptionParamList: List<SubscriptionParams>): Flow<Set<Any>> {
   // topSize holds the number of subscriptions that are merged below.
   val accumulator = AccumulatorState(
-    topSize = subscriptionParamList.size,
-    topMap = emptyMap()
+    count = subscriptionParamList.size,
+    objects = emptyMap()
   )
 
   // runningFold emits its seed first; drop(1) keeps that empty accumulator out of the output.
@@ -427,7 +427,7 @@ fun InteractionService.subscribeAll(subscriptionParamList: List<SubscriptionPara
     .merge()
     // The accumulation takes the object values and slots in to the accumulator. The initial
     // seed value is dropped.
-    .runningFold(accumulator, ::ApplyChanges)
+    .runningFold(accumulator) { state, changes -> ApplyChanges(state, changes.filterIsInstance<InteractionState>()).compute() }
     .drop(1)
     .retry(predicate = ::RetryHandler)
     .collectToFlow()
@@ -464,7 +464,7 @@ private fun objectFlow(
 /**
  * Runs [SendChannel.trySendBlocking] on [sendChannel] and ignores `Cancellation` exceptions.
  */
-private fun sendOrIgnore(
+internal fun sendOrIgnore(
   sendChannel: SendChannel<RawUpdateElement?>,
   value: RawUpdateElement?,
 ) {

@@ -11,13 +11,13 @@ internal class UnregisterTraitSubscriber(
       // A null handle means registration never produced one, so nothing is unsubscribed.
       val nonNullHandle = handleRef ?: return
       repository.unsubscribe(nonNullHandle)
-      SubscriptionUtils.log.owner.log(
+      LOG.zzb().zza(
         "Unregistered trait subscriber with handle %s using params %s",
         nonNullHandle,
         params,
       )
     } catch (t: Exception) {
-      SubscriptionUtils.log.error.log("Failed to unregister trait subscriber. Exception: %s", t.message)
+      LOG.zzc().zza("Failed to unregister trait subscriber. Exception: %s", t.message)
     }
   }
 

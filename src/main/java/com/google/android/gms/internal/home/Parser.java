@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.home;
+
+/** Parses the messages of one type. */
+public interface Parser extends zzbgz {
+}

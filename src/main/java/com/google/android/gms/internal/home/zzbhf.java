@@ -1,0 +1,188 @@
+package com.google.android.gms.internal.home;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Writes and reads a message's fields in declaration order: a tag byte for each value's kind and
+ * then the value. The message classes carry their fields and default instances, so both ends of
+ * these bytes need nothing else.
+ */
+final class zzbhf {
+
+  private zzbhf() {}
+
+  static byte[] zza(Object message) {
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    try (DataOutputStream out = new DataOutputStream(bytes)) {
+      for (Field field : zzb(message.getClass())) {
+        zzc(out, field.get(message));
+      }
+    } catch (IOException | IllegalAccessException e) {
+      throw new IllegalStateException(e);
+    }
+    return bytes.toByteArray();
+  }
+
+  static zzbfi zzd(zzbfi defaultInstance, byte[] data) throws zzbga {
+    zzbfi message = (zzbfi) defaultInstance.zze(4, null, null);
+    try (DataInputStream in = new DataInputStream(new ByteArrayInputStream(data))) {
+      for (Field field : zzb(message.getClass())) {
+        Object value = zze(in);
+        if (value != null) {
+          field.set(message, zzf(field.getType(), value));
+        }
+      }
+    } catch (IOException | IllegalAccessException | RuntimeException e) {
+      throw new zzbga(e);
+    }
+    return message;
+  }
+
+  private static List<Field> zzb(Class<?> type) {
+    List<Field> fields = new ArrayList<>();
+    for (Field field : type.getDeclaredFields()) {
+      int modifiers = field.getModifiers();
+      if (!Modifier.isStatic(modifiers) && !field.isSynthetic()) {
+        field.setAccessible(true);
+        fields.add(field);
+      }
+    }
+    return fields;
+  }
+
+  private static Object zzf(Class<?> type, Object value) {
+    if (value instanceof List && !(value instanceof zzbfu)) {
+      zzbfu list = type == zzbfq.class ? new zzbhd() : type == zzbft.class ? new zzbhe() : new zzbhb();
+      list.addAll((List) value);
+      return list;
+    }
+    if (value instanceof Map && !(value instanceof zzbgl)) {
+      zzbgl map = zzbgl.zza().zzc();
+      map.putAll((Map) value);
+      return map;
+    }
+    return value;
+  }
+
+  private static void zzc(DataOutputStream out, Object value) throws IOException {
+    if (value == null) {
+      out.writeByte(0);
+    } else if (value instanceof Integer) {
+      out.writeByte(1);
+      out.writeInt((Integer) value);
+    } else if (value instanceof Long) {
+      out.writeByte(2);
+      out.writeLong((Long) value);
+    } else if (value instanceof Boolean) {
+      out.writeByte(3);
+      out.writeBoolean((Boolean) value);
+    } else if (value instanceof Float) {
+      out.writeByte(4);
+      out.writeFloat((Float) value);
+    } else if (value instanceof Double) {
+      out.writeByte(5);
+      out.writeDouble((Double) value);
+    } else if (value instanceof String) {
+      out.writeByte(6);
+      out.writeUTF((String) value);
+    } else if (value instanceof zzbed) {
+      byte[] data = ((zzbed) value).zzx();
+      out.writeByte(7);
+      out.writeInt(data.length);
+      out.write(data);
+    } else if (value instanceof zzbfi) {
+      byte[] data = zza(value);
+      out.writeByte(8);
+      out.writeUTF(value.getClass().getName());
+      out.writeInt(data.length);
+      out.write(data);
+    } else if (value instanceof List) {
+      List list = (List) value;
+      out.writeByte(9);
+      out.writeInt(list.size());
+      for (Object element : list) {
+        zzc(out, element);
+      }
+    } else if (value instanceof Map) {
+      Map<?, ?> map = (Map<?, ?>) value;
+      out.writeByte(10);
+      out.writeInt(map.size());
+      for (Map.Entry<?, ?> entry : map.entrySet()) {
+        zzc(out, entry.getKey());
+        zzc(out, entry.getValue());
+      }
+    } else if (value instanceof Byte) {
+      out.writeByte(11);
+      out.writeByte((Byte) value);
+    } else if (value instanceof zzbfm) {
+      out.writeByte(1);
+      out.writeInt(((zzbfm) value).getNumber());
+    } else {
+      throw new IOException("Cannot write " + value.getClass().getName());
+    }
+  }
+
+  private static Object zze(DataInputStream in) throws IOException {
+    switch (in.readByte()) {
+      case 0:
+        return null;
+      case 1:
+        return in.readInt();
+      case 2:
+        return in.readLong();
+      case 3:
+        return in.readBoolean();
+      case 4:
+        return in.readFloat();
+      case 5:
+        return in.readDouble();
+      case 6:
+        return in.readUTF();
+      case 7: {
+        byte[] data = new byte[in.readInt()];
+        in.readFully(data);
+        return zzbed.zzm(data, 0, data.length);
+      }
+      case 8: {
+        String name = in.readUTF();
+        byte[] data = new byte[in.readInt()];
+        in.readFully(data);
+        try {
+          Class<?> type = Class.forName(name);
+          return zzd(zzbfi.zzaA(type), data);
+        } catch (ClassNotFoundException e) {
+          throw new IOException(e);
+        }
+      }
+      case 9: {
+        int size = in.readInt();
+        List<Object> list = new ArrayList<>(size);
+        for (int i = 0; i < size; i++) {
+          list.add(zze(in));
+        }
+        return list;
+      }
+      case 10: {
+        int size = in.readInt();
+        java.util.LinkedHashMap<Object, Object> map = new java.util.LinkedHashMap<>();
+        for (int i = 0; i < size; i++) {
+          map.put(zze(in), zze(in));
+        }
+        return map;
+      }
+      case 11:
+        return in.readByte();
+      default:
+        throw new IOException("Unknown value kind");
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package com.google.home
+
+/** The default spaces of a home. */
+interface DefaultSpaces : HasTraitFlows

@@ -1,0 +1,4 @@
+package com.google.home
+
+/** The Matter certificates of a home. */
+interface MatterCertificates : HasTraitFlows

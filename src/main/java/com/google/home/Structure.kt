@@ -1,0 +1,13 @@
+package com.google.home
+
+import com.google.home.automation.HasAutomations
+import com.google.home.automation.HasCandidates
+
+/** A home: its name, rooms, devices, structure-level traits and automations. */
+interface Structure : HasTraitFlows, HasAutomations, HasCandidates {
+  val name: String
+
+  fun devices(refresh: Boolean = false): HomeObjectsFlow<HomeDevice>
+
+  fun rooms(): HomeObjectsFlow<Room>
+}
