@@ -85,6 +85,10 @@ public interface CommandDescriptor {
 /** Fields keyed by their tags. */
 public fun <T : Field> Iterable<T>.toDescriptorMap(): Map<UInt, Field> = associateBy { it.tag }
 
+/** Fields keyed by their tags. */
+@JvmName("descriptorMapOf")
+public fun <T : Field> toDescriptorMap(fields: Iterable<T>): Map<UInt, Field> = fields.toDescriptorMap()
+
 /** Enum values keyed by their numbers. */
 public fun <T> Iterable<T>.toEnumDescriptor(): Map<ULong, EnumEntry> where T : ClusterEnum, T : kotlin.Enum<T> =
   associate { it.value to EnumEntry(it.name, it.value) }

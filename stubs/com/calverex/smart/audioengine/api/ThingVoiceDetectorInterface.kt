@@ -39,7 +39,7 @@ class ThingVoiceDetector : ThingVoiceDetectorInterface {
     val t = checkNotNull(track) { "player not set up" }
     check(thread == null) { "already playing" }
     t.play()
-    thread = Thread({
+    val player = Thread({
       val buf = ByteBuffer.allocate(chunk)
       while (thread === Thread.currentThread()) {
         buf.clear().limit(0)
@@ -49,7 +49,9 @@ class ThingVoiceDetector : ThingVoiceDetectorInterface {
         playedBytes += n
         Thread.sleep(20)
       }
-    }, "ThingAudioEngine-Player").apply { isDaemon = true; start() }
+    }, "ThingAudioEngine-Player").apply { isDaemon = true }
+    thread = player
+    player.start()
   }
 
   override fun stopPlayback() {

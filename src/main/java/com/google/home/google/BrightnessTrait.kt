@@ -199,7 +199,7 @@ public interface BrightnessCommands {
 
   public fun moveToBrightnessBatchable(brightnessPercent: UByte): com.google.home.BatchableCommand<Unit>
 
-  public suspend fun brightnessStep(stepMode: BrightnessStepModeEnum, step: UByte)
+  public suspend fun brightnessStep(stepMode: BrightnessTrait.BrightnessStepModeEnum, step: UByte)
 
-  public fun brightnessStepBatchable(stepMode: BrightnessStepModeEnum, step: UByte): com.google.home.BatchableCommand<Unit>
+  public fun brightnessStepBatchable(stepMode: BrightnessTrait.BrightnessStepModeEnum, step: UByte): com.google.home.BatchableCommand<Unit>
 }

@@ -132,7 +132,7 @@ interface CameraActivation :
    * Instance and registration point for the [CameraActivationTrait] trait.
    */
   companion object : TraitFactory<CameraActivation>(
-    runtimeFactory = MatterTraitFactory(
+    MatterTraitFactory(
       CameraActivationTrait.id,
       CameraActivationTrait.Attributes.Adapter,
       Attribute.structDescriptor,
@@ -154,24 +154,24 @@ interface CameraActivation :
      * cached.
      */
     val generatedCommandList: com.google.home.automation.Attribute<kotlin.collections.List<UInt>>
-      get() = com.google.home.automation.Attribute<kotlin.collections.List<UInt>>(traitId = CameraActivationTrait.id.traitId,
-              attributeId = Attribute.generatedCommandList.tag, structFactory = null)
+      get() = com.google.home.automation.Attribute<kotlin.collections.List<UInt>>(CameraActivationTrait.id.traitId,
+              Attribute.generatedCommandList.tag, null)
 
     val acceptedCommandList: com.google.home.automation.Attribute<kotlin.collections.List<UInt>>
-      get() = com.google.home.automation.Attribute<kotlin.collections.List<UInt>>(traitId = CameraActivationTrait.id.traitId,
-              attributeId = Attribute.acceptedCommandList.tag, structFactory = null)
+      get() = com.google.home.automation.Attribute<kotlin.collections.List<UInt>>(CameraActivationTrait.id.traitId,
+              Attribute.acceptedCommandList.tag, null)
 
     val attributeList: com.google.home.automation.Attribute<kotlin.collections.List<UInt>>
-      get() = com.google.home.automation.Attribute<kotlin.collections.List<UInt>>(traitId = CameraActivationTrait.id.traitId,
-              attributeId = Attribute.attributeList.tag, structFactory = null)
+      get() = com.google.home.automation.Attribute<kotlin.collections.List<UInt>>(CameraActivationTrait.id.traitId,
+              Attribute.attributeList.tag, null)
 
     val featureMap: com.google.home.automation.Attribute<UInt>
-      get() = com.google.home.automation.Attribute<UInt>(traitId = CameraActivationTrait.id.traitId,
-              attributeId = Attribute.featureMap.tag, structFactory = null)
+      get() = com.google.home.automation.Attribute<UInt>(CameraActivationTrait.id.traitId,
+              Attribute.featureMap.tag, null)
 
     val clusterRevision: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute<UShort>(traitId = CameraActivationTrait.id.traitId,
-              attributeId = Attribute.clusterRevision.tag, structFactory = null)
+      get() = com.google.home.automation.Attribute<UShort>(CameraActivationTrait.id.traitId,
+              Attribute.clusterRevision.tag, null)
 
     /**
      * Matches the Kotlin enum constant name, not fieldName; the two are identical for every entry

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Stores the given duration under the ExtendLiveView request field.
-final class ExtendLiveViewDurationWriter implements Function1 {
+final class ExtendLiveViewDurationWriter implements Function1<Object, Unit> {
    private final Map fields;
 
    ExtendLiveViewDurationWriter(Map fields) {
@@ -15,7 +15,7 @@ final class ExtendLiveViewDurationWriter implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object arg) {
+   public final Unit invoke(Object arg) {
       // This throws ClassCastException unless the argument is a UShort.
       UShort extendedDurationSeconds = (UShort) arg;
       // Writes into the caller's map, and a later call overwrites the earlier duration.

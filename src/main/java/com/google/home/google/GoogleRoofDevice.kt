@@ -48,7 +48,7 @@ class GoogleRoofDevice internal constructor(
       ")," +
       ")"
 
-  companion object : DeviceTypeFactory<GoogleRoofDevice>(GoogleRoofDeviceInternalFactory as InternalDeviceTypeFactory) {
+  companion object : DeviceTypeFactory<GoogleRoofDevice>(RoofDeviceFactory) {
     const val IS_UTILITY_TYPE = false
     const val TYPE_ID = "home.matter.6006.types.0136"
 

@@ -47,7 +47,7 @@ class GoogleRouterDevice internal constructor(
       ")," +
       ")"
 
-  companion object : DeviceTypeFactory<GoogleRouterDevice>(GoogleRouterDeviceInternalFactory as InternalDeviceTypeFactory) {
+  companion object : DeviceTypeFactory<GoogleRouterDevice>(RouterDeviceFactory) {
     const val IS_UTILITY_TYPE = false
     const val TYPE_ID = "home.matter.6006.types.0137"
 

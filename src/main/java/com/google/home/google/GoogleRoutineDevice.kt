@@ -34,7 +34,7 @@ class GoogleRoutineDevice internal constructor(
       "metadata=$metadata," +
       ")"
 
-  companion object : DeviceTypeFactory<GoogleRoutineDevice>(GoogleRoutineDeviceInternalFactory as InternalDeviceTypeFactory) {
+  companion object : DeviceTypeFactory<GoogleRoutineDevice>(RoutineDeviceFactory) {
     const val IS_UTILITY_TYPE = false
     const val TYPE_ID = "home.matter.6006.types.0138"
 

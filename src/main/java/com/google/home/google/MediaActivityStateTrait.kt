@@ -215,3 +215,8 @@ object MediaActivityStateTrait {
     }
   }
 }
+
+/** Looks up the [MediaActivityState] trait of [traitProvider] when invoked. */
+internal class MediaActivityStateTraitGetter(private val traitProvider: com.google.home.TraitProvider) : () -> MediaActivityState? {
+  override fun invoke(): MediaActivityState? = traitProvider.getTrait(MediaActivityState)
+}

@@ -355,7 +355,7 @@ interface MotionDetection : MotionDetectionTrait.Attributes, MatterTrait {
          * equal to the key under which MotionDetectedEvent is registered in the trait factory's
          * events map.
          */
-        override val eventId: Id = Id(MotionDetectedImpl.Adapter.id.toString())
+        override val eventId: String = MotionDetectedImpl.Adapter.id.toString()
 
         /**
          * Millisecond precision from the constructor value. For example, 1500 gives 1 second plus

@@ -89,7 +89,7 @@ public interface NetworkIdentityManagement : NetworkIdentityManagementTrait.Attr
     Attribute.structDescriptor,
     mapOf(),
     mapOf(),
-    NetworkIdentityManagementImplFactory,
+    NetworkIdentityManagementImplFactory::invoke,
     mapOf(),
     mapOf(NetworkIdentityManagementTrait.SetBleConnectionKeyCommand.requestId.toString() to NetworkIdentityManagementTrait.SetBleConnectionKeyCommand, NetworkIdentityManagementTrait.GetMacAddressCommand.requestId.toString() to NetworkIdentityManagementTrait.GetMacAddressCommand, NetworkIdentityManagementTrait.GetWeaveAccessTokenCommand.requestId.toString() to NetworkIdentityManagementTrait.GetWeaveAccessTokenCommand, NetworkIdentityManagementTrait.GetUniqueDeviceIdentifierCommand.requestId.toString() to NetworkIdentityManagementTrait.GetUniqueDeviceIdentifierCommand, NetworkIdentityManagementTrait.GetNetworkIdentityInformationCommand.requestId.toString() to NetworkIdentityManagementTrait.GetNetworkIdentityInformationCommand),
   )) {
@@ -160,27 +160,27 @@ public interface NetworkIdentityManagement : NetworkIdentityManagementTrait.Attr
     }
 
     public val TypedExpression<out NetworkIdentityManagement>.acceptedCommandList: TypedExpression<List<UInt>>
-      @get:Throws(HomeException::class)
+      @Throws(HomeException::class)
       get() = fieldSelect(Attribute.acceptedCommandList)
 
     public val TypedExpression<out NetworkIdentityManagement>.attributeList: TypedExpression<List<UInt>>
-      @get:Throws(HomeException::class)
+      @Throws(HomeException::class)
       get() = fieldSelect(Attribute.attributeList)
 
     public val TypedExpression<out NetworkIdentityManagement>.bleConnectionKey: TypedExpression<String>
-      @get:Throws(HomeException::class)
+      @Throws(HomeException::class)
       get() = fieldSelect(Attribute.bleConnectionKey)
 
     public val TypedExpression<out NetworkIdentityManagement>.clusterRevision: TypedExpression<UShort>
-      @get:Throws(HomeException::class)
+      @Throws(HomeException::class)
       get() = fieldSelect(Attribute.clusterRevision)
 
     public val TypedExpression<out NetworkIdentityManagement>.featureMap: TypedExpression<UInt>
-      @get:Throws(HomeException::class)
+      @Throws(HomeException::class)
       get() = fieldSelect(Attribute.featureMap)
 
     public val TypedExpression<out NetworkIdentityManagement>.generatedCommandList: TypedExpression<List<UInt>>
-      @get:Throws(HomeException::class)
+      @Throws(HomeException::class)
       get() = fieldSelect(Attribute.generatedCommandList)
 
     /**

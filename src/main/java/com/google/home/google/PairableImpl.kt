@@ -2,6 +2,8 @@ package com.google.home.google
 
 import com.google.home.BatchableCommand
 import com.google.home.Trait
+import com.google.home.google.Pairable.Attribute
+import com.google.home.google.Pairable.Command
 import com.google.home.matter.MatterTraitClient
 import com.google.home.matter.MatterTraitImpl
 

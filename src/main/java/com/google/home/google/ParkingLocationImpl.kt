@@ -55,7 +55,7 @@ public class ParkingLocationImpl(
   override val clusterRevision: UShort
     get() = attributes.clusterRevision
 
-  override val currentParkingLocation: List<ParkingLocationTrait.CurrentParkingLocation>
+  override val currentParkingLocation: List<ParkingLocationTrait.CurrentParkingLocation>?
     get() = attributes.currentParkingLocation
 
   override val descriptor: StructDescriptor

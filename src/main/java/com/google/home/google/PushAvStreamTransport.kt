@@ -254,7 +254,7 @@ interface PushAvStreamTransport : PushAvStreamTransportTrait.Attributes, MatterT
         optionalArgs: FindTransportCommand.OptionalArgs.() -> Unit = FindTransportOptionalArgsHandler) = com.google.home.automation.Command(
         PushAvStreamTransport,
         FindTransportCommand.requestId.toString(),
-        mutableMapOf(
+        mutableMapOf<Field, Any?>(
 
         ).apply {
             // connectionId is written into the map only if present, so an unset value leaves the

@@ -24,7 +24,7 @@ internal object RoofDeviceFactory :
    * @return A new [GoogleRoofDevice] instance.
    */
   fun createRoofDevice(
-    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,
@@ -33,7 +33,7 @@ internal object RoofDeviceFactory :
       metadata = metadataBuilder(listOfNotNull(traitProvider.metadata(OpenClose))),
       traitProvider = traitProvider,
       eventProvider = eventProvider,
-      parts = partsProvider,
+      partsProvider = partsProvider,
       googleTraits = GoogleRoofDevice.GoogleTraits(traitProvider = traitProvider),
     )
 
@@ -44,7 +44,7 @@ internal object RoofDeviceFactory :
    * package.
    */
   override fun createType(
-    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,

@@ -28,7 +28,7 @@ internal object RouterDeviceFactory :
    * @return A new [GoogleRouterDevice] instance.
    */
   fun createRouterDevice(
-    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,
@@ -44,7 +44,7 @@ internal object RouterDeviceFactory :
         ),
       traitProvider = traitProvider,
       eventProvider = eventProvider,
-      parts = partsProvider,
+      partsProvider = partsProvider,
       googleTraits = GoogleRouterDevice.GoogleTraits(traitProvider = traitProvider),
     )
 
@@ -56,7 +56,7 @@ internal object RouterDeviceFactory :
    * package.
    */
   override fun createType(
-    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,

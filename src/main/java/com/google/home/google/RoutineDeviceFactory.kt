@@ -21,15 +21,15 @@ internal object RoutineDeviceFactory :
    * rather than an empty list. No trait holders are built either.
    */
   override fun createType(
-    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,
   ): DeviceType =
     GoogleRoutineDevice(
-      metadata = metadataBuilder(null),
+      metadata = metadataBuilder(emptyList()),
       traitProvider = traitProvider,
       eventProvider = eventProvider,
-      parts = partsProvider,
+      partsProvider = partsProvider,
     )
 }

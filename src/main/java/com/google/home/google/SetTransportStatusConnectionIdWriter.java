@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Stores the given connection id under the SetTransportStatus request field.
-final class SetTransportStatusConnectionIdWriter implements Function1 {
+final class SetTransportStatusConnectionIdWriter implements Function1<Object, Unit> {
    private final Map fields;
 
    SetTransportStatusConnectionIdWriter(Map fields) {
@@ -15,7 +15,7 @@ final class SetTransportStatusConnectionIdWriter implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object arg) {
+   public final Unit invoke(Object arg) {
       // Any argument other than a UShort throws ClassCastException here.
       UShort connectionId = (UShort) arg;
       // Writes into the caller's own map, and a later call overwrites the earlier id.

@@ -17,7 +17,7 @@ import com.google.home.matter.serialization.wrapPayload
 
 /** Attributes and types for the Speed Measurement cluster. */
 @Suppress("UNUSED_VARIABLE", "PRIVATE_IN_OBJECT", "LocalVariableName", "UNCHECKED_CAST")
-internal object SpeedMeasurementTrait {
+object SpeedMeasurementTrait {
   val id: ClusterId = ClusterId(
     1611070527U,
     "SpeedMeasurement"

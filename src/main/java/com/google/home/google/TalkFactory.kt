@@ -6,4 +6,4 @@ import com.google.home.matter.MatterTraitClient
 /**
  * Passes metadata, client and attributes to the TalkImpl constructor in that order.
  */
-internal object TalkFactory : Function3<Trait.TraitMetadata, MatterTraitClient, TalkTrait.Attributes, Any> by ::TalkImpl
+internal object TalkFactory : Function3<Trait.TraitMetadata, MatterTraitClient, TalkTrait.Attributes, Talk> by ::TalkImpl

@@ -67,3 +67,8 @@ public object TimerTrait {
     override val clusterRevision: UShort = 0u,
   ) : Attributes
 }
+
+/** Looks up the [Timer] trait of [traitProvider] when invoked. */
+internal class TimerTraitGetter4(private val traitProvider: com.google.home.TraitProvider) : () -> Timer? {
+  override fun invoke(): Timer? = traitProvider.getTrait(Timer)
+}

@@ -7,4 +7,4 @@ import com.google.home.matter.MatterTraitClient
  * Stateless singleton; each invoke returns a fresh TogglesImpl typed as Any.
  */
 internal object TogglesFactory :
-  Function3<Trait.TraitMetadata, MatterTraitClient, TogglesTrait.Attributes, Any> by ::TogglesImpl
+  Function3<Trait.TraitMetadata, MatterTraitClient, TogglesTrait.Attributes, Toggles> by ::TogglesImpl

@@ -14,9 +14,10 @@ abstract class TraitCommandDescriptor(
   commandTag: UInt,
   override val commandName: String,
   override val fields: Map<UInt, Field> = emptyMap(),
+  responseTag: UInt? = null,
 ) : CommandDescriptor {
   override val requestId: ScopedCommandId = ScopedCommandId(clusterId, commandTag)
-  override val responseId: ScopedCommandId? = null
+  override val responseId: ScopedCommandId? = responseTag?.let { ScopedCommandId(clusterId, it) }
   override val commandId: String
     get() = requestId.toString()
 

@@ -10,7 +10,7 @@ public interface WebRtcLiveViewCommands {
   * @param offerSdp
   *   The client's Session Description Protocol (SDP) offer.
   */
-  public suspend fun startLiveView(offerSdp: String?): WebRtcLiveViewTrait.StartLiveViewCommand.Response
+  public suspend fun startLiveView(offerSdp: String): WebRtcLiveViewTrait.StartLiveViewCommand.Response
 
   /**
   * Tap this to start a viewing session.
@@ -18,7 +18,7 @@ public interface WebRtcLiveViewCommands {
   * @param offerSdp
   *   The client's Session Description Protocol (SDP) offer.
   */
-  public fun startLiveViewBatchable(offerSdp: String?): BatchableCommand<WebRtcLiveViewTrait.StartLiveViewCommand.Response>
+  public fun startLiveViewBatchable(offerSdp: String): BatchableCommand<WebRtcLiveViewTrait.StartLiveViewCommand.Response>
 
   /**
   * Tap this to end a viewing session.
@@ -26,7 +26,7 @@ public interface WebRtcLiveViewCommands {
   * @param mediaSessionId
   *   An ID that identifies a session.
   */
-  public suspend fun stopLiveView(mediaSessionId: String?)
+  public suspend fun stopLiveView(mediaSessionId: String)
 
   /**
   * Tap this to end a viewing session.
@@ -34,7 +34,7 @@ public interface WebRtcLiveViewCommands {
   * @param mediaSessionId
   *   An ID that identifies a session.
   */
-  public fun stopLiveViewBatchable(mediaSessionId: String?): BatchableCommand<Unit>
+  public fun stopLiveViewBatchable(mediaSessionId: String): BatchableCommand<Unit>
 
   /**
   * Tap this to start a talkback session.
@@ -44,7 +44,7 @@ public interface WebRtcLiveViewCommands {
   * @param optionalArgs
   *   Sets the optional `offerSdp`, the client's Session Description Protocol (SDP) offer.
   */
-  public suspend fun startTalkback(mediaSessionId: String?, optionalArgs: (WebRtcLiveViewTrait.StartTalkbackCommand.OptionalArgs) -> Unit = {}): Unit
+  public suspend fun startTalkback(mediaSessionId: String, optionalArgs: (WebRtcLiveViewTrait.StartTalkbackCommand.OptionalArgs) -> Unit = {}): Unit
 
   /**
   * Tap this to start a talkback session.
@@ -54,7 +54,7 @@ public interface WebRtcLiveViewCommands {
   * @param optionalArgs
   *   Sets the optional `offerSdp`, the client's Session Description Protocol (SDP) offer.
   */
-  public fun startTalkbackBatchable(mediaSessionId: String?, optionalArgs: (WebRtcLiveViewTrait.StartTalkbackCommand.OptionalArgs) -> Unit = {}): BatchableCommand<Unit>
+  public fun startTalkbackBatchable(mediaSessionId: String, optionalArgs: (WebRtcLiveViewTrait.StartTalkbackCommand.OptionalArgs) -> Unit = {}): BatchableCommand<Unit>
 
   /**
   * Tap this to end an existing talkback session.
@@ -62,7 +62,7 @@ public interface WebRtcLiveViewCommands {
   * @param mediaSessionId
   *   An ID that identifies a session.
   */
-  public suspend fun stopTalkback(mediaSessionId: String?)
+  public suspend fun stopTalkback(mediaSessionId: String)
 
   /**
   * Tap this to end an existing talkback session.
@@ -70,7 +70,7 @@ public interface WebRtcLiveViewCommands {
   * @param mediaSessionId
   *   An ID that identifies a session.
   */
-  public fun stopTalkbackBatchable(mediaSessionId: String?): BatchableCommand<Unit>
+  public fun stopTalkbackBatchable(mediaSessionId: String): BatchableCommand<Unit>
 
   /**
   * Tap this to extend an existing live view session.
@@ -81,7 +81,7 @@ public interface WebRtcLiveViewCommands {
   *   Sets the optional `extendedDurationSeconds`, the amount of additional time a viewing
   *   session should be extended for.
   */
-  public suspend fun extendLiveView(mediaSessionId: String?, optionalArgs: (WebRtcLiveViewTrait.ExtendLiveViewCommand.OptionalArgs) -> Unit = {}): WebRtcLiveViewTrait.ExtendLiveViewCommand.Response
+  public suspend fun extendLiveView(mediaSessionId: String, optionalArgs: (WebRtcLiveViewTrait.ExtendLiveViewCommand.OptionalArgs) -> Unit = {}): WebRtcLiveViewTrait.ExtendLiveViewCommand.Response
 
   /**
   * Tap this to extend an existing live view session.
@@ -92,5 +92,5 @@ public interface WebRtcLiveViewCommands {
   *   Sets the optional `extendedDurationSeconds`, the amount of additional time a viewing
   *   session should be extended for.
   */
-  public fun extendLiveViewBatchable(mediaSessionId: String?, optionalArgs: (WebRtcLiveViewTrait.ExtendLiveViewCommand.OptionalArgs) -> Unit = {}): BatchableCommand<WebRtcLiveViewTrait.ExtendLiveViewCommand.Response>
+  public fun extendLiveViewBatchable(mediaSessionId: String, optionalArgs: (WebRtcLiveViewTrait.ExtendLiveViewCommand.OptionalArgs) -> Unit = {}): BatchableCommand<WebRtcLiveViewTrait.ExtendLiveViewCommand.Response>
 }

@@ -11,5 +11,5 @@ internal object WebRtcLiveViewFactory :
     Trait.TraitMetadata,
     MatterTraitClient,
     WebRtcLiveViewTrait.Attributes,
-    Any,
+    WebRtcLiveView,
     > by ::WebRtcLiveViewImpl

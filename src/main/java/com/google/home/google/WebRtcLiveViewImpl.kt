@@ -226,7 +226,7 @@ internal class WebRtcLiveViewImpl(
   override val clusterRevision: UShort
     get() = traitAttributes.clusterRevision
 
-  override val supportedTalkbackType: WebRtcLiveViewTrait.TalkbackType
+  override val supportedTalkbackType: WebRtcLiveViewTrait.TalkbackType?
     get() = traitAttributes.supportedTalkbackType
 
   override val featureMap: UInt

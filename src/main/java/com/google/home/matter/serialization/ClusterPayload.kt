@@ -67,6 +67,9 @@ class ClusterPayload(val payload: Map<UInt, Any>) {
     return this
   }
 
+  /** Reader for struct values decoded by the adapter given to readPayload; no default. */
+  inline fun <reified T : Any> field(): FieldReader<T> = RawFieldReaderNoDefault(T::class)
+
   /** Helper for reading struct field values. */
   inline fun <reified T : Any> struct(noinline defaultValueGenerator: () -> T): FieldReader<T> =
     RawFieldReader(defaultValueGenerator, T::class)

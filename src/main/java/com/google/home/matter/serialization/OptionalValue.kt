@@ -21,6 +21,11 @@ public sealed class OptionalValue<out T> {
   public fun getOrThrow(): T =
     if (isPresent) value as T else throw NoSuchElementException("Value is absent")
 
+  /** Runs [action] with the value when it is present (null included). */
+  public fun doWhenPresent(action: (T?) -> Unit) {
+    if (isPresent) action(value)
+  }
+
   /** Converts a present value; absence stays absent. */
   public fun <R> map(transform: (T?) -> R?): OptionalValue<R> =
     if (isPresent) ofNullable(transform(value)) else absent()

@@ -420,7 +420,7 @@ public object AccessControlTrait {
       override val descriptor: Descriptor,
       public val isNullable: Boolean,
     ) : Field {
-      data("data", 1u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
+      `data`("data", 1u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
       fabricIndex("fabricIndex", 254u, "UByte", Type.UByte, false, NoOpDescriptor, false),
       ;
     }
@@ -430,7 +430,7 @@ public object AccessControlTrait {
 
       @Suppress("UNCHECKED_CAST")
       override fun toStruct(fields: Map<Field, Any?>): ClusterStruct =
-        AccessControlExtensionStruct(fields[StructFields.data] as ByteArray, fields[StructFields.fabricIndex] as UByte)
+        AccessControlExtensionStruct(fields[StructFields.`data`] as ByteArray, fields[StructFields.fabricIndex] as UByte)
 
       override fun read(reader: ClusterPayloadReader): AccessControlExtensionStruct {
         val p = reader.readPayload()

@@ -301,14 +301,14 @@ public object AccountLoginTrait {
       public var node: ULong
     }
 
-    internal class OptionalValues : OptionalArgs {
-      internal val values = mutableMapOf<Field, Any?>()
+    public class OptionalValues : OptionalArgs {
+      public val values: MutableMap<Field, Any?> = mutableMapOf()
       override var node: ULong
         get() = values[Request.CommandFields.node] as ULong
         set(value) { values[Request.CommandFields.node] = value }
 
       @Suppress("UNCHECKED_CAST")
-      internal fun <T> get(field: Field): OptionalValue<T> =
+      public fun <T> get(field: Field): OptionalValue<T> =
         if (field in values) OptionalValue.ofNullable(values[field] as T) else OptionalValue.absent()
     }
 
@@ -399,14 +399,14 @@ public object AccountLoginTrait {
       public var node: ULong
     }
 
-    internal class OptionalValues : OptionalArgs {
-      internal val values = mutableMapOf<Field, Any?>()
+    public class OptionalValues : OptionalArgs {
+      public val values: MutableMap<Field, Any?> = mutableMapOf()
       override var node: ULong
         get() = values[Request.CommandFields.node] as ULong
         set(value) { values[Request.CommandFields.node] = value }
 
       @Suppress("UNCHECKED_CAST")
-      internal fun <T> get(field: Field): OptionalValue<T> =
+      public fun <T> get(field: Field): OptionalValue<T> =
         if (field in values) OptionalValue.ofNullable(values[field] as T) else OptionalValue.absent()
     }
 

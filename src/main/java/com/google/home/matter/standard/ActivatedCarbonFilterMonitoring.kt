@@ -13,7 +13,6 @@ import com.google.home.automation.AttributeToUpdate
 import com.google.home.automation.Updater
 import com.google.home.matter.MatterTrait
 import com.google.home.matter.MatterTraitFactory
-import com.google.home.matter.serialization.Bitmap
 import com.google.home.toDescriptorMap
 
 /** The ActivatedCarbonFilterMonitoring cluster as a trait. */

@@ -20,8 +20,6 @@ final class AddOrUpdateThreadBreadcrumbSetter implements Function1 {
     public final Object invoke(Object obj) {
         // The value must be a ULong, which covers the unsigned 64-bit range.
         ULong breadcrumb = (ULong) obj;
-        // read only for its class-initialization side effect
-        int ignored = NetworkCommissioning.Companion.initMarker;
         this.map.put(NetworkCommissioningTrait.AddOrUpdateThreadNetworkCommand.Request.CommandFields.breadcrumb, breadcrumb);
         return Unit.INSTANCE;
     }

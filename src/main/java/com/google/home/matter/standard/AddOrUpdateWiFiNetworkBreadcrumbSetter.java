@@ -21,8 +21,6 @@ final class AddOrUpdateWiFiNetworkBreadcrumbSetter implements Function1 {
     public final Object invoke(Object obj) {
         // Non-ULong input fails here with ClassCastException.
         ULong breadcrumb = (ULong) obj;
-        // read only for its class-initialization side effect
-        int ignored = NetworkCommissioning.Companion.initMarker;
         this.map.put(NetworkCommissioningTrait.AddOrUpdateWiFiNetworkCommand.Request.CommandFields.breadcrumb, breadcrumb);
         return Unit.INSTANCE;
     }

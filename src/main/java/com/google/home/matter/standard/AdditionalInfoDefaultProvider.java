@@ -6,9 +6,7 @@ final class AdditionalInfoDefaultProvider implements Function0 {
   static final AdditionalInfoDefaultProvider INSTANCE = new AdditionalInfoDefaultProvider();
   @Override
   public final Object invoke() {
-    int key = ((ChannelTrait.RecordProgramCommand.Request.Adapter) null).key;
-    // 3 is 0b11, one set bit per preceding argument; every call returns a new struct.
-    return new ChannelTrait.AdditionalInfoStruct(null, null, 3, null);
+    return new ChannelTrait.AdditionalInfoStruct();
   }
   private AdditionalInfoDefaultProvider() {}
 }

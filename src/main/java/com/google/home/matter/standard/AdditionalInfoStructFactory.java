@@ -11,9 +11,7 @@ final class AdditionalInfoStructFactory implements Function0 {
     @Override
     public final Object invoke() {
         // the value read here is unused
-        int marker = ((ContentLauncherTrait.ParameterStruct.Adapter) null).initMarker;
-        // Mask 3 (0b11) selects the declared defaults for both leading parameters.
-        return new ContentLauncherTrait.AdditionalInfoStruct(null, null, 3, null);
+        return new ContentLauncherTrait.AdditionalInfoStruct();
     }
 
     private AdditionalInfoStructFactory() {

@@ -16,10 +16,10 @@ internal object AirDetectionEventFactory {
     details: PumpConfigurationAndControlTrait.AirDetection,
   ): PumpConfigurationAndControl.AirDetectionEvent =
     PumpConfigurationAndControl.AirDetectionEvent(
-      id = id,
-      timestamp = timestamp,
-      importance = importance,
-      eventNumber = eventNumber,
-      details = details,
+      id,
+      timestamp,
+      importance,
+      eventNumber,
+      details,
     )
 }

@@ -10,7 +10,6 @@ import com.google.home.TraitFactory
 import com.google.home.Type
 import com.google.home.matter.MatterTrait
 import com.google.home.matter.MatterTraitFactory
-import com.google.home.matter.serialization.Bitmap
 import com.google.home.toDescriptorMap
 
 /** The ApplicationLauncher cluster as a trait. */

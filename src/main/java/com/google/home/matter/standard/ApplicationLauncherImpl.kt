@@ -17,7 +17,7 @@ public class ApplicationLauncherImpl(
 
   private fun launchAppRequest(optionalArgs: ApplicationLauncherTrait.LaunchAppCommand.OptionalArgs.() -> Unit) : ApplicationLauncherTrait.LaunchAppCommand.Request {
     val ov = ApplicationLauncherTrait.LaunchAppCommand.OptionalValues().apply(optionalArgs)
-    return ApplicationLauncherTrait.LaunchAppCommand.Request(ov.get(ApplicationLauncherTrait.LaunchAppCommand.Request.CommandFields.application), ov.get(ApplicationLauncherTrait.LaunchAppCommand.Request.CommandFields.data))
+    return ApplicationLauncherTrait.LaunchAppCommand.Request(ov.get(ApplicationLauncherTrait.LaunchAppCommand.Request.CommandFields.application), ov.get(ApplicationLauncherTrait.LaunchAppCommand.Request.CommandFields.`data`))
   }
 
   override suspend fun launchApp(optionalArgs: ApplicationLauncherTrait.LaunchAppCommand.OptionalArgs.() -> Unit): ApplicationLauncherTrait.LaunchAppCommand.Response =

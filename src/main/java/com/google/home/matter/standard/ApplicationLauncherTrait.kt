@@ -325,18 +325,18 @@ public object ApplicationLauncherTrait {
       public var data: ByteArray
     }
 
-    internal class OptionalValues : OptionalArgs {
-      internal val values = mutableMapOf<Field, Any?>()
+    public class OptionalValues : OptionalArgs {
+      public val values: MutableMap<Field, Any?> = mutableMapOf()
       override var application: ApplicationStruct
         get() = values[Request.CommandFields.application] as ApplicationStruct
         set(value) { values[Request.CommandFields.application] = value }
 
       override var data: ByteArray
-        get() = values[Request.CommandFields.data] as ByteArray
-        set(value) { values[Request.CommandFields.data] = value }
+        get() = values[Request.CommandFields.`data`] as ByteArray
+        set(value) { values[Request.CommandFields.`data`] = value }
 
       @Suppress("UNCHECKED_CAST")
-      internal fun <T> get(field: Field): OptionalValue<T> =
+      public fun <T> get(field: Field): OptionalValue<T> =
         if (field in values) OptionalValue.ofNullable(values[field] as T) else OptionalValue.absent()
     }
 
@@ -374,7 +374,7 @@ public object ApplicationLauncherTrait {
         public val isNullable: Boolean,
       ) : Field {
         application("application", 0u, "ApplicationStruct", Type.Struct, false, ApplicationStruct.Adapter, false),
-        data("data", 1u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
+        `data`("data", 1u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
         ;
       }
 
@@ -383,7 +383,7 @@ public object ApplicationLauncherTrait {
 
         @Suppress("UNCHECKED_CAST")
         override fun toStruct(fields: Map<Field, Any?>): ClusterStruct =
-          Request(fields[CommandFields.application] as OptionalValue<ApplicationStruct>, fields[CommandFields.data] as OptionalValue<ByteArray>)
+          Request(fields[CommandFields.application] as OptionalValue<ApplicationStruct>, fields[CommandFields.`data`] as OptionalValue<ByteArray>)
 
         override fun read(reader: ClusterPayloadReader): Request {
           reader.unwrapPayload(requestId)
@@ -436,7 +436,7 @@ public object ApplicationLauncherTrait {
         public val isNullable: Boolean,
       ) : Field {
         status("status", 0u, "StatusEnum", Type.Enum, false, StatusEnum.enumDescriptor, false),
-        data("data", 1u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
+        `data`("data", 1u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
         ;
       }
 
@@ -445,7 +445,7 @@ public object ApplicationLauncherTrait {
 
         @Suppress("UNCHECKED_CAST")
         override fun toStruct(fields: Map<Field, Any?>): ClusterStruct =
-          Response(fields[CommandFields.status] as StatusEnum, fields[CommandFields.data] as OptionalValue<ByteArray>)
+          Response(fields[CommandFields.status] as StatusEnum, fields[CommandFields.`data`] as OptionalValue<ByteArray>)
 
         override fun read(reader: ClusterPayloadReader): Response {
           reader.unwrapPayload(responseId!!)
@@ -483,14 +483,14 @@ public object ApplicationLauncherTrait {
       public var application: ApplicationStruct
     }
 
-    internal class OptionalValues : OptionalArgs {
-      internal val values = mutableMapOf<Field, Any?>()
+    public class OptionalValues : OptionalArgs {
+      public val values: MutableMap<Field, Any?> = mutableMapOf()
       override var application: ApplicationStruct
         get() = values[Request.CommandFields.application] as ApplicationStruct
         set(value) { values[Request.CommandFields.application] = value }
 
       @Suppress("UNCHECKED_CAST")
-      internal fun <T> get(field: Field): OptionalValue<T> =
+      public fun <T> get(field: Field): OptionalValue<T> =
         if (field in values) OptionalValue.ofNullable(values[field] as T) else OptionalValue.absent()
     }
 
@@ -584,7 +584,7 @@ public object ApplicationLauncherTrait {
         public val isNullable: Boolean,
       ) : Field {
         status("status", 0u, "StatusEnum", Type.Enum, false, StatusEnum.enumDescriptor, false),
-        data("data", 1u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
+        `data`("data", 1u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
         ;
       }
 
@@ -593,7 +593,7 @@ public object ApplicationLauncherTrait {
 
         @Suppress("UNCHECKED_CAST")
         override fun toStruct(fields: Map<Field, Any?>): ClusterStruct =
-          Response(fields[CommandFields.status] as StatusEnum, fields[CommandFields.data] as OptionalValue<ByteArray>)
+          Response(fields[CommandFields.status] as StatusEnum, fields[CommandFields.`data`] as OptionalValue<ByteArray>)
 
         override fun read(reader: ClusterPayloadReader): Response {
           reader.unwrapPayload(responseId!!)
@@ -631,14 +631,14 @@ public object ApplicationLauncherTrait {
       public var application: ApplicationStruct
     }
 
-    internal class OptionalValues : OptionalArgs {
-      internal val values = mutableMapOf<Field, Any?>()
+    public class OptionalValues : OptionalArgs {
+      public val values: MutableMap<Field, Any?> = mutableMapOf()
       override var application: ApplicationStruct
         get() = values[Request.CommandFields.application] as ApplicationStruct
         set(value) { values[Request.CommandFields.application] = value }
 
       @Suppress("UNCHECKED_CAST")
-      internal fun <T> get(field: Field): OptionalValue<T> =
+      public fun <T> get(field: Field): OptionalValue<T> =
         if (field in values) OptionalValue.ofNullable(values[field] as T) else OptionalValue.absent()
     }
 
@@ -732,7 +732,7 @@ public object ApplicationLauncherTrait {
         public val isNullable: Boolean,
       ) : Field {
         status("status", 0u, "StatusEnum", Type.Enum, false, StatusEnum.enumDescriptor, false),
-        data("data", 1u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
+        `data`("data", 1u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
         ;
       }
 
@@ -741,7 +741,7 @@ public object ApplicationLauncherTrait {
 
         @Suppress("UNCHECKED_CAST")
         override fun toStruct(fields: Map<Field, Any?>): ClusterStruct =
-          Response(fields[CommandFields.status] as StatusEnum, fields[CommandFields.data] as OptionalValue<ByteArray>)
+          Response(fields[CommandFields.status] as StatusEnum, fields[CommandFields.`data`] as OptionalValue<ByteArray>)
 
         override fun read(reader: ClusterPayloadReader): Response {
           reader.unwrapPayload(responseId!!)

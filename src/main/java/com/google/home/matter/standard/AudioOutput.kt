@@ -10,7 +10,6 @@ import com.google.home.TraitFactory
 import com.google.home.Type
 import com.google.home.matter.MatterTrait
 import com.google.home.matter.MatterTraitFactory
-import com.google.home.matter.serialization.Bitmap
 import com.google.home.toDescriptorMap
 
 /** The AudioOutput cluster as a trait. */
@@ -109,7 +108,7 @@ public interface AudioOutput : AudioOutputTrait.Attributes, MatterTrait {
     }
 
     public fun renameOutput(index: UByte, name: String): com.google.home.automation.Command {
-      val args = mutableMapOf<Field, Any?>(AudioOutputTrait.RenameOutputCommand.Request.CommandFields.index to index, AudioOutputTrait.RenameOutputCommand.Request.CommandFields.name to name)
+      val args = mutableMapOf<Field, Any?>(AudioOutputTrait.RenameOutputCommand.Request.CommandFields.index to index, AudioOutputTrait.RenameOutputCommand.Request.CommandFields.Name to name)
       return com.google.home.automation.Command(this, AudioOutputTrait.RenameOutputCommand.commandId, args)
     }
   }

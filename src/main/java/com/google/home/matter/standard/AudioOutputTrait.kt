@@ -221,7 +221,7 @@ public object AudioOutputTrait {
     ) : Field {
       index("index", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
       outputType("outputType", 1u, "OutputTypeEnum", Type.Enum, false, OutputTypeEnum.enumDescriptor, false),
-      name("name", 2u, "String", Type.String, false, NoOpDescriptor, false),
+      Name("name", 2u, "String", Type.String, false, NoOpDescriptor, false),
       ;
     }
 
@@ -230,7 +230,7 @@ public object AudioOutputTrait {
 
       @Suppress("UNCHECKED_CAST")
       override fun toStruct(fields: Map<Field, Any?>): ClusterStruct =
-        OutputInfoStruct(fields[StructFields.index] as UByte, fields[StructFields.outputType] as OutputTypeEnum, fields[StructFields.name] as String)
+        OutputInfoStruct(fields[StructFields.index] as UByte, fields[StructFields.outputType] as OutputTypeEnum, fields[StructFields.Name] as String)
 
       override fun read(reader: ClusterPayloadReader): OutputInfoStruct {
         val p = reader.readPayload()
@@ -366,7 +366,7 @@ public object AudioOutputTrait {
         public val isNullable: Boolean,
       ) : Field {
         index("index", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-        name("name", 1u, "String", Type.String, false, NoOpDescriptor, false),
+        Name("name", 1u, "String", Type.String, false, NoOpDescriptor, false),
         ;
       }
 
@@ -375,7 +375,7 @@ public object AudioOutputTrait {
 
         @Suppress("UNCHECKED_CAST")
         override fun toStruct(fields: Map<Field, Any?>): ClusterStruct =
-          Request(fields[CommandFields.index] as UByte, fields[CommandFields.name] as String)
+          Request(fields[CommandFields.index] as UByte, fields[CommandFields.Name] as String)
 
         override fun read(reader: ClusterPayloadReader): Request {
           reader.unwrapPayload(requestId)

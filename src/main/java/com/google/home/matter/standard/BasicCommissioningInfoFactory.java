@@ -19,7 +19,7 @@ final class BasicCommissioningInfoFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        GeneralCommissioningTrait.BasicCommissioningInfo basicCommissioningInfo = new GeneralCommissioningTrait.BasicCommissioningInfo((short) 0, (short) 0, 3, null);
+        GeneralCommissioningTrait.BasicCommissioningInfo basicCommissioningInfo = new GeneralCommissioningTrait.BasicCommissioningInfo();
         return basicCommissioningInfo;
     }
 }

@@ -2,7 +2,7 @@ package com.google.home.matter.standard
 
 import com.google.home.EventImportance
 
-private object BatChargeFaultChangeEventFactory {
+internal object BatChargeFaultChangeEventFactory {
   /**
    * The function type resolves the BatChargeFaultChangeEvent constructor overload used here.
    */

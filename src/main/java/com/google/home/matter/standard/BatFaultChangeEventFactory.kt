@@ -2,7 +2,7 @@ package com.google.home.matter.standard
 
 import com.google.home.EventImportance
 
-private object BatFaultChangeEventFactory {
+internal object BatFaultChangeEventFactory {
   /**
    * The explicit signature pins which BatFaultChangeEvent constructor this reference targets.
    */

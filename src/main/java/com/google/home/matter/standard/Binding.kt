@@ -122,7 +122,7 @@ public interface Binding : BindingTrait.Attributes, MatterTrait,
    * This cluster defines no commands or events, so every command and event map is empty.
    */
   public companion object : TraitFactory<Binding>(
-      delegate = MatterTraitFactory(
+      MatterTraitFactory(
           BindingTrait.id,
           BindingTrait.Attributes.Adapter,
           Attribute.structDescriptor,

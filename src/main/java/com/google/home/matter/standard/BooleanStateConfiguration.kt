@@ -18,7 +18,6 @@ import com.google.home.automation.Updater
 import com.google.home.matter.MatterEventFactory
 import com.google.home.matter.MatterTrait
 import com.google.home.matter.MatterTraitFactory
-import com.google.home.matter.serialization.Bitmap
 import com.google.home.matter.serialization.OptionalValue
 import com.google.home.matter.serialization.ScopedEventId
 import com.google.home.toDescriptorMap

@@ -11,9 +11,7 @@ final class BrandingInformationStructFactory implements Function0 {
     @Override
     public final Object invoke() {
         // the value read here is unused
-        int marker = ((ContentLauncherTrait.LaunchUrlCommand.Request.Adapter) null).initMarker;
-        // Mask 63 (0b111111) selects the declared defaults for all six leading parameters.
-        return new ContentLauncherTrait.BrandingInformationStruct(null, null, null, null, null, null, 63, null);
+        return new ContentLauncherTrait.BrandingInformationStruct();
     }
 
     private BrandingInformationStructFactory() {

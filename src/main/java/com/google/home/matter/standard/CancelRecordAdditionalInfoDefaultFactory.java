@@ -12,8 +12,7 @@ final class CancelRecordAdditionalInfoDefaultFactory implements Function0 {
     @Override
     public final Object invoke() {
         // Read for its side effect; the value is unused
-        int marker = ((ChannelTrait.CancelRecordProgramCommand.Request.Adapter) null).classInitMarker;
-        return new ChannelTrait.AdditionalInfoStruct(null, null, 3, null);
+        return new ChannelTrait.AdditionalInfoStruct();
     }
 
     private CancelRecordAdditionalInfoDefaultFactory() {

@@ -446,20 +446,20 @@ public object CarbonMonoxideConcentrationMeasurementTrait {
         }
         val uncertainty = uncertaintyOpt.getOrNull()
         val measurementUnitOpt =
-            payload.enum_(MeasurementUnitEnum.Adapter).getOptionalNullable(0x08U, "MeasurementUnit")
+            payload.enum(MeasurementUnitEnum.Adapter).getOptionalNullable(0x08U, "MeasurementUnit")
         if (measurementUnitOpt.isPresent && measurementUnitOpt.value != null) {
           attributeListAcc += 0x08U
         }
         val measurementUnit = measurementUnitOpt.getOrNull()
         val measurementMediumOpt =
-            payload.enum_(MeasurementMediumEnum.Adapter)
+            payload.enum(MeasurementMediumEnum.Adapter)
                 .getOptionalNullable(0x09U, "MeasurementMedium")
         if (measurementMediumOpt.isPresent && measurementMediumOpt.value != null) {
           attributeListAcc += 0x09U
         }
         val measurementMedium = measurementMediumOpt.getOrNull()
         val levelValueOpt =
-            payload.enum_(LevelValueEnum.Adapter).getOptionalNullable(0x0AU, "LevelValue")
+            payload.enum(LevelValueEnum.Adapter).getOptionalNullable(0x0AU, "LevelValue")
         if (levelValueOpt.isPresent && levelValueOpt.value != null) {
           attributeListAcc += 0x0AU
         }
@@ -521,13 +521,13 @@ public object CarbonMonoxideConcentrationMeasurementTrait {
           writer.float.write(0x07U, value.uncertainty)
         }
         if (!writer.strictOperationValidation || 8U in value.attributeList) {
-          writer.enum_(MeasurementUnitEnum.Adapter).write(0x08U, value.measurementUnit)
+          writer.enum(MeasurementUnitEnum.Adapter).write(0x08U, value.measurementUnit)
         }
         if (!writer.strictOperationValidation || 9U in value.attributeList) {
-          writer.enum_(MeasurementMediumEnum.Adapter).write(0x09U, value.measurementMedium)
+          writer.enum(MeasurementMediumEnum.Adapter).write(0x09U, value.measurementMedium)
         }
         if (!writer.strictOperationValidation || 0x0AU in value.attributeList) {
-          writer.enum_(LevelValueEnum.Adapter).write(0x0AU, value.levelValue)
+          writer.enum(LevelValueEnum.Adapter).write(0x0AU, value.levelValue)
         }
         // The global attributes are written unconditionally, whatever attributeList holds.
         writer.uint.writeList(0xFFF8U, value.generatedCommandList)

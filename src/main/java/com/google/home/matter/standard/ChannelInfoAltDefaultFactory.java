@@ -12,8 +12,7 @@ final class ChannelInfoAltDefaultFactory implements Function0 {
     @Override
     public final Object invoke() {
         // Read for its side effect; the value is unused
-        int marker = ChannelTrait.Attributes.Adapter.classInitMarker;
-        return new ChannelTrait.ChannelInfoStruct((short) 0, (short) 0, null, null, null, null, null, 127, null);
+        return new ChannelTrait.ChannelInfoStruct();
     }
 
     private ChannelInfoAltDefaultFactory() {

@@ -12,8 +12,7 @@ final class ChannelPagingPageTokenDefaultFactory implements Function0 {
     @Override
     public final Object invoke() {
         // Read for its side effect; the value is unused
-        int marker = ((ChannelTrait.ChannelPagingStruct.Adapter) null).classInitMarker;
-        return new ChannelTrait.PageTokenStruct(null, null, null, 7, null);
+        return new ChannelTrait.PageTokenStruct();
     }
 
     private ChannelPagingPageTokenDefaultFactory() {

@@ -12,9 +12,7 @@ final class ChargingTargetDefaults implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Read only for its side effect; the value is unused.
-        int adapter = ((EnergyEvseTrait.ChargingTargetScheduleStruct.Adapter) null).zba;
-        return new EnergyEvseTrait.ChargingTargetStruct((short) 0, null, null, 7, null);
+        return new EnergyEvseTrait.ChargingTargetStruct();
     }
 
     private ChargingTargetDefaults() {}

@@ -6,9 +6,7 @@ final class ChimeSoundDefaultProvider implements Function0 {
   static final ChimeSoundDefaultProvider INSTANCE = new ChimeSoundDefaultProvider();
   @Override
   public final Object invoke() {
-    int id = ChimeTrait.Attributes.Adapter.id;
-    // 3 is 0b11, one set bit for each of the two preceding arguments.
-    return new ChimeTrait.ChimeSoundStruct((byte) 0, null, 3, null);
+    return new ChimeTrait.ChimeSoundStruct();
   }
   private ChimeSoundDefaultProvider() {}
 }

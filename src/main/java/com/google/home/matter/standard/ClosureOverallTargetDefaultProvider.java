@@ -6,9 +6,7 @@ final class ClosureOverallTargetDefaultProvider implements Function0 {
   static final ClosureOverallTargetDefaultProvider INSTANCE = new ClosureOverallTargetDefaultProvider();
   @Override
   public final Object invoke() {
-    int id = ClosureControlTrait.Attributes.Adapter.id;
-    // 7 is 0b111, one set bit for each of the three preceding arguments.
-    return new ClosureControlTrait.OverallTargetStateStruct(null, null, null, 7, null);
+    return new ClosureControlTrait.OverallTargetStateStruct();
   }
   private ClosureOverallTargetDefaultProvider() {}
 }

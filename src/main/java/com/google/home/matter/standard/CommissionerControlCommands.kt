@@ -27,7 +27,7 @@ interface CommissionerControlCommands {
     productId: UShort,
     optionalArgs:
       (CommissionerControlTrait.RequestCommissioningApprovalCommand.OptionalArgs) -> Unit =
-      RequestApprovalOptionalArgsDiscarder,
+      RequestApprovalOptionalArgsDiscarder.instance,
   )
 
   /**
@@ -39,6 +39,6 @@ interface CommissionerControlCommands {
     productId: UShort,
     optionalArgs:
       (CommissionerControlTrait.RequestCommissioningApprovalCommand.OptionalArgs) -> Unit =
-      RequestApprovalOptionalArgsIgnorer,
+      RequestApprovalOptionalArgsIgnorer.instance,
   ): BatchableCommand<Unit>
 }

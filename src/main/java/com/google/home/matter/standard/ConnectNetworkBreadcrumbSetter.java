@@ -21,8 +21,6 @@ final class ConnectNetworkBreadcrumbSetter implements Function1 {
     public final Object invoke(Object obj) {
         // The input must be a ULong or the cast throws ClassCastException.
         ULong breadcrumb = (ULong) obj;
-        // read only for its class-initialization side effect
-        int ignored = NetworkCommissioning.Companion.initMarker;
         this.map.put(NetworkCommissioningTrait.ConnectNetworkCommand.Request.CommandFields.breadcrumb, breadcrumb);
         return Unit.INSTANCE;
     }

@@ -11,9 +11,7 @@ final class ContentSearchStructFactory implements Function0 {
     @Override
     public final Object invoke() {
         // the value read here is unused
-        int marker = ((ContentLauncherTrait.LaunchContentCommand.Request.Adapter) null).initMarker;
-        // Mask 1 (0b1) selects the declared default for the single leading parameter.
-        return new ContentLauncherTrait.ContentSearchStruct(null, 1, null);
+        return new ContentLauncherTrait.ContentSearchStruct();
     }
 
     private ContentSearchStructFactory() {

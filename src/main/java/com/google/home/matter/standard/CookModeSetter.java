@@ -20,8 +20,6 @@ final class CookModeSetter implements Function1 {
     public final Object invoke(Object obj) {
         // Non-UByte input fails with ClassCastException.
         UByte cookMode = (UByte) obj;
-        // read only for its class-initialization side effect
-        int ignored = MicrowaveOvenControl.Companion.initMarker;
         this.map.put(MicrowaveOvenControlTrait.SetCookingParametersCommand.Request.CommandFields.cookMode, cookMode);
         return Unit.INSTANCE;
     }

@@ -20,8 +20,6 @@ final class CookTimeSetter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         UInt cookTime = (UInt) obj;
-        // read only for its class-initialization side effect
-        int ignored = MicrowaveOvenControl.Companion.initMarker;
         this.map.put(MicrowaveOvenControlTrait.SetCookingParametersCommand.Request.CommandFields.cookTime, cookTime);
         return Unit.INSTANCE;
     }

@@ -14,7 +14,6 @@ final class DefaultBindingTargetFactory implements Function0 {
   @Override
   public final Object invoke() {
     // Reads the adapter's field; the value is not used.
-    int unused = BindingTrait.Attributes.Adapter.zeroTag;
-    return new BindingTrait.TargetStruct(null, null, null, null, (byte) 0, 31, null);
+    return new BindingTrait.TargetStruct();
   }
 }

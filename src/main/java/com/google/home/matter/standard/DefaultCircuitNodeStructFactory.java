@@ -7,11 +7,7 @@ final class DefaultCircuitNodeStructFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Touches the adapter before the default value is built.
-        int initMarker = PowerTopologyTrait.Attributes.Adapter.initMarker;
-        // Mask 15 (0b1111) defaults all four leading arguments; the zero and nulls passed only
-        // fill their slots.
-        return new PowerTopologyTrait.CircuitNodeStruct(0L, null, null, (byte) 0, 15, null);
+        return new PowerTopologyTrait.CircuitNodeStruct();
     }
 
     private DefaultCircuitNodeStructFactory() {}

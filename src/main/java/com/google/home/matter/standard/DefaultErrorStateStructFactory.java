@@ -7,11 +7,7 @@ final class DefaultErrorStateStructFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Touches the adapter before the default value is built.
-        int initMarker = OvenCavityOperationalStateTrait.Attributes.Adapter.initMarker;
-        // Mask 7 (0b111) defaults all three leading arguments, so the zero and nulls are only
-        // placeholders.
-        return new OvenCavityOperationalStateTrait.ErrorStateStruct((byte) 0, null, null, 7, null);
+        return new OvenCavityOperationalStateTrait.ErrorStateStruct();
     }
 
     private DefaultErrorStateStructFactory() {}

@@ -17,9 +17,6 @@ final class DefaultModeOptionFactory implements Function0<RefrigeratorAndTempera
      */
     @Override
     public final RefrigeratorAndTemperatureControlledCabinetModeTrait.ModeOptionStruct invoke() {
-        // Reads the adapter's marker before building the default struct.
-        int marker = RefrigeratorAndTemperatureControlledCabinetModeTrait.Attributes.Adapter.initMarker;
-        // Mask 7 leaves all three constructor arguments at their defaults.
-        return new RefrigeratorAndTemperatureControlledCabinetModeTrait.ModeOptionStruct(null, (byte) 0, null, 7, null);
+        return new RefrigeratorAndTemperatureControlledCabinetModeTrait.ModeOptionStruct();
     }
 }

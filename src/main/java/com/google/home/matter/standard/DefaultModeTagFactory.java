@@ -17,9 +17,6 @@ final class DefaultModeTagFactory implements Function0<RefrigeratorAndTemperatur
      */
     @Override
     public final RefrigeratorAndTemperatureControlledCabinetModeTrait.ModeTagStruct invoke() {
-        // Reads the adapter's marker before building the default struct.
-        int marker = ((RefrigeratorAndTemperatureControlledCabinetModeTrait.ModeOptionStruct.Adapter) null).initMarker;
-        // Mask 3 leaves both constructor arguments at their defaults.
-        return new RefrigeratorAndTemperatureControlledCabinetModeTrait.ModeTagStruct(null, (short) 0, 3, null);
+        return new RefrigeratorAndTemperatureControlledCabinetModeTrait.ModeTagStruct();
     }
 }

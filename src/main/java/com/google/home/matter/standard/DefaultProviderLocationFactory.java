@@ -11,11 +11,7 @@ final class DefaultProviderLocationFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Touches the adapter before the default value is built.
-        int initMarker = OtaSoftwareUpdateRequestorTrait.Attributes.Adapter.initMarker;
-        // Mask 7 (0b111) defaults all three leading arguments; the zeros and null are only
-        // placeholders.
-        return new OtaSoftwareUpdateRequestorTrait.ProviderLocation(0L, (short) 0, (byte) 0, 7, null);
+        return new OtaSoftwareUpdateRequestorTrait.ProviderLocation();
     }
 
     private DefaultProviderLocationFactory() {}

@@ -9,7 +9,7 @@ final class DimensionStructFactory implements Function0 {
     public final Object invoke() {
         // Mask 7 sets all three default bits, so each field takes its declared default instead of
         // the values passed.
-        return new ContentLauncherTrait.DimensionStruct(0.0d, 0.0d, null, 7, null);
+        return new ContentLauncherTrait.DimensionStruct();
     }
 
     private DimensionStructFactory() {

@@ -1688,14 +1688,14 @@ public object DoorLockTrait {
       public var pinCode: ByteArray
     }
 
-    internal class OptionalValues : OptionalArgs {
-      internal val values = mutableMapOf<Field, Any?>()
+    public class OptionalValues : OptionalArgs {
+      public val values: MutableMap<Field, Any?> = mutableMapOf()
       override var pinCode: ByteArray
         get() = values[Request.CommandFields.pinCode] as ByteArray
         set(value) { values[Request.CommandFields.pinCode] = value }
 
       @Suppress("UNCHECKED_CAST")
-      internal fun <T> get(field: Field): OptionalValue<T> =
+      public fun <T> get(field: Field): OptionalValue<T> =
         if (field in values) OptionalValue.ofNullable(values[field] as T) else OptionalValue.absent()
     }
 
@@ -1774,14 +1774,14 @@ public object DoorLockTrait {
       public var pinCode: ByteArray
     }
 
-    internal class OptionalValues : OptionalArgs {
-      internal val values = mutableMapOf<Field, Any?>()
+    public class OptionalValues : OptionalArgs {
+      public val values: MutableMap<Field, Any?> = mutableMapOf()
       override var pinCode: ByteArray
         get() = values[Request.CommandFields.pinCode] as ByteArray
         set(value) { values[Request.CommandFields.pinCode] = value }
 
       @Suppress("UNCHECKED_CAST")
-      internal fun <T> get(field: Field): OptionalValue<T> =
+      public fun <T> get(field: Field): OptionalValue<T> =
         if (field in values) OptionalValue.ofNullable(values[field] as T) else OptionalValue.absent()
     }
 
@@ -1860,14 +1860,14 @@ public object DoorLockTrait {
       public var pinCode: ByteArray
     }
 
-    internal class OptionalValues : OptionalArgs {
-      internal val values = mutableMapOf<Field, Any?>()
+    public class OptionalValues : OptionalArgs {
+      public val values: MutableMap<Field, Any?> = mutableMapOf()
       override var pinCode: ByteArray
         get() = values[Request.CommandFields.pinCode] as ByteArray
         set(value) { values[Request.CommandFields.pinCode] = value }
 
       @Suppress("UNCHECKED_CAST")
-      internal fun <T> get(field: Field): OptionalValue<T> =
+      public fun <T> get(field: Field): OptionalValue<T> =
         if (field in values) OptionalValue.ofNullable(values[field] as T) else OptionalValue.absent()
     }
 
@@ -2702,14 +2702,14 @@ public object DoorLockTrait {
       public var pinCode: ByteArray
     }
 
-    internal class OptionalValues : OptionalArgs {
-      internal val values = mutableMapOf<Field, Any?>()
+    public class OptionalValues : OptionalArgs {
+      public val values: MutableMap<Field, Any?> = mutableMapOf()
       override var pinCode: ByteArray
         get() = values[Request.CommandFields.pinCode] as ByteArray
         set(value) { values[Request.CommandFields.pinCode] = value }
 
       @Suppress("UNCHECKED_CAST")
-      internal fun <T> get(field: Field): OptionalValue<T> =
+      public fun <T> get(field: Field): OptionalValue<T> =
         if (field in values) OptionalValue.ofNullable(values[field] as T) else OptionalValue.absent()
     }
 
@@ -2788,14 +2788,14 @@ public object DoorLockTrait {
       public var groupResolvingKey: ByteArray
     }
 
-    internal class OptionalValues : OptionalArgs {
-      internal val values = mutableMapOf<Field, Any?>()
+    public class OptionalValues : OptionalArgs {
+      public val values: MutableMap<Field, Any?> = mutableMapOf()
       override var groupResolvingKey: ByteArray
         get() = values[Request.CommandFields.groupResolvingKey] as ByteArray
         set(value) { values[Request.CommandFields.groupResolvingKey] = value }
 
       @Suppress("UNCHECKED_CAST")
-      internal fun <T> get(field: Field): OptionalValue<T> =
+      public fun <T> get(field: Field): OptionalValue<T> =
         if (field in values) OptionalValue.ofNullable(values[field] as T) else OptionalValue.absent()
     }
 

@@ -2,7 +2,7 @@ package com.google.home.matter.standard
 
 import com.google.home.EventImportance
 
-private object DownloadErrorEventFactory {
+internal object DownloadErrorEventFactory {
   /**
    * The declared function type picks which DownloadErrorEvent constructor this reference binds to.
    */

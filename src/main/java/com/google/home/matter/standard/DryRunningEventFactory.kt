@@ -16,10 +16,10 @@ internal object DryRunningEventFactory {
     details: PumpConfigurationAndControlTrait.DryRunning,
   ): PumpConfigurationAndControl.DryRunningEvent =
     PumpConfigurationAndControl.DryRunningEvent(
-      id = id,
-      timestamp = timestamp,
-      importance = importance,
-      eventNumber = eventNumber,
-      details = details,
+      id,
+      timestamp,
+      importance,
+      eventNumber,
+      details,
     )
 }

@@ -10,7 +10,7 @@ final class DstOffsetFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    return new TimeSynchronizationTrait.DstOffsetStruct(0, 0L, null, 7, null);
+    return new TimeSynchronizationTrait.DstOffsetStruct();
   }
 
   private DstOffsetFactory() {}

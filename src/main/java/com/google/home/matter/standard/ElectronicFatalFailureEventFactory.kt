@@ -16,10 +16,10 @@ internal object ElectronicFatalFailureEventFactory {
     details: PumpConfigurationAndControlTrait.ElectronicFatalFailure,
   ): PumpConfigurationAndControl.ElectronicFatalFailureEvent =
     PumpConfigurationAndControl.ElectronicFatalFailureEvent(
-      id = id,
-      timestamp = timestamp,
-      importance = importance,
-      eventNumber = eventNumber,
-      details = details,
+      id,
+      timestamp,
+      importance,
+      eventNumber,
+      details,
     )
 }

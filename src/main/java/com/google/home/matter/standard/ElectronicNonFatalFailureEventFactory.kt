@@ -16,10 +16,10 @@ internal object ElectronicNonFatalFailureEventFactory {
     details: PumpConfigurationAndControlTrait.ElectronicNonFatalFailure,
   ): PumpConfigurationAndControl.ElectronicNonFatalFailureEvent =
     PumpConfigurationAndControl.ElectronicNonFatalFailureEvent(
-      id = id,
-      timestamp = timestamp,
-      importance = importance,
-      eventNumber = eventNumber,
-      details = details,
+      id,
+      timestamp,
+      importance,
+      eventNumber,
+      details,
     )
 }

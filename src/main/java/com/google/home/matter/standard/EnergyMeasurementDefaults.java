@@ -12,9 +12,7 @@ final class EnergyMeasurementDefaults implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Read only for its side effect; the value is unused.
-        int adapter = ((ElectricalEnergyMeasurementTrait.PeriodicEnergyMeasuredImpl.Adapter) null).zba;
-        return new ElectricalEnergyMeasurementTrait.EnergyMeasurementStruct(0L, null, null, null, null, null, null, 127, null);
+        return new ElectricalEnergyMeasurementTrait.EnergyMeasurementStruct();
     }
 
     private EnergyMeasurementDefaults() {}

@@ -14,8 +14,6 @@ final class FabricDescriptorStructFactory implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Read only for its side effect; the value is unused.
-        int marker = OperationalCredentialsTrait.Attributes.Adapter.initMarker;
-        return new OperationalCredentialsTrait.FabricDescriptorStruct(null, (short) 0, 0L, 0L, null, null, (byte) 0, 127, null);
+        return new OperationalCredentialsTrait.FabricDescriptorStruct();
     }
 }

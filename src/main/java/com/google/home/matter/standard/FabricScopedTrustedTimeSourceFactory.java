@@ -11,7 +11,7 @@ final class FabricScopedTrustedTimeSourceFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    return new TimeSynchronizationTrait.FabricScopedTrustedTimeSourceStruct(0L, (short) 0, 3, null);
+    return new TimeSynchronizationTrait.FabricScopedTrustedTimeSourceStruct();
   }
 
   private FabricScopedTrustedTimeSourceFactory() {}

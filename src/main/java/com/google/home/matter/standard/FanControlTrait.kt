@@ -499,8 +499,8 @@ public object FanControlTrait {
       public var lowestOff: Boolean
     }
 
-    internal class OptionalValues : OptionalArgs {
-      internal val values = mutableMapOf<Field, Any?>()
+    public class OptionalValues : OptionalArgs {
+      public val values: MutableMap<Field, Any?> = mutableMapOf()
       override var wrap: Boolean
         get() = values[Request.CommandFields.wrap] as Boolean
         set(value) { values[Request.CommandFields.wrap] = value }
@@ -510,7 +510,7 @@ public object FanControlTrait {
         set(value) { values[Request.CommandFields.lowestOff] = value }
 
       @Suppress("UNCHECKED_CAST")
-      internal fun <T> get(field: Field): OptionalValue<T> =
+      public fun <T> get(field: Field): OptionalValue<T> =
         if (field in values) OptionalValue.ofNullable(values[field] as T) else OptionalValue.absent()
     }
 

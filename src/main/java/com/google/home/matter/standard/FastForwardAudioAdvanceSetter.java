@@ -10,10 +10,8 @@ final class FastForwardAudioAdvanceSetter implements Function1 {
 
   @Override
   public final Object invoke(Object value) {
-    int unused;
     // Null input throws NullPointerException on unboxing; a non-Boolean throws ClassCastException.
     boolean unmuted = ((Boolean)value).booleanValue();
-    unused = MediaPlayback.Companion.zbb;
     MediaPlaybackTrait.FastForwardCommand.Request.CommandFields field = MediaPlaybackTrait.FastForwardCommand.Request.CommandFields.audioAdvanceUnmuted;
     Boolean boxed = unmuted;
     // Overwrites any earlier value for this field in the shared map.

@@ -19,7 +19,7 @@ final class FixedLabelStructFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        FixedLabelTrait.LabelStruct labelStruct = new FixedLabelTrait.LabelStruct(null, null, 3, null);
+        FixedLabelTrait.LabelStruct labelStruct = new FixedLabelTrait.LabelStruct();
         return labelStruct;
     }
 }

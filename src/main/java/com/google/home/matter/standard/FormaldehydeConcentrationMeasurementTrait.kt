@@ -40,7 +40,7 @@ public object FormaldehydeConcentrationMeasurementTrait {
 
     public companion object {
       public val adapter: BitmapAdapter<Feature> =
-        object : BitmapAdapter<Feature>() {
+        object : BitmapAdapter<Feature> {
           // Every flag is set explicitly, including false ones, so the result depends only on this
           // value's six booleans.
           override fun toRaw(value: Feature): Bitmap =

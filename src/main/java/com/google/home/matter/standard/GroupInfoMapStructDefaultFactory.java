@@ -11,6 +11,6 @@ final class GroupInfoMapStructDefaultFactory implements Function0 {
     @Override
     public final Object invoke() {
         // A fresh struct is built per call, so callers never share one default object.
-        return new GroupKeyManagementTrait.GroupInfoMapStruct((short) 0, null, null, (byte) 0, 15, null);
+        return new GroupKeyManagementTrait.GroupInfoMapStruct();
     }
 }

@@ -12,6 +12,6 @@ final class GroupKeyMapStructDefaultFactory implements Function0 {
     public final Object invoke() {
         // Returns a new GroupKeyMapStruct each time; the singleton factory keeps no state of its
         // own.
-        return new GroupKeyManagementTrait.GroupKeyMapStruct((short) 0, (short) 0, (byte) 0, 7, null);
+        return new GroupKeyManagementTrait.GroupKeyMapStruct();
     }
 }

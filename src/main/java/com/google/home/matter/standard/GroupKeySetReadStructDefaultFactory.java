@@ -12,6 +12,6 @@ final class GroupKeySetReadStructDefaultFactory implements Function0 {
     public final Object invoke() {
         // Uses the same arguments as the write factory, so read and write defaults start
         // identical.
-        return new GroupKeyManagementTrait.GroupKeySetStruct((short) 0, null, null, null, null, null, null, null, 255, null);
+        return new GroupKeyManagementTrait.GroupKeySetStruct();
     }
 }

@@ -11,6 +11,6 @@ final class GroupKeySetWriteStructDefaultFactory implements Function0 {
     @Override
     public final Object invoke() {
         // Arguments match the read factory's; a new struct is built on every call, never shared.
-        return new GroupKeyManagementTrait.GroupKeySetStruct((short) 0, null, null, null, null, null, null, null, 255, null);
+        return new GroupKeyManagementTrait.GroupKeySetStruct();
     }
 }

@@ -17,8 +17,6 @@ final class HardwareVersionPutAction implements Function1 {
     public final Object invoke(Object argument) {
         // A non-UShort argument fails this cast with ClassCastException before the map is touched.
         UShort value = (UShort) argument;
-        // Read only for its side effect; the value is unused.
-        int marker = OtaSoftwareUpdateProvider.Companion.initMarker;
         Map map = this.map;
         OtaSoftwareUpdateProviderTrait.QueryImageCommand.Request.CommandFields hardwareVersion = OtaSoftwareUpdateProviderTrait.QueryImageCommand.Request.CommandFields.hardwareVersion;
         // Stored into the caller's map held by reference; a later call replaces this

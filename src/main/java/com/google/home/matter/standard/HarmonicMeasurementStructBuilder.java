@@ -13,8 +13,7 @@ final class HarmonicMeasurementStructBuilder implements Function0 {
     @Override
     public final Object invoke() {
         // Read only for its side effect; the value is unused.
-        int adapter = ElectricalPowerMeasurementTrait.Attributes.Adapter.zbb;
-        return new ElectricalPowerMeasurementTrait.HarmonicMeasurementStruct((byte) 0, null, 3, null);
+        return new ElectricalPowerMeasurementTrait.HarmonicMeasurementStruct();
     }
 
     private HarmonicMeasurementStructBuilder() {}

@@ -14,8 +14,6 @@ final class HoldTimeLimitsFactory implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Read only for its side effect; the value is unused.
-        int marker = OccupancySensingTrait.Attributes.Adapter.initMarker;
-        return new OccupancySensingTrait.HoldTimeLimitsStruct((short) 0, (short) 0, (short) 0, 7, null);
+        return new OccupancySensingTrait.HoldTimeLimitsStruct();
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Defers the Identify lookup until invoked; each call asks the provider again, since nothing is
  * cached.
  */
-final class IdentifyLookup implements Function0 {
+final class IdentifyLookup implements Function0<Identify> {
     private final TraitProvider traitProvider;
 
     IdentifyLookup(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class IdentifyLookup implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Identify invoke() {
         return (Identify) this.traitProvider.trait((TraitFactory) Identify.Companion);
     }
 }

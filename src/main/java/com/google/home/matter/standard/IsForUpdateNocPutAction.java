@@ -17,8 +17,6 @@ final class IsForUpdateNocPutAction implements Function1 {
         // Unboxing means a null argument throws NullPointerException, and a non-Boolean one throws
         // ClassCastException, before the map is touched.
         boolean booleanValue = ((Boolean) argument).booleanValue();
-        // Read only for its side effect; the value is unused.
-        int marker = OperationalCredentials.Companion.initMarker;
         Map map = this.map;
         OperationalCredentialsTrait.CsrRequestCommand.Request.CommandFields isForUpdateNoc = OperationalCredentialsTrait.CsrRequestCommand.Request.CommandFields.isForUpdateNoc;
         Boolean valueOf = Boolean.valueOf(booleanValue);

@@ -11,7 +11,6 @@ final class LatchValueSetter implements Function1 {
     // A null argument fails unboxing with NullPointerException; a later call overwrites the
     // earlier latch entry.
     boolean value = (Boolean) p0;
-    int id = ClosureControl.Companion.id;
     fieldMap.put(ClosureControlTrait.MoveToCommand.Request.CommandFields.latch, Boolean.valueOf(value));
     return Unit.INSTANCE;
   }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Fetches LevelControl on every invoke; a provider result of another type fails the cast with
  * ClassCastException.
  */
-final class LevelControlLookup implements Function0 {
+final class LevelControlLookup implements Function0<LevelControl> {
     private final TraitProvider traitProvider;
 
     LevelControlLookup(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class LevelControlLookup implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final LevelControl invoke() {
         return (LevelControl) this.traitProvider.trait((TraitFactory) LevelControl.Companion);
     }
 }

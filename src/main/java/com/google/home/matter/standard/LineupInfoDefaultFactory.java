@@ -12,8 +12,7 @@ final class LineupInfoDefaultFactory implements Function0 {
     @Override
     public final Object invoke() {
         // Read for its side effect; the value is unused
-        int marker = ChannelTrait.Attributes.Adapter.classInitMarker;
-        return new ChannelTrait.LineupInfoStruct(null, null, null, null, 15, null);
+        return new ChannelTrait.LineupInfoStruct();
     }
 
     private LineupInfoDefaultFactory() {

@@ -98,7 +98,7 @@ interface LocalizationConfiguration :
        * toStruct turns a tag-to-field map back into the typed attribute set.
        */
       val structDescriptor: com.google.home.StructDescriptor =
-        object : com.google.home.StructDescriptor() {
+        object : com.google.home.StructDescriptor {
           // Built once from every enum entry, so a newly added entry is picked up without further
           // changes.
           private val descriptorMap = entries.toDescriptorMap()

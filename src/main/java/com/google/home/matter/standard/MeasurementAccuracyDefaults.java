@@ -13,8 +13,7 @@ final class MeasurementAccuracyDefaults implements Function0 {
     @Override
     public final Object invoke() {
         // Read only for its side effect; the value is unused.
-        int adapter = ElectricalPowerMeasurementTrait.Attributes.Adapter.zbb;
-        return new ElectricalPowerMeasurementTrait.MeasurementAccuracyStruct(null, false, 0L, 0L, null, 31, null);
+        return new ElectricalPowerMeasurementTrait.MeasurementAccuracyStruct();
     }
 
     private MeasurementAccuracyDefaults() {}

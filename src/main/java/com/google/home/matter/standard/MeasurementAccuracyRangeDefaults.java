@@ -12,9 +12,7 @@ final class MeasurementAccuracyRangeDefaults implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Read only for its side effect; the value is unused.
-        int adapter = ((ElectricalPowerMeasurementTrait.MeasurementAccuracyStruct.Adapter) null).zba;
-        return new ElectricalPowerMeasurementTrait.MeasurementAccuracyRangeStruct(0L, 0L, null, null, null, null, null, null, 255, null);
+        return new ElectricalPowerMeasurementTrait.MeasurementAccuracyRangeStruct();
     }
 
     private MeasurementAccuracyRangeDefaults() {}

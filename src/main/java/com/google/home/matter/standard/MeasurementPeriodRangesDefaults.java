@@ -12,9 +12,7 @@ final class MeasurementPeriodRangesDefaults implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Read only for its side effect; the value is unused.
-        int adapter = ((ElectricalPowerMeasurementTrait.MeasurementPeriodRangesImpl.Adapter) null).zba;
-        return new ElectricalPowerMeasurementTrait.MeasurementRangeStruct(null, 0L, 0L, null, null, null, null, null, null, null, null, 2047, null);
+        return new ElectricalPowerMeasurementTrait.MeasurementRangeStruct();
     }
 
     private MeasurementPeriodRangesDefaults() {}

@@ -13,8 +13,7 @@ final class MeasurementRangeDefaults implements Function0 {
     @Override
     public final Object invoke() {
         // Read only for its side effect; the value is unused.
-        int adapter = ElectricalPowerMeasurementTrait.Attributes.Adapter.zbb;
-        return new ElectricalPowerMeasurementTrait.MeasurementRangeStruct(null, 0L, 0L, null, null, null, null, null, null, null, null, 2047, null);
+        return new ElectricalPowerMeasurementTrait.MeasurementRangeStruct();
     }
 
     private MeasurementRangeDefaults() {}

@@ -4,7 +4,7 @@ import com.google.home.Trait
 import com.google.home.matter.MatterTraitClient
 
 /** Synthesized constructor lambda for the Matter adapter of [MediaInputTrait]. */
-private object MediaInputImplConstructor :
+internal object MediaInputImplConstructor :
   (Trait.TraitMetadata, MatterTraitClient, MediaInputTrait.Attributes) -> MediaInputImpl {
   override fun invoke(
     metadata: Trait.TraitMetadata,

@@ -7,9 +7,7 @@ final class MediaInputInfoFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    int tmp = MediaInputTrait.Attributes.Adapter.zbb;
-    // Mask 15 covers all four leading arguments, so each takes its default.
-    return new MediaInputTrait.InputInfoStruct((byte) 0, null, null, null, 15, null);
+    return new MediaInputTrait.InputInfoStruct();
   }
 
   private MediaInputInfoFactory() {}

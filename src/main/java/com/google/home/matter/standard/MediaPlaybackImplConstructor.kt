@@ -4,7 +4,7 @@ import com.google.home.Trait
 import com.google.home.matter.MatterTraitClient
 
 /** Synthesized constructor lambda for the Matter adapter of [MediaPlaybackTrait]. */
-private object MediaPlaybackImplConstructor :
+internal object MediaPlaybackImplConstructor :
   (Trait.TraitMetadata, MatterTraitClient, MediaPlaybackTrait.Attributes) -> MediaPlaybackImpl {
   override fun invoke(
     metadata: Trait.TraitMetadata,

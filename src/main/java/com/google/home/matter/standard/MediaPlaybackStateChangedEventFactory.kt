@@ -6,7 +6,7 @@ import com.google.home.EventImportance
  * Wraps a decoded StateChanged payload and its event header fields into a StateChangedEvent,
  * passing each argument through in the same order.
  */
-private object MediaPlaybackStateChangedEventFactory :
+internal object MediaPlaybackStateChangedEventFactory :
   Function5<
     String,
     Long,

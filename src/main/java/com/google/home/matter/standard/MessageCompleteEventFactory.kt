@@ -6,7 +6,7 @@ import com.google.home.EventImportance
  * Wraps a decoded MessageComplete payload and its header fields into a MessageCompleteEvent,
  * unchanged and in order.
  */
-private object MessageCompleteEventFactory :
+internal object MessageCompleteEventFactory :
   Function5<
     String,
     Long,

@@ -6,7 +6,7 @@ import com.google.home.EventImportance
  * Wraps a decoded MessagePresented payload and its header fields into a MessagePresentedEvent,
  * unchanged and in order.
  */
-private object MessagePresentedEventFactory :
+internal object MessagePresentedEventFactory :
   Function5<
     String,
     Long,

@@ -6,7 +6,7 @@ import com.google.home.EventImportance
  * Wraps a decoded MessageQueued payload and its header fields into a MessageQueuedEvent, unchanged
  * and in order.
  */
-private object MessageQueuedEventFactory :
+internal object MessageQueuedEventFactory :
   Function5<
     String,
     Long,

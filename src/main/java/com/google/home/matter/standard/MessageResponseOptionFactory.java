@@ -7,10 +7,7 @@ final class MessageResponseOptionFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    // Reads the adapter field before building the default value.
-    int tmp = ((MessagesTrait.MessageStruct.Adapter) null).zba;
-    // Mask 3 marks both arguments as defaulted; a new struct is built on each invoke.
-    return new MessagesTrait.MessageResponseOptionStruct(null, null, 3, null);
+    return new MessagesTrait.MessageResponseOptionStruct();
   }
 
   private MessageResponseOptionFactory() {}

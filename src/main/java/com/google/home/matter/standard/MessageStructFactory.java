@@ -7,9 +7,7 @@ final class MessageStructFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    int tmp = MessagesTrait.Attributes.Adapter.zbb;
-    // Mask 127 sets seven bits, one per argument, so all take defaults.
-    return new MessagesTrait.MessageStruct(null, null, null, null, null, null, null, 127, null);
+    return new MessagesTrait.MessageStruct();
   }
 
   private MessageStructFactory() {}

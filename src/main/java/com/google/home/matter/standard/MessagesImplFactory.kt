@@ -6,7 +6,7 @@ import com.google.home.matter.MatterTraitClient
 /**
  * Builds MessagesImpl from the metadata, client and attributes, passed straight through in order.
  */
-private object MessagesImplFactory : Function3<
+internal object MessagesImplFactory : Function3<
   Trait.TraitMetadata,
   MatterTraitClient,
   MessagesTrait.Attributes,

@@ -7,7 +7,7 @@ import com.google.home.matter.MatterTraitClient
  * Builds MicrowaveOvenControlImpl from the metadata, client and attributes, passed straight
  * through in order.
  */
-private object MicrowaveOvenControlImplFactory : Function3<
+internal object MicrowaveOvenControlImplFactory : Function3<
   Trait.TraitMetadata,
   MatterTraitClient,
   MicrowaveOvenControlTrait.Attributes,

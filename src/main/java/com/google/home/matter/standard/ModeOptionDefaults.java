@@ -13,8 +13,7 @@ final class ModeOptionDefaults implements Function0 {
     @Override
     public final Object invoke() {
         // Read only for its side effect; the value is unused.
-        int adapter = EnergyEvseModeTrait.Attributes.Adapter.zbb;
-        return new EnergyEvseModeTrait.ModeOptionStruct(null, (byte) 0, null, 7, null);
+        return new EnergyEvseModeTrait.ModeOptionStruct();
     }
 
     private ModeOptionDefaults() {}

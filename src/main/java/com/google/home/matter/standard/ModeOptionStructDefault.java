@@ -10,9 +10,7 @@ final class ModeOptionStructDefault implements Function0 {
 
     @Override
     public final Object invoke() {
-        // read only for its class-initialization side effect
-        int ignored = MicrowaveOvenModeTrait.Attributes.Adapter.initMarker;
         // A new struct is built on every call; the singleton INSTANCE itself holds no fields.
-        return new MicrowaveOvenModeTrait.ModeOptionStruct(null, (byte) 0, null, 7, null);
+        return new MicrowaveOvenModeTrait.ModeOptionStruct();
     }
 }

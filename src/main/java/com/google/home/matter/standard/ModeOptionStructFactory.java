@@ -9,7 +9,7 @@ final class ModeOptionStructFactory implements Function0 {
     public final Object invoke() {
         // Mask 7 defaults all three fields; the trailing null is the language's default-argument
         // marker.
-        return new DeviceEnergyManagementModeTrait.ModeOptionStruct(null, (byte) 0, null, 7, null);
+        return new DeviceEnergyManagementModeTrait.ModeOptionStruct();
     }
 
     private ModeOptionStructFactory() {

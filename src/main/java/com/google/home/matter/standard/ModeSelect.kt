@@ -44,7 +44,7 @@ interface ModeSelect : ModeSelectTrait.Attributes, MatterTrait, Updatable<ModeSe
   ) : Field {
     description("description", 0u, "String", Type.String, false, NoOpDescriptor, true),
     standardNamespace("standardNamespace", 1u, "UShort", Type.UShort, false, NoOpDescriptor, true),
-    supportedModes("supportedModes", 2u, "ModeOptionStruct", Type.Struct, true, ModeSelectTrait.ModeOptionStruct.Fields.structDescriptor, true),
+    supportedModes("supportedModes", 2u, "ModeOptionStruct", Type.Struct, true, ModeSelectTrait.ModeOptionStruct.Adapter, true),
     currentMode("currentMode", 3u, "UByte", Type.UByte, false, NoOpDescriptor, true),
     startUpMode("startUpMode", 4u, "UByte", Type.UByte, false, NoOpDescriptor, true),
     onMode("onMode", 5u, "UByte", Type.UByte, false, NoOpDescriptor, true),

@@ -96,7 +96,7 @@ public class ModeSelectDevice(
   override val factory: DeviceTypeFactory<ModeSelectDevice>
     get() = ModeSelectDevice
 
-  public companion object : DeviceTypeFactory<ModeSelectDevice>(ModeSelectDeviceFactory.instance) {
+  public companion object : DeviceTypeFactory<ModeSelectDevice>(ModeSelectDeviceFactory) {
     override fun toString(): String {
       return "matter.standard.type.ModeSelectDevice"
     }

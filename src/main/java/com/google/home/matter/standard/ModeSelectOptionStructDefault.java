@@ -10,10 +10,8 @@ final class ModeSelectOptionStructDefault implements Function0 {
 
     @Override
     public final Object invoke() {
-        // read only for its class-initialization side effect
-        int ignored = ModeSelectTrait.Attributes.Adapter.initMarker;
         // Builds a new ModeSelectTrait.ModeOptionStruct per call, so callers never receive a
         // shared instance from here.
-        return new ModeSelectTrait.ModeOptionStruct(null, (byte) 0, null, 7, null);
+        return new ModeSelectTrait.ModeOptionStruct();
     }
 }

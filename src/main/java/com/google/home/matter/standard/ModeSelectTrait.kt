@@ -46,7 +46,7 @@ object ModeSelectTrait {
       val isNullable: Boolean,
     ) : Field {
       mfgCode("mfgCode", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-      value("value", 1u, "UShort", Type.UShort, false, NoOpDescriptor, false);
+      `value`("value", 1u, "UShort", Type.UShort, false, NoOpDescriptor, false);
 
       companion object {
         val structDescriptor: StructDescriptor =
@@ -54,7 +54,7 @@ object ModeSelectTrait {
             override val fields: Map<UInt, Field> = entries.toDescriptorMap()
 
             override fun toStruct(fields: Map<Field, Any?>): ClusterStruct =
-              SemanticTagStruct(fields[Fields.mfgCode] as UShort, fields[Fields.value] as UShort)
+              SemanticTagStruct(fields[Fields.mfgCode] as UShort, fields[Fields.`value`] as UShort)
           }
       }
     }
@@ -76,7 +76,8 @@ object ModeSelectTrait {
 
     override fun toString(): String = "SemanticTagStruct(mfgCode=$mfgCode, value=$value)"
 
-    companion object Adapter : StructAdapter<SemanticTagStruct> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<SemanticTagStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): SemanticTagStruct {
         val payload = reader.readPayload()
         return SemanticTagStruct(payload.ushort.get(0u, "MfgCode"), payload.ushort.get(1u, "Value"))
@@ -104,7 +105,7 @@ object ModeSelectTrait {
     ) : Field {
       label("label", 0u, "String", Type.String, false, NoOpDescriptor, false),
       mode("mode", 1u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-      semanticTags("semanticTags", 2u, "SemanticTagStruct", Type.Struct, true, ModeSelectTrait.SemanticTagStruct.Fields.structDescriptor, false);
+      semanticTags("semanticTags", 2u, "SemanticTagStruct", Type.Struct, true, ModeSelectTrait.SemanticTagStruct.Adapter, false);
 
       companion object {
         val structDescriptor: StructDescriptor =
@@ -135,7 +136,8 @@ object ModeSelectTrait {
 
     override fun toString(): String = "ModeOptionStruct(label=$label, mode=$mode, semanticTags=$semanticTags)"
 
-    companion object Adapter : StructAdapter<ModeOptionStruct> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<ModeOptionStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): ModeOptionStruct {
         val payload = reader.readPayload(mapOf(2u to ModeSelectTrait.SemanticTagStruct.Adapter))
         return ModeOptionStruct(payload.string.get(0u, "Label"), payload.ubyte.get(1u, "Mode"), payload.struct { ModeSelectTrait.SemanticTagStruct() }.getList(2u, "SemanticTags"))
@@ -351,7 +353,8 @@ object ModeSelectTrait {
 
       override fun toString(): String = "Request(newMode=$newMode)"
 
-      companion object Adapter : StructAdapter<Request> {
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
           reader.unwrapPayload(requestId)
           val payload = reader.readPayload()

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Looks up ModeSelect through its companion factory each time invoke runs; nothing is cached.
  */
-final class ModeSelectTraitSupplier implements Function0 {
+final class ModeSelectTraitSupplier implements Function0<ModeSelect> {
     private final TraitProvider provider;
 
     ModeSelectTraitSupplier(TraitProvider traitProvider) {
@@ -16,7 +16,7 @@ final class ModeSelectTraitSupplier implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final ModeSelect invoke() {
         TraitFactory factory = (TraitFactory) ModeSelect.Companion;
         return (ModeSelect) this.provider.trait(factory);
     }

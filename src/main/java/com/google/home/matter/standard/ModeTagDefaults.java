@@ -12,9 +12,7 @@ final class ModeTagDefaults implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Read only for its side effect; the value is unused.
-        int adapter = ((EnergyEvseModeTrait.ModeOptionStruct.Adapter) null).zba;
-        return new EnergyEvseModeTrait.ModeTagStruct(null, (short) 0, 3, null);
+        return new EnergyEvseModeTrait.ModeTagStruct();
     }
 
     private ModeTagDefaults() {}

@@ -10,9 +10,7 @@ final class ModeTagStructDefault implements Function0 {
 
     @Override
     public final Object invoke() {
-        // read only for its class-initialization side effect
-        int ignored = ((MicrowaveOvenModeTrait.ModeOptionStruct.Adapter) null).initMarker;
         // Returns a new ModeTagStruct each call; the singleton itself carries no state.
-        return new MicrowaveOvenModeTrait.ModeTagStruct(null, (short) 0, 3, null);
+        return new MicrowaveOvenModeTrait.ModeTagStruct();
     }
 }

@@ -7,8 +7,7 @@ final class ModeTagStructFactory2 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Mask 3 sets both default bits, so neither passed value reaches the struct.
-        return new DeviceEnergyManagementModeTrait.ModeTagStruct(null, (short) 0, 3, null);
+        return new DeviceEnergyManagementModeTrait.ModeTagStruct();
     }
 
     private ModeTagStructFactory2() {

@@ -11,6 +11,6 @@ final class MonitoringRegistrationStructDefaultFactory implements Function0 {
     @Override
     public final Object invoke() {
         // Returns a distinct struct per call, so defaults handed out never alias one another.
-        return new IcdManagementTrait.MonitoringRegistrationStruct(0L, 0L, null, (byte) 0, 15, null);
+        return new IcdManagementTrait.MonitoringRegistrationStruct();
     }
 }

@@ -10,8 +10,7 @@ final class NeighborTableFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    return new ThreadNetworkDiagnosticsTrait.NeighborTableStruct(0L, 0, (short) 0, 0, 0, (byte) 0, null, null,
-        (byte) 0, (byte) 0, false, false, false, false, 16383, null);
+    return new ThreadNetworkDiagnosticsTrait.NeighborTableStruct();
   }
 
   private NeighborTableFactory() {}

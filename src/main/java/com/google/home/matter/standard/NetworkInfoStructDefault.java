@@ -10,10 +10,8 @@ final class NetworkInfoStructDefault implements Function0 {
 
     @Override
     public final Object invoke() {
-        // read only for its class-initialization side effect
-        int ignored = NetworkCommissioningTrait.Attributes.Adapter.initMarker;
         // Constructs a new NetworkInfoStruct on every call; the INSTANCE singleton holds no
         // fields.
-        return new NetworkCommissioningTrait.NetworkInfoStruct(null, false, null, null, 15, null);
+        return new NetworkCommissioningTrait.NetworkInfoStruct();
     }
 }

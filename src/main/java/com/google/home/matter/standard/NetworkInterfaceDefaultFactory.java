@@ -11,6 +11,6 @@ final class NetworkInterfaceDefaultFactory implements Function0 {
     @Override
     public final Object invoke() {
         // Builds a new NetworkInterface on every call; the shared INSTANCE itself holds no state.
-        return new GeneralDiagnosticsTrait.NetworkInterface(null, false, null, null, null, null, null, null, 255, null);
+        return new GeneralDiagnosticsTrait.NetworkInterface();
     }
 }

@@ -7,7 +7,7 @@ import com.google.home.matter.MatterTraitClient
  * Singleton function value that passes metadata, client and attributes unchanged, in order, to the
  * NitrogenDioxideConcentrationMeasurementImpl constructor.
  */
-private object NitrogenDioxideConcentrationMeasurementImplConstructor :
+internal object NitrogenDioxideConcentrationMeasurementImplConstructor :
   (Trait.TraitMetadata, MatterTraitClient, NitrogenDioxideConcentrationMeasurementTrait.Attributes) ->
     NitrogenDioxideConcentrationMeasurementImpl {
   override operator fun invoke(

@@ -427,7 +427,7 @@ public object NitrogenDioxideConcentrationMeasurementTrait {
         public override fun toRaw(): ULong = Bitmap.toRaw(Feature.adapter.toRaw(this))
 
         public companion object {
-            public val adapter: BitmapAdapter<Feature> = object : BitmapAdapter<Feature>() {
+            public val adapter: BitmapAdapter<Feature> = object : BitmapAdapter<Feature> {
                 override fun toRaw(`value`: Feature): Bitmap {
                     val result = MutableBitmap()
                     // Bit positions come from MeasurementTypeFlag.value. toRuntime reads the same
@@ -494,7 +494,7 @@ public object NitrogenDioxideConcentrationMeasurementTrait {
         public override val typeName: String
             get() = "LevelValueEnum"
 
-        public fun toDescription(): String = describe("LevelValueEnum".upperCamelToSnakeUpper())
+        public fun toDescription(): String = EnumDescriptionHelper.describe(this, "LevelValueEnum".upperCamelToSnakeUpper())
 
         public companion object {
             // The adapter is built from every entry, UnknownValue included, so entry order and
@@ -527,7 +527,7 @@ public object NitrogenDioxideConcentrationMeasurementTrait {
         public override val typeName: String
             get() = "MeasurementMediumEnum"
 
-        public fun toDescription(): String = describe("MeasurementMediumEnum".upperCamelToSnakeUpper())
+        public fun toDescription(): String = EnumDescriptionHelper.describe(this, "MeasurementMediumEnum".upperCamelToSnakeUpper())
 
         public companion object {
             public val adapter: EnumAdapter<MeasurementMediumEnum> = EnumAdapter(MeasurementMediumEnum.entries.toTypedArray())
@@ -563,7 +563,7 @@ public object NitrogenDioxideConcentrationMeasurementTrait {
         public override val typeName: String
             get() = "MeasurementUnitEnum"
 
-        public fun toDescription(): String = describe("MeasurementUnitEnum".upperCamelToSnakeUpper())
+        public fun toDescription(): String = EnumDescriptionHelper.describe(this, "MeasurementUnitEnum".upperCamelToSnakeUpper())
 
         public companion object {
             public val adapter: EnumAdapter<MeasurementUnitEnum> = EnumAdapter(MeasurementUnitEnum.entries.toTypedArray())

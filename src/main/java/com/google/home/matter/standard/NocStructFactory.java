@@ -13,8 +13,6 @@ final class NocStructFactory implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Read only for its side effect; the value is unused.
-        int marker = OperationalCredentialsTrait.Attributes.Adapter.initMarker;
-        return new OperationalCredentialsTrait.NocStruct(null, null, null, (byte) 0, 15, null);
+        return new OperationalCredentialsTrait.NocStruct();
     }
 }

@@ -40,7 +40,7 @@ interface OccupancySensing : OccupancySensingTrait.Attributes, MatterTrait, Upda
     occupancySensorType("occupancySensorType", 1u, "OccupancySensorTypeEnum", Type.Enum, false, OccupancySensingTrait.OccupancySensorTypeEnum.enumDescriptor, true),
     occupancySensorTypeBitmap("occupancySensorTypeBitmap", 2u, "OccupancySensorTypeBitmap", Type.Bitmap, false, OccupancySensingTrait.OccupancySensorTypeBitmap.bitmapDescriptor, true),
     holdTime("holdTime", 3u, "UShort", Type.UShort, false, NoOpDescriptor, true),
-    holdTimeLimits("holdTimeLimits", 4u, "HoldTimeLimitsStruct", Type.Struct, false, OccupancySensingTrait.HoldTimeLimitsStruct.Fields.structDescriptor, true),
+    holdTimeLimits("holdTimeLimits", 4u, "HoldTimeLimitsStruct", Type.Struct, false, OccupancySensingTrait.HoldTimeLimitsStruct.Adapter, true),
     pirOccupiedToUnoccupiedDelay("pirOccupiedToUnoccupiedDelay", 16u, "UShort", Type.UShort, false, NoOpDescriptor, true),
     pirUnoccupiedToOccupiedDelay("pirUnoccupiedToOccupiedDelay", 17u, "UShort", Type.UShort, false, NoOpDescriptor, true),
     pirUnoccupiedToOccupiedThreshold("pirUnoccupiedToOccupiedThreshold", 18u, "UByte", Type.UByte, false, NoOpDescriptor, true),

@@ -6,7 +6,7 @@ import com.google.home.EventImportance
  * Builds an OccupancyChangedEvent from five positional arguments, so their order must match that
  * constructor.
  */
-private object OccupancySensingOccupancyChangedEventConstructor :
+internal object OccupancySensingOccupancyChangedEventConstructor :
   (
     String,
     Long,

@@ -65,6 +65,8 @@ object OccupancySensingTrait {
     override fun toString(): String = "OccupancyBitmap(occupied=$occupied)"
 
     companion object : BitmapAdapter<OccupancyBitmap> {
+      val adapter: BitmapAdapter<OccupancyBitmap> get() = this
+
       override fun toRuntime(value: Bitmap): OccupancyBitmap = OccupancyBitmap(value[1uL])
 
       override fun toRaw(value: OccupancyBitmap): Bitmap = Bitmap(value.toRaw())
@@ -88,6 +90,8 @@ object OccupancySensingTrait {
     override fun toString(): String = "OccupancySensorTypeBitmap(pir=$pir, ultrasonic=$ultrasonic, physicalContact=$physicalContact)"
 
     companion object : BitmapAdapter<OccupancySensorTypeBitmap> {
+      val adapter: BitmapAdapter<OccupancySensorTypeBitmap> get() = this
+
       override fun toRuntime(value: Bitmap): OccupancySensorTypeBitmap = OccupancySensorTypeBitmap(value[1uL], value[2uL], value[4uL])
 
       override fun toRaw(value: OccupancySensorTypeBitmap): Bitmap = Bitmap(value.toRaw())
@@ -147,7 +151,8 @@ object OccupancySensingTrait {
 
     override fun toString(): String = "HoldTimeLimitsStruct(holdTimeMin=$holdTimeMin, holdTimeMax=$holdTimeMax, holdTimeDefault=$holdTimeDefault)"
 
-    companion object Adapter : StructAdapter<HoldTimeLimitsStruct> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<HoldTimeLimitsStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): HoldTimeLimitsStruct {
         val payload = reader.readPayload()
         return HoldTimeLimitsStruct(payload.ushort.get(0u, "HoldTimeMin"), payload.ushort.get(1u, "HoldTimeMax"), payload.ushort.get(2u, "HoldTimeDefault"))
@@ -200,7 +205,8 @@ object OccupancySensingTrait {
 
     override fun toString(): String = "OccupancyChanged(occupancy=$occupancy)"
 
-    companion object Adapter : StructAdapter<OccupancyChanged> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<OccupancyChanged>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): OccupancyChanged {
         reader.unwrapPayload(ScopedEventId(id, 0u))
         val payload = reader.readPayload()

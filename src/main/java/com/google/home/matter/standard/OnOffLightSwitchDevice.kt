@@ -62,7 +62,7 @@ public constructor(
 
   /** OnOffLightSwitchDevice factory implementation. */
   public companion object :
-    DeviceTypeFactory<OnOffLightSwitchDevice>(OnOffLightSwitchDeviceFactory.instance) {
+    DeviceTypeFactory<OnOffLightSwitchDevice>(OnOffLightSwitchDeviceFactory) {
 
     override fun toString(): String = "matter.standard.type.OnOffLightSwitchDevice"
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Defers the OnOff lookup until invoked; each call asks the provider again, since nothing is
  * cached.
  */
-final class OnOffLookup implements Function0 {
+final class OnOffLookup implements Function0<OnOff> {
     private final TraitProvider traitProvider;
 
     OnOffLookup(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class OnOffLookup implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final OnOff invoke() {
         return (OnOff) this.traitProvider.trait((TraitFactory) OnOff.Companion);
     }
 }

@@ -63,7 +63,7 @@ public constructor(
 
   /** OnOffPluginUnitDevice factory implementation. */
   public companion object :
-    DeviceTypeFactory<OnOffPluginUnitDevice>(OnOffPluginUnitDeviceFactory.instance) {
+    DeviceTypeFactory<OnOffPluginUnitDevice>(OnOffPluginUnitDeviceFactory) {
 
     override fun toString(): String = "matter.standard.type.OnOffPluginUnitDevice"
 

@@ -57,7 +57,7 @@ public constructor(
     }
 
   /** OnOffSensorDevice factory implementation. */
-  public companion object : DeviceTypeFactory<OnOffSensorDevice>(OnOffSensorDeviceFactory.instance) {
+  public companion object : DeviceTypeFactory<OnOffSensorDevice>(OnOffSensorDeviceFactory) {
 
     override fun toString(): String = "matter.standard.type.OnOffSensorDevice"
 

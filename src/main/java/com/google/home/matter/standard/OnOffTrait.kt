@@ -85,6 +85,8 @@ object OnOffTrait {
     override fun toString(): String = "OnOffControlBitmap(acceptOnlyWhenOn=$acceptOnlyWhenOn)"
 
     companion object : BitmapAdapter<OnOffControlBitmap> {
+      val adapter: BitmapAdapter<OnOffControlBitmap> get() = this
+
       override fun toRuntime(value: Bitmap): OnOffControlBitmap = OnOffControlBitmap(value[1uL])
 
       override fun toRaw(value: OnOffControlBitmap): Bitmap = Bitmap(value.toRaw())
@@ -297,7 +299,8 @@ object OnOffTrait {
 
       override fun toString(): String = "Request()"
 
-      companion object Adapter : StructAdapter<Request> {
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
           reader.unwrapPayload(requestId)
           val payload = reader.readPayload()
@@ -363,7 +366,8 @@ object OnOffTrait {
 
       override fun toString(): String = "Request()"
 
-      companion object Adapter : StructAdapter<Request> {
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
           reader.unwrapPayload(requestId)
           val payload = reader.readPayload()
@@ -429,7 +433,8 @@ object OnOffTrait {
 
       override fun toString(): String = "Request()"
 
-      companion object Adapter : StructAdapter<Request> {
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
           reader.unwrapPayload(requestId)
           val payload = reader.readPayload()
@@ -498,7 +503,8 @@ object OnOffTrait {
 
       override fun toString(): String = "Request(effectIdentifier=$effectIdentifier, effectVariant=$effectVariant)"
 
-      companion object Adapter : StructAdapter<Request> {
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
           reader.unwrapPayload(requestId)
           val payload = reader.readPayload()
@@ -566,7 +572,8 @@ object OnOffTrait {
 
       override fun toString(): String = "Request()"
 
-      companion object Adapter : StructAdapter<Request> {
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
           reader.unwrapPayload(requestId)
           val payload = reader.readPayload()
@@ -637,7 +644,8 @@ object OnOffTrait {
 
       override fun toString(): String = "Request(onOffControl=$onOffControl, onTime=$onTime, offWaitTime=$offWaitTime)"
 
-      companion object Adapter : StructAdapter<Request> {
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
           reader.unwrapPayload(requestId)
           val payload = reader.readPayload()

@@ -5,11 +5,11 @@ import com.google.home.EventImportance
 /** Creates [RvcOperationalState.OperationCompletionEvent] instances. */
 internal object OperationCompletionEventFactory2 :
   (
-    id: String,
-    index: Long,
-    importance: EventImportance,
-    timestamp: ULong,
-    payload: RvcOperationalStateTrait.OperationCompletion,
+    String,
+    Long,
+    EventImportance,
+    ULong,
+    RvcOperationalStateTrait.OperationCompletion,
   ) -> RvcOperationalState.OperationCompletionEvent {
 
   /**

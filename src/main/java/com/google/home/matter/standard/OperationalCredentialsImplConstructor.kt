@@ -7,7 +7,7 @@ import com.google.home.matter.MatterTraitClient
  * Singleton function value that passes its three arguments unchanged to the
  * OperationalCredentialsImpl constructor.
  */
-private object OperationalCredentialsImplConstructor :
+internal object OperationalCredentialsImplConstructor :
   (Trait.TraitMetadata, MatterTraitClient, OperationalCredentialsTrait.Attributes) ->
     OperationalCredentialsImpl {
   override operator fun invoke(

@@ -5,11 +5,11 @@ import com.google.home.EventImportance
 /** Creates [RvcOperationalState.OperationalErrorEvent] instances. */
 internal object OperationalErrorEventFactory2 :
   (
-    id: String,
-    index: Long,
-    importance: EventImportance,
-    timestamp: ULong,
-    payload: RvcOperationalStateTrait.OperationalError,
+    String,
+    Long,
+    EventImportance,
+    ULong,
+    RvcOperationalStateTrait.OperationalError,
   ) -> RvcOperationalState.OperationalErrorEvent {
 
   /**

@@ -124,7 +124,8 @@ object OperationalStateTrait {
 
     override fun toString(): String = "ErrorStateStruct(errorStateId=$errorStateId, errorStateLabel=$errorStateLabel, errorStateDetails=$errorStateDetails)"
 
-    companion object Adapter : StructAdapter<ErrorStateStruct> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<ErrorStateStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): ErrorStateStruct {
         val payload = reader.readPayload()
         return ErrorStateStruct(payload.ubyte.get(0u, "ErrorStateId"), payload.string.getOptional(1u, "ErrorStateLabel"), payload.string.getOptional(2u, "ErrorStateDetails"))
@@ -182,7 +183,8 @@ object OperationalStateTrait {
 
     override fun toString(): String = "OperationalStateStruct(operationalStateId=$operationalStateId, operationalStateLabel=$operationalStateLabel)"
 
-    companion object Adapter : StructAdapter<OperationalStateStruct> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<OperationalStateStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): OperationalStateStruct {
         val payload = reader.readPayload()
         return OperationalStateStruct(payload.ubyte.get(0u, "OperationalStateId"), payload.string.getOptional(1u, "OperationalStateLabel"))
@@ -205,7 +207,7 @@ object OperationalStateTrait {
       override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
-      errorState("errorState", 0u, "ErrorStateStruct", Type.Struct, false, OperationalStateTrait.ErrorStateStruct.Fields.structDescriptor, false);
+      errorState("errorState", 0u, "ErrorStateStruct", Type.Struct, false, OperationalStateTrait.ErrorStateStruct.Adapter, false);
 
       companion object {
         val structDescriptor: StructDescriptor =
@@ -234,7 +236,8 @@ object OperationalStateTrait {
 
     override fun toString(): String = "OperationalError(errorState=$errorState)"
 
-    companion object Adapter : StructAdapter<OperationalError> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<OperationalError>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): OperationalError {
         reader.unwrapPayload(ScopedEventId(id, 0u))
         val payload = reader.readPayload(mapOf(0u to OperationalStateTrait.ErrorStateStruct.Adapter))
@@ -291,7 +294,8 @@ object OperationalStateTrait {
 
     override fun toString(): String = "OperationCompletion(completionErrorCode=$completionErrorCode, totalOperationalTime=$totalOperationalTime, pausedTime=$pausedTime)"
 
-    companion object Adapter : StructAdapter<OperationCompletion> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<OperationCompletion>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): OperationCompletion {
         reader.unwrapPayload(ScopedEventId(id, 1u))
         val payload = reader.readPayload()
@@ -480,7 +484,8 @@ object OperationalStateTrait {
 
       override fun toString(): String = "Request()"
 
-      companion object Adapter : StructAdapter<Request> {
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
           reader.unwrapPayload(requestId)
           val payload = reader.readPayload()
@@ -503,7 +508,7 @@ object OperationalStateTrait {
         override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
-        commandResponseState("commandResponseState", 0u, "ErrorStateStruct", Type.Struct, false, OperationalStateTrait.ErrorStateStruct.Fields.structDescriptor, false);
+        commandResponseState("commandResponseState", 0u, "ErrorStateStruct", Type.Struct, false, OperationalStateTrait.ErrorStateStruct.Adapter, false);
 
         companion object {
           val structDescriptor: StructDescriptor =
@@ -532,7 +537,8 @@ object OperationalStateTrait {
 
       override fun toString(): String = "Response(commandResponseState=$commandResponseState)"
 
-      companion object Adapter : StructAdapter<Response> {
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
           reader.unwrapPayload(responseId!!)
           val payload = reader.readPayload(mapOf(0u to OperationalStateTrait.ErrorStateStruct.Adapter))
@@ -599,7 +605,8 @@ object OperationalStateTrait {
 
       override fun toString(): String = "Request()"
 
-      companion object Adapter : StructAdapter<Request> {
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
           reader.unwrapPayload(requestId)
           val payload = reader.readPayload()
@@ -622,7 +629,7 @@ object OperationalStateTrait {
         override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
-        commandResponseState("commandResponseState", 0u, "ErrorStateStruct", Type.Struct, false, OperationalStateTrait.ErrorStateStruct.Fields.structDescriptor, false);
+        commandResponseState("commandResponseState", 0u, "ErrorStateStruct", Type.Struct, false, OperationalStateTrait.ErrorStateStruct.Adapter, false);
 
         companion object {
           val structDescriptor: StructDescriptor =
@@ -651,7 +658,8 @@ object OperationalStateTrait {
 
       override fun toString(): String = "Response(commandResponseState=$commandResponseState)"
 
-      companion object Adapter : StructAdapter<Response> {
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
           reader.unwrapPayload(responseId!!)
           val payload = reader.readPayload(mapOf(0u to OperationalStateTrait.ErrorStateStruct.Adapter))
@@ -718,7 +726,8 @@ object OperationalStateTrait {
 
       override fun toString(): String = "Request()"
 
-      companion object Adapter : StructAdapter<Request> {
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
           reader.unwrapPayload(requestId)
           val payload = reader.readPayload()
@@ -741,7 +750,7 @@ object OperationalStateTrait {
         override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
-        commandResponseState("commandResponseState", 0u, "ErrorStateStruct", Type.Struct, false, OperationalStateTrait.ErrorStateStruct.Fields.structDescriptor, false);
+        commandResponseState("commandResponseState", 0u, "ErrorStateStruct", Type.Struct, false, OperationalStateTrait.ErrorStateStruct.Adapter, false);
 
         companion object {
           val structDescriptor: StructDescriptor =
@@ -770,7 +779,8 @@ object OperationalStateTrait {
 
       override fun toString(): String = "Response(commandResponseState=$commandResponseState)"
 
-      companion object Adapter : StructAdapter<Response> {
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
           reader.unwrapPayload(responseId!!)
           val payload = reader.readPayload(mapOf(0u to OperationalStateTrait.ErrorStateStruct.Adapter))
@@ -837,7 +847,8 @@ object OperationalStateTrait {
 
       override fun toString(): String = "Request()"
 
-      companion object Adapter : StructAdapter<Request> {
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
           reader.unwrapPayload(requestId)
           val payload = reader.readPayload()
@@ -860,7 +871,7 @@ object OperationalStateTrait {
         override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
-        commandResponseState("commandResponseState", 0u, "ErrorStateStruct", Type.Struct, false, OperationalStateTrait.ErrorStateStruct.Fields.structDescriptor, false);
+        commandResponseState("commandResponseState", 0u, "ErrorStateStruct", Type.Struct, false, OperationalStateTrait.ErrorStateStruct.Adapter, false);
 
         companion object {
           val structDescriptor: StructDescriptor =
@@ -889,7 +900,8 @@ object OperationalStateTrait {
 
       override fun toString(): String = "Response(commandResponseState=$commandResponseState)"
 
-      companion object Adapter : StructAdapter<Response> {
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
           reader.unwrapPayload(responseId!!)
           val payload = reader.readPayload(mapOf(0u to OperationalStateTrait.ErrorStateStruct.Adapter))

@@ -2,7 +2,7 @@ package com.google.home.matter.standard
 
 import com.google.home.EventImportance
 
-private object OvenCavityOperationCompletionEventFactory {
+internal object OvenCavityOperationCompletionEventFactory {
   /**
    * The function type pins the OperationCompletionEvent constructor overload used by this
    * reference.

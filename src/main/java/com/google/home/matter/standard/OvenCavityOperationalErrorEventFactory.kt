@@ -2,7 +2,7 @@ package com.google.home.matter.standard
 
 import com.google.home.EventImportance
 
-private object OvenCavityOperationalErrorEventFactory {
+internal object OvenCavityOperationalErrorEventFactory {
   /**
    * The explicit type resolves which OperationalErrorEvent constructor this reference points to.
    */

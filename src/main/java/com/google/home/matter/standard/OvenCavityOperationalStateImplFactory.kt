@@ -3,7 +3,7 @@ package com.google.home.matter.standard
 import com.google.home.Trait
 import com.google.home.matter.MatterTraitClient
 
-private object OvenCavityOperationalStateImplFactory {
+internal object OvenCavityOperationalStateImplFactory {
   /**
    * The declared parameter list must match an OvenCavityOperationalStateImpl constructor, or this
    * reference fails to compile.

@@ -3,7 +3,7 @@ package com.google.home.matter.standard
 import com.google.home.Trait
 import com.google.home.matter.MatterTraitClient
 
-private object OvenModeImplFactory {
+internal object OvenModeImplFactory {
   /**
    * The function type must line up with an OvenModeImpl constructor for this reference to resolve.
    */

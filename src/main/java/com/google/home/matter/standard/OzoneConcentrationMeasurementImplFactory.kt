@@ -3,7 +3,7 @@ package com.google.home.matter.standard
 import com.google.home.Trait
 import com.google.home.matter.MatterTraitClient
 
-private object OzoneConcentrationMeasurementImplFactory {
+internal object OzoneConcentrationMeasurementImplFactory {
   /**
    * The declared signature selects the matching OzoneConcentrationMeasurementImpl constructor.
    */

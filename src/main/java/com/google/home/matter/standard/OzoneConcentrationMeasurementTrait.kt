@@ -457,7 +457,7 @@ object OzoneConcentrationMeasurementTrait {
      * this trait.
      */
     override val traitId: String =
-      ClusterId(0x415).traitId
+      ClusterId(0x415u).traitId
     override val typeName: String = "MeasurementUnitEnum"
 
     fun toDescription(): String {
@@ -492,7 +492,7 @@ object OzoneConcentrationMeasurementTrait {
     UnknownValue(ULong.MAX_VALUE);
 
     override val traitId: String =
-      ClusterId(0x415).traitId
+      ClusterId(0x415u).traitId
     override val typeName: String = "MeasurementMediumEnum"
 
     fun toDescription(): String {
@@ -522,7 +522,7 @@ object OzoneConcentrationMeasurementTrait {
     UnknownValue(ULong.MAX_VALUE);
 
     override val traitId: String =
-      ClusterId(0x415).traitId
+      ClusterId(0x415u).traitId
     override val typeName: String = "LevelValueEnum"
 
     fun toDescription(): String {
@@ -557,7 +557,7 @@ object OzoneConcentrationMeasurementTrait {
     val criticalLevel: Boolean = false,
     val peakMeasurement: Boolean = false,
     val averageMeasurement: Boolean = false,
-  ) : ClusterBitmap(ClusterId(0x415).traitId, "Feature") {
+  ) : ClusterBitmap(ClusterId(0x415u).traitId, "Feature") {
     /**
      * Goes through adapter.toRaw first, so the raw number always matches what the adapter writes
      * on the wire.
@@ -619,5 +619,5 @@ object OzoneConcentrationMeasurementTrait {
    * The cluster id 0x415 is repeated in every traitId above. A change here has to be made there as
    * well.
    */
-  val id = ClusterId(0x415, "OzoneConcentrationMeasurement")
+  val id = ClusterId(0x415u, "OzoneConcentrationMeasurement")
 }

@@ -11,9 +11,7 @@ final class ParameterStructFactory implements Function0 {
     @Override
     public final Object invoke() {
         // the value read here is unused
-        int marker = ((ContentLauncherTrait.ContentSearchStruct.Adapter) null).initMarker;
-        // Mask 7 (0b111) selects the declared defaults for all three leading parameters.
-        return new ContentLauncherTrait.ParameterStruct(null, null, null, 7, null);
+        return new ContentLauncherTrait.ParameterStruct();
     }
 
     private ParameterStructFactory() {

@@ -7,9 +7,7 @@ final class PlaybackPositionFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    int tmp = MediaPlaybackTrait.Attributes.Adapter.zbb;
-    // Mask 3 defaults both arguments, so the 0L placeholder is not used.
-    return new MediaPlaybackTrait.PlaybackPositionStruct(0L, null, 3, null);
+    return new MediaPlaybackTrait.PlaybackPositionStruct();
   }
 
   private PlaybackPositionFactory() {}

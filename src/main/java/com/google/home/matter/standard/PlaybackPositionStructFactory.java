@@ -8,9 +8,8 @@ final class PlaybackPositionStructFactory implements Function0 {
   @Override
   public final Object invoke() {
     // Reads the adapter field before building the default value.
-    int tmp = ((MediaPlaybackTrait.StateChangedImpl.Adapter) null).zba;
     // With mask 3 both arguments take defaults; a new struct is returned per call.
-    return new MediaPlaybackTrait.PlaybackPositionStruct(0L, null, 3, null);
+    return new MediaPlaybackTrait.PlaybackPositionStruct();
   }
 
   private PlaybackPositionStructFactory() {}

@@ -11,10 +11,9 @@ final class PlaybackPreferencesStructFactory implements Function0 {
     @Override
     public final Object invoke() {
         // the value read here is unused
-        int marker = ((ContentLauncherTrait.LaunchContentCommand.Request.Adapter) null).initMarker;
         // Mask 7 (0b111) selects the declared defaults for all three leading parameters, including
         // the long.
-        return new ContentLauncherTrait.PlaybackPreferencesStruct(0L, null, null, 7, null);
+        return new ContentLauncherTrait.PlaybackPreferencesStruct();
     }
 
     private PlaybackPreferencesStructFactory() {

@@ -3,7 +3,7 @@ package com.google.home.matter.standard
 import com.google.home.Trait
 import com.google.home.matter.MatterTraitClient
 
-private object Pm10ConcentrationMeasurementImplFactory {
+internal object Pm10ConcentrationMeasurementImplFactory {
   /**
    * The parameter types must match a Pm10ConcentrationMeasurementImpl constructor exactly.
    */

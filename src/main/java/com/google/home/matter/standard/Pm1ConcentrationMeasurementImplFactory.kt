@@ -3,7 +3,7 @@ package com.google.home.matter.standard
 import com.google.home.Trait
 import com.google.home.matter.MatterTraitClient
 
-private object Pm1ConcentrationMeasurementImplFactory {
+internal object Pm1ConcentrationMeasurementImplFactory {
   /**
    * The explicit type picks the Pm1ConcentrationMeasurementImpl constructor this reference binds
    * to.

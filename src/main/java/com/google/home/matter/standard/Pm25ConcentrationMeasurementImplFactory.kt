@@ -3,7 +3,7 @@ package com.google.home.matter.standard
 import com.google.home.Trait
 import com.google.home.matter.MatterTraitClient
 
-private object Pm25ConcentrationMeasurementImplFactory {
+internal object Pm25ConcentrationMeasurementImplFactory {
   /**
    * The declared types fix which Pm25ConcentrationMeasurementImpl constructor is referenced.
    */

@@ -21,8 +21,6 @@ final class PowerSettingSetter implements Function1 {
     public final Object invoke(Object obj) {
         // Anything other than a UByte fails here with ClassCastException.
         UByte powerSetting = (UByte) obj;
-        // read only for its class-initialization side effect
-        int ignored = MicrowaveOvenControl.Companion.initMarker;
         this.map.put(MicrowaveOvenControlTrait.SetCookingParametersCommand.Request.CommandFields.powerSetting, powerSetting);
         return Unit.INSTANCE;
     }

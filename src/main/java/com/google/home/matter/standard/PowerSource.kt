@@ -141,7 +141,7 @@ interface PowerSource : PowerSourceTrait.Attributes, MatterTrait {
 
     companion object :
       EventFactory<WiredFaultChangeEvent>(
-        MatterEventFactory(ScopedEventId(PowerSourceTrait.id, 0u), "WiredFaultChange", PowerSourceTrait.WiredFaultChange.Adapter, ::WiredFaultChangeEvent)
+        MatterEventFactory(ScopedEventId(PowerSourceTrait.id, 0u), "WiredFaultChange", PowerSourceTrait.WiredFaultChange.Adapter, WiredFaultChangeEventFactory::invoke)
       ) {
       override fun getEventFieldById(tagId: UInt): Field? =
         PowerSourceTrait.WiredFaultChange.CommandFields.entries.firstOrNull { it.tag == tagId }
@@ -168,7 +168,7 @@ interface PowerSource : PowerSourceTrait.Attributes, MatterTrait {
 
     companion object :
       EventFactory<BatFaultChangeEvent>(
-        MatterEventFactory(ScopedEventId(PowerSourceTrait.id, 1u), "BatFaultChange", PowerSourceTrait.BatFaultChange.Adapter, BatFaultChangeEventFactory)
+        MatterEventFactory(ScopedEventId(PowerSourceTrait.id, 1u), "BatFaultChange", PowerSourceTrait.BatFaultChange.Adapter, BatFaultChangeEventFactory.instance)
       ) {
       override fun getEventFieldById(tagId: UInt): Field? =
         PowerSourceTrait.BatFaultChange.CommandFields.entries.firstOrNull { it.tag == tagId }
@@ -195,7 +195,7 @@ interface PowerSource : PowerSourceTrait.Attributes, MatterTrait {
 
     companion object :
       EventFactory<BatChargeFaultChangeEvent>(
-        MatterEventFactory(ScopedEventId(PowerSourceTrait.id, 2u), "BatChargeFaultChange", PowerSourceTrait.BatChargeFaultChange.Adapter, BatChargeFaultChangeEventFactory)
+        MatterEventFactory(ScopedEventId(PowerSourceTrait.id, 2u), "BatChargeFaultChange", PowerSourceTrait.BatChargeFaultChange.Adapter, BatChargeFaultChangeEventFactory.instance)
       ) {
       override fun getEventFieldById(tagId: UInt): Field? =
         PowerSourceTrait.BatChargeFaultChange.CommandFields.entries.firstOrNull { it.tag == tagId }

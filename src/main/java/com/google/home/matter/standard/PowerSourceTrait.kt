@@ -335,7 +335,8 @@ object PowerSourceTrait {
 
     override fun toString(): String = "WiredFaultChange(current=$current, previous=$previous)"
 
-    companion object Adapter : StructAdapter<WiredFaultChange> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<WiredFaultChange>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): WiredFaultChange {
         reader.unwrapPayload(ScopedEventId(id, 0u))
         val payload = reader.readPayload()
@@ -391,7 +392,8 @@ object PowerSourceTrait {
 
     override fun toString(): String = "BatFaultChange(current=$current, previous=$previous)"
 
-    companion object Adapter : StructAdapter<BatFaultChange> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<BatFaultChange>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): BatFaultChange {
         reader.unwrapPayload(ScopedEventId(id, 1u))
         val payload = reader.readPayload()
@@ -447,7 +449,8 @@ object PowerSourceTrait {
 
     override fun toString(): String = "BatChargeFaultChange(current=$current, previous=$previous)"
 
-    companion object Adapter : StructAdapter<BatChargeFaultChange> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<BatChargeFaultChange>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): BatChargeFaultChange {
         reader.unwrapPayload(ScopedEventId(id, 2u))
         val payload = reader.readPayload()

@@ -10,10 +10,8 @@ final /* synthetic */ class PowerThresholdStructDefaultFactory implements Functi
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Reading this field makes sure Adapter is initialized first.
-        int initMarker = MeterIdentificationTrait.Attributes.Adapter.initMarker;
         // A new struct is built per call, so callers never share one default.
-        return new MeterIdentificationTrait.PowerThresholdStruct(null, null, null, 7, null);
+        return new MeterIdentificationTrait.PowerThresholdStruct();
     }
 
     private PowerThresholdStructDefaultFactory() {

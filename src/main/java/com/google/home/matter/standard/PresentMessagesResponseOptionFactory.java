@@ -8,10 +8,9 @@ final class PresentMessagesResponseOptionFactory implements Function0 {
   @Override
   public final Object invoke() {
     // Reads the adapter field before building the default value.
-    int tmp = ((MessagesTrait.PresentMessagesRequestCommand.Request.Adapter) null).zba;
     // Builds the same default MessageResponseOptionStruct as MessageResponseOptionFactory; mask 3
     // defaults both arguments.
-    return new MessagesTrait.MessageResponseOptionStruct(null, null, 3, null);
+    return new MessagesTrait.MessageResponseOptionStruct();
   }
 
   private PresentMessagesResponseOptionFactory() {}

@@ -33,7 +33,7 @@ public interface PressureMeasurement :
    * commands, events and structs maps are empty, so none of those are decoded for this trait.
    */
   public companion object : TraitFactory<PressureMeasurement>(
-    internalFactory = MatterTraitFactory(
+    MatterTraitFactory(
       PressureMeasurementTrait.id,
       PressureMeasurementTrait.Attributes.Adapter,
       PressureMeasurement.Attribute.structDescriptor,
@@ -42,7 +42,7 @@ public interface PressureMeasurement :
           "Feature" to
               PressureMeasurementTrait.Feature.adapter,
             ),
-      PressureMeasurementFunction,
+      PressureMeasurementFactory::invoke,
       mapOf(),
       mapOf(),
     ),

@@ -12,8 +12,7 @@ final class ProgramCategoryDefaultFactory implements Function0 {
     @Override
     public final Object invoke() {
         // Read for its side effect; the value is unused
-        int marker = ((ChannelTrait.ProgramStruct.Adapter) null).classInitMarker;
-        return new ChannelTrait.ProgramCategoryStruct(null, null, 3, null);
+        return new ChannelTrait.ProgramCategoryStruct();
     }
 
     private ProgramCategoryDefaultFactory() {

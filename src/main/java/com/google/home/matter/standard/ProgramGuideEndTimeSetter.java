@@ -16,7 +16,6 @@ final class ProgramGuideEndTimeSetter implements Function1 {
     public final Object invoke(Object obj) {
         UInt value = (UInt) obj;
         // Read for its side effect; the value is unused
-        int marker = Channel.Companion.classInitMarker;
         // Map.put replaces any endTime value stored earlier.
         this.map.put(ChannelTrait.GetProgramGuideCommand.Request.CommandFields.endTime, value);
         // Function1 must return an object, hence Unit.INSTANCE.

@@ -12,8 +12,7 @@ final class ProgramGuideResponsePagingDefaultFactory implements Function0 {
     @Override
     public final Object invoke() {
         // Read for its side effect; the value is unused
-        int marker = ((ChannelTrait.GetProgramGuideCommand.Response.Adapter) null).classInitMarker;
-        return new ChannelTrait.ChannelPagingStruct(null, null, 3, null);
+        return new ChannelTrait.ChannelPagingStruct();
     }
 
     private ProgramGuideResponsePagingDefaultFactory() {

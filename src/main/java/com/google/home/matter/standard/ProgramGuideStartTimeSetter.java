@@ -17,7 +17,6 @@ final class ProgramGuideStartTimeSetter implements Function1 {
     public final Object invoke(Object obj) {
         UInt value = (UInt) obj;
         // Read for its side effect; the value is unused
-        int marker = Channel.Companion.classInitMarker;
         // A second call overwrites the earlier startTime for this key.
         this.map.put(ChannelTrait.GetProgramGuideCommand.Request.CommandFields.startTime, value);
         // Unit.INSTANCE is returned because Function1 needs an object result.

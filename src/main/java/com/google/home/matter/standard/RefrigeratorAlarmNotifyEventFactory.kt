@@ -18,10 +18,10 @@ internal object RefrigeratorAlarmNotifyEventFactory :
     value: RefrigeratorAlarmTrait.Notify,
   ): RefrigeratorAlarm.NotifyEvent =
     RefrigeratorAlarm.NotifyEvent(
-      trackingId = trackingId,
-      creationTimeMicroseconds = creationTimeMicroseconds,
-      importance = importance,
-      eventNumber = eventNumber,
-      value = value,
+      trackingId,
+      creationTimeMicroseconds,
+      importance,
+      eventNumber,
+      value,
     )
 }

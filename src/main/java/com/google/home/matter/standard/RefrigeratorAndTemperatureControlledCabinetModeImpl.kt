@@ -27,7 +27,7 @@ internal class RefrigeratorAndTemperatureControlledCabinetModeImpl(
    * Attributes are checked the same way against attributeList.
    */
   override fun supports(
-      attribute: RefrigeratorAndTemperatureControlledCabinetMode.Attribute<*>
+      attribute: RefrigeratorAndTemperatureControlledCabinetMode.Attribute
   ): Boolean {
     return attributeList.contains(attribute.tag)
   }
@@ -57,7 +57,7 @@ internal class RefrigeratorAndTemperatureControlledCabinetModeImpl(
     // The response adapter travels with the batchable command because createObjectCommand only
     // takes the request adapter; the reply is decoded when the batch runs.
     return BatchableCommand(
-        command = command,
+        objectCommand = command,
         responseAdapter = ChangeToModeCommand.Response.Adapter,
     )
   }

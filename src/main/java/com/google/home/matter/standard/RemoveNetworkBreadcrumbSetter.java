@@ -21,8 +21,6 @@ final class RemoveNetworkBreadcrumbSetter implements Function1 {
     public final Object invoke(Object obj) {
         // The cast rejects anything that is not a ULong.
         ULong breadcrumb = (ULong) obj;
-        // read only for its class-initialization side effect
-        int ignored = NetworkCommissioning.Companion.initMarker;
         this.map.put(NetworkCommissioningTrait.RemoveNetworkCommand.Request.CommandFields.breadcrumb, breadcrumb);
         return Unit.INSTANCE;
     }

@@ -20,8 +20,6 @@ final class ReorderNetworkBreadcrumbSetter implements Function1 {
     public final Object invoke(Object obj) {
         // Only a ULong passes; values above Long.MAX_VALUE keep their unsigned meaning.
         ULong breadcrumb = (ULong) obj;
-        // read only for its class-initialization side effect
-        int ignored = NetworkCommissioning.Companion.initMarker;
         this.map.put(NetworkCommissioningTrait.ReorderNetworkCommand.Request.CommandFields.breadcrumb, breadcrumb);
         return Unit.INSTANCE;
     }

@@ -17,8 +17,6 @@ final class RequestorCanConsentPutAction implements Function1 {
         // A null argument throws NullPointerException on unboxing, and a non-Boolean one throws
         // ClassCastException, so the map stays unchanged.
         boolean booleanValue = ((Boolean) argument).booleanValue();
-        // Read only for its side effect; the value is unused.
-        int marker = OtaSoftwareUpdateProvider.Companion.initMarker;
         Map map = this.map;
         OtaSoftwareUpdateProviderTrait.QueryImageCommand.Request.CommandFields requestorCanConsent = OtaSoftwareUpdateProviderTrait.QueryImageCommand.Request.CommandFields.requestorCanConsent;
         Boolean valueOf = Boolean.valueOf(booleanValue);

@@ -13,10 +13,8 @@ final class RewindAudioAdvanceSetter implements Function1 {
 
   @Override
   public final Object invoke(Object value) {
-    int unused;
     // Null input fails on unboxing.
     boolean unmuted = ((Boolean)value).booleanValue();
-    unused = MediaPlayback.Companion.zbb;
     MediaPlaybackTrait.RewindCommand.Request.CommandFields field = MediaPlaybackTrait.RewindCommand.Request.CommandFields.audioAdvanceUnmuted;
     Boolean boxed = unmuted;
     // A repeat call replaces the earlier value.

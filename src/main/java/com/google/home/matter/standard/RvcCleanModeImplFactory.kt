@@ -6,9 +6,9 @@ import com.google.home.matter.MatterTraitClient
 /** Creates [RvcCleanModeImpl] instances. */
 internal object RvcCleanModeImplFactory :
   (
-    metadata: Trait.TraitMetadata,
-    client: MatterTraitClient,
-    attributes: RvcCleanModeTrait.Attributes,
+    Trait.TraitMetadata,
+    MatterTraitClient,
+    RvcCleanModeTrait.Attributes,
   ) -> RvcCleanModeImpl {
   /** Creates [RvcCleanModeImpl] instances. */
   override operator fun invoke(

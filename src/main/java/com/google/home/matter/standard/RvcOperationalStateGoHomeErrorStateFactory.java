@@ -10,8 +10,6 @@ final class RvcOperationalStateGoHomeErrorStateFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 7 = 0b111 covers all three arguments, the same defaults as the other error-state
-      // factories.
-      return new RvcOperationalStateTrait.ErrorStateStruct((byte) 0, null, null, 7, null);
+      return new RvcOperationalStateTrait.ErrorStateStruct();
    }
 }

@@ -6,9 +6,9 @@ import com.google.home.matter.MatterTraitClient
 /** Creates [RvcOperationalStateImpl] instances. */
 internal object RvcOperationalStateImplFactory :
   (
-    metadata: Trait.TraitMetadata,
-    client: MatterTraitClient,
-    attributes: RvcOperationalStateTrait.Attributes,
+    Trait.TraitMetadata,
+    MatterTraitClient,
+    RvcOperationalStateTrait.Attributes,
   ) -> RvcOperationalStateImpl {
   /** Creates [RvcOperationalStateImpl] instances. */
   override operator fun invoke(

@@ -10,7 +10,6 @@ final class RvcOperationalStateOperationalStateFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 3 = 0b11 defaults both arguments. A fresh struct is built on every call.
-      return new RvcOperationalStateTrait.OperationalStateStruct((byte) 0, null, 3, null);
+      return new RvcOperationalStateTrait.OperationalStateStruct();
    }
 }

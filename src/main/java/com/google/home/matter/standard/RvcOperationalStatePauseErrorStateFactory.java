@@ -10,8 +10,6 @@ final class RvcOperationalStatePauseErrorStateFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 7 = 0b111 selects Kotlin defaults for all three arguments, so the placeholder values
-      // are ignored.
-      return new RvcOperationalStateTrait.ErrorStateStruct((byte) 0, null, null, 7, null);
+      return new RvcOperationalStateTrait.ErrorStateStruct();
    }
 }

@@ -12,6 +12,6 @@ final class RvcOperationalStateResumeErrorStateFactory implements Function0 {
    public final Object invoke() {
       // All three arguments fall to their Kotlin defaults via mask 7 = 0b111, and a new struct is
       // built per call.
-      return new RvcOperationalStateTrait.ErrorStateStruct((byte) 0, null, null, 7, null);
+      return new RvcOperationalStateTrait.ErrorStateStruct();
    }
 }

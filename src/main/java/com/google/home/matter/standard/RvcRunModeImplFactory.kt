@@ -6,9 +6,9 @@ import com.google.home.matter.MatterTraitClient
 /** Creates [RvcRunModeImpl] instances. */
 internal object RvcRunModeImplFactory :
   (
-    metadata: Trait.TraitMetadata,
-    client: MatterTraitClient,
-    attributes: RvcRunModeTrait.Attributes,
+    Trait.TraitMetadata,
+    MatterTraitClient,
+    RvcRunModeTrait.Attributes,
   ) -> RvcRunModeImpl {
   /** Creates [RvcRunModeImpl] instances. */
   override operator fun invoke(

@@ -10,7 +10,6 @@ final class RvcRunModeOptionStructFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 7 = 0b111 leaves all three leading arguments at their Kotlin defaults.
-      return new RvcRunModeTrait.ModeOptionStruct(null, (byte) 0, null, 7, null);
+      return new RvcRunModeTrait.ModeOptionStruct();
    }
 }

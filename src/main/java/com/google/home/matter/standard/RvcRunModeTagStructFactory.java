@@ -10,7 +10,6 @@ final class RvcRunModeTagStructFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 3 = 0b11 gives both arguments their Kotlin defaults, so the placeholders are ignored.
-      return new RvcRunModeTrait.ModeTagStruct(null, (short) 0, 3, null);
+      return new RvcRunModeTrait.ModeTagStruct();
    }
 }

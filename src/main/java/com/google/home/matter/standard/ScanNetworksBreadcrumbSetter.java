@@ -20,8 +20,6 @@ final class ScanNetworksBreadcrumbSetter implements Function1 {
     public final Object invoke(Object obj) {
         // ULong covers the full unsigned 64-bit range; other types fail this cast.
         ULong breadcrumb = (ULong) obj;
-        // read only for its class-initialization side effect
-        int ignored = NetworkCommissioning.Companion.initMarker;
         this.map.put(NetworkCommissioningTrait.ScanNetworksCommand.Request.CommandFields.breadcrumb, breadcrumb);
         return Unit.INSTANCE;
     }

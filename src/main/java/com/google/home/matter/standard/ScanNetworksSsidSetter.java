@@ -19,8 +19,6 @@ final class ScanNetworksSsidSetter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte[] ssid = (byte[]) obj;
-        // read only for its class-initialization side effect
-        int ignored = NetworkCommissioning.Companion.initMarker;
         this.map.put(NetworkCommissioningTrait.ScanNetworksCommand.Request.CommandFields.ssid, ssid);
         return Unit.INSTANCE;
     }

@@ -10,8 +10,6 @@ final class ScenesManagementAddSceneExtensionFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 3 = 0b11 leaves both arguments at their Kotlin defaults. Every call builds a new
-      // struct.
-      return new ScenesManagementTrait.ExtensionFieldSetStruct(0, null, 3, null);
+      return new ScenesManagementTrait.ExtensionFieldSetStruct();
    }
 }

@@ -10,7 +10,6 @@ final class ScenesManagementAttributeValuePairFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 511 = 2^9 - 1 sets one bit per argument, giving all nine their Kotlin defaults.
-      return new ScenesManagementTrait.AttributeValuePairStruct(0, null, null, null, null, null, null, null, null, 511, null);
+      return new ScenesManagementTrait.AttributeValuePairStruct();
    }
 }

@@ -6,9 +6,9 @@ import com.google.home.matter.MatterTraitClient
 /** Creates [ScenesManagementImpl] instances. */
 internal object ScenesManagementImplFactory :
   (
-    metadata: Trait.TraitMetadata,
-    client: MatterTraitClient,
-    attributes: ScenesManagementTrait.Attributes,
+    Trait.TraitMetadata,
+    MatterTraitClient,
+    ScenesManagementTrait.Attributes,
   ) -> ScenesManagementImpl {
   /** Creates [ScenesManagementImpl] instances. */
   override operator fun invoke(

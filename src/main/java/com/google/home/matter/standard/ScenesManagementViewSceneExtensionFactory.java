@@ -10,8 +10,6 @@ final class ScenesManagementViewSceneExtensionFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 3 = 0b11 sends both arguments to their Kotlin defaults. A fresh struct is returned
-      // per call.
-      return new ScenesManagementTrait.ExtensionFieldSetStruct(0, null, 3, null);
+      return new ScenesManagementTrait.ExtensionFieldSetStruct();
    }
 }

@@ -10,7 +10,7 @@ final class SecurityPolicyFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    return new ThreadNetworkDiagnosticsTrait.SecurityPolicy((short) 0, (short) 0, 3, null);
+    return new ThreadNetworkDiagnosticsTrait.SecurityPolicy();
   }
 
   private SecurityPolicyFactory() {}

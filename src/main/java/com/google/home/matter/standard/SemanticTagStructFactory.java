@@ -7,8 +7,7 @@ final class SemanticTagStructFactory implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Mask 15 covers all four parameters, so every field takes its declared default.
-        return new DescriptorTrait.SemanticTagStruct(null, (byte) 0, (byte) 0, null, 15, null);
+        return new DescriptorTrait.SemanticTagStruct();
     }
 
     private SemanticTagStructFactory() {

@@ -10,7 +10,6 @@ final class ServiceAreaAreaFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 7 = 0b111 defaults all three arguments, so the zero and nulls are ignored.
-      return new ServiceAreaTrait.AreaStruct(0, null, null, 7, null);
+      return new ServiceAreaTrait.AreaStruct();
    }
 }

@@ -10,7 +10,6 @@ final class ServiceAreaAreaInfoFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 3 = 0b11 defaults both arguments. A new struct is built per call.
-      return new ServiceAreaTrait.AreaInfoStruct(null, null, 3, null);
+      return new ServiceAreaTrait.AreaInfoStruct();
    }
 }

@@ -10,8 +10,6 @@ final class ServiceAreaLandmarkInfoFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 3 = 0b11 gives both arguments their Kotlin defaults, so the zero and null are
-      // ignored.
-      return new ServiceAreaTrait.LandmarkInfoStruct((byte) 0, null, 3, null);
+      return new ServiceAreaTrait.LandmarkInfoStruct();
    }
 }

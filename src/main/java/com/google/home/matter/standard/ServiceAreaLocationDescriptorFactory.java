@@ -10,8 +10,6 @@ final class ServiceAreaLocationDescriptorFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 7 = 0b111 leaves all three arguments at their Kotlin defaults. The nulls are only
-      // placeholders.
-      return new ServiceAreaTrait.LocationDescriptorStruct(null, null, null, 7, null);
+      return new ServiceAreaTrait.LocationDescriptorStruct();
    }
 }

@@ -10,7 +10,6 @@ final class ServiceAreaMapFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 3 = 0b11 sends both arguments to their Kotlin defaults.
-      return new ServiceAreaTrait.MapStruct(0, null, 3, null);
+      return new ServiceAreaTrait.MapStruct();
    }
 }

@@ -10,7 +10,6 @@ final class ServiceAreaProgressFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 15 = 0b1111 gives all four arguments their Kotlin defaults.
-      return new ServiceAreaTrait.ProgressStruct(0, null, null, null, 15, null);
+      return new ServiceAreaTrait.ProgressStruct();
    }
 }

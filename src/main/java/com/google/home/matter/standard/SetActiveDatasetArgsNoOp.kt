@@ -11,6 +11,6 @@ internal object SetActiveDatasetArgsNoOp :
     args: ThreadBorderRouterManagementTrait.SetActiveDatasetRequestCommand.OptionalArgs
   ) {
     // Reads the companion's marker field; the value is unused.
-    ThreadBorderRouterManagement.Companion.initMarker
+    ThreadBorderRouterManagement.Companion
   }
 }

@@ -12,9 +12,7 @@ final class SetTargetsRequestDefaults implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Read only for its side effect; the value is unused.
-        int adapter = ((EnergyEvseTrait.SetTargetsCommand.Request.Adapter) null).zba;
-        return new EnergyEvseTrait.ChargingTargetScheduleStruct(null, null, 3, null);
+        return new EnergyEvseTrait.ChargingTargetScheduleStruct();
     }
 
     private SetTargetsRequestDefaults() {}

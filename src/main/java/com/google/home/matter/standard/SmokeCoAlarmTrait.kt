@@ -208,7 +208,8 @@ object SmokeCoAlarmTrait {
 
     override fun toString(): String = "SmokeAlarm(alarmSeverityLevel=$alarmSeverityLevel)"
 
-    companion object Adapter : StructAdapter<SmokeAlarm> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<SmokeAlarm>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): SmokeAlarm {
         reader.unwrapPayload(ScopedEventId(id, 0u))
         val payload = reader.readPayload()
@@ -261,7 +262,8 @@ object SmokeCoAlarmTrait {
 
     override fun toString(): String = "CoAlarm(alarmSeverityLevel=$alarmSeverityLevel)"
 
-    companion object Adapter : StructAdapter<CoAlarm> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<CoAlarm>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): CoAlarm {
         reader.unwrapPayload(ScopedEventId(id, 1u))
         val payload = reader.readPayload()
@@ -314,7 +316,8 @@ object SmokeCoAlarmTrait {
 
     override fun toString(): String = "LowBattery(alarmSeverityLevel=$alarmSeverityLevel)"
 
-    companion object Adapter : StructAdapter<LowBattery> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<LowBattery>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): LowBattery {
         reader.unwrapPayload(ScopedEventId(id, 2u))
         val payload = reader.readPayload()
@@ -366,7 +369,8 @@ object SmokeCoAlarmTrait {
 
     override fun toString(): String = "HardwareFault()"
 
-    companion object Adapter : StructAdapter<HardwareFault> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<HardwareFault>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): HardwareFault {
         reader.unwrapPayload(ScopedEventId(id, 3u))
         val payload = reader.readPayload()
@@ -417,7 +421,8 @@ object SmokeCoAlarmTrait {
 
     override fun toString(): String = "EndOfService()"
 
-    companion object Adapter : StructAdapter<EndOfService> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<EndOfService>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): EndOfService {
         reader.unwrapPayload(ScopedEventId(id, 4u))
         val payload = reader.readPayload()
@@ -468,7 +473,8 @@ object SmokeCoAlarmTrait {
 
     override fun toString(): String = "SelfTestComplete()"
 
-    companion object Adapter : StructAdapter<SelfTestComplete> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<SelfTestComplete>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): SelfTestComplete {
         reader.unwrapPayload(ScopedEventId(id, 5u))
         val payload = reader.readPayload()
@@ -519,7 +525,8 @@ object SmokeCoAlarmTrait {
 
     override fun toString(): String = "AlarmMuted()"
 
-    companion object Adapter : StructAdapter<AlarmMuted> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<AlarmMuted>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): AlarmMuted {
         reader.unwrapPayload(ScopedEventId(id, 6u))
         val payload = reader.readPayload()
@@ -570,7 +577,8 @@ object SmokeCoAlarmTrait {
 
     override fun toString(): String = "MuteEnded()"
 
-    companion object Adapter : StructAdapter<MuteEnded> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<MuteEnded>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): MuteEnded {
         reader.unwrapPayload(ScopedEventId(id, 7u))
         val payload = reader.readPayload()
@@ -622,7 +630,8 @@ object SmokeCoAlarmTrait {
 
     override fun toString(): String = "InterconnectSmokeAlarm(alarmSeverityLevel=$alarmSeverityLevel)"
 
-    companion object Adapter : StructAdapter<InterconnectSmokeAlarm> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<InterconnectSmokeAlarm>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): InterconnectSmokeAlarm {
         reader.unwrapPayload(ScopedEventId(id, 8u))
         val payload = reader.readPayload()
@@ -675,7 +684,8 @@ object SmokeCoAlarmTrait {
 
     override fun toString(): String = "InterconnectCoAlarm(alarmSeverityLevel=$alarmSeverityLevel)"
 
-    companion object Adapter : StructAdapter<InterconnectCoAlarm> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<InterconnectCoAlarm>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): InterconnectCoAlarm {
         reader.unwrapPayload(ScopedEventId(id, 9u))
         val payload = reader.readPayload()
@@ -727,7 +737,8 @@ object SmokeCoAlarmTrait {
 
     override fun toString(): String = "AllClear()"
 
-    companion object Adapter : StructAdapter<AllClear> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<AllClear>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): AllClear {
         reader.unwrapPayload(ScopedEventId(id, 10u))
         val payload = reader.readPayload()
@@ -997,7 +1008,8 @@ object SmokeCoAlarmTrait {
 
       override fun toString(): String = "Request()"
 
-      companion object Adapter : StructAdapter<Request> {
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
           reader.unwrapPayload(requestId)
           val payload = reader.readPayload()

@@ -10,7 +10,6 @@ final class SoftwareDiagnosticsThreadMetricsFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 31 = 0b11111 defaults all five arguments, so the 0L and nulls are ignored.
-      return new SoftwareDiagnosticsTrait.ThreadMetricsStruct(0L, null, null, null, null, 31, null);
+      return new SoftwareDiagnosticsTrait.ThreadMetricsStruct();
    }
 }

@@ -223,7 +223,7 @@ public interface SoilMeasurement : com.google.home.matter.standard.SoilMeasureme
 
     public companion object {
       public val structDescriptor: com.google.home.StructDescriptor =
-          object : com.google.home.StructDescriptor() {
+          object : com.google.home.StructDescriptor {
 
         // Built once from every enum entry when structDescriptor is first initialised, and reused
         // for all later reads.
@@ -237,7 +237,7 @@ public interface SoilMeasurement : com.google.home.matter.standard.SoilMeasureme
             // The list, featureMap and clusterRevision casts are non-null, so a missing entry
             // throws instead of yielding null. soilMoistureMeasurementLimits is cast as nullable
             // and becomes null when absent. List element types are not checked at runtime.
-            fun toStruct(fields: kotlin.collections.Map<com.google.home.Field, kotlin.Any>):
+            fun toStruct(fields: kotlin.collections.Map<com.google.home.Field, kotlin.Any?>):
             com.google.home.ClusterStruct =
             com.google.home.matter.standard.SoilMeasurementTrait.AttributesImpl(soilMoistureMeasurementLimits
                 = fields.get(com.google.home.matter.standard.SoilMeasurement.Attribute.soilMoistureMeasurementLimits)

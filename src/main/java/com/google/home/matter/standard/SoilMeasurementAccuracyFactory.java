@@ -10,7 +10,6 @@ final class SoilMeasurementAccuracyFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 31 = 0b11111 gives all five arguments their Kotlin defaults.
-      return new SoilMeasurementTrait.MeasurementAccuracyStruct(null, false, 0L, 0L, null, 31, null);
+      return new SoilMeasurementTrait.MeasurementAccuracyStruct();
    }
 }

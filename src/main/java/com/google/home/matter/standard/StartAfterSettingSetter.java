@@ -17,8 +17,6 @@ final class StartAfterSettingSetter implements Function1 {
         // Unboxing throws NullPointerException on null, so this field is never stored as null; it
         // is reboxed for the map.
         boolean booleanValue = (Boolean) obj;
-        // read only for its class-initialization side effect
-        int ignored = MicrowaveOvenControl.Companion.initMarker;
         this.map.put(MicrowaveOvenControlTrait.SetCookingParametersCommand.Request.CommandFields.startAfterSetting, Boolean.valueOf(booleanValue));
         return Unit.INSTANCE;
     }

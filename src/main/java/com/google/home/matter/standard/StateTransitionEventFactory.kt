@@ -2,7 +2,7 @@ package com.google.home.matter.standard
 
 import com.google.home.EventImportance
 
-private object StateTransitionEventFactory {
+internal object StateTransitionEventFactory {
   /**
    * The function type fixes which StateTransitionEvent constructor overload is referenced here.
    */

@@ -8,7 +8,7 @@ final class StructListAdapter implements Function0 {
     @Override
     public final Object invoke() {
         // Builds a new UserLabelTrait.LabelStruct per call; the 3 is passed as given.
-        return new UserLabelTrait.LabelStruct(null, null, 3, null);
+        return new UserLabelTrait.LabelStruct();
     }
 
     private StructListAdapter() {}

@@ -11,9 +11,7 @@ final class StyleInformationStructFactoryB implements Function0 {
     @Override
     public final Object invoke() {
         // the value read here is unused
-        int marker = ((ContentLauncherTrait.BrandingInformationStruct.Adapter) null).initMarker;
-        // Mask 7 (0b111) selects the declared defaults for all three leading parameters.
-        return new ContentLauncherTrait.StyleInformationStruct(null, null, null, 7, null);
+        return new ContentLauncherTrait.StyleInformationStruct();
     }
 
     private StyleInformationStructFactoryB() {

@@ -71,7 +71,8 @@ object SwitchTrait {
 
     override fun toString(): String = "SwitchLatched(newPosition=$newPosition)"
 
-    companion object Adapter : StructAdapter<SwitchLatched> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<SwitchLatched>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): SwitchLatched {
         reader.unwrapPayload(ScopedEventId(id, 0u))
         val payload = reader.readPayload()
@@ -124,7 +125,8 @@ object SwitchTrait {
 
     override fun toString(): String = "InitialPress(newPosition=$newPosition)"
 
-    companion object Adapter : StructAdapter<InitialPress> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<InitialPress>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): InitialPress {
         reader.unwrapPayload(ScopedEventId(id, 1u))
         val payload = reader.readPayload()
@@ -177,7 +179,8 @@ object SwitchTrait {
 
     override fun toString(): String = "LongPress(newPosition=$newPosition)"
 
-    companion object Adapter : StructAdapter<LongPress> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<LongPress>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): LongPress {
         reader.unwrapPayload(ScopedEventId(id, 2u))
         val payload = reader.readPayload()
@@ -230,7 +233,8 @@ object SwitchTrait {
 
     override fun toString(): String = "ShortRelease(previousPosition=$previousPosition)"
 
-    companion object Adapter : StructAdapter<ShortRelease> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<ShortRelease>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): ShortRelease {
         reader.unwrapPayload(ScopedEventId(id, 3u))
         val payload = reader.readPayload()
@@ -283,7 +287,8 @@ object SwitchTrait {
 
     override fun toString(): String = "LongRelease(previousPosition=$previousPosition)"
 
-    companion object Adapter : StructAdapter<LongRelease> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<LongRelease>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): LongRelease {
         reader.unwrapPayload(ScopedEventId(id, 4u))
         val payload = reader.readPayload()
@@ -338,7 +343,8 @@ object SwitchTrait {
 
     override fun toString(): String = "MultiPressOngoing(newPosition=$newPosition, currentNumberOfPressesCounted=$currentNumberOfPressesCounted)"
 
-    companion object Adapter : StructAdapter<MultiPressOngoing> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<MultiPressOngoing>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): MultiPressOngoing {
         reader.unwrapPayload(ScopedEventId(id, 5u))
         val payload = reader.readPayload()
@@ -394,7 +400,8 @@ object SwitchTrait {
 
     override fun toString(): String = "MultiPressComplete(previousPosition=$previousPosition, totalNumberOfPressesCounted=$totalNumberOfPressesCounted)"
 
-    companion object Adapter : StructAdapter<MultiPressComplete> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<MultiPressComplete>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): MultiPressComplete {
         reader.unwrapPayload(ScopedEventId(id, 6u))
         val payload = reader.readPayload()
@@ -448,7 +455,8 @@ object SwitchTrait {
 
     override fun toString(): String = "SyntheticButtonPress(newPosition=$newPosition)"
 
-    companion object Adapter : StructAdapter<SyntheticButtonPress> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<SyntheticButtonPress>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): SyntheticButtonPress {
         reader.unwrapPayload(ScopedEventId(id, 7u))
         val payload = reader.readPayload()
@@ -501,7 +509,8 @@ object SwitchTrait {
 
     override fun toString(): String = "SyntheticLongPressStart(newPosition=$newPosition)"
 
-    companion object Adapter : StructAdapter<SyntheticLongPressStart> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<SyntheticLongPressStart>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): SyntheticLongPressStart {
         reader.unwrapPayload(ScopedEventId(id, 8u))
         val payload = reader.readPayload()
@@ -554,7 +563,8 @@ object SwitchTrait {
 
     override fun toString(): String = "SyntheticLongPressRelease(previousPosition=$previousPosition)"
 
-    companion object Adapter : StructAdapter<SyntheticLongPressRelease> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<SyntheticLongPressRelease>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): SyntheticLongPressRelease {
         reader.unwrapPayload(ScopedEventId(id, 9u))
         val payload = reader.readPayload()
@@ -607,7 +617,8 @@ object SwitchTrait {
 
     override fun toString(): String = "SyntheticEncoderIncreaseOngoing(newPosition=$newPosition)"
 
-    companion object Adapter : StructAdapter<SyntheticEncoderIncreaseOngoing> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<SyntheticEncoderIncreaseOngoing>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): SyntheticEncoderIncreaseOngoing {
         reader.unwrapPayload(ScopedEventId(id, 10u))
         val payload = reader.readPayload()
@@ -660,7 +671,8 @@ object SwitchTrait {
 
     override fun toString(): String = "SyntheticEncoderIncreaseComplete(newPosition=$newPosition)"
 
-    companion object Adapter : StructAdapter<SyntheticEncoderIncreaseComplete> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<SyntheticEncoderIncreaseComplete>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): SyntheticEncoderIncreaseComplete {
         reader.unwrapPayload(ScopedEventId(id, 11u))
         val payload = reader.readPayload()
@@ -713,7 +725,8 @@ object SwitchTrait {
 
     override fun toString(): String = "SyntheticEncoderDecreaseOngoing(newPosition=$newPosition)"
 
-    companion object Adapter : StructAdapter<SyntheticEncoderDecreaseOngoing> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<SyntheticEncoderDecreaseOngoing>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): SyntheticEncoderDecreaseOngoing {
         reader.unwrapPayload(ScopedEventId(id, 12u))
         val payload = reader.readPayload()
@@ -766,7 +779,8 @@ object SwitchTrait {
 
     override fun toString(): String = "SyntheticEncoderDecreaseComplete(newPosition=$newPosition)"
 
-    companion object Adapter : StructAdapter<SyntheticEncoderDecreaseComplete> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<SyntheticEncoderDecreaseComplete>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): SyntheticEncoderDecreaseComplete {
         reader.unwrapPayload(ScopedEventId(id, 13u))
         val payload = reader.readPayload()

@@ -208,7 +208,8 @@ object TemperatureControlTrait {
 
       override fun toString(): String = "Request(targetTemperature=$targetTemperature, targetTemperatureLevel=$targetTemperatureLevel)"
 
-      companion object Adapter : StructAdapter<Request> {
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
           reader.unwrapPayload(requestId)
           val payload = reader.readPayload()

@@ -19,14 +19,14 @@ internal object ThermostatControllerDeviceFactory :
   ) {
 
   /**
-   * Always passes null to metadataBuilder and looks up no trait metadata, in line with the empty
-   * trait list given to the base factory.
+   * Always passes an empty list to metadataBuilder and looks up no trait metadata, in line with
+   * the empty trait list given to the base factory.
    */
   override fun createType(
-    metadataBuilder: (List<Trait.TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,
   ): DeviceType =
-    ThermostatControllerDevice(metadataBuilder(null), traitProvider, eventProvider, partsProvider)
+    ThermostatControllerDevice(metadataBuilder(emptyList()), traitProvider, eventProvider, partsProvider)
 }

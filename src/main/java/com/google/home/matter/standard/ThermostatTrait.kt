@@ -371,6 +371,8 @@ object ThermostatTrait {
     override fun toString(): String = "OccupancyBitmap(occupied=$occupied)"
 
     companion object : BitmapAdapter<OccupancyBitmap> {
+      val adapter: BitmapAdapter<OccupancyBitmap> get() = this
+
       override fun toRuntime(value: Bitmap): OccupancyBitmap = OccupancyBitmap(value[1uL])
 
       override fun toRaw(value: OccupancyBitmap): Bitmap = Bitmap(value.toRaw())
@@ -394,6 +396,8 @@ object ThermostatTrait {
     override fun toString(): String = "RemoteSensingBitmap(localTemperature=$localTemperature, outdoorTemperature=$outdoorTemperature, occupancy=$occupancy)"
 
     companion object : BitmapAdapter<RemoteSensingBitmap> {
+      val adapter: BitmapAdapter<RemoteSensingBitmap> get() = this
+
       override fun toRuntime(value: Bitmap): RemoteSensingBitmap = RemoteSensingBitmap(value[1uL], value[2uL], value[4uL])
 
       override fun toRaw(value: RemoteSensingBitmap): Bitmap = Bitmap(value.toRaw())
@@ -417,6 +421,8 @@ object ThermostatTrait {
     override fun toString(): String = "ProgrammingOperationModeBitmap(scheduleActive=$scheduleActive, autoRecovery=$autoRecovery, economy=$economy)"
 
     companion object : BitmapAdapter<ProgrammingOperationModeBitmap> {
+      val adapter: BitmapAdapter<ProgrammingOperationModeBitmap> get() = this
+
       override fun toRuntime(value: Bitmap): ProgrammingOperationModeBitmap = ProgrammingOperationModeBitmap(value[1uL], value[2uL], value[4uL])
 
       override fun toRaw(value: ProgrammingOperationModeBitmap): Bitmap = Bitmap(value.toRaw())
@@ -440,6 +446,8 @@ object ThermostatTrait {
     override fun toString(): String = "RelayStateBitmap(heat=$heat, cool=$cool, fan=$fan, heatStage2=$heatStage2, coolStage2=$coolStage2, fanStage2=$fanStage2, fanStage3=$fanStage3)"
 
     companion object : BitmapAdapter<RelayStateBitmap> {
+      val adapter: BitmapAdapter<RelayStateBitmap> get() = this
+
       override fun toRuntime(value: Bitmap): RelayStateBitmap = RelayStateBitmap(value[1uL], value[2uL], value[4uL], value[8uL], value[16uL], value[32uL], value[64uL])
 
       override fun toRaw(value: RelayStateBitmap): Bitmap = Bitmap(value.toRaw())
@@ -463,6 +471,8 @@ object ThermostatTrait {
     override fun toString(): String = "ACErrorCodeBitmap(compressorFail=$compressorFail, roomSensorFail=$roomSensorFail, outdoorSensorFail=$outdoorSensorFail, coilSensorFail=$coilSensorFail, fanFail=$fanFail)"
 
     companion object : BitmapAdapter<ACErrorCodeBitmap> {
+      val adapter: BitmapAdapter<ACErrorCodeBitmap> get() = this
+
       override fun toRuntime(value: Bitmap): ACErrorCodeBitmap = ACErrorCodeBitmap(value[1uL], value[2uL], value[4uL], value[8uL], value[16uL])
 
       override fun toRaw(value: ACErrorCodeBitmap): Bitmap = Bitmap(value.toRaw())
@@ -486,6 +496,8 @@ object ThermostatTrait {
     override fun toString(): String = "ScheduleDayOfWeekBitmap(sunday=$sunday, monday=$monday, tuesday=$tuesday, wednesday=$wednesday, thursday=$thursday, friday=$friday, saturday=$saturday, away=$away)"
 
     companion object : BitmapAdapter<ScheduleDayOfWeekBitmap> {
+      val adapter: BitmapAdapter<ScheduleDayOfWeekBitmap> get() = this
+
       override fun toRuntime(value: Bitmap): ScheduleDayOfWeekBitmap = ScheduleDayOfWeekBitmap(value[1uL], value[2uL], value[4uL], value[8uL], value[16uL], value[32uL], value[64uL], value[128uL])
 
       override fun toRaw(value: ScheduleDayOfWeekBitmap): Bitmap = Bitmap(value.toRaw())
@@ -509,6 +521,8 @@ object ThermostatTrait {
     override fun toString(): String = "ScheduleModeBitmap(heatSetpointPresent=$heatSetpointPresent, coolSetpointPresent=$coolSetpointPresent)"
 
     companion object : BitmapAdapter<ScheduleModeBitmap> {
+      val adapter: BitmapAdapter<ScheduleModeBitmap> get() = this
+
       override fun toRuntime(value: Bitmap): ScheduleModeBitmap = ScheduleModeBitmap(value[1uL], value[2uL])
 
       override fun toRaw(value: ScheduleModeBitmap): Bitmap = Bitmap(value.toRaw())
@@ -532,6 +546,8 @@ object ThermostatTrait {
     override fun toString(): String = "PresetTypeFeaturesBitmap(automatic=$automatic, supportsNames=$supportsNames)"
 
     companion object : BitmapAdapter<PresetTypeFeaturesBitmap> {
+      val adapter: BitmapAdapter<PresetTypeFeaturesBitmap> get() = this
+
       override fun toRuntime(value: Bitmap): PresetTypeFeaturesBitmap = PresetTypeFeaturesBitmap(value[1uL], value[2uL])
 
       override fun toRaw(value: PresetTypeFeaturesBitmap): Bitmap = Bitmap(value.toRaw())
@@ -555,6 +571,8 @@ object ThermostatTrait {
     override fun toString(): String = "ScheduleTypeFeaturesBitmap(supportsPresets=$supportsPresets, supportsSetpoints=$supportsSetpoints, supportsNames=$supportsNames, supportsOff=$supportsOff)"
 
     companion object : BitmapAdapter<ScheduleTypeFeaturesBitmap> {
+      val adapter: BitmapAdapter<ScheduleTypeFeaturesBitmap> get() = this
+
       override fun toRuntime(value: Bitmap): ScheduleTypeFeaturesBitmap = ScheduleTypeFeaturesBitmap(value[1uL], value[2uL], value[4uL], value[8uL])
 
       override fun toRaw(value: ScheduleTypeFeaturesBitmap): Bitmap = Bitmap(value.toRaw())
@@ -614,7 +632,8 @@ object ThermostatTrait {
 
     override fun toString(): String = "PresetTypeStruct(presetScenario=$presetScenario, numberOfPresets=$numberOfPresets, presetTypeFeatures=$presetTypeFeatures)"
 
-    companion object Adapter : StructAdapter<PresetTypeStruct> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<PresetTypeStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): PresetTypeStruct {
         val payload = reader.readPayload()
         return PresetTypeStruct(payload.enum(ThermostatTrait.PresetScenarioEnum.adapter).get(0u, "PresetScenario"), payload.ubyte.get(1u, "NumberOfPresets"), payload.bitmap(ThermostatTrait.PresetTypeFeaturesBitmap).get(2u, "PresetTypeFeatures"))
@@ -674,7 +693,8 @@ object ThermostatTrait {
 
     override fun toString(): String = "ScheduleTypeStruct(systemMode=$systemMode, numberOfSchedules=$numberOfSchedules, scheduleTypeFeatures=$scheduleTypeFeatures)"
 
-    companion object Adapter : StructAdapter<ScheduleTypeStruct> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<ScheduleTypeStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): ScheduleTypeStruct {
         val payload = reader.readPayload()
         return ScheduleTypeStruct(payload.enum(ThermostatTrait.SystemModeEnum.adapter).get(0u, "SystemMode"), payload.ubyte.get(1u, "NumberOfSchedules"), payload.bitmap(ThermostatTrait.ScheduleTypeFeaturesBitmap).get(2u, "ScheduleTypeFeatures"))
@@ -740,7 +760,8 @@ object ThermostatTrait {
 
     override fun toString(): String = "PresetStruct(presetHandle=$presetHandle, presetScenario=$presetScenario, name=$name, coolingSetpoint=$coolingSetpoint, heatingSetpoint=$heatingSetpoint, builtIn=$builtIn)"
 
-    companion object Adapter : StructAdapter<PresetStruct> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<PresetStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): PresetStruct {
         val payload = reader.readPayload()
         return PresetStruct(payload.bytearray.getNullable(0u, "PresetHandle"), payload.enum(ThermostatTrait.PresetScenarioEnum.adapter).get(1u, "PresetScenario"), payload.string.getOptionalNullable(2u, "Name"), payload.short.getOptional(3u, "CoolingSetpoint"), payload.short.getOptional(4u, "HeatingSetpoint"), payload.boolean.getNullable(5u, "BuiltIn"))
@@ -809,7 +830,8 @@ object ThermostatTrait {
 
     override fun toString(): String = "ScheduleTransitionStruct(dayOfWeek=$dayOfWeek, transitionTime=$transitionTime, presetHandle=$presetHandle, systemMode=$systemMode, coolingSetpoint=$coolingSetpoint, heatingSetpoint=$heatingSetpoint)"
 
-    companion object Adapter : StructAdapter<ScheduleTransitionStruct> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<ScheduleTransitionStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): ScheduleTransitionStruct {
         val payload = reader.readPayload()
         return ScheduleTransitionStruct(payload.bitmap(ThermostatTrait.ScheduleDayOfWeekBitmap).get(0u, "DayOfWeek"), payload.ushort.get(1u, "TransitionTime"), payload.bytearray.getOptional(2u, "PresetHandle"), payload.enum(ThermostatTrait.SystemModeEnum.adapter).getOptional(3u, "SystemMode"), payload.short.getOptional(4u, "CoolingSetpoint"), payload.short.getOptional(5u, "HeatingSetpoint"))
@@ -843,7 +865,7 @@ object ThermostatTrait {
       systemMode("systemMode", 1u, "SystemModeEnum", Type.Enum, false, ThermostatTrait.SystemModeEnum.enumDescriptor, false),
       Name("name", 2u, "String", Type.String, false, NoOpDescriptor, false),
       presetHandle("presetHandle", 3u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
-      transitions("transitions", 4u, "ScheduleTransitionStruct", Type.Struct, true, ThermostatTrait.ScheduleTransitionStruct.Fields.structDescriptor, false),
+      transitions("transitions", 4u, "ScheduleTransitionStruct", Type.Struct, true, ThermostatTrait.ScheduleTransitionStruct.Adapter, false),
       builtIn("builtIn", 5u, "Boolean", Type.Boolean, false, NoOpDescriptor, true);
 
       companion object {
@@ -878,7 +900,8 @@ object ThermostatTrait {
 
     override fun toString(): String = "ScheduleStruct(scheduleHandle=$scheduleHandle, systemMode=$systemMode, name=$name, presetHandle=$presetHandle, transitions=$transitions, builtIn=$builtIn)"
 
-    companion object Adapter : StructAdapter<ScheduleStruct> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<ScheduleStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): ScheduleStruct {
         val payload = reader.readPayload(mapOf(4u to ThermostatTrait.ScheduleTransitionStruct.Adapter))
         return ScheduleStruct(payload.bytearray.getNullable(0u, "ScheduleHandle"), payload.enum(ThermostatTrait.SystemModeEnum.adapter).get(1u, "SystemMode"), payload.string.getOptional(2u, "Name"), payload.bytearray.getOptional(3u, "PresetHandle"), payload.struct { ThermostatTrait.ScheduleTransitionStruct() }.getList(4u, "Transitions"), payload.boolean.getNullable(5u, "BuiltIn"))
@@ -941,7 +964,8 @@ object ThermostatTrait {
 
     override fun toString(): String = "WeeklyScheduleTransitionStruct(transitionTime=$transitionTime, heatSetpoint=$heatSetpoint, coolSetpoint=$coolSetpoint)"
 
-    companion object Adapter : StructAdapter<WeeklyScheduleTransitionStruct> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<WeeklyScheduleTransitionStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): WeeklyScheduleTransitionStruct {
         val payload = reader.readPayload()
         return WeeklyScheduleTransitionStruct(payload.ushort.get(0u, "TransitionTime"), payload.short.getNullable(1u, "HeatSetpoint"), payload.short.getNullable(2u, "CoolSetpoint"))
@@ -999,7 +1023,8 @@ object ThermostatTrait {
 
     override fun toString(): String = "AtomicAttributeStatusStruct(attributeId=$attributeId, statusCode=$statusCode)"
 
-    companion object Adapter : StructAdapter<AtomicAttributeStatusStruct> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<AtomicAttributeStatusStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): AtomicAttributeStatusStruct {
         val payload = reader.readPayload()
         return AtomicAttributeStatusStruct(payload.uint.get(0u, "AttributeId"), payload.ubyte.get(1u, "StatusCode"))
@@ -1060,7 +1085,8 @@ object ThermostatTrait {
 
     override fun toString(): String = "ThermostatSuggestionStruct(uniqueId=$uniqueId, presetHandle=$presetHandle, effectiveTime=$effectiveTime, expirationTime=$expirationTime)"
 
-    companion object Adapter : StructAdapter<ThermostatSuggestionStruct> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<ThermostatSuggestionStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): ThermostatSuggestionStruct {
         val payload = reader.readPayload()
         return ThermostatSuggestionStruct(payload.ubyte.get(0u, "UniqueId"), payload.bytearray.get(1u, "PresetHandle"), payload.uint.get(2u, "EffectiveTime"), payload.uint.get(3u, "ExpirationTime"))
@@ -1116,7 +1142,8 @@ object ThermostatTrait {
 
     override fun toString(): String = "SystemModeChange(previousSystemMode=$previousSystemMode, currentSystemMode=$currentSystemMode)"
 
-    companion object Adapter : StructAdapter<SystemModeChange> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<SystemModeChange>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): SystemModeChange {
         reader.unwrapPayload(ScopedEventId(id, 0u))
         val payload = reader.readPayload()
@@ -1170,7 +1197,8 @@ object ThermostatTrait {
 
     override fun toString(): String = "LocalTemperatureChange(currentLocalTemperature=$currentLocalTemperature)"
 
-    companion object Adapter : StructAdapter<LocalTemperatureChange> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<LocalTemperatureChange>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): LocalTemperatureChange {
         reader.unwrapPayload(ScopedEventId(id, 1u))
         val payload = reader.readPayload()
@@ -1225,7 +1253,8 @@ object ThermostatTrait {
 
     override fun toString(): String = "OccupancyChange(previousOccupancy=$previousOccupancy, currentOccupancy=$currentOccupancy)"
 
-    companion object Adapter : StructAdapter<OccupancyChange> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<OccupancyChange>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): OccupancyChange {
         reader.unwrapPayload(ScopedEventId(id, 2u))
         val payload = reader.readPayload()
@@ -1285,7 +1314,8 @@ object ThermostatTrait {
 
     override fun toString(): String = "SetpointChange(systemMode=$systemMode, occupancy=$occupancy, previousSetpoint=$previousSetpoint, currentSetpoint=$currentSetpoint)"
 
-    companion object Adapter : StructAdapter<SetpointChange> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<SetpointChange>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): SetpointChange {
         reader.unwrapPayload(ScopedEventId(id, 3u))
         val payload = reader.readPayload()
@@ -1343,7 +1373,8 @@ object ThermostatTrait {
 
     override fun toString(): String = "RunningStateChange(previousRunningState=$previousRunningState, currentRunningState=$currentRunningState)"
 
-    companion object Adapter : StructAdapter<RunningStateChange> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<RunningStateChange>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): RunningStateChange {
         reader.unwrapPayload(ScopedEventId(id, 4u))
         val payload = reader.readPayload()
@@ -1399,7 +1430,8 @@ object ThermostatTrait {
 
     override fun toString(): String = "RunningModeChange(previousRunningMode=$previousRunningMode, currentRunningMode=$currentRunningMode)"
 
-    companion object Adapter : StructAdapter<RunningModeChange> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<RunningModeChange>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): RunningModeChange {
         reader.unwrapPayload(ScopedEventId(id, 5u))
         val payload = reader.readPayload()
@@ -1455,7 +1487,8 @@ object ThermostatTrait {
 
     override fun toString(): String = "ActiveScheduleChange(previousScheduleHandle=$previousScheduleHandle, currentScheduleHandle=$currentScheduleHandle)"
 
-    companion object Adapter : StructAdapter<ActiveScheduleChange> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<ActiveScheduleChange>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): ActiveScheduleChange {
         reader.unwrapPayload(ScopedEventId(id, 6u))
         val payload = reader.readPayload()
@@ -1511,7 +1544,8 @@ object ThermostatTrait {
 
     override fun toString(): String = "ActivePresetChange(previousPresetHandle=$previousPresetHandle, currentPresetHandle=$currentPresetHandle)"
 
-    companion object Adapter : StructAdapter<ActivePresetChange> {
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<ActivePresetChange>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): ActivePresetChange {
         reader.unwrapPayload(ScopedEventId(id, 7u))
         val payload = reader.readPayload()
@@ -2423,7 +2457,8 @@ object ThermostatTrait {
 
       override fun toString(): String = "Request(mode=$mode, amount=$amount)"
 
-      companion object Adapter : StructAdapter<Request> {
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
           reader.unwrapPayload(requestId)
           val payload = reader.readPayload()
@@ -2466,7 +2501,7 @@ object ThermostatTrait {
         numberOfTransitionsForSequence("numberOfTransitionsForSequence", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
         dayOfWeekForSequence("dayOfWeekForSequence", 1u, "ScheduleDayOfWeekBitmap", Type.Bitmap, false, ThermostatTrait.ScheduleDayOfWeekBitmap.bitmapDescriptor, false),
         modeForSequence("modeForSequence", 2u, "ScheduleModeBitmap", Type.Bitmap, false, ThermostatTrait.ScheduleModeBitmap.bitmapDescriptor, false),
-        transitions("transitions", 3u, "WeeklyScheduleTransitionStruct", Type.Struct, true, ThermostatTrait.WeeklyScheduleTransitionStruct.Fields.structDescriptor, false);
+        transitions("transitions", 3u, "WeeklyScheduleTransitionStruct", Type.Struct, true, ThermostatTrait.WeeklyScheduleTransitionStruct.Adapter, false);
 
         companion object {
           val structDescriptor: StructDescriptor =
@@ -2498,7 +2533,8 @@ object ThermostatTrait {
 
       override fun toString(): String = "Request(numberOfTransitionsForSequence=$numberOfTransitionsForSequence, dayOfWeekForSequence=$dayOfWeekForSequence, modeForSequence=$modeForSequence, transitions=$transitions)"
 
-      companion object Adapter : StructAdapter<Request> {
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
           reader.unwrapPayload(requestId)
           val payload = reader.readPayload(mapOf(3u to ThermostatTrait.WeeklyScheduleTransitionStruct.Adapter))
@@ -2571,7 +2607,8 @@ object ThermostatTrait {
 
       override fun toString(): String = "Request(daysToReturn=$daysToReturn, modeToReturn=$modeToReturn)"
 
-      companion object Adapter : StructAdapter<Request> {
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
           reader.unwrapPayload(requestId)
           val payload = reader.readPayload()
@@ -2599,7 +2636,7 @@ object ThermostatTrait {
         numberOfTransitionsForSequence("numberOfTransitionsForSequence", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
         dayOfWeekForSequence("dayOfWeekForSequence", 1u, "ScheduleDayOfWeekBitmap", Type.Bitmap, false, ThermostatTrait.ScheduleDayOfWeekBitmap.bitmapDescriptor, false),
         modeForSequence("modeForSequence", 2u, "ScheduleModeBitmap", Type.Bitmap, false, ThermostatTrait.ScheduleModeBitmap.bitmapDescriptor, false),
-        transitions("transitions", 3u, "WeeklyScheduleTransitionStruct", Type.Struct, true, ThermostatTrait.WeeklyScheduleTransitionStruct.Fields.structDescriptor, false);
+        transitions("transitions", 3u, "WeeklyScheduleTransitionStruct", Type.Struct, true, ThermostatTrait.WeeklyScheduleTransitionStruct.Adapter, false);
 
         companion object {
           val structDescriptor: StructDescriptor =
@@ -2631,7 +2668,8 @@ object ThermostatTrait {
 
       override fun toString(): String = "Response(numberOfTransitionsForSequence=$numberOfTransitionsForSequence, dayOfWeekForSequence=$dayOfWeekForSequence, modeForSequence=$modeForSequence, transitions=$transitions)"
 
-      companion object Adapter : StructAdapter<Response> {
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
           reader.unwrapPayload(responseId!!)
           val payload = reader.readPayload(mapOf(3u to ThermostatTrait.WeeklyScheduleTransitionStruct.Adapter))
@@ -2701,7 +2739,8 @@ object ThermostatTrait {
 
       override fun toString(): String = "Request()"
 
-      companion object Adapter : StructAdapter<Request> {
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
           reader.unwrapPayload(requestId)
           val payload = reader.readPayload()
@@ -2768,7 +2807,8 @@ object ThermostatTrait {
 
       override fun toString(): String = "Request(scheduleHandle=$scheduleHandle)"
 
-      companion object Adapter : StructAdapter<Request> {
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
           reader.unwrapPayload(requestId)
           val payload = reader.readPayload()
@@ -2836,7 +2876,8 @@ object ThermostatTrait {
 
       override fun toString(): String = "Request(presetHandle=$presetHandle)"
 
-      companion object Adapter : StructAdapter<Request> {
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
           reader.unwrapPayload(requestId)
           val payload = reader.readPayload()
@@ -2908,7 +2949,8 @@ object ThermostatTrait {
 
       override fun toString(): String = "Request(requestType=$requestType, attributeRequests=$attributeRequests, timeout=$timeout)"
 
-      companion object Adapter : StructAdapter<Request> {
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
           reader.unwrapPayload(requestId)
           val payload = reader.readPayload()
@@ -2939,7 +2981,7 @@ object ThermostatTrait {
         val isNullable: Boolean,
       ) : Field {
         statusCode("statusCode", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-        attributeStatus("attributeStatus", 1u, "AtomicAttributeStatusStruct", Type.Struct, true, ThermostatTrait.AtomicAttributeStatusStruct.Fields.structDescriptor, false),
+        attributeStatus("attributeStatus", 1u, "AtomicAttributeStatusStruct", Type.Struct, true, ThermostatTrait.AtomicAttributeStatusStruct.Adapter, false),
         timeout("timeout", 2u, "UShort", Type.UShort, false, NoOpDescriptor, false);
 
         companion object {
@@ -2971,7 +3013,8 @@ object ThermostatTrait {
 
       override fun toString(): String = "Response(statusCode=$statusCode, attributeStatus=$attributeStatus, timeout=$timeout)"
 
-      companion object Adapter : StructAdapter<Response> {
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
           reader.unwrapPayload(responseId!!)
           val payload = reader.readPayload(mapOf(1u to ThermostatTrait.AtomicAttributeStatusStruct.Adapter))

@@ -14,8 +14,6 @@ final class ThreadInterfaceScanResultFactory implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Read only for its side effect; the value is unused.
-        int marker = ((NetworkCommissioningTrait.ScanNetworksCommand.Response.Adapter) null).initMarker;
-        return new NetworkCommissioningTrait.ThreadInterfaceScanResultStruct((short) 0, 0L, null, (short) 0, (byte) 0, null, (byte) 0, (byte) 0, 255, null);
+        return new NetworkCommissioningTrait.ThreadInterfaceScanResultStruct();
     }
 }

@@ -7,7 +7,7 @@ import com.google.home.matter.MatterTraitClient
  * Builds a new ThreadNetworkDiagnosticsImpl on every call, passing metadata, client and attributes
  * in order.
  */
-private object ThreadNetworkDiagnosticsFactory :
+internal object ThreadNetworkDiagnosticsFactory :
   (
     Trait.TraitMetadata,
     MatterTraitClient,

@@ -10,7 +10,7 @@ final class ThreadNetworkFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    return new ThreadNetworkDirectoryTrait.ThreadNetworkStruct(null, null, (short) 0, 0L, 15, null);
+    return new ThreadNetworkDirectoryTrait.ThreadNetworkStruct();
   }
 
   private ThreadNetworkFactory() {}

@@ -6,7 +6,7 @@ import com.google.home.EventImportance
  * Passes all five arguments through unchanged and in order, so they must match the event
  * constructor.
  */
-private object ThreadNetworkFaultChangeEventFactory :
+internal object ThreadNetworkFaultChangeEventFactory :
   (
     String,
     Long,

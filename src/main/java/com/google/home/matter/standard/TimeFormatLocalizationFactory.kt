@@ -6,7 +6,7 @@ import com.google.home.matter.MatterTraitClient
 /**
  * Builds a new TimeFormatLocalizationImpl on every call; the three arguments keep their order.
  */
-private object TimeFormatLocalizationFactory :
+internal object TimeFormatLocalizationFactory :
   (
     Trait.TraitMetadata,
     MatterTraitClient,

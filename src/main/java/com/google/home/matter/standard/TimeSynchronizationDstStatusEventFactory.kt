@@ -5,7 +5,7 @@ import com.google.home.EventImportance
 /**
  * Passes all five arguments through unchanged and in order to DstStatusEvent.
  */
-private object TimeSynchronizationDstStatusEventFactory :
+internal object TimeSynchronizationDstStatusEventFactory :
   (
     String,
     Long,

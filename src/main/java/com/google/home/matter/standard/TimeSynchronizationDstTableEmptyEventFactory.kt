@@ -5,7 +5,7 @@ import com.google.home.EventImportance
 /**
  * Passes all five arguments through unchanged and in order to DstTableEmptyEvent.
  */
-private object TimeSynchronizationDstTableEmptyEventFactory :
+internal object TimeSynchronizationDstTableEmptyEventFactory :
   (
     String,
     Long,

@@ -6,7 +6,7 @@ import com.google.home.matter.MatterTraitClient
 /**
  * Builds a new TimeSynchronizationImpl on every call; the three arguments keep their order.
  */
-private object TimeSynchronizationFactory :
+internal object TimeSynchronizationFactory :
   (
     Trait.TraitMetadata,
     MatterTraitClient,

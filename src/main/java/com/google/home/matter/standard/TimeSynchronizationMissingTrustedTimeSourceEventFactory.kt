@@ -6,7 +6,7 @@ import com.google.home.EventImportance
  * Passes all five arguments through unchanged and in order to MissingTrustedTimeSourceEvent, one
  * instance per call.
  */
-private object TimeSynchronizationMissingTrustedTimeSourceEventFactory :
+internal object TimeSynchronizationMissingTrustedTimeSourceEventFactory :
   (
     String,
     Long,

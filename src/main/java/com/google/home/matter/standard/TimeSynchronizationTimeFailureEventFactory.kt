@@ -5,7 +5,7 @@ import com.google.home.EventImportance
 /**
  * Passes all five arguments through unchanged and in order to TimeFailureEvent.
  */
-private object TimeSynchronizationTimeFailureEventFactory :
+internal object TimeSynchronizationTimeFailureEventFactory :
   (
     String,
     Long,

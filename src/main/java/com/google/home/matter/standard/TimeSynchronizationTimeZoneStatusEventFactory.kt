@@ -5,7 +5,7 @@ import com.google.home.EventImportance
 /**
  * Passes all five arguments through unchanged and in order, one TimeZoneStatusEvent per call.
  */
-private object TimeSynchronizationTimeZoneStatusEventFactory :
+internal object TimeSynchronizationTimeZoneStatusEventFactory :
   (
     String,
     Long,

@@ -10,7 +10,7 @@ final class TimeZoneFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    return new TimeSynchronizationTrait.TimeZoneStruct(0, 0L, null, 7, null);
+    return new TimeSynchronizationTrait.TimeZoneStruct();
   }
 
   private TimeZoneFactory() {}

@@ -585,7 +585,7 @@ public object TotalVolatileOrganicCompoundsConcentrationMeasurementTrait {
      * changes the key.
      */
     public fun toDescription(): String =
-      toDescription(typeName.upperCamelToSnakeUpper())
+      EnumDescriptionHelper.describe(this, typeName.upperCamelToSnakeUpper())
 
     public companion object {
       // Built from values(), so the adapter knows every constant, UnknownValue included.
@@ -621,7 +621,7 @@ public object TotalVolatileOrganicCompoundsConcentrationMeasurementTrait {
     public override val traitId: String = ClusterId(0x42eu).traitId
 
     public fun toDescription(): String =
-      toDescription(typeName.upperCamelToSnakeUpper())
+      EnumDescriptionHelper.describe(this, typeName.upperCamelToSnakeUpper())
 
     public companion object {
       // Built from values(), so the adapter knows every constant, UnknownValue included.
@@ -662,7 +662,7 @@ public object TotalVolatileOrganicCompoundsConcentrationMeasurementTrait {
     public override val traitId: String = ClusterId(0x42eu).traitId
 
     public fun toDescription(): String =
-      toDescription(typeName.upperCamelToSnakeUpper())
+      EnumDescriptionHelper.describe(this, typeName.upperCamelToSnakeUpper())
 
     public companion object {
       // Built from values(), so the adapter knows every constant, UnknownValue included.

@@ -7,10 +7,7 @@ final class TrackAttributesFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    // Reads the adapter field before building the default value.
-    int tmp = ((MediaPlaybackTrait.TrackStruct.Adapter) null).zba;
-    // Mask 3 defaults both arguments; every invoke yields a fresh TrackAttributesStruct.
-    return new MediaPlaybackTrait.TrackAttributesStruct(null, null, 3, null);
+    return new MediaPlaybackTrait.TrackAttributesStruct();
   }
 
   private TrackAttributesFactory() {}

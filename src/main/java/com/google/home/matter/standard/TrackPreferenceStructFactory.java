@@ -11,10 +11,9 @@ final class TrackPreferenceStructFactory implements Function0 {
     @Override
     public final Object invoke() {
         // the value read here is unused
-        int marker = ((ContentLauncherTrait.PlaybackPreferencesStruct.Adapter) null).initMarker;
         // Mask 7 (0b111) selects the declared defaults for all three leading parameters, including
         // the byte.
-        return new ContentLauncherTrait.TrackPreferenceStruct(null, null, (byte) 0, 7, null);
+        return new ContentLauncherTrait.TrackPreferenceStruct();
     }
 
     private TrackPreferenceStructFactory() {

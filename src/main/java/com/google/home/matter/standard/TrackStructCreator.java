@@ -7,9 +7,8 @@ final class TrackStructCreator implements Function0 {
 
   @Override
   public final Object invoke() {
-    int tmp = MediaPlaybackTrait.Attributes.Adapter.zbb;
     // Builds a new TrackStruct per call, with both arguments defaulted via mask 3.
-    return new MediaPlaybackTrait.TrackStruct(null, null, 3, null);
+    return new MediaPlaybackTrait.TrackStruct();
   }
 
   private TrackStructCreator() {}

@@ -7,9 +7,7 @@ final class TrackStructFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    int tmp = MediaPlaybackTrait.Attributes.Adapter.zbb;
-    // Mask 3 marks both leading nulls as defaulted, so neither placeholder is used.
-    return new MediaPlaybackTrait.TrackStruct(null, null, 3, null);
+    return new MediaPlaybackTrait.TrackStruct();
   }
 
   private TrackStructFactory() {}

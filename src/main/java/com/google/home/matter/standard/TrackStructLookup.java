@@ -7,9 +7,7 @@ final class TrackStructLookup implements Function0 {
 
   @Override
   public final Object invoke() {
-    int tmp = MediaPlaybackTrait.Attributes.Adapter.zbb;
-    // Mask 3 means both arguments take defaults; a fresh instance is built per call.
-    return new MediaPlaybackTrait.TrackStruct(null, null, 3, null);
+    return new MediaPlaybackTrait.TrackStruct();
   }
 
   private TrackStructLookup() {}

@@ -7,9 +7,8 @@ final class TrackStructSource implements Function0 {
 
   @Override
   public final Object invoke() {
-    int tmp = MediaPlaybackTrait.Attributes.Adapter.zbb;
     // Each invoke returns a new TrackStruct; mask 3 defaults both arguments.
-    return new MediaPlaybackTrait.TrackStruct(null, null, 3, null);
+    return new MediaPlaybackTrait.TrackStruct();
   }
 
   private TrackStructSource() {}

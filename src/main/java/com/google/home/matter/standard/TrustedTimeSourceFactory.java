@@ -10,7 +10,7 @@ final class TrustedTimeSourceFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    return new TimeSynchronizationTrait.TrustedTimeSourceStruct((byte) 0, 0L, (short) 0, 7, null);
+    return new TimeSynchronizationTrait.TrustedTimeSourceStruct();
   }
 
   private TrustedTimeSourceFactory() {}

@@ -17,7 +17,6 @@ final class UseCurrentContextSetter implements Function1 {
         // A null argument throws on unboxing and a non-Boolean one throws on the cast.
         boolean bool = ((Boolean) obj).booleanValue();
         // the value read here is unused
-        int marker = ContentLauncher.Companion.initMarker;
         ContentLauncherTrait.LaunchContentCommand.Request.CommandFields commandFields = ContentLauncherTrait.LaunchContentCommand.Request.CommandFields.useCurrentContext;
         Boolean valueOf = bool;
         this.fields.put(commandFields, valueOf);

@@ -10,7 +10,7 @@ public class UserLabelImpl(
   client: MatterTraitClient,
   internal val attributes: UserLabelTrait.Attributes,
 ) : UserLabel, MatterTraitImpl(metadata, client) {
-  public override val labelList: List<UserLabelTrait.LabelStruct>
+  public override val labelList: List<UserLabelTrait.LabelStruct>?
     get() = attributes.labelList
 
   public override val generatedCommandList: List<UInt>

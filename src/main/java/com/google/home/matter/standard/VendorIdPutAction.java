@@ -20,8 +20,6 @@ final class VendorIdPutAction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object argument) {
         UShort value = (UShort) argument;
-        // Read only for its side effect; the value is unused.
-        int marker = OperationalCredentials.Companion.initMarker;
         Map map = this.map;
         map.put(OperationalCredentialsTrait.SetVidVerificationStatementCommand.Request.CommandFields.vendorId, value);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package com.google.home.matter.standard
 
 import com.google.home.EventImportance
 
-private object VersionAppliedEventFactory {
+internal object VersionAppliedEventFactory {
   /**
    * The explicit type selects the matching VersionAppliedEvent constructor for this reference.
    */

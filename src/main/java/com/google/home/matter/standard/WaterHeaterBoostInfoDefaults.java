@@ -11,10 +11,7 @@ final class WaterHeaterBoostInfoDefaults implements Function0 {
 
     @Override
     public final Object invoke() {
-        int unused;
-        WaterHeaterManagementTrait.BoostCommand.Request.Adapter adapter = null;
-        unused = adapter.zeroTag;
-        return new WaterHeaterManagementTrait.WaterHeaterBoostInfoStruct(0, null, null, null, null, null, 63, null);
+        return new WaterHeaterManagementTrait.WaterHeaterBoostInfoStruct();
     }
 
     private WaterHeaterBoostInfoDefaults() {

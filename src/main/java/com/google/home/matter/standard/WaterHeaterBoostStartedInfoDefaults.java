@@ -11,10 +11,7 @@ final class WaterHeaterBoostStartedInfoDefaults implements Function0 {
 
     @Override
     public final Object invoke() {
-        int unused;
-        WaterHeaterManagementTrait.BoostStartedImpl.Adapter adapter = null;
-        unused = adapter.payloadVersion;
-        return new WaterHeaterManagementTrait.WaterHeaterBoostInfoStruct(0, null, null, null, null, null, 63, null);
+        return new WaterHeaterManagementTrait.WaterHeaterBoostInfoStruct();
     }
 
     private WaterHeaterBoostStartedInfoDefaults() {

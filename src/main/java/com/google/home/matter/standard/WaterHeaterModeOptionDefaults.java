@@ -10,8 +10,7 @@ final class WaterHeaterModeOptionDefaults implements Function0 {
 
     @Override
     public final Object invoke() {
-        int unused = WaterHeaterModeTrait.Attributes.Adapter.zeroTag;
-        return new WaterHeaterModeTrait.ModeOptionStruct(null, (byte) 0, null, 7, null);
+        return new WaterHeaterModeTrait.ModeOptionStruct();
     }
 
     private WaterHeaterModeOptionDefaults() {

@@ -10,10 +10,7 @@ final class WaterHeaterModeTagDefaults implements Function0 {
 
     @Override
     public final Object invoke() {
-        int unused;
-        WaterHeaterModeTrait.ModeOptionStruct.Adapter adapter = null;
-        unused = adapter.revision;
-        return new WaterHeaterModeTrait.ModeTagStruct(null, (short) 0, 3, null);
+        return new WaterHeaterModeTrait.ModeTagStruct();
     }
 
     private WaterHeaterModeTagDefaults() {

@@ -10,8 +10,7 @@ final class WaterTankLevelReplacementDefaults implements Function0 {
 
     @Override
     public final Object invoke() {
-        int unused = WaterTankLevelMonitoringTrait.Attributes.Adapter.zeroTag;
-        return new WaterTankLevelMonitoringTrait.ReplacementProductStruct(null, null, 3, null);
+        return new WaterTankLevelMonitoringTrait.ReplacementProductStruct();
     }
 
     private WaterTankLevelReplacementDefaults() {

@@ -21,8 +21,6 @@ final class WattSettingIndexSetter implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a UByte, otherwise ClassCastException.
         UByte wattSettingIndex = (UByte) obj;
-        // read only for its class-initialization side effect
-        int ignored = MicrowaveOvenControl.Companion.initMarker;
         this.map.put(MicrowaveOvenControlTrait.SetCookingParametersCommand.Request.CommandFields.wattSettingIndex, wattSettingIndex);
         return Unit.INSTANCE;
     }

@@ -90,7 +90,7 @@ interface WebRtcTransportProvider :
     companion object {
       /** Descriptor that builds the Trait's Attributes struct from its fields. */
       val structDescriptor: com.google.home.StructDescriptor =
-        object : com.google.home.StructDescriptor() {
+        object : com.google.home.StructDescriptor {
           // currentSessions is the only field cast to a nullable type. Every other field must be
           // in the map, because a missing one gives null and the cast to a non-null type throws.
           override fun toStruct(fields: Map<com.google.home.Field, Any?>): ClusterStruct =
@@ -131,7 +131,7 @@ interface WebRtcTransportProvider :
     com.google.home.TraitFactory<WebRtcTransportProvider>(
       com.google.home.matter.MatterTraitFactory(
         WebRtcTransportProviderTrait.id,
-        WebRtcTransportProviderTrait.Attributes.Adapter,
+        WebRtcTransportProviderTrait.Attributes.adapter,
         Attribute.structDescriptor,
         mapOf(
           "WebRTCEndReasonEnum" to
@@ -232,7 +232,7 @@ interface WebRtcTransportProvider :
       val requestId =
         WebRtcTransportProviderTrait.EndSessionCommand.requestId.toString()
       val newCommand =
-        mutableMapOf(
+        mutableMapOf<com.google.home.Field, Any?>(
           WebRtcTransportProviderTrait.EndSessionCommand.Request
             .CommandFields
             .webRtcSessionId to webRtcSessionId,
@@ -256,7 +256,7 @@ interface WebRtcTransportProvider :
       val requestId =
         WebRtcTransportProviderTrait.ProvideAnswerCommand.requestId.toString()
       val newCommand =
-        mutableMapOf(
+        mutableMapOf<com.google.home.Field, Any?>(
           WebRtcTransportProviderTrait.ProvideAnswerCommand.Request
             .CommandFields
             .webRtcSessionId to webRtcSessionId,
@@ -280,7 +280,7 @@ interface WebRtcTransportProvider :
         WebRtcTransportProviderTrait.ProvideIceCandidatesCommand.requestId
           .toString()
       val newCommand =
-        mutableMapOf(
+        mutableMapOf<com.google.home.Field, Any?>(
           WebRtcTransportProviderTrait.ProvideIceCandidatesCommand.Request
             .CommandFields
             .webRtcSessionId to webRtcSessionId,
@@ -311,7 +311,7 @@ interface WebRtcTransportProvider :
       // webRtcSessionId may be null; the key is still added with a null value rather than being
       // left out.
       val newCommand =
-        mutableMapOf(
+        mutableMapOf<com.google.home.Field, Any?>(
           WebRtcTransportProviderTrait.ProvideOfferCommand.Request
             .CommandFields
             .webRtcSessionId to webRtcSessionId,
@@ -472,7 +472,7 @@ interface WebRtcTransportProvider :
       // would give a non-null type, and a present-but-null videoStreamId or audioStreamId could
       // then not be stored.
       val newCommand =
-        mutableMapOf<WebRtcTransportProviderTrait.SolicitOfferCommand.Request.CommandFields, Any?>(
+        mutableMapOf<com.google.home.Field, Any?>(
           WebRtcTransportProviderTrait.SolicitOfferCommand.Request
             .CommandFields
             .streamUsage to streamUsage,

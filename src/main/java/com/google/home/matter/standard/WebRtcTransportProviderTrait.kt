@@ -87,7 +87,7 @@ public object WebRtcTransportProviderTrait {
         val attributeList: MutableList<UInt> = mutableListOf()
 
         val currentSessionsFieldPayloadOptionalValue =
-            payloadReader.RawFieldReader(WebRtcSessionDefaults.INSTANCE as () -> WebRtcSessionStruct,
+            payloadReader.RawFieldReader({ WebRtcSessionStruct() },
                 WebRtcSessionStruct::class).getOptionalNullableList(tag = 0u,
                 name = "CurrentSessions")
 
@@ -804,7 +804,7 @@ public object WebRtcTransportProviderTrait {
           val webRtcSessionId = payload.ushort.get(0u, "WebRtcSessionId")
           val iceCandidates =
             payload
-              .RawFieldReader(IceCandidateDefaults.INSTANCE as () -> IceCandidateStruct, IceCandidateStruct::class)
+              .RawFieldReader({ IceCandidateStruct() }, IceCandidateStruct::class)
               .getList(1u, "IceCandidates")
           return Request(webRtcSessionId = webRtcSessionId, iceCandidates = iceCandidates)
         }

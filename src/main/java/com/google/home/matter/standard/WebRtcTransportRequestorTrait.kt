@@ -9,6 +9,7 @@ import com.google.home.HomeException
 import com.google.home.StructDescriptor
 import com.google.home.automation.TypedExpression
 import com.google.home.automation.fieldSelect
+import com.google.home.google.EnumDescriptionHelper
 import com.google.home.matter.serialization.ClusterEnum
 import com.google.home.matter.serialization.ClusterId
 import com.google.home.matter.serialization.ClusterPayloadReader
@@ -505,14 +506,20 @@ object WebRtcTransportRequestorTrait {
     }
 
     /** Optional arguments of the offer command. */
-    interface OptionalArgs {
+    abstract class OptionalArgs {
       /**
        * These are nullable counterparts of the OfferCommand.Request fields that are wrapped in
-       * OptionalValue.
+       * OptionalValue: a field left null is sent as absent.
        */
-      var iceServers: List<IceServerStruct>?
+      var iceServers: List<IceServerStruct>? = null
 
-      var iceTransportPolicy: String?
+      var iceTransportPolicy: String? = null
+
+      fun iceServersAsOptional(): OptionalValue<List<IceServerStruct>> =
+        iceServers?.let { OptionalValue.present(it) } ?: OptionalValue.absent()
+
+      fun iceTransportPolicyAsOptional(): OptionalValue<String> =
+        iceTransportPolicy?.let { OptionalValue.present(it) } ?: OptionalValue.absent()
     }
   }
 
@@ -1070,7 +1077,7 @@ object WebRtcTransportRequestorTrait {
     fun toDescription(): String {
       // The prefix is derived from the Kotlin spelling "WebRtcEndReasonEnum", not from typeName
       // "WebRTCEndReasonEnum", so the two names can convert differently.
-      return EnumDescriptionHelper.format(this, "WebRtcEndReasonEnum".upperCamelToSnakeUpper())
+      return EnumDescriptionHelper.describe(this, "WebRtcEndReasonEnum".upperCamelToSnakeUpper())
     }
 
     companion object {
@@ -1107,7 +1114,7 @@ object WebRtcTransportRequestorTrait {
     /** Get the human readable form of the enums. */
     fun toDescription(): String {
       // The prefix is derived from the enum's Kotlin name.
-      return EnumDescriptionHelper.format(this, "StreamUsageEnum".upperCamelToSnakeUpper())
+      return EnumDescriptionHelper.describe(this, "StreamUsageEnum".upperCamelToSnakeUpper())
     }
 
     companion object {

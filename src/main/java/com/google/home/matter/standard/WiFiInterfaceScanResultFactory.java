@@ -14,8 +14,6 @@ final class WiFiInterfaceScanResultFactory implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Read only for its side effect; the value is unused.
-        int marker = ((NetworkCommissioningTrait.ScanNetworksCommand.Response.Adapter) null).initMarker;
-        return new NetworkCommissioningTrait.WiFiInterfaceScanResultStruct(null, null, null, (short) 0, null, (byte) 0, 63, null);
+        return new NetworkCommissioningTrait.WiFiInterfaceScanResultStruct();
     }
 }

@@ -116,6 +116,8 @@ object WindowCoveringTrait {
     override fun toString(): String = "ConfigStatusBitmap(operational=$operational, onlineReserved=$onlineReserved, liftMovementReversed=$liftMovementReversed, liftPositionAware=$liftPositionAware, tiltPositionAware=$tiltPositionAware, liftEncoderControlled=$liftEncoderControlled, tiltEncoderControlled=$tiltEncoderControlled)"
 
     companion object : BitmapAdapter<ConfigStatusBitmap> {
+      val adapter: BitmapAdapter<ConfigStatusBitmap> get() = this
+
       override fun toRuntime(value: Bitmap): ConfigStatusBitmap = ConfigStatusBitmap(value[1uL], value[2uL], value[4uL], value[8uL], value[16uL], value[32uL], value[64uL])
 
       override fun toRaw(value: ConfigStatusBitmap): Bitmap = Bitmap(value.toRaw())
@@ -139,6 +141,8 @@ object WindowCoveringTrait {
     override fun toString(): String = "OperationalStatusBitmap(globalOpening=$globalOpening, globalClosing=$globalClosing, liftOpening=$liftOpening, liftClosing=$liftClosing, tiltOpening=$tiltOpening, tiltClosing=$tiltClosing)"
 
     companion object : BitmapAdapter<OperationalStatusBitmap> {
+      val adapter: BitmapAdapter<OperationalStatusBitmap> get() = this
+
       override fun toRuntime(value: Bitmap): OperationalStatusBitmap = OperationalStatusBitmap(value[1uL], value[2uL], value[4uL], value[8uL], value[16uL], value[32uL])
 
       override fun toRaw(value: OperationalStatusBitmap): Bitmap = Bitmap(value.toRaw())
@@ -162,6 +166,8 @@ object WindowCoveringTrait {
     override fun toString(): String = "ModeBitmap(motorDirectionReversed=$motorDirectionReversed, calibrationMode=$calibrationMode, maintenanceMode=$maintenanceMode, ledFeedback=$ledFeedback)"
 
     companion object : BitmapAdapter<ModeBitmap> {
+      val adapter: BitmapAdapter<ModeBitmap> get() = this
+
       override fun toRuntime(value: Bitmap): ModeBitmap = ModeBitmap(value[1uL], value[2uL], value[4uL], value[8uL])
 
       override fun toRaw(value: ModeBitmap): Bitmap = Bitmap(value.toRaw())
@@ -185,6 +191,8 @@ object WindowCoveringTrait {
     override fun toString(): String = "SafetyStatusBitmap(remoteLockout=$remoteLockout, tamperDetection=$tamperDetection, failedCommunication=$failedCommunication, positionFailure=$positionFailure, thermalProtection=$thermalProtection, obstacleDetected=$obstacleDetected, power=$power, stopInput=$stopInput, motorJammed=$motorJammed, hardwareFailure=$hardwareFailure, manualOperation=$manualOperation, protection=$protection)"
 
     companion object : BitmapAdapter<SafetyStatusBitmap> {
+      val adapter: BitmapAdapter<SafetyStatusBitmap> get() = this
+
       override fun toRuntime(value: Bitmap): SafetyStatusBitmap = SafetyStatusBitmap(value[1uL], value[2uL], value[4uL], value[8uL], value[16uL], value[32uL], value[64uL], value[128uL], value[256uL], value[512uL], value[1024uL], value[2048uL])
 
       override fun toRaw(value: SafetyStatusBitmap): Bitmap = Bitmap(value.toRaw())
@@ -536,7 +544,8 @@ object WindowCoveringTrait {
 
       override fun toString(): String = "Request()"
 
-      companion object Adapter : StructAdapter<Request> {
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
           reader.unwrapPayload(requestId)
           val payload = reader.readPayload()
@@ -602,7 +611,8 @@ object WindowCoveringTrait {
 
       override fun toString(): String = "Request()"
 
-      companion object Adapter : StructAdapter<Request> {
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
           reader.unwrapPayload(requestId)
           val payload = reader.readPayload()
@@ -668,7 +678,8 @@ object WindowCoveringTrait {
 
       override fun toString(): String = "Request()"
 
-      companion object Adapter : StructAdapter<Request> {
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
           reader.unwrapPayload(requestId)
           val payload = reader.readPayload()
@@ -735,7 +746,8 @@ object WindowCoveringTrait {
 
       override fun toString(): String = "Request(liftValue=$liftValue)"
 
-      companion object Adapter : StructAdapter<Request> {
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
           reader.unwrapPayload(requestId)
           val payload = reader.readPayload()
@@ -803,7 +815,8 @@ object WindowCoveringTrait {
 
       override fun toString(): String = "Request(liftPercent100thsValue=$liftPercent100thsValue)"
 
-      companion object Adapter : StructAdapter<Request> {
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
           reader.unwrapPayload(requestId)
           val payload = reader.readPayload()
@@ -871,7 +884,8 @@ object WindowCoveringTrait {
 
       override fun toString(): String = "Request(tiltValue=$tiltValue)"
 
-      companion object Adapter : StructAdapter<Request> {
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
           reader.unwrapPayload(requestId)
           val payload = reader.readPayload()
@@ -939,7 +953,8 @@ object WindowCoveringTrait {
 
       override fun toString(): String = "Request(tiltPercent100thsValue=$tiltPercent100thsValue)"
 
-      companion object Adapter : StructAdapter<Request> {
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
           reader.unwrapPayload(requestId)
           val payload = reader.readPayload()

@@ -17,10 +17,10 @@ internal object WiredFaultChangeEventFactory {
     details: PowerSourceTrait.WiredFaultChange,
   ): PowerSource.WiredFaultChangeEvent =
     PowerSource.WiredFaultChangeEvent(
-      id = id,
-      timestamp = timestamp,
-      importance = importance,
-      eventNumber = eventNumber,
-      details = details,
+      id,
+      timestamp,
+      importance,
+      eventNumber,
+      details,
     )
 }

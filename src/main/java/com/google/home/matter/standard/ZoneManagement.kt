@@ -595,7 +595,7 @@ interface ZoneManagement :
          * Unlike the attribute descriptor, both casts here are nullable, so a payload missing zone
          * or reason becomes null instead of throwing.
          */
-        val structDescriptor: com.google.home.StructDescriptor = object : com.google.home.StructDescriptor() {
+        val structDescriptor: com.google.home.StructDescriptor = object : com.google.home.StructDescriptor {
           private val descriptorMap = ZoneStoppedEvent.EventFields.entries.toDescriptorMap()
           override val fields = descriptorMap
           override fun toStruct(fields: Map<Field, Any?>): ClusterStruct {
@@ -733,7 +733,7 @@ interface ZoneManagement :
         /**
          * Built once from the two EventFields entries.
          */
-        val structDescriptor: com.google.home.StructDescriptor = object : com.google.home.StructDescriptor() {
+        val structDescriptor: com.google.home.StructDescriptor = object : com.google.home.StructDescriptor {
           private val descriptorMap = ZoneTriggeredEvent.EventFields.entries.toDescriptorMap()
           override val fields = descriptorMap
           // Nullable casts make a missing zone or reason yield null rather than throw.

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
  * The boolean passed on is true only when flags contains com.google.home.zza.zza. The set is
  * checked at invoke time.
  */
-final class AutomationDiscoveryManagerProvider implements Function0 {
+final class AutomationDiscoveryManagerProvider implements Function0<AutomationDiscoveryManager> {
     private final HomeManagerImpl homeManager;
     private final Set flags;
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final AutomationDiscoveryManager invoke() {
         return new AutomationDiscoveryManager(homeManager.getLiveManager(), flags.contains(com.google.home.zza.zza));
     }
 

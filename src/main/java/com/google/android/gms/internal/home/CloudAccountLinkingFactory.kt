@@ -42,10 +42,10 @@ internal fun toCloudAccountLinking(
   // Trait provider over the linking object and its trait metadata
   val traitProvider =
     MetadataTraitProvider(
-      root = cloudAccountLinkingData,
-      entityTypes = entityTypes,
-      source = homeManager.stateFlow,
-      factories = setOf(CloudAccountLinking),
+      objectData = cloudAccountLinkingData,
+      metadataMap = entityTypes,
+      interactionClientProvider = homeManager.stateFlow,
+      deviceTypeTraits = setOf(CloudAccountLinking),
     )
 
   // Retrieve the Cloud Account Linking trait from the provider

@@ -31,7 +31,7 @@ internal constructor(
     internal val schema: ComponentSchema,
     internal val children: List<ComponentImpl>,
     internal val objectData: ObjectData,
-    internal val homeManager: HomeSdkComponent,
+    val homeManager: HomeSdkComponent,
     private val sourceConnectivityMap: Map<Id, SourceConnectivity>,
 ) : BaseComponent {
 
@@ -91,7 +91,7 @@ internal constructor(
 
     // Computed once on first read by ParentIdInitializer and cached for the life of this instance.
     private val cachedParentComponentId: Id? by
-        lazy(ParentIdInitializer(component = this))
+        lazy { (ParentIdInitializer(this).invoke() as String?)?.let(::Id) }
 
     private val cachedMetadata: ComponentMetadata? by lazy {
         // Built once on first access; later reads return the same instance or null.
@@ -162,6 +162,9 @@ internal constructor(
         internal val SECOND_TYPE_GROUP =
             listOf("home.matter.0000.types.010a", "home.matter.0000.types.010b")
 
+        /** The service's own traits (relationships, supported types) say nothing of connectivity. */
+        internal fun isExcludedFromConnectivity(traitId: Id): Boolean = traitId.id.startsWith("home.internal.")
+
         /** Computes the connectivity from all traits that are not excluded from it. */
         private fun computeConnectivity(component: ComponentImpl): SourceConnectivity {
             // Traits excluded from connectivity are dropped before aggregation.
@@ -215,7 +218,7 @@ internal constructor(
      * @throws HomeException if no device type or multiple device types are found.
      */
     @Throws(HomeException::class)
-    fun getDevice(type: DeviceTypeFactory<*>, deviceSet: Set<*>, vararg tags: Tag): DeviceType {
+    fun <T : DeviceType> getDevice(type: DeviceTypeFactory<T>, deviceSet: Set<*>, vararg tags: Tag): T {
         val found = findComponents(type, *tags)
 
         // An ambiguous match fails before any device type is built.
@@ -240,7 +243,7 @@ internal constructor(
                 )
     }
 
-    fun findDevice(type: DeviceTypeFactory<*>, deviceSet: Set<*>, vararg tags: Tag): DeviceType? {
+    fun <T : DeviceType> findDevice(type: DeviceTypeFactory<T>, deviceSet: Set<*>, vararg tags: Tag): T? {
         val found = findComponents(type, *tags)
         // Unlike getDevice, ambiguity yields null instead of an exception.
         if (found.size > 1) return null
@@ -292,8 +295,8 @@ internal constructor(
     ): Flow<T?> {
         // Recomputed whenever either source emits. The component is looked up by ID in the latest
         // list, not taken from this snapshot, and null is emitted once it disappears.
-        return homeManager.componentFlow
-            .combine(homeManager.videoProvider.deviceSetFlow) { components, devices ->
+        return homeManager.homeObjects
+            .combine(homeManager.videoProvider.getDevicesFlow()) { components, devices ->
                 val currentComponent =
                     components.firstOrNull { it.schema.componentId == schema.componentId }
                         ?: return@combine null
@@ -347,8 +350,8 @@ internal constructor(
      */
     final override fun types(): Flow<Set<DeviceType>> {
         // Mirrors typeOrNull but emits an empty set when the component is absent.
-        return homeManager.componentFlow
-            .combine(homeManager.videoProvider.deviceSetFlow) { components, devices ->
+        return homeManager.homeObjects
+            .combine(homeManager.videoProvider.getDevicesFlow()) { components, devices ->
                 val currentComponent =
                     components.firstOrNull { it.schema.componentId == schema.componentId }
                         ?: return@combine emptySet()

@@ -7,15 +7,15 @@ import com.google.home.SourceConnectivity
 
 /** Converts a [ConnectivityInfo] to a [SourceConnectivity] object. */
 internal fun ConnectivityInfo.toSourceConnectivity(): SourceConnectivity {
-  val connectivityState: ConnectivityState = state.toConnectivityState()
-  val localityType: LocalityType = locality.toLocalityType()
+  val connectivityState: ConnectivityState = connectivityStatus.toConnectivityState()
+  val localityType: LocalityType = routingType.toLocalityType()
   return SourceConnectivity(
     connectivityState,
     localityType,
-    if (id.isEmpty()) {
+    if (name.isEmpty()) {
       emptySet()
     } else {
-      setOf(Id(id))
+      setOf(Id(name))
     },
   )
 }

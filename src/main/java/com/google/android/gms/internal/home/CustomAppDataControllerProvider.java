@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Builds a new CustomAppDataController from the manager and its account manager on each invoke.
  */
-final class CustomAppDataControllerProvider implements Function0 {
+final class CustomAppDataControllerProvider implements Function0<CustomAppDataController> {
     private final HomeManagerImpl homeManager;
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final CustomAppDataController invoke() {
         HomeManagerImpl homeManager = this.homeManager;
         return new CustomAppDataController(homeManager, homeManager.getAccountManager());
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * @param homeManager [HomeManagerImpl]
  * @param entityId unique id for the entity we want to retrieve app custom data for
  */
-class CustomAppDataStore(private val homeManager: HomeManagerImpl, private val entityId: String) :
+internal class CustomAppDataStore(private val homeManager: HomeManagerImpl, private val entityId: String) :
   HasCustomAppData {
   /** Waits up to five seconds for an online [CustomAppData] object. */
   private suspend fun fetchCustomAppData(): CustomAppData {

@@ -13,7 +13,7 @@ internal object DefaultSpacesFactory {
     // This may be null, in which case the spaces report no supported traits and an empty
     // connectivity map instead of failing.
     val supportedTypesAttributes =
-      SupportedTypesAttributes.fromObjectData(defaultSpacesData)
+      SupportedTypesAttributes.decode(defaultSpacesData)
 
     // The cast throws if homeManager is not also a HomeSdkComponent.
     return DefaultSpacesImpl(

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
  * Builds a new DefaultSpacesSource on each invoke. The cast throws ClassCastException unless
  * homeManager implements HomeSdkComponent.
  */
-final class DefaultSpacesSourceProvider implements Function0 {
+final class DefaultSpacesSourceProvider implements Function0<DefaultSpacesSource> {
     private final HomeManagerImpl homeManager;
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final DefaultSpacesSource invoke() {
         HomeManagerImpl homeManager = this.homeManager;
         HomeSdkComponent component = (HomeSdkComponent) homeManager;
         GhpCoreMetadataController accountManager = homeManager.getAccountManager();

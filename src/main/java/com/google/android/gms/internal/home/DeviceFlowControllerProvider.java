@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Builds a new DeviceFlowController from the manager and its account manager on each invoke.
  */
-final class DeviceFlowControllerProvider implements Function0 {
+final class DeviceFlowControllerProvider implements Function0<DeviceFlowController> {
     private final HomeManagerImpl homeManager;
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final DeviceFlowController invoke() {
         HomeManagerImpl homeManager = this.homeManager;
         return new DeviceFlowController(homeManager, homeManager.getAccountManager());
     }

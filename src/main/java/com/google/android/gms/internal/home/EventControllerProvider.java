@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Builds a new EventController from the manager and its account manager on each invoke.
  */
-final class EventControllerProvider implements Function0 {
+final class EventControllerProvider implements Function0<EventController> {
     private final HomeManagerImpl homeManager;
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final EventController invoke() {
         HomeManagerImpl homeManager = this.homeManager;
         return new EventController(homeManager, homeManager.getAccountManager());
     }

@@ -11,6 +11,6 @@ class FilterInDevicesCollector(private val downstream: FlowCollector<Set<HomeDev
   FlowCollector<Set<HomeDevice>> {
 
   override suspend fun emit(value: Set<HomeDevice>) {
-    downstream.emit(value.filter { (it as HomeDeviceImpl).isRootDevice() }.toSet())
+    downstream.emit(value.filter { (it as HomeDeviceImpl).isRootDevice }.toSet())
   }
 }

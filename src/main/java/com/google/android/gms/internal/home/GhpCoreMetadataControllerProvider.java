@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
  * The flag is true only when flags contains com.google.home.zzb.zza. The set is read when invoke
  * runs, not at construction.
  */
-final class GhpCoreMetadataControllerProvider implements Function0 {
+final class GhpCoreMetadataControllerProvider implements Function0<GhpCoreMetadataController> {
     private final HomeManagerImpl homeManager;
     private final AuthSettings authSettings;
     private final Set flags;
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final GhpCoreMetadataController invoke() {
         // Throws ClassCastException unless homeManager implements HomeSdkComponent.
         HomeSdkComponent component = (HomeSdkComponent) this.homeManager;
         boolean contains = flags.contains(com.google.home.zzb.zza);

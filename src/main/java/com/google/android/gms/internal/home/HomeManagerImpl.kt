@@ -15,13 +15,14 @@ import com.google.home.automation.AutomationPartPath
 import com.google.home.google.CloudAccountLinking
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.SharedFlow
+import com.google.nest.platform.mesh.interaction.InteractionService
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withTimeoutOrNull
 
-public class HomeManagerImpl(
-  public override val interactionClientProvider: StateFlow<*>,
+internal class HomeManagerImpl(
+  public override val stateFlow: StateFlow<InteractionService?>,
   public override val homeConfig: HomeConfig,
-  tokenRefresh: AuthTokenProvider,
+  tokenRefresh: AuthSettings,
   supportedFeatures: Set<Feature>,
   public override val metricsLogger: MetricsSink,
 ) : HomeSdkComponent {
@@ -33,34 +34,34 @@ public class HomeManagerImpl(
    * Each provider is built on first access and then reused. Passing this is safe here because the
    * lambda runs only after construction has finished.
    */
-  private val accountManagerLazy = lazy { HomeWorkerProvider(this, tokenRefresh, supportedFeatures) }
+  private val accountManagerLazy = lazy(GhpCoreMetadataControllerProvider(this, tokenRefresh, supportedFeatures))
   public val accountManager: GhpCoreMetadataController by accountManagerLazy
 
-  private val structureManagerLazy = lazy { HomeStateProvider(this) }
+  private val structureManagerLazy = lazy(StructureControllerProvider(this))
   public val structureManager: StructureController by structureManagerLazy
 
-  private val roomManagerLazy = lazy { HomeSessionProvider(this) }
+  private val roomManagerLazy = lazy(HomeRoomsProvider(this))
   public val roomManager: HomeRooms by roomManagerLazy
 
-  private val videoProviderLazy = lazy { HomeTraitProvider(this) }
+  private val videoProviderLazy = lazy(DevicesRepositoryProvider(this))
   public override val videoProvider: DevicesRepository by videoProviderLazy
 
-  private val componentManagerLazy = lazy { HomeDeviceProvider(this) }
+  private val componentManagerLazy = lazy(HomeObjectsSourceProvider(this))
   public val componentManager: HomeObjectsSource by componentManagerLazy
 
-  private val deviceProviderLazy = lazy { HomeRequestProvider(this) }
+  private val deviceProviderLazy = lazy(EventControllerProvider(this))
   public override val deviceProvider: EventController by deviceProviderLazy
 
-  private val liveManagerLazy = lazy { HomeManagerProvider(this) }
+  private val liveManagerLazy = lazy(AutomationCommandClientProvider(this))
   public override val liveManager: AutomationCommandClient by liveManagerLazy
 
-  private val deviceSourceLazy = lazy { DeviceFilterProvider(this, supportedFeatures) }
+  private val deviceSourceLazy = lazy(AutomationDiscoveryManagerProvider(this, supportedFeatures))
   public override val deviceSource: AutomationDiscoveryManager by deviceSourceLazy
 
-  private val notificationManagerLazy = lazy { HomeStorageProvider(this) }
+  private val notificationManagerLazy = lazy(AutomationObjectsRepositoryProvider(this))
   public val notificationManager: AutomationObjectsRepository by notificationManagerLazy
 
-  private val lookupManagerLazy = lazy { HomeLookupProvider(this) }
+  private val lookupManagerLazy = lazy(SuggestionsFetcherProvider(this))
   public override val lookupManager: SuggestionsFetcher by lookupManagerLazy
 
   private val spaceSourceLazy = lazy { CloudAccountLinkingSource(this) }
@@ -70,9 +71,9 @@ public class HomeManagerImpl(
    * Neither of these is exposed as a property. They are built on the first defaultSpaces() or
    * matterCertificates() call and cast to their source type on each call.
    */
-  private val matterCertificatesManagerLazy = lazy { HomeStateProvider2(this) }
-  private val defaultSpacesManagerLazy = lazy { HomeAccessProvider(this) }
-  private val mediaManagerLazy = lazy { HomeCoordinatorProvider(this) }
+  private val matterCertificatesManagerLazy = lazy(MatterCertificatesSourceProvider(this))
+  private val defaultSpacesManagerLazy = lazy(DefaultSpacesSourceProvider(this))
+  private val mediaManagerLazy = lazy(CustomAppDataControllerProvider(this))
   public val mediaManager: CustomAppDataController by mediaManagerLazy
 
   private val traitSourceLazy = lazy { StructureConsentRepository(this) }
@@ -81,10 +82,10 @@ public class HomeManagerImpl(
   public override val sharedFlow: SharedFlow<*>
     get() = accountManager.metadataFlow
 
-  public override val objects: HomeObjectsFlow<*>
-    get() = componentManager.objects
+  public override val homeObjects: HomeObjectsFlow<ComponentImpl>
+    get() = componentManager.homeObjects
 
-  private val dispatcherLazy = lazy { HomeDispatchProvider(this) }
+  private val dispatcherLazy = lazy(DeviceFlowControllerProvider(this))
 
   public override fun devices(live: Boolean): HomeObjectsFlow<HomeDevice> =
     videoProvider.devices(live)
@@ -104,10 +105,10 @@ public class HomeManagerImpl(
 
   public override suspend fun findAutomationPartPath(
     deviceId: Id,
-    deviceTypeFactory: DeviceTypeFactory,
+    deviceTypeFactory: DeviceTypeFactory<*>,
   ): AutomationPartPath {
     // Find the target component for the given device and device type
-    val allComponents = componentManager.objects.list()
+    val allComponents = componentManager.homeObjects.list()
     // Live device list fetched once and shared by every createDeviceTypes call in the walk below.
     val allDevices = videoProvider.devices(true).list()
 
@@ -115,7 +116,7 @@ public class HomeManagerImpl(
     // there is none.
     val targetComponent =
       allComponents
-        .filter { it.schema.deviceId == deviceId } // Filter components for the given deviceId
+        .filter { it.schema.parentDeviceId == deviceId } // Filter components for the given deviceId
         .find { it.has(deviceTypeFactory) } // Find the component with the matching device type
         ?: throw HomeException.notFound(
           "No component found for device $deviceId with type $deviceTypeFactory",
@@ -126,21 +127,21 @@ public class HomeManagerImpl(
     var rootComponent = targetComponent
     var rootComponentDeviceId: Id? = null
     while (rootComponentDeviceId == null) {
-      if (!visited.add(rootComponent.schema.id)) {
+      if (!visited.add(rootComponent.schema.componentId)) {
         throw HomeException.internal(
-          "Cycle detected when finding root component from ${targetComponent.schema.id}",
+          "Cycle detected when finding root component from ${targetComponent.schema.componentId}",
         )
       }
       val parentId = rootComponent.parentComponentId
       if (parentId == null) {
         // This is the root
-        rootComponentDeviceId = rootComponent.schema.deviceId
+        rootComponentDeviceId = rootComponent.schema.parentDeviceId
           ?: throw HomeException.notFound(
             "Could not find root device for component $deviceId. Malformed component tree?",
           )
       } else {
         rootComponent =
-          allComponents.find { it.schema.id == parentId }
+          allComponents.find { it.schema.componentId == parentId }
             ?: throw HomeException.notFound(
               "Broken component tree: no component found for parentComponentId $parentId",
             )
@@ -166,7 +167,7 @@ public class HomeManagerImpl(
       .let { component ->
         var currentComponent: ComponentImpl? = component
         while (currentComponent != null) {
-          val isRootComponent = rootDeviceComponentIds.contains(currentComponent.schema.id)
+          val isRootComponent = rootDeviceComponentIds.contains(currentComponent.schema.componentId)
 
           val candidates = ComponentTypeUtils.createDeviceTypes(
             currentComponent,
@@ -178,10 +179,10 @@ public class HomeManagerImpl(
           // exists. For example, with typeIds 10 (utility) and 5, it picks 5. With only 10, it
           // picks 10. With no candidates, nothing is added.
           candidates
-            .filterNot { it.factory.factory.isUtilityType() }
-            .maxByOrNull { it.factory.factory.typeId }
+            .filterNot { it.factory.factory.isUtilityType }
+            .maxByOrNull { it.factory.factory.typeId.id }
             ?.let { types.add(it) } ?: candidates
-            .maxByOrNull { it.factory.factory.typeId }
+            .maxByOrNull { it.factory.factory.typeId.id }
             ?.let { types.add(it) }
 
           if (isRootComponent) {
@@ -189,7 +190,7 @@ public class HomeManagerImpl(
           }
 
           currentComponent = currentComponent.parentComponentId?.let { parentId ->
-            allComponents.find { it.schema.id == parentId }
+            allComponents.find { it.schema.componentId == parentId }
           }
         }
       }
@@ -207,28 +208,28 @@ public class HomeManagerImpl(
     allComponents: Set<ComponentImpl>,
   ): MutableSet<Id> {
     val rootDeviceComponentIds = allComponents
-      .filter { it.schema.deviceId == rootDeviceId }
-      .map { it.schema.id }
+      .filter { it.schema.parentDeviceId == rootDeviceId }
+      .map { it.schema.componentId }
       .toMutableSet()
 
     // Adds direct children only, one level deep. Those children may belong to other devices.
     allComponents
-      .filter { it.schema.deviceId == rootDeviceId }
+      .filter { it.schema.parentDeviceId == rootDeviceId }
       .filter { it.hasFirstTypeId() }
       .forEach { component ->
         allComponents  // Include all child components of these components
-          .filter { it.parentComponentId == component.schema.id }
-          .forEach { rootDeviceComponentIds.add(it.schema.id) }
+          .filter { it.parentComponentId == component.schema.componentId }
+          .forEach { rootDeviceComponentIds.add(it.schema.componentId) }
       }
 
     allComponents
-      .filter { it.schema.deviceId == rootDeviceId }
-      .filter { it.schema.secondaryIds.contains(ComponentImpl.secondTypeId) }
+      .filter { it.schema.parentDeviceId == rootDeviceId }
+      .filter { it.schema.supportedTypes.contains(ComponentImpl.SECOND_TYPE_ID) }
       .forEach { secondaryTypeComponent ->
         // Include all child components of secondary type components
         allComponents
-          .filter { it.parentComponentId == secondaryTypeComponent.schema.id }
-          .forEach { rootDeviceComponentIds.add(it.schema.id) }
+          .filter { it.parentComponentId == secondaryTypeComponent.schema.componentId }
+          .forEach { rootDeviceComponentIds.add(it.schema.componentId) }
       }
     return rootDeviceComponentIds
   }
@@ -237,7 +238,7 @@ public class HomeManagerImpl(
     // A null result, whether from the five-second timeout or from the block itself, becomes
     // unavailable.
     val linkingObject: CloudAccountLinking =
-      withTimeoutOrNull(5.seconds) { FirstOnlineCheck(this@HomeManagerImpl) }
+      withTimeoutOrNull(5.seconds) { FirstOnlineCheck(this@HomeManagerImpl)() }
         ?: throw HomeException.unavailable(
           "CloudAccountLinking object not available within timeout."
         )

@@ -17,12 +17,12 @@ internal class HomeObjectsSource(
   private val homeManager: HomeSdkComponent,
   ghpCoreMetadataController: GhpCoreMetadataController,
 ) : ObjectsFlowProvider(ghpCoreMetadataController), HomeObjectsProvider {
-  override val homeObjects: HomeObjectsFlow
+  override val homeObjects: HomeObjectsFlow<ComponentImpl>
 
   init {
     val filter =
       InteractionFilter(
-        objectTypeFilters = listOf(ObjectTypeFilter("home.internal.types.Component")),
+        objectTypes = listOf(ObjectTypeFilter("home.internal.types.Component")),
       )
     // transformLatest cancels the previous subscription whenever the interaction service changes.
     // A null service, or a null subscription, emits nothing.

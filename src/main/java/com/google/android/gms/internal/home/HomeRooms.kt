@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.transformLatest
  * Room objects arrive through the interaction service; each one received is turned into a RoomImpl
  * by createRoom.
  */
-class HomeRooms(
+internal class HomeRooms(
     private val homeManager: HomeManagerImpl,
     ghpCoreMetadataController: GhpCoreMetadataController,
 ) : ObjectsFlowProvider(ghpCoreMetadataController), HasRooms {
 
     // Re-subscribes to the room objects whenever the interaction service changes.
-    private val roomsFlow: HomeObjectsFlow<Room> = toHomeObjectsFlow(
+    private val roomsFlow: HomeObjectsFlow<Room> =
         homeManager.stateFlow.transformLatest { interactionService: InteractionService? ->
             emitAll(
                 if (interactionService != null) {
@@ -34,9 +34,7 @@ class HomeRooms(
                     emptyFlow()
                 }
             )
-        },
-        homeManager.homeConfig.scope,
-    )
+        }.toHomeObjectsFlow(homeManager.homeConfig.scope)
 
     override fun rooms(): HomeObjectsFlow<Room> {
         return roomsFlow
@@ -45,7 +43,7 @@ class HomeRooms(
     companion object {
         /** Builds a [Room] from a room object received from the interaction service. */
         fun createRoom(objectData: ObjectData, homeManager: HomeManagerImpl): Room {
-            return RoomImpl(Id(objectData.id), objectData.roomTrait, homeManager)
+            return RoomFactory().createRoom(objectData, homeManager)
         }
     }
 }

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Builds a new HomeRooms from the manager and its account manager on each invoke.
  */
-final class HomeRoomsProvider implements Function0 {
+final class HomeRoomsProvider implements Function0<HomeRooms> {
     private final HomeManagerImpl homeManager;
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final HomeRooms invoke() {
         HomeManagerImpl homeManager = this.homeManager;
         return new HomeRooms(homeManager, homeManager.getAccountManager());
     }

@@ -148,16 +148,16 @@ internal class HomeStructure(
   }
 
   override fun candidates(): Flow<Set<NodeCandidate>> =
-    homeManager.deviceSource.candidates(structure = this)
+    homeManager.deviceSource.candidates(this)
 
   override fun allCandidates(): Flow<Set<NodeCandidate>> =
-    homeManager.deviceSource.allCandidates(structure = this)
+    homeManager.deviceSource.allCandidates(this)
 
   /**
    * Looks up suggestions with an empty string and default SuggestionParams.
    */
   override suspend fun suggestions(): Set<AutomationSuggestion> =
-    homeManager.lookupManager.suggestions(structure = this, "", SuggestionParams())
+    homeManager.lookupManager.fetchSuggestions(this, "", SuggestionParams()) as Set<AutomationSuggestion>
 
   /**
    * Returns a [SourceConnectivity] object that is used to indicate how a specific trait is

@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class MatterCertificatesCollector(
   private val downstream: FlowCollector<Set<MatterCertificates>>,
   private val converter: MatterCertificatesSource,
-) : FlowCollector<List<ObjectData>> {
-  override suspend fun emit(value: List<ObjectData>) {
+) : FlowCollector<Set<Any>> {
+  override suspend fun emit(value: Set<Any>) {
     // toSet drops certificates equal by id and object data, so the set can be smaller than the
     // list.
-    val set = value.map { MatterCertificatesSource.mapCertificates(converter, it) }.toSet()
+    val set = value.map { MatterCertificatesSource.mapCertificates(converter, it as ObjectData) }.toSet()
     downstream.emit(set)
   }
 }

@@ -21,7 +21,7 @@ internal class MatterCertificatesSource(
     /**
      * One shared filter instance is reused for every subscription.
      */
-    private val GLOBAL_KEY = InteractionFilter(filterExpressions = listOf("matter_certificates@global"))
+    private val GLOBAL_KEY = InteractionFilter(objectIds = listOf("matter_certificates@global"))
 
     val globalKey: InteractionFilter
       get() = GLOBAL_KEY

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Builds a new MatterCertificatesSource from the manager and its account manager on each invoke.
  */
-final class MatterCertificatesSourceProvider implements Function0 {
+final class MatterCertificatesSourceProvider implements Function0<MatterCertificatesSource> {
     private final HomeManagerImpl homeManager;
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final MatterCertificatesSource invoke() {
         HomeManagerImpl homeManager = this.homeManager;
         return new MatterCertificatesSource(homeManager, homeManager.getAccountManager());
     }

@@ -5,7 +5,7 @@ data class MatterEndpointAttributes(val endpointId: UInt, val matterNodeObjectId
     override fun toString(): String =
         "Attributes(endpointId=$endpointId, matterNodeObjectId=$matterNodeObjectId)"
 
-    companion object : TraitFactory {
+    companion object : TraitFactory<MatterEndpointAttributes> {
 
         override fun getTraitName(): String {
             return "home.internal.traits.MatterEndpointTrait"

@@ -18,7 +18,7 @@ data class MatterNodeAttributes(
             "productLabel=$productLabel, softwareVersion=$softwareVersion, " +
             "softwareVersionString=$softwareVersionString)"
 
-    companion object : TraitFactory {
+    companion object : TraitFactory<MatterNodeAttributes> {
 
         override fun getTraitName(): String {
             return "home.internal.traits.MatterNodeTrait"

@@ -6,6 +6,7 @@ import com.google.home.Trait.TraitMetadata
 import com.google.home.TraitFactory
 import com.google.home.TraitProvider
 import com.google.nest.platform.mesh.interaction.InteractionService
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.StateFlow
 
 /** A trait provider that returns [Trait]s based on the [ObjectData] and [TraitMetadata] given. */
@@ -44,7 +45,7 @@ class MetadataTraitProvider(
    * Holds a TraitHolder so that a trait which could not be built, stored as null, is cached and
    * not rebuilt.
    */
-  private val traitCache = ConcurrentHashMapWrapper<TraitFactory<*>, TraitHolder>()
+  private val traitCache = ConcurrentHashMap<TraitFactory<*>, TraitHolder>()
 
   private fun buildDeviceTypeTraits(): Set<TraitFactory<*>> {
     return objectData.supportedTraits.keys

@@ -8,7 +8,7 @@ data class OAuthSessionAttributes(val hasPermissionsGrant: Boolean? = null) : Tr
     override fun toString(): String =
         "Attributes(hasPermissionsGrant=$hasPermissionsGrant)"
 
-    companion object : TraitFactory {
+    companion object : TraitFactory<OAuthSessionAttributes> {
 
         override fun getTraitName(): String {
             return "home.internal.traits.OAuthSessionTrait"

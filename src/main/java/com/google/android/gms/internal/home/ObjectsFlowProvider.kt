@@ -2,6 +2,7 @@ package com.google.android.gms.internal.home
 
 import com.google.home.HomeException
 import com.google.home.HomeObjectsFlow
+import com.google.home.asHomeObjectsFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlin.jvm.internal.Ref
 
-internal open class ObjectsFlowProvider(ghpCoreMetadataController: GhpCoreMetadataController) {
+open class ObjectsFlowProvider(ghpCoreMetadataController: GhpCoreMetadataController) {
   private val sharedFlow: SharedFlow<DataReadyEvent<Any?>> = ghpCoreMetadataController.dataReadyEvents()
   /**
    * When true, an event with no ready state counts as not ready.
@@ -47,7 +48,7 @@ internal open class ObjectsFlowProvider(ghpCoreMetadataController: GhpCoreMetada
       }
     }
 
-  fun <T> Flow<T>.toHomeObjectsFlow(scope: CoroutineScope): HomeObjectsFlow<T> {
+  fun <T> Flow<Set<T>>.toHomeObjectsFlow(scope: CoroutineScope): HomeObjectsFlow<T> {
     val readyFlow = sharedFlow.filter { isDataReady(it) }
 
     HomeLog.logger().atInfo().log("takeThenDiscard after the data is ready.")
@@ -77,6 +78,6 @@ internal open class ObjectsFlowProvider(ghpCoreMetadataController: GhpCoreMetada
           }
         }
         .shareIn(scope, SharingStarted.WhileSubscribed(2000L, 0L), 1)
-    return HomeObjectsFlow(result)
+    return result.asHomeObjectsFlow()
   }
 }

@@ -5,7 +5,7 @@ data class ParentDeviceAttributes(val deviceObjectId: String) : TrackedAttribute
     override fun toString(): String =
         "Attributes(deviceObjectId=$deviceObjectId)"
 
-    companion object : TraitFactory {
+    companion object : TraitFactory<ParentDeviceAttributes> {
 
         override fun getTraitName(): String {
             return "home.internal.traits.ParentDeviceTrait"

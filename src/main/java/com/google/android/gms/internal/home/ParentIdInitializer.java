@@ -1,6 +1,5 @@
 package com.google.android.gms.internal.home;
 
-import com.google.home.Id;
 import com.google.home.TraitFactory;
 import com.google.home.google.ComponentRelationship;
 
@@ -11,7 +10,6 @@ final class ParentIdInitializer implements Function0
    @Override
    public final Object invoke()
    {
-      ComponentTypeUtils companion = ComponentImpl.Companion;
       TraitFactory<ComponentRelationship> factory = (TraitFactory) ComponentRelationship.Companion;
       ComponentImpl componentimpl = component;
 
@@ -20,17 +18,12 @@ final class ParentIdInitializer implements Function0
       String s;
       if (componentrelationship != null) {
         s = componentrelationship.getParentObjectId();
-        if (s != null) {
-          Id.constructor_impl(s);
-        } else {
-          s = null;
-        }
       } else {
         s = null;
       }
 
       if (s != null) {
-        return Id.box_impl(s);
+        return s;
 
        } else {
          return null;

@@ -12,7 +12,7 @@ import com.google.home.automation.NodeCandidate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class RoomImpl(
+internal class RoomImpl(
     override val id: Id,
     private val roomTrait: com.google.home.google.Room,
     private val homeManager: HomeManagerImpl,
@@ -21,12 +21,12 @@ class RoomImpl(
     /**
      * Custom app data is keyed by this room's id.
      */
-    private val valueStore = CustomAppDataStore(homeManager, id)
+    private val valueStore = CustomAppDataStore(homeManager, id.id)
 
     /**
      * A missing name becomes an empty string.
      */
-    override val name: String = roomTrait.name ?: ""
+    override val name: String = roomTrait.Name ?: ""
 
     /**
      * The trait must carry a structure id, or construction throws NullPointerException.
@@ -71,7 +71,7 @@ class RoomImpl(
 
     override suspend fun setName(newName: String): Room {
         // Returns a new instance built from the updated trait. This instance keeps the old name.
-        val updatedTrait = roomTrait.update { setName(newName) }
+        val updatedTrait = roomTrait.update { Name = newName }
         return RoomImpl(id, updatedTrait, homeManager)
     }
 

@@ -5,7 +5,7 @@ data class StructureAttributes(val name: String) : TrackedAttributes {
     override fun toString(): String =
         "Attributes(name=$name)"
 
-    companion object : TraitFactory {
+    companion object : TraitFactory<StructureAttributes> {
 
         override fun getTraitName(): String {
             return "home.internal.traits.StructureTrait"

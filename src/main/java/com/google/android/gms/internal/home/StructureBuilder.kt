@@ -21,12 +21,12 @@ internal class StructureBuilder {
       name = structureAttributes.name,
       id = Id(structureData.id),
       homeManager = homeManager as HomeSdkComponent,
-      supportedTypes =
+      supportedTraits =
         supportedTypesAttributes?.supportedTraits?.map { Id(it) } ?: emptyList<Id>(),
-      structureObject = structureData,
-      traitSourceConnectivity =
+      objectData = structureData,
+      sourceConnectivityMap =
         supportedTypesAttributes?.supportedTraitInfos?.map { (key, value) ->
-          Id(key) to ConnectivityMappers.toSourceConnectivity(value)
+          Id(key) to value.toSourceConnectivity()
         }?.toMap() ?: emptyMap(),
     )
   }

@@ -51,7 +51,7 @@ internal class StructureController(
         // True if any structure's combined connectivity is ONLINE; an empty set gives false.
         structureCache.reportOnline {
           structures.any {
-            (it as HomeStructure).getCombinedConnectivity().connectivityState ==
+            (it as HomeStructure).combinedConnectivity.connectivityState ==
               ConnectivityState.ONLINE
           }
         }
@@ -69,7 +69,7 @@ internal class StructureController(
           state,
           listOf(
             SubscriptionParams(
-              filter =
+              objectFilter =
                 InteractionFilter(
                   predicates =
                     listOf(TraitQuery("home.platform.traits.structure.StructureCreationTrait"))

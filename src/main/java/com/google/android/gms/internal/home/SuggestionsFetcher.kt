@@ -7,7 +7,7 @@ import com.google.home.automation.SuggestionParams
 /**
  * Fetches automation suggestions for a home object; only structures are supported.
  */
-class SuggestionsFetcher(private val automationInteractionClient: zzli) {
+class SuggestionsFetcher(private val automationInteractionClient: AutomationCommandClient) {
 
   suspend fun fetchSuggestions(
     homeObject: HasId,
@@ -26,7 +26,7 @@ class SuggestionsFetcher(private val automationInteractionClient: zzli) {
       return emptySet<Any>()
     }
     // A null client result also becomes an empty set, so callers never receive null.
-    return automationInteractionClient.zzi(structureId, sessionId) as Set<*>?
+    return automationInteractionClient.listAutomationSuggestions(structureId, sessionId) as Set<*>?
       ?: emptySet<Any>()
   }
 }

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Builds a new SuggestionsFetcher from the manager's live manager on each invoke.
  */
-final class SuggestionsFetcherProvider implements Function0 {
+final class SuggestionsFetcherProvider implements Function0<SuggestionsFetcher> {
     private final HomeManagerImpl homeManager;
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final SuggestionsFetcher invoke() {
         return new SuggestionsFetcher(homeManager.getLiveManager());
     }
 

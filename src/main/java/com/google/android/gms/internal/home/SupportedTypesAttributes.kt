@@ -10,7 +10,7 @@ data class SupportedTypesAttributes(
         "Attributes(supportedObjectTypes=$supportedObjectTypes, supportedTraits=$supportedTraits, " +
             "supportedTraitInfos=$supportedTraitInfos)"
 
-    companion object : TraitFactory {
+    companion object : TraitFactory<SupportedTypesAttributes> {
 
         override fun getTraitName(): String {
             return "home.internal.traits.SupportedTypesTrait"
@@ -20,9 +20,9 @@ data class SupportedTypesAttributes(
         override fun parse(proto: String): TrackedAttributes {
             val traitProto = ListMessage.parseFrom(ProtoDecoder.decode(proto))
             return SupportedTypesAttributes(
-                supportedObjectTypes = traitProto.entriesList,
-                supportedTraits = traitProto.tagsList,
-                supportedTraitInfos = traitProto.labelsMap.mapValues { it.value.toConnectivityInfo() }
+                supportedObjectTypes = traitProto.entriesList as List<String>,
+                supportedTraits = traitProto.tagsList as List<String>,
+                supportedTraitInfos = (traitProto.labelsMap as Map<String, MapEntry>).mapValues { it.value.toConnectivityInfo() }
             )
         }
 

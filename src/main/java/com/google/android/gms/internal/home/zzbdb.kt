@@ -14,6 +14,8 @@ class zzbdb(
 
   fun zza(): String = id
 
+  fun id(): String = id
+
   fun zzb(): Map<String, zzbde> = supportedTraits
 
   override fun equals(other: Any?): Boolean =

@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.map
 object SubscriptionUtils {
 
   fun <T : Any> subscribeObjects(
-    service: InteractionService,
+    interactionClient: InteractionService,
     objectType: String,
-    createObject: (ObjectData) -> T,
-  ): Flow<Set<Any>> = service.subscribeObjects(objectType, createObject)
+    objectFactory: (ObjectData) -> T,
+  ): Flow<Set<T>> = interactionClient.subscribeObjects(objectType, objectFactory)
 
   fun subscribeAll(service: InteractionService, params: List<SubscriptionParams>): Flow<Set<Any>> =
     service.subscribeAll(params)

@@ -308,8 +308,9 @@ internal fun updateObjects(
 fun <T: Any> InteractionService.subscribeObjects(
   objectType: String,
   createObject: (zzbdb) -> T,
-): Flow<Set<Any>> =
-  subscribeObjectsWithCreator(objectType, ObjectDataAdapter(createObject), recomputeOnChange = false)
+): Flow<Set<T>> =
+  @Suppress("UNCHECKED_CAST")
+  subscribeObjectsWithCreator(objectType, ObjectDataAdapter(createObject) as (zzbdb, List<T>) -> T, recomputeOnChange = false)
 
 /**
  * Subscribes to all objects of [objectType], keeps the current object store and the constructed
@@ -328,9 +329,10 @@ fun <T: Any> InteractionService.subscribeObjects(
  */
 fun <T : Any> InteractionService.subscribeObjectsWithCreator(
   objectType: String,
-  createObject: (zzbdb, List<Any>) -> T,
+  createObject: (zzbdb, List<T>) -> T,
   recomputeOnChange: Boolean,
-): Flow<Set<Any>> {
+): Flow<Set<T>> {
+  @Suppress("UNCHECKED_CAST") val create = createObject as (zzbdb, List<Any>) -> Any
   val filter = InteractionFilter(objectTypes = listOf(ObjectTypeFilter(objectType)))
   return objectFlow(this, SubscriptionParams(filter))
     // Maintain a cache of the current state, updated with each batch of updates.
@@ -377,7 +379,7 @@ fun <T : Any> InteractionService.subscribeObjectsWithCreator(
           is PrimingCompleteState -> {
             LOG.zzb().zza("Priming complete for object type %s", objectType)
             // Priming triggers a full rebuild, since emptySet means every object.
-            updateObjects(cache, delta, emptySet(), createObject, recomputeOnChange)
+            updateObjects(cache, delta, emptySet(), create, recomputeOnChange)
             primed = true
           }
         }
@@ -386,7 +388,7 @@ fun <T : Any> InteractionService.subscribeObjectsWithCreator(
       // update; an empty changedObjects here rebuilds every object.
       if (stateAcc.primed) {
         // If we are primed and receive an update, we push to the consumer again
-        updateObjects(cache, delta, changedObjects, createObject, recomputeOnChange)
+        updateObjects(cache, delta, changedObjects, create, recomputeOnChange)
       }
 
       // Read-only snapshots become the state for the next batch.
@@ -396,7 +398,7 @@ fun <T : Any> InteractionService.subscribeObjectsWithCreator(
     .let { primedStates ->
       flow<Set<Any>> { primedStates.collect(ValueSetCollector(this)) }
     }
-    .conflate()
+    .conflate() as Flow<Set<T>>
 }
 
 /**

@@ -1,0 +1,55 @@
+package com.google.android.gms.internal.home
+
+import com.google.home.InternalEventFactory
+import com.google.home.InternalTraitFactory
+import com.google.home.Trait
+import com.google.home.google.PlatformTraitFactory
+import com.google.home.matter.MatterTraitFactory
+import com.google.home.matter.serialization.codec.proto.ProtoClusterReader
+import com.google.home.matter.serialization.codec.proto.ProtoPayload
+import com.google.nest.platform.mesh.interaction.InteractionService
+import kotlinx.coroutines.flow.StateFlow
+
+/** Builds traits from an object's trait data and names the traits and events by their ids. */
+internal object CommandDescriptors {
+
+  /** True for the traits a client can build: Matter clusters and platform traits. */
+  fun isKnownTraitId(traitId: String): Boolean =
+    traitId.startsWith("home.matter.") || traitId.startsWith("home.platform.")
+
+  /**
+   * The [factory] trait of [objectData] with its attributes decoded from the object's trait data,
+   * its commands and writes going to the service in [interactionClientProvider]; null when the
+   * object doesn't carry the trait or the factory is of no kind the client can build.
+   */
+  fun createTrait(
+    factory: InternalTraitFactory<*>,
+    objectData: ObjectData,
+    metadata: Trait.TraitMetadata,
+    interactionClientProvider: StateFlow<InteractionService?>,
+  ): Trait? {
+    val payload = objectData.supportedTraits[factory.traitId]?.value ?: return null
+    return when (factory) {
+      is MatterTraitFactory<*, *> -> {
+        val reader = ProtoClusterReader()
+        reader.init(ProtoPayload(Base64Encoder.decode(payload)))
+        factory.createTrait(metadata, MatterCommandChannel(objectData.id, factory.traitId, interactionClientProvider), reader)
+      }
+      is PlatformTraitFactory<*, *> ->
+        factory.createTrait(
+          metadata,
+          PlatformCommandChannel(objectData.id, factory.traitId, interactionClientProvider),
+          Base64Encoder.decode(payload),
+        )
+      else -> null
+    }
+  }
+
+  /** The trait an event belongs to: its id up to ".events." (Matter) or up to its name. */
+  fun traitId(factory: InternalEventFactory<*>): String =
+    if (".events." in factory.eventId) factory.eventId.substringBefore(".events.")
+    else factory.eventId.substringBeforeLast('.')
+
+  /** The event's name: the last part of its id. */
+  fun eventName(factory: InternalEventFactory<*>): String = factory.eventId.substringAfterLast('.')
+}

@@ -1,0 +1,23 @@
+package com.google.android.gms.internal.home
+
+/** The Home client's logger: `HomeLog.logger().atInfo().log(format, args)`. */
+object HomeLog {
+  val logger = HomeLogger(zzbbg.zza("HomeApi"))
+
+  fun logger(): HomeLogger = logger
+}
+
+/** Logs at a level chosen per call through the [zzbbf] levels. */
+class HomeLogger(private val levels: zzbbf) {
+  fun atInfo(): LogSite = LogSite(levels.zza())
+
+  fun atDebug(): LogSite = LogSite(levels.zzb())
+
+  fun atWarning(): LogSite = LogSite(levels.zzc())
+
+  fun atSevere(): LogSite = LogSite(levels.zzd())
+}
+
+class LogSite(private val level: zzbbe) {
+  fun log(message: String, vararg items: Any?) = level.zza(message, *items)
+}

@@ -1,0 +1,137 @@
+package com.google.home.google
+
+import com.google.home.ClusterStruct
+import com.google.home.BitmapDescriptor
+import com.google.home.EnumDescriptor
+import com.google.home.EnumEntry
+import com.google.home.Field
+import com.google.home.HomeException
+import com.google.home.StructDescriptor
+import com.google.home.Type
+import com.google.home.toBitmapDescriptor
+import com.google.home.toDescriptorMap
+import com.google.home.toEnumDescriptor
+import com.google.home.matter.serialization.Bitmap
+import com.google.home.matter.serialization.BitmapAdapter
+import com.google.home.matter.serialization.ClusterBitmap
+import com.google.home.matter.serialization.ClusterEnum
+import com.google.home.matter.serialization.ClusterId
+import com.google.home.matter.serialization.EnumAdapter
+import com.google.home.matter.serialization.MutableBitmap
+import com.google.home.matter.serialization.ClusterPayloadReader
+import com.google.home.matter.serialization.ClusterPayloadWriter
+import com.google.home.matter.serialization.StructAdapter
+import com.google.home.matter.serialization.unwrapPayload
+import com.google.home.matter.serialization.wrapPayload
+
+/** Cluster definition and attribute serialization of the ParkingLocation cluster. */
+object ParkingLocationTrait {
+  val id: ClusterId = ClusterId(0x6006FD07u, "ParkingLocation")
+
+  interface Attributes : ClusterStruct {
+    override val descriptor: StructDescriptor
+      get() = ParkingLocation.Attribute.structDescriptor
+
+    val currentParkingLocation: List<ParkingLocationTrait.CurrentParkingLocation>?
+    val generatedCommandList: List<UInt>
+    val acceptedCommandList: List<UInt>
+    val attributeList: List<UInt>
+    val featureMap: UInt
+    val clusterRevision: UShort
+
+    override fun getFieldValueById(tagId: UInt): Any? =
+      when (tagId) {
+        ParkingLocation.Attribute.currentParkingLocation.tag -> currentParkingLocation
+        ParkingLocation.Attribute.generatedCommandList.tag -> generatedCommandList
+        ParkingLocation.Attribute.acceptedCommandList.tag -> acceptedCommandList
+        ParkingLocation.Attribute.attributeList.tag -> attributeList
+        ParkingLocation.Attribute.featureMap.tag -> featureMap
+        ParkingLocation.Attribute.clusterRevision.tag -> clusterRevision
+        else -> null
+      }
+
+    /** Reads and writes [Attributes]; an optional attribute is listed only when present and not null. */
+    companion object Adapter : StructAdapter<Attributes> {
+      override fun read(reader: ClusterPayloadReader): Attributes {
+        reader.unwrapPayload(id)
+        val payload = reader.readPayload(mapOf(0u to ParkingLocationTrait.CurrentParkingLocation.Adapter))
+        val attributeList = mutableListOf<UInt>()
+        val currentParkingLocation = payload.RawFieldReaderNoDefault(ParkingLocationTrait.CurrentParkingLocation::class).getOptionalNullableList(0u, "CurrentParkingLocation")
+        if (currentParkingLocation.isPresent && currentParkingLocation.value != null) attributeList.add(0u)
+        val generatedCommandList = payload.uint.getList(0xFFF8u, "GeneratedCommandList")
+        attributeList.add(0xFFF8u)
+        val acceptedCommandList = payload.uint.getList(0xFFF9u, "AcceptedCommandList")
+        attributeList.add(0xFFF9u)
+        attributeList.add(0xFFFBu)
+        val featureMap = payload.uint.get(0xFFFCu, "FeatureMap")
+        attributeList.add(0xFFFCu)
+        val clusterRevision = payload.ushort.get(0xFFFDu, "ClusterRevision")
+        attributeList.add(0xFFFDu)
+        return AttributesImpl(
+          currentParkingLocation.getOrNull(),
+          generatedCommandList,
+          acceptedCommandList,
+          attributeList,
+          featureMap,
+          clusterRevision,
+        )
+      }
+
+      override fun write(writer: ClusterPayloadWriter, value: Attributes) {
+        writer.wrapPayload(id)
+        if (!writer.strictOperationValidation || 0u in value.attributeList) {
+          writer.struct(ParkingLocationTrait.CurrentParkingLocation.Adapter).writeList(0u, value.currentParkingLocation)
+        }
+        writer.uint.writeList(0xFFF8u, value.generatedCommandList)
+        writer.uint.writeList(0xFFF9u, value.acceptedCommandList)
+        writer.uint.writeList(0xFFFBu, value.attributeList)
+        writer.uint.write(0xFFFCu, value.featureMap)
+        writer.ushort.write(0xFFFDu, value.clusterRevision)
+      }
+    }
+  }
+
+  data class AttributesImpl(
+    override val currentParkingLocation: List<ParkingLocationTrait.CurrentParkingLocation>? = null,
+    override val generatedCommandList: List<UInt> = emptyList(),
+    override val acceptedCommandList: List<UInt> = emptyList(),
+    override val attributeList: List<UInt> = listOf(0xFFF8u, 0xFFF9u, 0xFFFBu, 0xFFFCu, 0xFFFDu),
+    override val featureMap: UInt = 0u,
+    override val clusterRevision: UShort = 0u,
+  ) : Attributes
+
+  data class CurrentParkingLocation(val latitude: Double? = null, val longitude: Double? = null) : ClusterStruct {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    override fun getFieldValueById(tagId: UInt): Any? =
+      when (tagId) {
+        0u -> latitude
+        1u -> longitude
+        else -> null
+      }
+
+    companion object Adapter : StructAdapter<CurrentParkingLocation>, StructDescriptor {
+      val latitudeField: Field = TraitCommandField("latitude", 0u, "Double", Type.Double)
+      val longitudeField: Field = TraitCommandField("longitude", 1u, "Double", Type.Double)
+
+      override val fields: Map<UInt, Field> = listOf(latitudeField, longitudeField).toDescriptorMap()
+
+      override fun toStruct(fields: Map<Field, Any?>): ClusterStruct =
+        CurrentParkingLocation(fields[latitudeField] as Double?, fields[longitudeField] as Double?)
+
+      override fun read(reader: ClusterPayloadReader): CurrentParkingLocation {
+        val payload = reader.readPayload()
+        return CurrentParkingLocation(
+          payload.double.getNullable(0u, "latitude"),
+          payload.double.getNullable(1u, "longitude"),
+        )
+      }
+
+      override fun write(writer: ClusterPayloadWriter, value: CurrentParkingLocation) {
+        writer.double.write(0u, value.latitude)
+        writer.double.write(1u, value.longitude)
+      }
+    }
+  }
+}

@@ -1,0 +1,195 @@
+package com.google.home.matter.standard
+
+import com.google.home.ClusterStruct
+import com.google.home.Descriptor
+import com.google.home.Event
+import com.google.home.EventFactory
+import com.google.home.EventImportance
+import com.google.home.Field
+import com.google.home.NoOpDescriptor
+import com.google.home.StructDescriptor
+import com.google.home.TraitFactory
+import com.google.home.Type
+import com.google.home.automation.EventField
+import com.google.home.matter.MatterEventFactory
+import com.google.home.matter.MatterTrait
+import com.google.home.matter.MatterTraitFactory
+import com.google.home.matter.serialization.OptionalValue
+import com.google.home.matter.serialization.ScopedEventId
+import com.google.home.toDescriptorMap
+import java.time.Instant
+
+/** The ElectricalEnergyMeasurement cluster as a trait. */
+public interface ElectricalEnergyMeasurement : ElectricalEnergyMeasurementTrait.Attributes, MatterTrait {
+  override val factory: TraitFactory<ElectricalEnergyMeasurement>
+    get() = Companion
+
+  public fun supports(attribute: Attribute): Boolean
+
+  public enum class Attribute(
+    override val fieldName: String,
+    override val tag: UInt,
+    override val typeName: String,
+    override val typeEnum: Type,
+    override val isList: Boolean,
+    override val descriptor: Descriptor,
+    public val isNullable: Boolean,
+  ) : Field {
+    accuracy("accuracy", 0u, "MeasurementAccuracyStruct", Type.Struct, false, ElectricalEnergyMeasurementTrait.MeasurementAccuracyStruct.Adapter, false),
+    cumulativeEnergyImported("cumulativeEnergyImported", 1u, "EnergyMeasurementStruct", Type.Struct, false, ElectricalEnergyMeasurementTrait.EnergyMeasurementStruct.Adapter, true),
+    cumulativeEnergyExported("cumulativeEnergyExported", 2u, "EnergyMeasurementStruct", Type.Struct, false, ElectricalEnergyMeasurementTrait.EnergyMeasurementStruct.Adapter, true),
+    periodicEnergyImported("periodicEnergyImported", 3u, "EnergyMeasurementStruct", Type.Struct, false, ElectricalEnergyMeasurementTrait.EnergyMeasurementStruct.Adapter, true),
+    periodicEnergyExported("periodicEnergyExported", 4u, "EnergyMeasurementStruct", Type.Struct, false, ElectricalEnergyMeasurementTrait.EnergyMeasurementStruct.Adapter, true),
+    cumulativeEnergyReset("cumulativeEnergyReset", 5u, "CumulativeEnergyResetStruct", Type.Struct, false, ElectricalEnergyMeasurementTrait.CumulativeEnergyResetStruct.Adapter, true),
+    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, true, NoOpDescriptor, false),
+    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true, NoOpDescriptor, false),
+    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
+    featureMap("featureMap", 65532u, "Feature", Type.Bitmap, false, ElectricalEnergyMeasurementTrait.Feature.bitmapDescriptor, false),
+    clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+    ;
+
+    public companion object {
+      public val structDescriptor: StructDescriptor = object : StructDescriptor {
+        override val fields: Map<UInt, Field> = entries.toDescriptorMap()
+
+        @Suppress("UNCHECKED_CAST")
+        override fun toStruct(fields: Map<Field, Any?>): ClusterStruct =
+          ElectricalEnergyMeasurementTrait.AttributesImpl(fields[accuracy] as ElectricalEnergyMeasurementTrait.MeasurementAccuracyStruct?, fields[cumulativeEnergyImported] as ElectricalEnergyMeasurementTrait.EnergyMeasurementStruct?, fields[cumulativeEnergyExported] as ElectricalEnergyMeasurementTrait.EnergyMeasurementStruct?, fields[periodicEnergyImported] as ElectricalEnergyMeasurementTrait.EnergyMeasurementStruct?, fields[periodicEnergyExported] as ElectricalEnergyMeasurementTrait.EnergyMeasurementStruct?, fields[cumulativeEnergyReset] as ElectricalEnergyMeasurementTrait.CumulativeEnergyResetStruct?, fields[generatedCommandList] as List<UInt>, fields[acceptedCommandList] as List<UInt>, fields[attributeList] as List<UInt>, fields[featureMap] as ElectricalEnergyMeasurementTrait.Feature, fields[clusterRevision] as UShort)
+      }
+    }
+  }
+
+  public companion object : TraitFactory<ElectricalEnergyMeasurement>(
+    MatterTraitFactory(
+      ElectricalEnergyMeasurementTrait.id,
+      ElectricalEnergyMeasurementTrait.Attributes.Adapter,
+      Attribute.structDescriptor,
+      mapOf("MeasurementTypeEnum" to ElectricalEnergyMeasurementTrait.MeasurementTypeEnum.adapter),
+      mapOf("Feature" to ElectricalEnergyMeasurementTrait.Feature.adapter),
+      ::ElectricalEnergyMeasurementImpl,
+      mapOf(ScopedEventId(ElectricalEnergyMeasurementTrait.id, 0u).toString() to CumulativeEnergyMeasuredEvent, ScopedEventId(ElectricalEnergyMeasurementTrait.id, 1u).toString() to PeriodicEnergyMeasuredEvent),
+      mapOf(),
+    )
+  ) {
+    override fun toString(): String = "ElectricalEnergyMeasurement"
+
+    override fun getAttributeById(tagId: UInt): Field? = Attribute.entries.firstOrNull { it.tag == tagId }
+
+    override fun getAttributeByName(name: String): Field? = Attribute.entries.firstOrNull { it.name == name }
+
+    public val accuracy: com.google.home.automation.Attribute<ElectricalEnergyMeasurementTrait.MeasurementAccuracyStruct>
+      get() = com.google.home.automation.Attribute(ElectricalEnergyMeasurementTrait.id.traitId, Attribute.accuracy.tag, "accuracy")
+
+    public val cumulativeEnergyImported: com.google.home.automation.Attribute<ElectricalEnergyMeasurementTrait.EnergyMeasurementStruct?>
+      get() = com.google.home.automation.Attribute(ElectricalEnergyMeasurementTrait.id.traitId, Attribute.cumulativeEnergyImported.tag, "cumulativeEnergyImported")
+
+    public val cumulativeEnergyExported: com.google.home.automation.Attribute<ElectricalEnergyMeasurementTrait.EnergyMeasurementStruct?>
+      get() = com.google.home.automation.Attribute(ElectricalEnergyMeasurementTrait.id.traitId, Attribute.cumulativeEnergyExported.tag, "cumulativeEnergyExported")
+
+    public val periodicEnergyImported: com.google.home.automation.Attribute<ElectricalEnergyMeasurementTrait.EnergyMeasurementStruct?>
+      get() = com.google.home.automation.Attribute(ElectricalEnergyMeasurementTrait.id.traitId, Attribute.periodicEnergyImported.tag, "periodicEnergyImported")
+
+    public val periodicEnergyExported: com.google.home.automation.Attribute<ElectricalEnergyMeasurementTrait.EnergyMeasurementStruct?>
+      get() = com.google.home.automation.Attribute(ElectricalEnergyMeasurementTrait.id.traitId, Attribute.periodicEnergyExported.tag, "periodicEnergyExported")
+
+    public val cumulativeEnergyReset: com.google.home.automation.Attribute<ElectricalEnergyMeasurementTrait.CumulativeEnergyResetStruct?>
+      get() = com.google.home.automation.Attribute(ElectricalEnergyMeasurementTrait.id.traitId, Attribute.cumulativeEnergyReset.tag, "cumulativeEnergyReset")
+
+    public val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
+      get() = com.google.home.automation.Attribute(ElectricalEnergyMeasurementTrait.id.traitId, Attribute.generatedCommandList.tag, "generatedCommandList")
+
+    public val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
+      get() = com.google.home.automation.Attribute(ElectricalEnergyMeasurementTrait.id.traitId, Attribute.acceptedCommandList.tag, "acceptedCommandList")
+
+    public val attributeList: com.google.home.automation.Attribute<List<UInt>>
+      get() = com.google.home.automation.Attribute(ElectricalEnergyMeasurementTrait.id.traitId, Attribute.attributeList.tag, "attributeList")
+
+    public val featureMap: com.google.home.automation.Attribute<ElectricalEnergyMeasurementTrait.Feature>
+      get() = com.google.home.automation.Attribute(ElectricalEnergyMeasurementTrait.id.traitId, Attribute.featureMap.tag, "featureMap")
+
+    public val clusterRevision: com.google.home.automation.Attribute<UShort>
+      get() = com.google.home.automation.Attribute(ElectricalEnergyMeasurementTrait.id.traitId, Attribute.clusterRevision.tag, "clusterRevision")
+  }
+
+  public class CumulativeEnergyMeasuredEvent(
+    eventName: String,
+    timestampMillis: Long,
+    eventImportance: EventImportance,
+    eventNumber: ULong,
+    public val payload: ElectricalEnergyMeasurementTrait.CumulativeEnergyMeasured,
+  ) : Event {
+    override val eventName: String = eventName
+    override val eventImportance: EventImportance = eventImportance
+    override val eventNumber: ULong = eventNumber
+    override val eventId: String = ScopedEventId(ElectricalEnergyMeasurementTrait.id, 0u).toString()
+    override val timestamp: Instant = Instant.ofEpochMilli(timestampMillis)
+    public val energyImported: OptionalValue<ElectricalEnergyMeasurementTrait.EnergyMeasurementStruct>
+      get() = payload.energyImported
+    public val energyExported: OptionalValue<ElectricalEnergyMeasurementTrait.EnergyMeasurementStruct>
+      get() = payload.energyExported
+
+    override fun equals(other: Any?): Boolean =
+      other is CumulativeEnergyMeasuredEvent && eventName == other.eventName && timestamp == other.timestamp &&
+        eventImportance == other.eventImportance && eventNumber == other.eventNumber && payload == other.payload
+
+    override fun hashCode(): Int = listOf<Any?>(eventName, timestamp, eventImportance, eventNumber, payload).hashCode()
+
+    override fun toString(): String = "CumulativeEnergyMeasuredEvent(eventNumber=$eventNumber, timestamp=$timestamp, payload=$payload)"
+
+    public companion object : EventFactory<CumulativeEnergyMeasuredEvent>(
+      MatterEventFactory(ScopedEventId(ElectricalEnergyMeasurementTrait.id, 0u), "CumulativeEnergyMeasured", ElectricalEnergyMeasurementTrait.CumulativeEnergyMeasured.Adapter, ::CumulativeEnergyMeasuredEvent)
+    ) {
+      override fun getEventFieldById(tagId: UInt): Field? = ElectricalEnergyMeasurementTrait.CumulativeEnergyMeasured.Adapter.fields[tagId]
+
+      override fun getEventFieldByName(name: String): Field? =
+        ElectricalEnergyMeasurementTrait.CumulativeEnergyMeasured.StructFields.entries.firstOrNull { it.fieldName == name }
+
+      public val energyImported: EventField<OptionalValue<ElectricalEnergyMeasurementTrait.EnergyMeasurementStruct>>
+        get() = EventField(ElectricalEnergyMeasurementTrait.id.traitId, 0u, "energyImported")
+
+      public val energyExported: EventField<OptionalValue<ElectricalEnergyMeasurementTrait.EnergyMeasurementStruct>>
+        get() = EventField(ElectricalEnergyMeasurementTrait.id.traitId, 1u, "energyExported")
+    }
+  }
+
+  public class PeriodicEnergyMeasuredEvent(
+    eventName: String,
+    timestampMillis: Long,
+    eventImportance: EventImportance,
+    eventNumber: ULong,
+    public val payload: ElectricalEnergyMeasurementTrait.PeriodicEnergyMeasured,
+  ) : Event {
+    override val eventName: String = eventName
+    override val eventImportance: EventImportance = eventImportance
+    override val eventNumber: ULong = eventNumber
+    override val eventId: String = ScopedEventId(ElectricalEnergyMeasurementTrait.id, 1u).toString()
+    override val timestamp: Instant = Instant.ofEpochMilli(timestampMillis)
+    public val energyImported: OptionalValue<ElectricalEnergyMeasurementTrait.EnergyMeasurementStruct>
+      get() = payload.energyImported
+    public val energyExported: OptionalValue<ElectricalEnergyMeasurementTrait.EnergyMeasurementStruct>
+      get() = payload.energyExported
+
+    override fun equals(other: Any?): Boolean =
+      other is PeriodicEnergyMeasuredEvent && eventName == other.eventName && timestamp == other.timestamp &&
+        eventImportance == other.eventImportance && eventNumber == other.eventNumber && payload == other.payload
+
+    override fun hashCode(): Int = listOf<Any?>(eventName, timestamp, eventImportance, eventNumber, payload).hashCode()
+
+    override fun toString(): String = "PeriodicEnergyMeasuredEvent(eventNumber=$eventNumber, timestamp=$timestamp, payload=$payload)"
+
+    public companion object : EventFactory<PeriodicEnergyMeasuredEvent>(
+      MatterEventFactory(ScopedEventId(ElectricalEnergyMeasurementTrait.id, 1u), "PeriodicEnergyMeasured", ElectricalEnergyMeasurementTrait.PeriodicEnergyMeasured.Adapter, ::PeriodicEnergyMeasuredEvent)
+    ) {
+      override fun getEventFieldById(tagId: UInt): Field? = ElectricalEnergyMeasurementTrait.PeriodicEnergyMeasured.Adapter.fields[tagId]
+
+      override fun getEventFieldByName(name: String): Field? =
+        ElectricalEnergyMeasurementTrait.PeriodicEnergyMeasured.StructFields.entries.firstOrNull { it.fieldName == name }
+
+      public val energyImported: EventField<OptionalValue<ElectricalEnergyMeasurementTrait.EnergyMeasurementStruct>>
+        get() = EventField(ElectricalEnergyMeasurementTrait.id.traitId, 0u, "energyImported")
+
+      public val energyExported: EventField<OptionalValue<ElectricalEnergyMeasurementTrait.EnergyMeasurementStruct>>
+        get() = EventField(ElectricalEnergyMeasurementTrait.id.traitId, 1u, "energyExported")
+    }
+  }
+}

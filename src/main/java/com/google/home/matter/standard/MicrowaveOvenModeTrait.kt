@@ -1,0 +1,270 @@
+package com.google.home.matter.standard
+
+import com.google.home.BitmapDescriptor
+import com.google.home.ClusterStruct
+import com.google.home.CommandDescriptor
+import com.google.home.Descriptor
+import com.google.home.EnumDescriptor
+import com.google.home.EnumEntry
+import com.google.home.Field
+import com.google.home.NoOpDescriptor
+import com.google.home.StructDescriptor
+import com.google.home.Type
+import com.google.home.matter.serialization.Bitmap
+import com.google.home.matter.serialization.BitmapAdapter
+import com.google.home.matter.serialization.ClusterBitmap
+import com.google.home.matter.serialization.ClusterEnum
+import com.google.home.matter.serialization.ClusterId
+import com.google.home.matter.serialization.ClusterPayloadReader
+import com.google.home.matter.serialization.ClusterPayloadWriter
+import com.google.home.matter.serialization.EnumAdapter
+import com.google.home.matter.serialization.OptionalValue
+import com.google.home.matter.serialization.ScopedCommandId
+import com.google.home.matter.serialization.ScopedEventId
+import com.google.home.matter.serialization.StructAdapter
+import com.google.home.matter.serialization.unwrapPayload
+import com.google.home.matter.serialization.upperCamelToSnakeUpper
+import com.google.home.matter.serialization.wrapPayload
+import com.google.home.toDescriptorMap
+import com.google.home.toEnumDescriptor
+
+/** Types of the MicrowaveOvenMode cluster (0x5e). */
+object MicrowaveOvenModeTrait {
+  val id: ClusterId = ClusterId(94u, "MicrowaveOvenMode")
+
+  enum class ModeTag(
+    override val value: ULong,
+    override val traitId: String = ClusterId(94u).traitId,
+    override val typeName: String = "ModeTag",
+  ) : ClusterEnum {
+    Auto(0uL),
+    Quick(1uL),
+    Quiet(2uL),
+    LowNoise(3uL),
+    LowEnergy(4uL),
+    Vacation(5uL),
+    Min(6uL),
+    Max(7uL),
+    Night(8uL),
+    Day(9uL),
+    Normal(16384uL),
+    Defrost(16385uL),
+    UnknownValue(ULong.MAX_VALUE);
+
+    fun toDescription(): String = "${"ModeTag".upperCamelToSnakeUpper()}_$name"
+
+    companion object {
+      val adapter: EnumAdapter<ModeTag> = EnumAdapter(values())
+      val enumDescriptor: EnumDescriptor =
+        object : EnumDescriptor {
+          override val name: String = "ModeTag"
+          override val values: Map<ULong, EnumEntry> = entries.toEnumDescriptor()
+        }
+    }
+  }
+
+  class ModeTagStruct(val mfgCode: OptionalValue<UShort> = OptionalValue.absent(), val value: UShort = 0u) : ClusterStruct {
+    /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
+    constructor() : this(OptionalValue.absent(), 0u)
+
+    enum class Fields(
+      override val fieldName: String,
+      override val tag: UInt,
+      override val typeName: String,
+      override val typeEnum: Type,
+      override val isList: Boolean,
+      override val descriptor: Descriptor,
+      val isNullable: Boolean,
+    ) : Field {
+      mfgCode("mfgCode", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+      `value`("value", 1u, "UShort", Type.UShort, false, NoOpDescriptor, false);
+
+      companion object {
+        val structDescriptor: StructDescriptor =
+          object : StructDescriptor {
+            override val fields: Map<UInt, Field> = entries.toDescriptorMap()
+
+            override fun toStruct(fields: Map<Field, Any?>): ClusterStruct =
+              ModeTagStruct(fields[Fields.mfgCode] as OptionalValue<UShort>, fields[Fields.`value`] as UShort)
+          }
+      }
+    }
+
+    override val descriptor: StructDescriptor
+      get() = Fields.structDescriptor
+
+    override fun getFieldValueById(tagId: UInt): Any? =
+      when (tagId) {
+        0u -> mfgCode
+        1u -> value
+        else -> null
+      }
+
+    override fun equals(other: Any?): Boolean =
+      this === other || (other is ModeTagStruct && mfgCode == other.mfgCode && value == other.value)
+
+    override fun hashCode(): Int = listOf<Any?>(mfgCode, value).hashCode()
+
+    override fun toString(): String = "ModeTagStruct(mfgCode=$mfgCode, value=$value)"
+
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<ModeTagStruct>, StructDescriptor by Fields.structDescriptor {
+      override fun read(reader: ClusterPayloadReader): ModeTagStruct {
+        val payload = reader.readPayload()
+        return ModeTagStruct(payload.ushort.getOptional(0u, "MfgCode"), payload.ushort.get(1u, "Value"))
+      }
+
+      override fun write(writer: ClusterPayloadWriter, value: ModeTagStruct) {
+        writer.ushort.write(0u, value.mfgCode)
+        writer.ushort.write(1u, value.value)
+      }
+    }
+  }
+
+  class ModeOptionStruct(val label: String = "", val mode: UByte = 0u, val modeTags: List<MicrowaveOvenModeTrait.ModeTagStruct> = listOf()) : ClusterStruct {
+    /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
+    constructor() : this("", 0u, listOf())
+
+    enum class Fields(
+      override val fieldName: String,
+      override val tag: UInt,
+      override val typeName: String,
+      override val typeEnum: Type,
+      override val isList: Boolean,
+      override val descriptor: Descriptor,
+      val isNullable: Boolean,
+    ) : Field {
+      label("label", 0u, "String", Type.String, false, NoOpDescriptor, false),
+      mode("mode", 1u, "UByte", Type.UByte, false, NoOpDescriptor, false),
+      modeTags("modeTags", 2u, "ModeTagStruct", Type.Struct, true, MicrowaveOvenModeTrait.ModeTagStruct.Adapter, false);
+
+      companion object {
+        val structDescriptor: StructDescriptor =
+          object : StructDescriptor {
+            override val fields: Map<UInt, Field> = entries.toDescriptorMap()
+
+            override fun toStruct(fields: Map<Field, Any?>): ClusterStruct =
+              ModeOptionStruct(fields[Fields.label] as String, fields[Fields.mode] as UByte, fields[Fields.modeTags] as List<MicrowaveOvenModeTrait.ModeTagStruct>)
+          }
+      }
+    }
+
+    override val descriptor: StructDescriptor
+      get() = Fields.structDescriptor
+
+    override fun getFieldValueById(tagId: UInt): Any? =
+      when (tagId) {
+        0u -> label
+        1u -> mode
+        2u -> modeTags
+        else -> null
+      }
+
+    override fun equals(other: Any?): Boolean =
+      this === other || (other is ModeOptionStruct && label == other.label && mode == other.mode && modeTags == other.modeTags)
+
+    override fun hashCode(): Int = listOf<Any?>(label, mode, modeTags).hashCode()
+
+    override fun toString(): String = "ModeOptionStruct(label=$label, mode=$mode, modeTags=$modeTags)"
+
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<ModeOptionStruct>, StructDescriptor by Fields.structDescriptor {
+      override fun read(reader: ClusterPayloadReader): ModeOptionStruct {
+        val payload = reader.readPayload(mapOf(2u to MicrowaveOvenModeTrait.ModeTagStruct.Adapter))
+        return ModeOptionStruct(payload.string.get(0u, "Label"), payload.ubyte.get(1u, "Mode"), payload.struct { MicrowaveOvenModeTrait.ModeTagStruct() }.getList(2u, "ModeTags"))
+      }
+
+      override fun write(writer: ClusterPayloadWriter, value: ModeOptionStruct) {
+        writer.string.write(0u, value.label)
+        writer.ubyte.write(1u, value.mode)
+        writer.struct(MicrowaveOvenModeTrait.ModeTagStruct.Adapter).writeList(2u, value.modeTags)
+      }
+    }
+  }
+
+  interface Attributes : ClusterStruct {
+    val supportedModes: List<MicrowaveOvenModeTrait.ModeOptionStruct>?
+    val currentMode: UByte?
+    val generatedCommandList: List<UInt>
+    val acceptedCommandList: List<UInt>
+    val attributeList: List<UInt>
+    val featureMap: UInt
+    val clusterRevision: UShort
+
+    override val descriptor: StructDescriptor get() = MicrowaveOvenMode.Attribute.structDescriptor
+
+    override fun getFieldValueById(tagId: UInt): Any? =
+      when (tagId) {
+        0u -> supportedModes
+        1u -> currentMode
+        65528u -> generatedCommandList
+        65529u -> acceptedCommandList
+        65531u -> attributeList
+        65532u -> featureMap
+        65533u -> clusterRevision
+        else -> null
+      }
+
+    companion object Adapter : StructAdapter<Attributes> {
+      override fun read(reader: ClusterPayloadReader): Attributes {
+        unwrapPayload(reader, id)
+        val payload = reader.readPayload(mapOf(0u to MicrowaveOvenModeTrait.ModeOptionStruct.Adapter))
+        // The ids of the attributes found in the payload, in tag order.
+        val attributeList = mutableListOf<UInt>()
+        val supportedModes = payload.struct { MicrowaveOvenModeTrait.ModeOptionStruct() }.getOptionalNullableList(0u, "SupportedModes")
+        if (supportedModes.isPresent) attributeList.add(0u)
+        val currentMode = payload.ubyte.getOptionalNullable(1u, "CurrentMode")
+        if (currentMode.isPresent) attributeList.add(1u)
+        val generatedCommandList = payload.uint.getList(65528u, "GeneratedCommandList")
+        val acceptedCommandList = payload.uint.getList(65529u, "AcceptedCommandList")
+        attributeList.addAll(listOf(65528u, 65529u, 65531u, 65532u, 65533u))
+        return AttributesImpl(
+          supportedModes.getOrNull(),
+          currentMode.getOrNull(),
+          generatedCommandList,
+          acceptedCommandList,
+          attributeList,
+          payload.uint.get(65532u, "FeatureMap"),
+          payload.ushort.get(65533u, "ClusterRevision"),
+        )
+      }
+
+      override fun write(writer: ClusterPayloadWriter, value: Attributes) {
+        wrapPayload(writer, id)
+        // Under strict validation only the attributes named in attributeList are written.
+        if (!writer.strictOperationValidation || value.attributeList.contains(0u)) {
+          writer.struct(MicrowaveOvenModeTrait.ModeOptionStruct.Adapter).writeList(0u, value.supportedModes)
+        }
+        if (!writer.strictOperationValidation || value.attributeList.contains(1u)) {
+          writer.ubyte.write(1u, value.currentMode)
+        }
+        writer.uint.writeList(65528u, value.generatedCommandList)
+        writer.uint.writeList(65529u, value.acceptedCommandList)
+        writer.uint.writeList(65531u, value.attributeList)
+        writer.uint.write(65532u, value.featureMap)
+        writer.ushort.write(65533u, value.clusterRevision)
+      }
+    }
+  }
+
+  open class AttributesImpl(
+    override val supportedModes: List<MicrowaveOvenModeTrait.ModeOptionStruct>? = null,
+    override val currentMode: UByte? = null,
+    override val generatedCommandList: List<UInt> = listOf(),
+    override val acceptedCommandList: List<UInt> = listOf(),
+    override val attributeList: List<UInt> = listOf(0u, 1u, 65528u, 65529u, 65531u, 65532u, 65533u),
+    override val featureMap: UInt = 0u,
+    override val clusterRevision: UShort = 0u,
+  ) : Attributes {
+    constructor(other: Attributes) : this(other.supportedModes, other.currentMode, other.generatedCommandList, other.acceptedCommandList, other.attributeList, other.featureMap, other.clusterRevision)
+
+    override fun equals(other: Any?): Boolean =
+      this === other || (other is Attributes && supportedModes == other.supportedModes && currentMode == other.currentMode && generatedCommandList == other.generatedCommandList && acceptedCommandList == other.acceptedCommandList && attributeList == other.attributeList && featureMap == other.featureMap && clusterRevision == other.clusterRevision)
+
+    override fun hashCode(): Int =
+      listOf<Any?>(supportedModes, currentMode, generatedCommandList, acceptedCommandList, attributeList, featureMap, clusterRevision).hashCode()
+
+    override fun toString(): String = "MicrowaveOvenMode(supportedModes=$supportedModes, currentMode=$currentMode, generatedCommandList=$generatedCommandList, acceptedCommandList=$acceptedCommandList, attributeList=$attributeList, featureMap=$featureMap, clusterRevision=$clusterRevision)"
+  }
+
+}

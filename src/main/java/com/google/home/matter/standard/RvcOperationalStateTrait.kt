@@ -1,0 +1,801 @@
+package com.google.home.matter.standard
+
+import com.google.home.BitmapDescriptor
+import com.google.home.ClusterStruct
+import com.google.home.CommandDescriptor
+import com.google.home.Descriptor
+import com.google.home.EnumDescriptor
+import com.google.home.EnumEntry
+import com.google.home.Field
+import com.google.home.NoOpDescriptor
+import com.google.home.StructDescriptor
+import com.google.home.Type
+import com.google.home.matter.serialization.Bitmap
+import com.google.home.matter.serialization.BitmapAdapter
+import com.google.home.matter.serialization.ClusterBitmap
+import com.google.home.matter.serialization.ClusterEnum
+import com.google.home.matter.serialization.ClusterId
+import com.google.home.matter.serialization.ClusterPayloadReader
+import com.google.home.matter.serialization.ClusterPayloadWriter
+import com.google.home.matter.serialization.EnumAdapter
+import com.google.home.matter.serialization.OptionalValue
+import com.google.home.matter.serialization.ScopedCommandId
+import com.google.home.matter.serialization.ScopedEventId
+import com.google.home.matter.serialization.StructAdapter
+import com.google.home.matter.serialization.unwrapPayload
+import com.google.home.matter.serialization.upperCamelToSnakeUpper
+import com.google.home.matter.serialization.wrapPayload
+import com.google.home.toDescriptorMap
+import com.google.home.toEnumDescriptor
+
+/** Types of the RvcOperationalState cluster (0x61). */
+object RvcOperationalStateTrait {
+  val id: ClusterId = ClusterId(97u, "RvcOperationalState")
+
+  enum class OperationalStateEnum(
+    override val value: ULong,
+    override val traitId: String = ClusterId(97u).traitId,
+    override val typeName: String = "OperationalStateEnum",
+  ) : ClusterEnum {
+    Stopped(0uL),
+    Running(1uL),
+    Paused(2uL),
+    Error(3uL),
+    SeekingCharger(64uL),
+    Charging(65uL),
+    Docked(66uL),
+    UnknownValue(ULong.MAX_VALUE);
+
+    fun toDescription(): String = "${"OperationalStateEnum".upperCamelToSnakeUpper()}_$name"
+
+    companion object {
+      val adapter: EnumAdapter<OperationalStateEnum> = EnumAdapter(values())
+      val enumDescriptor: EnumDescriptor =
+        object : EnumDescriptor {
+          override val name: String = "OperationalStateEnum"
+          override val values: Map<ULong, EnumEntry> = entries.toEnumDescriptor()
+        }
+    }
+  }
+
+  enum class ErrorStateEnum(
+    override val value: ULong,
+    override val traitId: String = ClusterId(97u).traitId,
+    override val typeName: String = "ErrorStateEnum",
+  ) : ClusterEnum {
+    NoError(0uL),
+    UnableToStartOrResume(1uL),
+    UnableToCompleteOperation(2uL),
+    CommandInvalidInState(3uL),
+    UnknownValue(ULong.MAX_VALUE);
+
+    fun toDescription(): String = "${"ErrorStateEnum".upperCamelToSnakeUpper()}_$name"
+
+    companion object {
+      val adapter: EnumAdapter<ErrorStateEnum> = EnumAdapter(values())
+      val enumDescriptor: EnumDescriptor =
+        object : EnumDescriptor {
+          override val name: String = "ErrorStateEnum"
+          override val values: Map<ULong, EnumEntry> = entries.toEnumDescriptor()
+        }
+    }
+  }
+
+  class ErrorStateStruct(val errorStateId: UByte = 0u, val errorStateLabel: OptionalValue<String> = OptionalValue.absent(), val errorStateDetails: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
+    /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
+    constructor() : this(0u, OptionalValue.absent(), OptionalValue.absent())
+
+    enum class Fields(
+      override val fieldName: String,
+      override val tag: UInt,
+      override val typeName: String,
+      override val typeEnum: Type,
+      override val isList: Boolean,
+      override val descriptor: Descriptor,
+      val isNullable: Boolean,
+    ) : Field {
+      errorStateId("errorStateId", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
+      errorStateLabel("errorStateLabel", 1u, "String", Type.String, false, NoOpDescriptor, false),
+      errorStateDetails("errorStateDetails", 2u, "String", Type.String, false, NoOpDescriptor, false);
+
+      companion object {
+        val structDescriptor: StructDescriptor =
+          object : StructDescriptor {
+            override val fields: Map<UInt, Field> = entries.toDescriptorMap()
+
+            override fun toStruct(fields: Map<Field, Any?>): ClusterStruct =
+              ErrorStateStruct(fields[Fields.errorStateId] as UByte, fields[Fields.errorStateLabel] as OptionalValue<String>, fields[Fields.errorStateDetails] as OptionalValue<String>)
+          }
+      }
+    }
+
+    override val descriptor: StructDescriptor
+      get() = Fields.structDescriptor
+
+    override fun getFieldValueById(tagId: UInt): Any? =
+      when (tagId) {
+        0u -> errorStateId
+        1u -> errorStateLabel
+        2u -> errorStateDetails
+        else -> null
+      }
+
+    override fun equals(other: Any?): Boolean =
+      this === other || (other is ErrorStateStruct && errorStateId == other.errorStateId && errorStateLabel == other.errorStateLabel && errorStateDetails == other.errorStateDetails)
+
+    override fun hashCode(): Int = listOf<Any?>(errorStateId, errorStateLabel, errorStateDetails).hashCode()
+
+    override fun toString(): String = "ErrorStateStruct(errorStateId=$errorStateId, errorStateLabel=$errorStateLabel, errorStateDetails=$errorStateDetails)"
+
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<ErrorStateStruct>, StructDescriptor by Fields.structDescriptor {
+      override fun read(reader: ClusterPayloadReader): ErrorStateStruct {
+        val payload = reader.readPayload()
+        return ErrorStateStruct(payload.ubyte.get(0u, "ErrorStateId"), payload.string.getOptional(1u, "ErrorStateLabel"), payload.string.getOptional(2u, "ErrorStateDetails"))
+      }
+
+      override fun write(writer: ClusterPayloadWriter, value: ErrorStateStruct) {
+        writer.ubyte.write(0u, value.errorStateId)
+        writer.string.write(1u, value.errorStateLabel)
+        writer.string.write(2u, value.errorStateDetails)
+      }
+    }
+  }
+
+  class OperationalStateStruct(val operationalStateId: UByte = 0u, val operationalStateLabel: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
+    /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
+    constructor() : this(0u, OptionalValue.absent())
+
+    enum class Fields(
+      override val fieldName: String,
+      override val tag: UInt,
+      override val typeName: String,
+      override val typeEnum: Type,
+      override val isList: Boolean,
+      override val descriptor: Descriptor,
+      val isNullable: Boolean,
+    ) : Field {
+      operationalStateId("operationalStateId", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
+      operationalStateLabel("operationalStateLabel", 1u, "String", Type.String, false, NoOpDescriptor, false);
+
+      companion object {
+        val structDescriptor: StructDescriptor =
+          object : StructDescriptor {
+            override val fields: Map<UInt, Field> = entries.toDescriptorMap()
+
+            override fun toStruct(fields: Map<Field, Any?>): ClusterStruct =
+              OperationalStateStruct(fields[Fields.operationalStateId] as UByte, fields[Fields.operationalStateLabel] as OptionalValue<String>)
+          }
+      }
+    }
+
+    override val descriptor: StructDescriptor
+      get() = Fields.structDescriptor
+
+    override fun getFieldValueById(tagId: UInt): Any? =
+      when (tagId) {
+        0u -> operationalStateId
+        1u -> operationalStateLabel
+        else -> null
+      }
+
+    override fun equals(other: Any?): Boolean =
+      this === other || (other is OperationalStateStruct && operationalStateId == other.operationalStateId && operationalStateLabel == other.operationalStateLabel)
+
+    override fun hashCode(): Int = listOf<Any?>(operationalStateId, operationalStateLabel).hashCode()
+
+    override fun toString(): String = "OperationalStateStruct(operationalStateId=$operationalStateId, operationalStateLabel=$operationalStateLabel)"
+
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<OperationalStateStruct>, StructDescriptor by Fields.structDescriptor {
+      override fun read(reader: ClusterPayloadReader): OperationalStateStruct {
+        val payload = reader.readPayload()
+        return OperationalStateStruct(payload.ubyte.get(0u, "OperationalStateId"), payload.string.getOptional(1u, "OperationalStateLabel"))
+      }
+
+      override fun write(writer: ClusterPayloadWriter, value: OperationalStateStruct) {
+        writer.ubyte.write(0u, value.operationalStateId)
+        writer.string.write(1u, value.operationalStateLabel)
+      }
+    }
+  }
+
+  class OperationalError(val errorState: RvcOperationalStateTrait.ErrorStateStruct = RvcOperationalStateTrait.ErrorStateStruct()) : ClusterStruct {
+    enum class CommandFields(
+      override val fieldName: String,
+      override val tag: UInt,
+      override val typeName: String,
+      override val typeEnum: Type,
+      override val isList: Boolean,
+      override val descriptor: Descriptor,
+      val isNullable: Boolean,
+    ) : Field {
+      errorState("errorState", 0u, "ErrorStateStruct", Type.Struct, false, RvcOperationalStateTrait.ErrorStateStruct.Adapter, false);
+
+      companion object {
+        val structDescriptor: StructDescriptor =
+          object : StructDescriptor {
+            override val fields: Map<UInt, Field> = entries.toDescriptorMap()
+
+            override fun toStruct(fields: Map<Field, Any?>): ClusterStruct =
+              OperationalError(fields[CommandFields.errorState] as RvcOperationalStateTrait.ErrorStateStruct)
+          }
+      }
+    }
+
+    override val descriptor: StructDescriptor
+      get() = CommandFields.structDescriptor
+
+    override fun getFieldValueById(tagId: UInt): Any? =
+      when (tagId) {
+        0u -> errorState
+        else -> null
+      }
+
+    override fun equals(other: Any?): Boolean =
+      this === other || (other is OperationalError && errorState == other.errorState)
+
+    override fun hashCode(): Int = listOf<Any?>(errorState).hashCode()
+
+    override fun toString(): String = "OperationalError(errorState=$errorState)"
+
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<OperationalError>, StructDescriptor by CommandFields.structDescriptor {
+      override fun read(reader: ClusterPayloadReader): OperationalError {
+        reader.unwrapPayload(ScopedEventId(id, 0u))
+        val payload = reader.readPayload(mapOf(0u to RvcOperationalStateTrait.ErrorStateStruct.Adapter))
+        return OperationalError(payload.struct { RvcOperationalStateTrait.ErrorStateStruct() }.get(0u, "ErrorState"))
+      }
+
+      override fun write(writer: ClusterPayloadWriter, value: OperationalError) {
+        writer.wrapPayload(ScopedEventId(id, 0u))
+        writer.struct(RvcOperationalStateTrait.ErrorStateStruct.Adapter).write(0u, value.errorState)
+      }
+    }
+  }
+
+  class OperationCompletion(val completionErrorCode: UByte = 0u, val totalOperationalTime: OptionalValue<UInt?> = OptionalValue.absent(), val pausedTime: OptionalValue<UInt?> = OptionalValue.absent()) : ClusterStruct {
+    enum class CommandFields(
+      override val fieldName: String,
+      override val tag: UInt,
+      override val typeName: String,
+      override val typeEnum: Type,
+      override val isList: Boolean,
+      override val descriptor: Descriptor,
+      val isNullable: Boolean,
+    ) : Field {
+      completionErrorCode("completionErrorCode", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
+      totalOperationalTime("totalOperationalTime", 1u, "UInt", Type.UInt, false, NoOpDescriptor, true),
+      pausedTime("pausedTime", 2u, "UInt", Type.UInt, false, NoOpDescriptor, true);
+
+      companion object {
+        val structDescriptor: StructDescriptor =
+          object : StructDescriptor {
+            override val fields: Map<UInt, Field> = entries.toDescriptorMap()
+
+            override fun toStruct(fields: Map<Field, Any?>): ClusterStruct =
+              OperationCompletion(fields[CommandFields.completionErrorCode] as UByte, fields[CommandFields.totalOperationalTime] as OptionalValue<UInt?>, fields[CommandFields.pausedTime] as OptionalValue<UInt?>)
+          }
+      }
+    }
+
+    override val descriptor: StructDescriptor
+      get() = CommandFields.structDescriptor
+
+    override fun getFieldValueById(tagId: UInt): Any? =
+      when (tagId) {
+        0u -> completionErrorCode
+        1u -> totalOperationalTime
+        2u -> pausedTime
+        else -> null
+      }
+
+    override fun equals(other: Any?): Boolean =
+      this === other || (other is OperationCompletion && completionErrorCode == other.completionErrorCode && totalOperationalTime == other.totalOperationalTime && pausedTime == other.pausedTime)
+
+    override fun hashCode(): Int = listOf<Any?>(completionErrorCode, totalOperationalTime, pausedTime).hashCode()
+
+    override fun toString(): String = "OperationCompletion(completionErrorCode=$completionErrorCode, totalOperationalTime=$totalOperationalTime, pausedTime=$pausedTime)"
+
+    /** Reads and writes the struct, and describes its fields. */
+    companion object Adapter : StructAdapter<OperationCompletion>, StructDescriptor by CommandFields.structDescriptor {
+      override fun read(reader: ClusterPayloadReader): OperationCompletion {
+        reader.unwrapPayload(ScopedEventId(id, 1u))
+        val payload = reader.readPayload()
+        return OperationCompletion(payload.ubyte.get(0u, "CompletionErrorCode"), payload.uint.getOptionalNullable(1u, "TotalOperationalTime"), payload.uint.getOptionalNullable(2u, "PausedTime"))
+      }
+
+      override fun write(writer: ClusterPayloadWriter, value: OperationCompletion) {
+        writer.wrapPayload(ScopedEventId(id, 1u))
+        writer.ubyte.write(0u, value.completionErrorCode)
+        writer.uint.write(1u, value.totalOperationalTime)
+        writer.uint.write(2u, value.pausedTime)
+      }
+    }
+  }
+
+  interface Attributes : ClusterStruct {
+    val phaseList: List<String>?
+    val currentPhase: UByte?
+    val countdownTime: UInt?
+    val operationalStateList: List<RvcOperationalStateTrait.OperationalStateStruct>?
+    val operationalState: RvcOperationalStateTrait.OperationalStateEnum?
+    val operationalError: RvcOperationalStateTrait.ErrorStateStruct?
+    val generatedCommandList: List<UInt>
+    val acceptedCommandList: List<UInt>
+    val attributeList: List<UInt>
+    val featureMap: UInt
+    val clusterRevision: UShort
+
+    override val descriptor: StructDescriptor get() = RvcOperationalState.Attribute.structDescriptor
+
+    override fun getFieldValueById(tagId: UInt): Any? =
+      when (tagId) {
+        0u -> phaseList
+        1u -> currentPhase
+        2u -> countdownTime
+        3u -> operationalStateList
+        4u -> operationalState
+        5u -> operationalError
+        65528u -> generatedCommandList
+        65529u -> acceptedCommandList
+        65531u -> attributeList
+        65532u -> featureMap
+        65533u -> clusterRevision
+        else -> null
+      }
+
+    companion object Adapter : StructAdapter<Attributes> {
+      override fun read(reader: ClusterPayloadReader): Attributes {
+        unwrapPayload(reader, id)
+        val payload = reader.readPayload(mapOf(3u to RvcOperationalStateTrait.OperationalStateStruct.Adapter, 5u to RvcOperationalStateTrait.ErrorStateStruct.Adapter))
+        // The ids of the attributes found in the payload, in tag order.
+        val attributeList = mutableListOf<UInt>()
+        val phaseList = payload.string.getOptionalNullableList(0u, "PhaseList")
+        if (phaseList.isPresent) attributeList.add(0u)
+        val currentPhase = payload.ubyte.getOptionalNullable(1u, "CurrentPhase")
+        if (currentPhase.isPresent) attributeList.add(1u)
+        val countdownTime = payload.uint.getOptionalNullable(2u, "CountdownTime")
+        if (countdownTime.isPresent) attributeList.add(2u)
+        val operationalStateList = payload.struct { RvcOperationalStateTrait.OperationalStateStruct() }.getOptionalNullableList(3u, "OperationalStateList")
+        if (operationalStateList.isPresent) attributeList.add(3u)
+        val operationalState = payload.enum(RvcOperationalStateTrait.OperationalStateEnum.adapter).getOptionalNullable(4u, "OperationalState")
+        if (operationalState.isPresent) attributeList.add(4u)
+        val operationalError = payload.struct { RvcOperationalStateTrait.ErrorStateStruct() }.getOptionalNullable(5u, "OperationalError")
+        if (operationalError.isPresent) attributeList.add(5u)
+        val generatedCommandList = payload.uint.getList(65528u, "GeneratedCommandList")
+        val acceptedCommandList = payload.uint.getList(65529u, "AcceptedCommandList")
+        attributeList.addAll(listOf(65528u, 65529u, 65531u, 65532u, 65533u))
+        return AttributesImpl(
+          phaseList.getOrNull(),
+          currentPhase.getOrNull(),
+          countdownTime.getOrNull(),
+          operationalStateList.getOrNull(),
+          operationalState.getOrNull(),
+          operationalError.getOrNull(),
+          generatedCommandList,
+          acceptedCommandList,
+          attributeList,
+          payload.uint.get(65532u, "FeatureMap"),
+          payload.ushort.get(65533u, "ClusterRevision"),
+        )
+      }
+
+      override fun write(writer: ClusterPayloadWriter, value: Attributes) {
+        wrapPayload(writer, id)
+        // Under strict validation only the attributes named in attributeList are written.
+        if (!writer.strictOperationValidation || value.attributeList.contains(0u)) {
+          writer.string.writeList(0u, value.phaseList)
+        }
+        if (!writer.strictOperationValidation || value.attributeList.contains(1u)) {
+          writer.ubyte.write(1u, value.currentPhase)
+        }
+        if (!writer.strictOperationValidation || value.attributeList.contains(2u)) {
+          writer.uint.write(2u, value.countdownTime)
+        }
+        if (!writer.strictOperationValidation || value.attributeList.contains(3u)) {
+          writer.struct(RvcOperationalStateTrait.OperationalStateStruct.Adapter).writeList(3u, value.operationalStateList)
+        }
+        if (!writer.strictOperationValidation || value.attributeList.contains(4u)) {
+          writer.enum(RvcOperationalStateTrait.OperationalStateEnum.adapter).write(4u, value.operationalState)
+        }
+        if (!writer.strictOperationValidation || value.attributeList.contains(5u)) {
+          writer.struct(RvcOperationalStateTrait.ErrorStateStruct.Adapter).write(5u, value.operationalError)
+        }
+        writer.uint.writeList(65528u, value.generatedCommandList)
+        writer.uint.writeList(65529u, value.acceptedCommandList)
+        writer.uint.writeList(65531u, value.attributeList)
+        writer.uint.write(65532u, value.featureMap)
+        writer.ushort.write(65533u, value.clusterRevision)
+      }
+    }
+  }
+
+  open class AttributesImpl(
+    override val phaseList: List<String>? = null,
+    override val currentPhase: UByte? = null,
+    override val countdownTime: UInt? = null,
+    override val operationalStateList: List<RvcOperationalStateTrait.OperationalStateStruct>? = null,
+    override val operationalState: RvcOperationalStateTrait.OperationalStateEnum? = null,
+    override val operationalError: RvcOperationalStateTrait.ErrorStateStruct? = null,
+    override val generatedCommandList: List<UInt> = listOf(),
+    override val acceptedCommandList: List<UInt> = listOf(),
+    override val attributeList: List<UInt> = listOf(0u, 1u, 2u, 3u, 4u, 5u, 65528u, 65529u, 65531u, 65532u, 65533u),
+    override val featureMap: UInt = 0u,
+    override val clusterRevision: UShort = 0u,
+  ) : Attributes {
+    constructor(other: Attributes) : this(other.phaseList, other.currentPhase, other.countdownTime, other.operationalStateList, other.operationalState, other.operationalError, other.generatedCommandList, other.acceptedCommandList, other.attributeList, other.featureMap, other.clusterRevision)
+
+    override fun equals(other: Any?): Boolean =
+      this === other || (other is Attributes && phaseList == other.phaseList && currentPhase == other.currentPhase && countdownTime == other.countdownTime && operationalStateList == other.operationalStateList && operationalState == other.operationalState && operationalError == other.operationalError && generatedCommandList == other.generatedCommandList && acceptedCommandList == other.acceptedCommandList && attributeList == other.attributeList && featureMap == other.featureMap && clusterRevision == other.clusterRevision)
+
+    override fun hashCode(): Int =
+      listOf<Any?>(phaseList, currentPhase, countdownTime, operationalStateList, operationalState, operationalError, generatedCommandList, acceptedCommandList, attributeList, featureMap, clusterRevision).hashCode()
+
+    override fun toString(): String = "RvcOperationalState(phaseList=$phaseList, currentPhase=$currentPhase, countdownTime=$countdownTime, operationalStateList=$operationalStateList, operationalState=$operationalState, operationalError=$operationalError, generatedCommandList=$generatedCommandList, acceptedCommandList=$acceptedCommandList, attributeList=$attributeList, featureMap=$featureMap, clusterRevision=$clusterRevision)"
+  }
+
+  object PauseCommand : CommandDescriptor {
+    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
+    override val responseId: ScopedCommandId? = ScopedCommandId(id, 4u)
+    override val commandId: String = requestId.toString()
+    override val commandName: String = "Pause"
+    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
+    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
+
+    override fun getCommandRequestFieldById(tagId: UInt): Field? =
+      Request.CommandFields.entries.find { it.tag == tagId }
+
+    override fun getCommandRequestFieldByName(name: String): Field? =
+      Request.CommandFields.entries.find { it.name == name }
+
+    class Request() : ClusterStruct {
+      enum class CommandFields(
+        override val fieldName: String,
+        override val tag: UInt,
+        override val typeName: String,
+        override val typeEnum: Type,
+        override val isList: Boolean,
+        override val descriptor: Descriptor,
+        val isNullable: Boolean,
+      ) : Field {
+        ;
+
+        companion object {
+          val structDescriptor: StructDescriptor =
+            object : StructDescriptor {
+              override val fields: Map<UInt, Field> = entries.toDescriptorMap()
+
+              override fun toStruct(fields: Map<Field, Any?>): ClusterStruct =
+                Request()
+            }
+        }
+      }
+
+      override val descriptor: StructDescriptor
+        get() = CommandFields.structDescriptor
+
+      override fun getFieldValueById(tagId: UInt): Any? =
+        when (tagId) {
+          else -> null
+        }
+
+      override fun equals(other: Any?): Boolean =
+        this === other || (other is Request)
+
+      override fun hashCode(): Int = listOf<Any?>().hashCode()
+
+      override fun toString(): String = "Request()"
+
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
+        override fun read(reader: ClusterPayloadReader): Request {
+          reader.unwrapPayload(requestId)
+          val payload = reader.readPayload()
+          return Request()
+        }
+
+        override fun write(writer: ClusterPayloadWriter, value: Request) {
+          writer.wrapPayload(requestId)
+        }
+      }
+    }
+
+    class Response(val commandResponseState: RvcOperationalStateTrait.ErrorStateStruct = RvcOperationalStateTrait.ErrorStateStruct()) : ClusterStruct {
+      enum class CommandFields(
+        override val fieldName: String,
+        override val tag: UInt,
+        override val typeName: String,
+        override val typeEnum: Type,
+        override val isList: Boolean,
+        override val descriptor: Descriptor,
+        val isNullable: Boolean,
+      ) : Field {
+        commandResponseState("commandResponseState", 0u, "ErrorStateStruct", Type.Struct, false, RvcOperationalStateTrait.ErrorStateStruct.Adapter, false);
+
+        companion object {
+          val structDescriptor: StructDescriptor =
+            object : StructDescriptor {
+              override val fields: Map<UInt, Field> = entries.toDescriptorMap()
+
+              override fun toStruct(fields: Map<Field, Any?>): ClusterStruct =
+                Response(fields[CommandFields.commandResponseState] as RvcOperationalStateTrait.ErrorStateStruct)
+            }
+        }
+      }
+
+      override val descriptor: StructDescriptor
+        get() = CommandFields.structDescriptor
+
+      override fun getFieldValueById(tagId: UInt): Any? =
+        when (tagId) {
+          0u -> commandResponseState
+          else -> null
+        }
+
+      override fun equals(other: Any?): Boolean =
+        this === other || (other is Response && commandResponseState == other.commandResponseState)
+
+      override fun hashCode(): Int = listOf<Any?>(commandResponseState).hashCode()
+
+      override fun toString(): String = "Response(commandResponseState=$commandResponseState)"
+
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
+        override fun read(reader: ClusterPayloadReader): Response {
+          reader.unwrapPayload(responseId!!)
+          val payload = reader.readPayload(mapOf(0u to RvcOperationalStateTrait.ErrorStateStruct.Adapter))
+          return Response(payload.struct { RvcOperationalStateTrait.ErrorStateStruct() }.get(0u, "CommandResponseState"))
+        }
+
+        override fun write(writer: ClusterPayloadWriter, value: Response) {
+          writer.wrapPayload(responseId!!)
+          writer.struct(RvcOperationalStateTrait.ErrorStateStruct.Adapter).write(0u, value.commandResponseState)
+        }
+      }
+    }
+  }
+
+  object ResumeCommand : CommandDescriptor {
+    override val requestId: ScopedCommandId = ScopedCommandId(id, 3u)
+    override val responseId: ScopedCommandId? = ScopedCommandId(id, 4u)
+    override val commandId: String = requestId.toString()
+    override val commandName: String = "Resume"
+    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
+    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
+
+    override fun getCommandRequestFieldById(tagId: UInt): Field? =
+      Request.CommandFields.entries.find { it.tag == tagId }
+
+    override fun getCommandRequestFieldByName(name: String): Field? =
+      Request.CommandFields.entries.find { it.name == name }
+
+    class Request() : ClusterStruct {
+      enum class CommandFields(
+        override val fieldName: String,
+        override val tag: UInt,
+        override val typeName: String,
+        override val typeEnum: Type,
+        override val isList: Boolean,
+        override val descriptor: Descriptor,
+        val isNullable: Boolean,
+      ) : Field {
+        ;
+
+        companion object {
+          val structDescriptor: StructDescriptor =
+            object : StructDescriptor {
+              override val fields: Map<UInt, Field> = entries.toDescriptorMap()
+
+              override fun toStruct(fields: Map<Field, Any?>): ClusterStruct =
+                Request()
+            }
+        }
+      }
+
+      override val descriptor: StructDescriptor
+        get() = CommandFields.structDescriptor
+
+      override fun getFieldValueById(tagId: UInt): Any? =
+        when (tagId) {
+          else -> null
+        }
+
+      override fun equals(other: Any?): Boolean =
+        this === other || (other is Request)
+
+      override fun hashCode(): Int = listOf<Any?>().hashCode()
+
+      override fun toString(): String = "Request()"
+
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
+        override fun read(reader: ClusterPayloadReader): Request {
+          reader.unwrapPayload(requestId)
+          val payload = reader.readPayload()
+          return Request()
+        }
+
+        override fun write(writer: ClusterPayloadWriter, value: Request) {
+          writer.wrapPayload(requestId)
+        }
+      }
+    }
+
+    class Response(val commandResponseState: RvcOperationalStateTrait.ErrorStateStruct = RvcOperationalStateTrait.ErrorStateStruct()) : ClusterStruct {
+      enum class CommandFields(
+        override val fieldName: String,
+        override val tag: UInt,
+        override val typeName: String,
+        override val typeEnum: Type,
+        override val isList: Boolean,
+        override val descriptor: Descriptor,
+        val isNullable: Boolean,
+      ) : Field {
+        commandResponseState("commandResponseState", 0u, "ErrorStateStruct", Type.Struct, false, RvcOperationalStateTrait.ErrorStateStruct.Adapter, false);
+
+        companion object {
+          val structDescriptor: StructDescriptor =
+            object : StructDescriptor {
+              override val fields: Map<UInt, Field> = entries.toDescriptorMap()
+
+              override fun toStruct(fields: Map<Field, Any?>): ClusterStruct =
+                Response(fields[CommandFields.commandResponseState] as RvcOperationalStateTrait.ErrorStateStruct)
+            }
+        }
+      }
+
+      override val descriptor: StructDescriptor
+        get() = CommandFields.structDescriptor
+
+      override fun getFieldValueById(tagId: UInt): Any? =
+        when (tagId) {
+          0u -> commandResponseState
+          else -> null
+        }
+
+      override fun equals(other: Any?): Boolean =
+        this === other || (other is Response && commandResponseState == other.commandResponseState)
+
+      override fun hashCode(): Int = listOf<Any?>(commandResponseState).hashCode()
+
+      override fun toString(): String = "Response(commandResponseState=$commandResponseState)"
+
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
+        override fun read(reader: ClusterPayloadReader): Response {
+          reader.unwrapPayload(responseId!!)
+          val payload = reader.readPayload(mapOf(0u to RvcOperationalStateTrait.ErrorStateStruct.Adapter))
+          return Response(payload.struct { RvcOperationalStateTrait.ErrorStateStruct() }.get(0u, "CommandResponseState"))
+        }
+
+        override fun write(writer: ClusterPayloadWriter, value: Response) {
+          writer.wrapPayload(responseId!!)
+          writer.struct(RvcOperationalStateTrait.ErrorStateStruct.Adapter).write(0u, value.commandResponseState)
+        }
+      }
+    }
+  }
+
+  object GoHomeCommand : CommandDescriptor {
+    override val requestId: ScopedCommandId = ScopedCommandId(id, 128u)
+    override val responseId: ScopedCommandId? = ScopedCommandId(id, 4u)
+    override val commandId: String = requestId.toString()
+    override val commandName: String = "GoHome"
+    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
+    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
+
+    override fun getCommandRequestFieldById(tagId: UInt): Field? =
+      Request.CommandFields.entries.find { it.tag == tagId }
+
+    override fun getCommandRequestFieldByName(name: String): Field? =
+      Request.CommandFields.entries.find { it.name == name }
+
+    class Request() : ClusterStruct {
+      enum class CommandFields(
+        override val fieldName: String,
+        override val tag: UInt,
+        override val typeName: String,
+        override val typeEnum: Type,
+        override val isList: Boolean,
+        override val descriptor: Descriptor,
+        val isNullable: Boolean,
+      ) : Field {
+        ;
+
+        companion object {
+          val structDescriptor: StructDescriptor =
+            object : StructDescriptor {
+              override val fields: Map<UInt, Field> = entries.toDescriptorMap()
+
+              override fun toStruct(fields: Map<Field, Any?>): ClusterStruct =
+                Request()
+            }
+        }
+      }
+
+      override val descriptor: StructDescriptor
+        get() = CommandFields.structDescriptor
+
+      override fun getFieldValueById(tagId: UInt): Any? =
+        when (tagId) {
+          else -> null
+        }
+
+      override fun equals(other: Any?): Boolean =
+        this === other || (other is Request)
+
+      override fun hashCode(): Int = listOf<Any?>().hashCode()
+
+      override fun toString(): String = "Request()"
+
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
+        override fun read(reader: ClusterPayloadReader): Request {
+          reader.unwrapPayload(requestId)
+          val payload = reader.readPayload()
+          return Request()
+        }
+
+        override fun write(writer: ClusterPayloadWriter, value: Request) {
+          writer.wrapPayload(requestId)
+        }
+      }
+    }
+
+    class Response(val commandResponseState: RvcOperationalStateTrait.ErrorStateStruct = RvcOperationalStateTrait.ErrorStateStruct()) : ClusterStruct {
+      enum class CommandFields(
+        override val fieldName: String,
+        override val tag: UInt,
+        override val typeName: String,
+        override val typeEnum: Type,
+        override val isList: Boolean,
+        override val descriptor: Descriptor,
+        val isNullable: Boolean,
+      ) : Field {
+        commandResponseState("commandResponseState", 0u, "ErrorStateStruct", Type.Struct, false, RvcOperationalStateTrait.ErrorStateStruct.Adapter, false);
+
+        companion object {
+          val structDescriptor: StructDescriptor =
+            object : StructDescriptor {
+              override val fields: Map<UInt, Field> = entries.toDescriptorMap()
+
+              override fun toStruct(fields: Map<Field, Any?>): ClusterStruct =
+                Response(fields[CommandFields.commandResponseState] as RvcOperationalStateTrait.ErrorStateStruct)
+            }
+        }
+      }
+
+      override val descriptor: StructDescriptor
+        get() = CommandFields.structDescriptor
+
+      override fun getFieldValueById(tagId: UInt): Any? =
+        when (tagId) {
+          0u -> commandResponseState
+          else -> null
+        }
+
+      override fun equals(other: Any?): Boolean =
+        this === other || (other is Response && commandResponseState == other.commandResponseState)
+
+      override fun hashCode(): Int = listOf<Any?>(commandResponseState).hashCode()
+
+      override fun toString(): String = "Response(commandResponseState=$commandResponseState)"
+
+      /** Reads and writes the struct, and describes its fields. */
+      companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
+        override fun read(reader: ClusterPayloadReader): Response {
+          reader.unwrapPayload(responseId!!)
+          val payload = reader.readPayload(mapOf(0u to RvcOperationalStateTrait.ErrorStateStruct.Adapter))
+          return Response(payload.struct { RvcOperationalStateTrait.ErrorStateStruct() }.get(0u, "CommandResponseState"))
+        }
+
+        override fun write(writer: ClusterPayloadWriter, value: Response) {
+          writer.wrapPayload(responseId!!)
+          writer.struct(RvcOperationalStateTrait.ErrorStateStruct.Adapter).write(0u, value.commandResponseState)
+        }
+      }
+    }
+  }
+
+}

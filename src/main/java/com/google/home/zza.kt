@@ -1,0 +1,8 @@
+package com.google.home
+
+import com.google.android.gms.internal.home.Feature
+
+/** Feature flag: automation candidates are discovered for the client's structures. */
+enum class zza : Feature {
+  zza
+}
