@@ -43,7 +43,7 @@ private constructor(
     return updated
   }
 
-  override val parentObjectId: String
+  override val parentObjectId: String?
     get() = attributes.parentObjectId
 
   override val factory: TraitFactory<ComponentRelationship>

@@ -3,8 +3,8 @@ package com.google.home.google
 import com.google.android.gms.internal.home.zzaig
 import com.google.android.gms.internal.home.zzbga
 
-internal class ComponentRelationshipTrait {
-  internal interface Attributes {
+class ComponentRelationshipTrait {
+  interface Attributes {
     val parentObjectId: String?
 
     companion object : Parser<Attributes> {
@@ -29,14 +29,14 @@ internal class ComponentRelationshipTrait {
     }
   }
   
-  internal open class AttributesImpl(
+  open class AttributesImpl(
     override val parentObjectId: String? = null,
   ): Attributes {}
 
   /**
    * Copies parentObjectId once at construction, so later reads of the source do not affect it.
    */
-  internal class MutableAttributes(attributes: Attributes) : AttributesImpl(
+  class MutableAttributes(attributes: Attributes) : AttributesImpl(
     parentObjectId = attributes.parentObjectId
   )
 

@@ -84,7 +84,7 @@ object EnergyPreferenceTrait {
                 // The attribute list holds the tags of the attributes present in the payload.
                 val selectedAttributes = mutableListOf<UInt>()
 
-                val energyBalancesValue = payload.RawFieldReader({ it as BalanceStruct }, BalanceStruct::class)
+                val energyBalancesValue = payload.RawFieldReader({ BalanceStruct() }, BalanceStruct::class)
                     .getOptionalNullableList(0u, "EnergyBalances")
                 // An attribute sent as null counts as missing and is left out of attributeList.
                 // getOrNull gives null both when it is absent and when it is null, so the field
@@ -107,7 +107,7 @@ object EnergyPreferenceTrait {
                 }
                 val energyPriorities = energyPrioritiesValue.getOrNull()
 
-                val lowPowerModeSensitivitiesValue = payload.RawFieldReader({ it as BalanceStruct }, BalanceStruct::class)
+                val lowPowerModeSensitivitiesValue = payload.RawFieldReader({ BalanceStruct() }, BalanceStruct::class)
                     .getOptionalNullableList(3u, "LowPowerModeSensitivities")
                 if (lowPowerModeSensitivitiesValue.isPresent && lowPowerModeSensitivitiesValue.value != null) {
                     selectedAttributes.add(3u)
@@ -520,16 +520,16 @@ object EnergyPreferenceTrait {
                     // rather than left unset.
                     override fun toRaw(value: Feature): Bitmap {
                         val bitmap = MutableBitmap()
-                        bitmap.set(EnergyPreferenceFeature.EnergyBalance.value, value.energyBalance)
-                        bitmap.set(EnergyPreferenceFeature.LowPowerModeSensitivity.value, value.lowPowerModeSensitivity)
+                        bitmap.set(EnergyPreferenceFeatures.EnergyBalance.value, value.energyBalance)
+                        bitmap.set(EnergyPreferenceFeatures.LowPowerModeSensitivity.value, value.lowPowerModeSensitivity)
                         return bitmap
                     }
 
                     // Only the two known bit positions are read, and any other bits in the raw
                     // value are ignored.
                     override fun toRuntime(value: Bitmap): Feature = Feature(
-                        energyBalance = value.get(EnergyPreferenceFeature.EnergyBalance.value),
-                        lowPowerModeSensitivity = value.get(EnergyPreferenceFeature.LowPowerModeSensitivity.value),
+                        energyBalance = value.get(EnergyPreferenceFeatures.EnergyBalance.value),
+                        lowPowerModeSensitivity = value.get(EnergyPreferenceFeatures.LowPowerModeSensitivity.value),
                     )
                 }
 
@@ -537,7 +537,7 @@ object EnergyPreferenceTrait {
             val bitmapDescriptor: BitmapDescriptor =
                 object : BitmapDescriptor {
                     override val name = "Feature"
-                    override val values: Map<ULong, EnumEntry> = EnergyPreferenceFeature.entries.toBitmapDescriptor()
+                    override val values: Map<ULong, EnumEntry> = EnergyPreferenceFeatures.entries.toBitmapDescriptor()
                 }
         }
 

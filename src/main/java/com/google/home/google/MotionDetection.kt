@@ -197,7 +197,7 @@ interface MotionDetection : MotionDetectionTrait.Attributes, MatterTrait {
                             "MotionDetectionFeature" to
                                 MotionDetectionFeature.adapter
                         ),
-                    MotionDetectionImplFactory,
+                    MotionDetectionImplFactory::invoke,
                     mapOf(
                             MotionDetectedImpl.Adapter.id.toString() to MotionDetectedEvent,
                         ),
@@ -403,7 +403,7 @@ interface MotionDetection : MotionDetectionTrait.Attributes, MatterTrait {
                     MotionDetectedImpl.Adapter.id,
                     "MotionDetected",
                     MotionDetectedImpl.Adapter,
-                    MotionDetectedEventFactory,
+                    MotionDetectedEventFactory::invoke,
                 )
             ) {
             /**

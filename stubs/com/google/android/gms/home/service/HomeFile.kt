@@ -12,8 +12,9 @@ import java.io.File
  * variable HOME_STANDIN_FILE) is read; without one, the home-standin.json shipped on the class path.
  *
  * The file is a JSON object:
- * - "permissions": {"granted": true|false, "structures": [structure ids]} — whether the permission
- *   request is granted, and for which structures (all when absent).
+ * - "permissions": {"granted": true|false, "structures": [structure ids], "consent": true|false} —
+ *   whether permission is held at the start, for which structures (all when absent), and whether
+ *   the consent screen grants a permission request (as "granted" when absent).
  * - "structures": [{"id", "name"}]; "rooms": [{"id", "name", "structure"}].
  * - "devices": [{"id", "name", "structure", "room", "types": [{"id", "primary"}],
  *   "traits": {trait id: {attribute tag: value}}}] — each device is an object with the device
@@ -42,7 +43,7 @@ object HomeFile {
   const val ROOM_TRAIT = "home.internal.traits.RoomTrait"
   const val DEVICE_TRAIT = "home.internal.traits.DeviceTrait"
   const val SUPPORTED_TYPES_TRAIT = "home.internal.traits.SupportedTypesTrait"
-  const val RELATIONSHIP_TRAIT = "home.platform.traits.device.ComponentRelationshipTrait"
+  const val PARENT_DEVICE_TRAIT = "home.internal.traits.ParentDeviceTrait"
   const val SESSION_TRAIT = "home.internal.traits.OAuthSessionTrait"
   const val GRANTED_TRAIT = "home.platform.traits.state.GrantedPermissionsTrait"
 
@@ -78,6 +79,7 @@ object HomeFile {
         effects(root.getJSONObject("effects") ?: JSONObject()),
         permissions.getBooleanValue("granted"),
         permissions.getJSONArray("structures")?.map { it.toString() } ?: root.array("structures").map { it.getString("id") },
+        permissions.getBoolean("consent") ?: permissions.getBooleanValue("granted"),
       )
     home.add(StandInObject(SESSION_ID, SESSION_TYPE))
     updateSession(home)
@@ -112,7 +114,7 @@ object HomeFile {
       }
     val component =
       StandInObject("$id:1", COMPONENT_TYPE).apply {
-        traits[RELATIONSHIP_TRAIT] = message(RELATIONSHIP_TRAIT, "zzaig", mapOf("zzb" to id))
+        traits[PARENT_DEVICE_TRAIT] = message(PARENT_DEVICE_TRAIT, "TextMessage3", mapOf("text" to id))
         traits[SUPPORTED_TYPES_TRAIT] =
           message(SUPPORTED_TYPES_TRAIT, "ListMessage", mapOf("entries" to types.map { it.getString("id") }))
         val deviceTraits = device.getJSONObject("traits") ?: JSONObject()

@@ -54,6 +54,8 @@ class StandInHome(
   val effects: Map<String, Map<UInt, List<Effect>>>,
   var permissionsGranted: Boolean,
   val grantedStructures: List<String>,
+  /** The consent screen's answer to a permission request. */
+  val consentGranted: Boolean = permissionsGranted,
 ) {
   private val objects = LinkedHashMap<String, StandInObject>().apply { objects.forEach { put(it.id, it) } }
   private val automations = LinkedHashMap<String, StoredAutomation>()

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Deferred lookup of AccessControl. Nothing is cached, so each invoke asks the provider afresh.
  */
-final class AccessControlLoader implements Function0 {
+final class AccessControlLoader implements Function0<AccessControl> {
    private final TraitProvider traitProvider;
 
    AccessControlLoader(TraitProvider traitProvider) {
@@ -16,7 +16,7 @@ final class AccessControlLoader implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final AccessControl invoke() {
       TraitFactory factory = (TraitFactory)AccessControl.Companion;
       return (AccessControl)this.traitProvider.trait(factory);
    }

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Defers the AccountLogin lookup until invoked; each call asks the provider again.
  */
-final class AccountLoginLoader implements Function0 {
+final class AccountLoginLoader implements Function0<AccountLogin> {
     private final TraitProvider traitProvider;
 
     @Override
-    public final Object invoke() {
-        return traitProvider.trait((TraitFactory) AccountLogin.Companion);
+    public final AccountLogin invoke() {
+        return (AccountLogin) traitProvider.trait((TraitFactory) AccountLogin.Companion);
     }
 
     AccountLoginLoader(TraitProvider traitProvider) {

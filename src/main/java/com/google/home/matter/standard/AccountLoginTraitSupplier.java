@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * Fetches the trait from the provider on each call. A result that is not an AccountLogin fails the
  * cast.
  */
-final class AccountLoginTraitSupplier implements Function0 {
+final class AccountLoginTraitSupplier implements Function0<AccountLogin> {
     private final TraitProvider provider;
 
     @Override
-    public final Object invoke() {
+    public final AccountLogin invoke() {
         return (AccountLogin) this.provider.trait((TraitFactory) AccountLogin.Companion);
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Defers the trait fetch: each invoke asks the provider again, and the cast fails if another type
  * returns.
  */
-final class ActivatedCarbonFilterMonitoringLookup implements Function0 {
+final class ActivatedCarbonFilterMonitoringLookup implements Function0<ActivatedCarbonFilterMonitoring> {
     private final TraitProvider provider;
 
     ActivatedCarbonFilterMonitoringLookup(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class ActivatedCarbonFilterMonitoringLookup implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final ActivatedCarbonFilterMonitoring invoke() {
         return (ActivatedCarbonFilterMonitoring) this.provider.trait((TraitFactory) ActivatedCarbonFilterMonitoring.Companion);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Asks traitProvider for AdministratorCommissioning on every invoke without caching; a null result
  * passes the cast unchanged.
  */
-final class AdministratorCommissioningTraitSupplier implements Function0 {
+final class AdministratorCommissioningTraitSupplier implements Function0<AdministratorCommissioning> {
   private final TraitProvider traitProvider;
 
   AdministratorCommissioningTraitSupplier(TraitProvider $receiver) {
@@ -17,7 +17,7 @@ final class AdministratorCommissioningTraitSupplier implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final AdministratorCommissioning invoke() {
     return (AdministratorCommissioning) traitProvider.trait((TraitFactory) AdministratorCommissioning.Companion);
   }
 }

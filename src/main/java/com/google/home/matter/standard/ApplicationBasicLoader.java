@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Defers the ApplicationBasic lookup until invoked; each call asks the provider again.
  */
-final class ApplicationBasicLoader implements Function0 {
+final class ApplicationBasicLoader implements Function0<ApplicationBasic> {
     private final TraitProvider traitProvider;
 
     @Override
-    public final Object invoke() {
-        return traitProvider.trait((TraitFactory) ApplicationBasic.Companion);
+    public final ApplicationBasic invoke() {
+        return (ApplicationBasic) traitProvider.trait((TraitFactory) ApplicationBasic.Companion);
     }
 
     ApplicationBasicLoader(TraitProvider traitProvider) {

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Defers the ApplicationLauncher lookup until invoked; each call asks the provider again.
  */
-final class ApplicationLauncherLoader implements Function0 {
+final class ApplicationLauncherLoader implements Function0<ApplicationLauncher> {
     private final TraitProvider traitProvider;
 
     @Override
-    public final Object invoke() {
-        return traitProvider.trait((TraitFactory) ApplicationLauncher.Companion);
+    public final ApplicationLauncher invoke() {
+        return (ApplicationLauncher) traitProvider.trait((TraitFactory) ApplicationLauncher.Companion);
     }
 
     ApplicationLauncherLoader(TraitProvider traitProvider) {

@@ -6,7 +6,7 @@ import com.google.home.google.ExtendedApplicationLauncher;
 
 import kotlin.jvm.functions.Function0;
 
-final class ApplicationLauncherTraitGetter implements Function0 {
+final class ApplicationLauncherTraitGetter implements Function0<ExtendedApplicationLauncher> {
     private final TraitProvider provider;
 
     ApplicationLauncherTraitGetter(TraitProvider traitProvider) {
@@ -18,7 +18,7 @@ final class ApplicationLauncherTraitGetter implements Function0 {
      * cast throws ClassCastException.
      */
     @Override
-    public final Object invoke() {
+    public final ExtendedApplicationLauncher invoke() {
         TraitFactory factory = (TraitFactory) ExtendedApplicationLauncher.Companion;
         return (ExtendedApplicationLauncher) this.provider.trait(factory);
     }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * Nothing is cached, so each invoke asks the provider again. A result that is not an
  * ApplicationLauncher throws ClassCastException.
  */
-final class ApplicationLauncherTraitSupplier implements Function0 {
+final class ApplicationLauncherTraitSupplier implements Function0<ApplicationLauncher> {
     private final TraitProvider provider;
 
     @Override
-    public final Object invoke() {
+    public final ApplicationLauncher invoke() {
         return (ApplicationLauncher) this.provider.trait((TraitFactory) ApplicationLauncher.Companion);
     }
 

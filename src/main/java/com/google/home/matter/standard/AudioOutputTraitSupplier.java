@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Asks traitProvider for AudioOutput on every invoke without caching; a null result passes the
  * cast unchanged.
  */
-final class AudioOutputTraitSupplier implements Function0 {
+final class AudioOutputTraitSupplier implements Function0<AudioOutput> {
   private final TraitProvider traitProvider;
 
   AudioOutputTraitSupplier(TraitProvider $receiver) {
@@ -17,7 +17,7 @@ final class AudioOutputTraitSupplier implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final AudioOutput invoke() {
     return (AudioOutput) traitProvider.trait((TraitFactory) AudioOutput.Companion);
   }
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * The provider is queried every time. A result that is not an AudioOutput throws
  * ClassCastException at the cast.
  */
-final class AudioOutputTraitSupplier2 implements Function0 {
+final class AudioOutputTraitSupplier2 implements Function0<AudioOutput> {
     private final TraitProvider provider;
 
     @Override
-    public final Object invoke() {
+    public final AudioOutput invoke() {
         return (AudioOutput) this.provider.trait((TraitFactory) AudioOutput.Companion);
     }
 

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Defers the BooleanStateConfiguration lookup until invoked; each call asks the provider again.
  */
-final class BooleanStateConfigurationLoader implements Function0 {
+final class BooleanStateConfigurationLoader implements Function0<BooleanStateConfiguration> {
     private final TraitProvider traitProvider;
 
     @Override
-    public final Object invoke() {
-        return traitProvider.trait((TraitFactory) BooleanStateConfiguration.Companion);
+    public final BooleanStateConfiguration invoke() {
+        return (BooleanStateConfiguration) traitProvider.trait((TraitFactory) BooleanStateConfiguration.Companion);
     }
 
     BooleanStateConfigurationLoader(TraitProvider traitProvider) {

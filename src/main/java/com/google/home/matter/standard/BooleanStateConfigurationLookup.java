@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Fetches BooleanStateConfiguration on each invoke; a provider result of another type fails the
  * cast with ClassCastException.
  */
-final class BooleanStateConfigurationLookup implements Function0 {
+final class BooleanStateConfigurationLookup implements Function0<BooleanStateConfiguration> {
     private final TraitProvider traitProvider;
 
     BooleanStateConfigurationLookup(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class BooleanStateConfigurationLookup implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final BooleanStateConfiguration invoke() {
         return (BooleanStateConfiguration) this.traitProvider.trait((TraitFactory) BooleanStateConfiguration.Companion);
     }
 }

@@ -5,7 +5,7 @@ import com.google.home.TraitProvider;
 
 import kotlin.jvm.functions.Function0;
 
-final class BooleanStateConfigurationTraitGetter implements Function0 {
+final class BooleanStateConfigurationTraitGetter implements Function0<BooleanStateConfiguration> {
     private final TraitProvider provider;
 
     BooleanStateConfigurationTraitGetter(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class BooleanStateConfigurationTraitGetter implements Function0 {
      * at the cast.
      */
     @Override
-    public final Object invoke() {
+    public final BooleanStateConfiguration invoke() {
         TraitFactory factory = (TraitFactory) BooleanStateConfiguration.Companion;
         return (BooleanStateConfiguration) this.provider.trait(factory);
     }

@@ -5,7 +5,7 @@ import com.google.home.TraitProvider;
 
 import kotlin.jvm.functions.Function0;
 
-final class BooleanStateConfigurationTraitResolver implements Function0 {
+final class BooleanStateConfigurationTraitResolver implements Function0<BooleanStateConfiguration> {
     private final TraitProvider provider;
 
     BooleanStateConfigurationTraitResolver(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class BooleanStateConfigurationTraitResolver implements Function0 {
      * ClassCastException.
      */
     @Override
-    public final Object invoke() {
+    public final BooleanStateConfiguration invoke() {
         TraitFactory factory = (TraitFactory) BooleanStateConfiguration.Companion;
         return (BooleanStateConfiguration) this.provider.trait(factory);
     }

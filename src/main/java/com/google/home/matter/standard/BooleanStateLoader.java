@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Defers the BooleanState lookup until invoked; each call asks the provider again.
  */
-final class BooleanStateLoader implements Function0 {
+final class BooleanStateLoader implements Function0<BooleanState> {
     private final TraitProvider traitProvider;
 
     @Override
-    public final Object invoke() {
-        return traitProvider.trait((TraitFactory) BooleanState.Companion);
+    public final BooleanState invoke() {
+        return (BooleanState) traitProvider.trait((TraitFactory) BooleanState.Companion);
     }
 
     BooleanStateLoader(TraitProvider traitProvider) {

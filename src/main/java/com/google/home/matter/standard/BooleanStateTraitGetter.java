@@ -5,7 +5,7 @@ import com.google.home.TraitProvider;
 
 import kotlin.jvm.functions.Function0;
 
-final class BooleanStateTraitGetter implements Function0 {
+final class BooleanStateTraitGetter implements Function0<BooleanState> {
     private final TraitProvider provider;
 
     BooleanStateTraitGetter(TraitProvider traitProvider) {
@@ -16,7 +16,7 @@ final class BooleanStateTraitGetter implements Function0 {
      * Lookup happens per call, so a cached result is never reused. Wrong types fail the cast.
      */
     @Override
-    public final Object invoke() {
+    public final BooleanState invoke() {
         TraitFactory factory = (TraitFactory) BooleanState.Companion;
         return (BooleanState) this.provider.trait(factory);
     }

@@ -5,7 +5,7 @@ import com.google.home.TraitProvider;
 
 import kotlin.jvm.functions.Function0;
 
-final class BooleanStateTraitResolver implements Function0 {
+final class BooleanStateTraitResolver implements Function0<BooleanState> {
     private final TraitProvider provider;
 
     BooleanStateTraitResolver(TraitProvider traitProvider) {
@@ -16,7 +16,7 @@ final class BooleanStateTraitResolver implements Function0 {
      * Asks the provider on every call. A null result passes through the cast unchanged.
      */
     @Override
-    public final Object invoke() {
+    public final BooleanState invoke() {
         TraitFactory factory = (TraitFactory) BooleanState.Companion;
         return (BooleanState) this.provider.trait(factory);
     }

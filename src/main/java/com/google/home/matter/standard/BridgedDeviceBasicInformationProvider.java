@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  * Asks traitProvider again on every invoke and caches nothing. A null result passes the cast
  * unchanged.
  */
-final class BridgedDeviceBasicInformationProvider implements Function0 {
+final class BridgedDeviceBasicInformationProvider implements Function0<BridgedDeviceBasicInformation> {
   private final TraitProvider traitProvider;
 
   @Override
-  public final Object invoke() {
+  public final BridgedDeviceBasicInformation invoke() {
     return (BridgedDeviceBasicInformation) traitProvider.trait(BridgedDeviceBasicInformation.Companion);
   }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Resolves CarbonMonoxideConcentrationMeasurement on each invoke. The provider reference is fixed
  * at construction and nothing is cached.
  */
-final class CarbonMonoxideConcentrationMeasurementLoader implements Function0 {
+final class CarbonMonoxideConcentrationMeasurementLoader implements Function0<CarbonMonoxideConcentrationMeasurement> {
    private final TraitProvider traitProvider;
 
    CarbonMonoxideConcentrationMeasurementLoader(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class CarbonMonoxideConcentrationMeasurementLoader implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final CarbonMonoxideConcentrationMeasurement invoke() {
       TraitFactory factory = (TraitFactory)CarbonMonoxideConcentrationMeasurement.Companion;
       return (CarbonMonoxideConcentrationMeasurement)this.traitProvider.trait(factory);
    }

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Defers the Channel lookup until invoked; each call asks the provider again.
  */
-final class ChannelLoader implements Function0 {
+final class ChannelLoader implements Function0<Channel> {
     private final TraitProvider traitProvider;
 
     @Override
-    public final Object invoke() {
-        return traitProvider.trait((TraitFactory) Channel.Companion);
+    public final Channel invoke() {
+        return (Channel) traitProvider.trait((TraitFactory) Channel.Companion);
     }
 
     ChannelLoader(TraitProvider traitProvider) {

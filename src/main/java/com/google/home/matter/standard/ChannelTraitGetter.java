@@ -6,7 +6,7 @@ import com.google.home.google.ExtendedChannel;
 
 import kotlin.jvm.functions.Function0;
 
-final class ChannelTraitGetter implements Function0 {
+final class ChannelTraitGetter implements Function0<ExtendedChannel> {
     private final TraitProvider provider;
 
     ChannelTraitGetter(TraitProvider traitProvider) {
@@ -18,7 +18,7 @@ final class ChannelTraitGetter implements Function0 {
      * throw.
      */
     @Override
-    public final Object invoke() {
+    public final ExtendedChannel invoke() {
         TraitFactory factory = (TraitFactory) ExtendedChannel.Companion;
         return (ExtendedChannel) this.provider.trait(factory);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Asks traitProvider for Channel on every invoke without caching; a null result passes the cast
  * unchanged.
  */
-final class ChannelTraitSupplier implements Function0 {
+final class ChannelTraitSupplier implements Function0<Channel> {
   private final TraitProvider traitProvider;
 
   ChannelTraitSupplier(TraitProvider $receiver) {
@@ -17,7 +17,7 @@ final class ChannelTraitSupplier implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Channel invoke() {
     return (Channel) traitProvider.trait((TraitFactory) Channel.Companion);
   }
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * No caching happens, so each invoke queries the provider. A result that is not a Channel fails
  * the cast.
  */
-final class ChannelTraitSupplier2 implements Function0 {
+final class ChannelTraitSupplier2 implements Function0<Channel> {
     private final TraitProvider provider;
 
     @Override
-    public final Object invoke() {
+    public final Channel invoke() {
         return (Channel) this.provider.trait((TraitFactory) Channel.Companion);
     }
 

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * Looks the trait up anew on each invoke; nothing is cached between calls.
  */
-final class ChimeTraitGetter implements Function0 {
+final class ChimeTraitGetter implements Function0<Chime> {
   @Override
-  public final Object invoke() {
+  public final Chime invoke() {
     return (Chime) traitProvider.trait((TraitFactory) Chime.Companion);
   }
   private final TraitProvider traitProvider;

@@ -5,9 +5,9 @@ import com.google.home.TraitProvider;
 
 import kotlin.jvm.functions.Function0;
 
-final class ClosureControlTraitGetter implements Function0 {
+final class ClosureControlTraitGetter implements Function0<ClosureControl> {
   @Override
-  public final Object invoke() {
+  public final ClosureControl invoke() {
     // The cast throws ClassCastException if the provider returns a different trait type; null
     // passes through.
     return (ClosureControl) traitProvider.trait((TraitFactory) ClosureControl.Companion);

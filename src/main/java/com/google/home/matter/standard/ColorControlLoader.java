@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Defers the ColorControl lookup until invoked. Each call asks the provider anew, with no caching.
  */
-final class ColorControlLoader implements Function0 {
+final class ColorControlLoader implements Function0<ColorControl> {
 
     private final TraitProvider provider;
 
@@ -16,7 +16,7 @@ final class ColorControlLoader implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final ColorControl invoke() {
         ColorControl.Companion companion = ColorControl.Companion;
         return (ColorControl) this.provider.trait(companion);
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Defers the CommodityMetering lookup until invoked. Each call asks the provider anew, with no
  * caching.
  */
-final class CommodityMeteringLoader implements Function0 {
+final class CommodityMeteringLoader implements Function0<CommodityMetering> {
 
     private final TraitProvider provider;
 
@@ -17,7 +17,7 @@ final class CommodityMeteringLoader implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final CommodityMetering invoke() {
         CommodityMetering.Companion companion = CommodityMetering.Companion;
         return (CommodityMetering) this.provider.trait(companion);
     }

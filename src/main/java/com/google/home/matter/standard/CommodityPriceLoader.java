@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Defers the CommodityPrice lookup until invoked. Each call asks the provider anew, with no
  * caching.
  */
-final class CommodityPriceLoader implements Function0 {
+final class CommodityPriceLoader implements Function0<CommodityPrice> {
 
     private final TraitProvider provider;
 
@@ -17,7 +17,7 @@ final class CommodityPriceLoader implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final CommodityPrice invoke() {
         CommodityPrice.Companion companion = CommodityPrice.Companion;
         return (CommodityPrice) this.provider.trait(companion);
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Defers the CommodityTariff lookup until invoked. Each call asks the provider anew, with no
  * caching.
  */
-final class CommodityTariffLoader implements Function0 {
+final class CommodityTariffLoader implements Function0<CommodityTariff> {
 
     private final TraitProvider provider;
 
@@ -17,7 +17,7 @@ final class CommodityTariffLoader implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final CommodityTariff invoke() {
         CommodityTariff.Companion companion = CommodityTariff.Companion;
         return (CommodityTariff) this.provider.trait(companion);
     }

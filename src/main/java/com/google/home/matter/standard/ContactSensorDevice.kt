@@ -93,7 +93,7 @@ internal constructor(
     )
 
   public companion object :
-    DeviceTypeFactory<ContactSensorDevice>(ContactSensorDeviceTypeFactory.INSTANCE) {
+    DeviceTypeFactory<ContactSensorDevice>(ContactSensorDeviceTypeFactory.instance) {
     override fun toString(): String = "matter.standard.type.ContactSensorDevice"
 
     const val TYPE_ID = "home.matter.0000.types.0015"

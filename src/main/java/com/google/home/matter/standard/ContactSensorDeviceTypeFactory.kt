@@ -14,10 +14,9 @@ import com.google.home.matter.MatterDeviceTypeFactory
  */
 internal class ContactSensorDeviceTypeFactory private constructor() :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.0000.types.0015"),
-    requiresParent = false,
-    traits = listOf(Identify, BooleanState, BooleanStateConfiguration),
-    revision = null,
+    Id("home.matter.0000.types.0015"),
+    false,
+    listOf(Identify, BooleanState, BooleanStateConfiguration),
   ) {
   companion object {
     /**

@@ -17,10 +17,9 @@ import com.google.home.matter.MatterDeviceTypeFactory
  */
 internal class ContentAppDeviceTypeFactory private constructor() :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.0000.types.0024"),
-    requiresParent = false,
-    traits = listOf(KeypadInput, ApplicationLauncher, ApplicationBasic, Channel, TargetNavigator, MediaPlayback, ContentLauncher, AccountLogin, ExtendedApplicationLauncher, ExtendedMediaPlayback, MediaActivityState),
-    revision = null,
+    Id("home.matter.0000.types.0024"),
+    false,
+    listOf(KeypadInput, ApplicationLauncher, ApplicationBasic, Channel, TargetNavigator, MediaPlayback, ContentLauncher, AccountLogin, ExtendedApplicationLauncher, ExtendedMediaPlayback, MediaActivityState),
   ) {
   companion object {
     /**

@@ -90,7 +90,7 @@ internal class ContentAppObserverImpl(
   override fun supports(command: ContentAppObserver.Command): Boolean {
     return when (command) {
       // The command counts as supported only when its ID, 0x00, appears in acceptedCommandList.
-      ContentAppObserver.ContentAppMessageCommand -> 0x00U in acceptedCommandList
+      ContentAppObserver.Command.ContentAppMessageCommand -> 0x00U in acceptedCommandList
     }
   }
 

@@ -134,7 +134,7 @@ object ContentAppObserverTrait {
     }
 
     interface OptionalArgs {
-      var data: String
+      var data: String?
     }
 
     class Response(

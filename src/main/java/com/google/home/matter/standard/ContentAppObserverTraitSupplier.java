@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * Asks the provider again on every invoke, with nothing cached. A non-ContentAppObserver result
  * fails the cast with ClassCastException.
  */
-final class ContentAppObserverTraitSupplier implements Function0 {
+final class ContentAppObserverTraitSupplier implements Function0<ContentAppObserver> {
     private final TraitProvider provider;
 
     @Override
-    public final Object invoke() {
+    public final ContentAppObserver invoke() {
         return (ContentAppObserver) this.provider.trait((TraitFactory) ContentAppObserver.Companion);
     }
 

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Defers the ContentLauncher lookup until invoked; each call asks the provider again.
  */
-final class ContentLauncherLoader implements Function0 {
+final class ContentLauncherLoader implements Function0<ContentLauncher> {
     private final TraitProvider traitProvider;
 
     @Override
-    public final Object invoke() {
-        return traitProvider.trait((TraitFactory) ContentLauncher.Companion);
+    public final ContentLauncher invoke() {
+        return (ContentLauncher) traitProvider.trait((TraitFactory) ContentLauncher.Companion);
     }
 
     ContentLauncherLoader(TraitProvider traitProvider) {

@@ -83,7 +83,7 @@ public class ControlBridgeDevice(
      * The trait is looked up on first access and cached; equals, hashCode and toString all trigger
      * that lookup, and it may be null.
      */
-    public val identify: Identify? by lazy { traitProvider.trait(Identify::class) }
+    public val identify: Identify? by lazy { traitProvider.trait(Identify) }
 
     public override fun equals(other: Any?): Boolean {
       if (this === other) {

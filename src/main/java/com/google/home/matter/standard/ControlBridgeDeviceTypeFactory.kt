@@ -14,10 +14,9 @@ import com.google.home.matter.MatterDeviceTypeFactory
  */
 internal class ControlBridgeDeviceTypeFactory private constructor() :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.0000.types.0840"),
-    requiresParent = false,
-    traits = listOf(Identify),
-    revision = null,
+    Id("home.matter.0000.types.0840"),
+    false,
+    listOf(Identify),
   ) {
   companion object {
     /**

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Fetches the Cook trait from the provider per call, with no caching in this class.
  */
-final class CookTraitSupplier implements Function0 {
+final class CookTraitSupplier implements Function0<Cook> {
     private final TraitProvider provider;
 
     CookTraitSupplier(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class CookTraitSupplier implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Cook invoke() {
         // The lookup is deferred until invoke and repeated each time; another type throws
         // ClassCastException.
         TraitFactory factory = (TraitFactory) Cook.Companion;

@@ -4,7 +4,7 @@ import com.google.home.TraitProvider;
 
 import kotlin.jvm.functions.Function0;
 
-final class DeviceEnergyManagementModeTraitSupplier implements Function0 {
+final class DeviceEnergyManagementModeTraitSupplier implements Function0<DeviceEnergyManagementMode> {
     private final TraitProvider traitProvider;
 
     DeviceEnergyManagementModeTraitSupplier(TraitProvider traitProvider) {
@@ -12,7 +12,7 @@ final class DeviceEnergyManagementModeTraitSupplier implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final DeviceEnergyManagementMode invoke() {
         // Every invoke asks the provider again instead of caching; a result of another type throws
         // ClassCastException.
         return (DeviceEnergyManagementMode) this.traitProvider.trait(DeviceEnergyManagementMode.Companion);

@@ -4,7 +4,7 @@ import com.google.home.TraitProvider;
 
 import kotlin.jvm.functions.Function0;
 
-final class DeviceEnergyManagementTraitSupplier implements Function0 {
+final class DeviceEnergyManagementTraitSupplier implements Function0<DeviceEnergyManagement> {
     private final TraitProvider traitProvider;
 
     DeviceEnergyManagementTraitSupplier(TraitProvider traitProvider) {
@@ -12,7 +12,7 @@ final class DeviceEnergyManagementTraitSupplier implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final DeviceEnergyManagement invoke() {
         // The trait is fetched on each call, never stored; a result of another type throws
         // ClassCastException.
         return (DeviceEnergyManagement) this.traitProvider.trait(DeviceEnergyManagement.Companion);

@@ -247,7 +247,7 @@ public interface DishwasherAlarm :
      */
     public val TypedExpression<out DishwasherAlarm>.mask: TypedExpression<DishwasherAlarmTrait.AlarmBitmap>
       @Throws(HomeException::class)
-      get() = with(fieldSelect(Attribute.mask)) {
+      get() = with(fieldSelect<DishwasherAlarmTrait.AlarmBitmap>(Attribute.mask)) {
         val castExpression: TypedExpression<DishwasherAlarmTrait.AlarmBitmap> = this
         castExpression
       }
@@ -260,7 +260,7 @@ public interface DishwasherAlarm :
 
     public val TypedExpression<out DishwasherAlarm>.latch: TypedExpression<DishwasherAlarmTrait.AlarmBitmap>
       @Throws(HomeException::class)
-      get() = with(fieldSelect(Attribute.latch)) {
+      get() = with(fieldSelect<DishwasherAlarmTrait.AlarmBitmap>(Attribute.latch)) {
         val castExpression: TypedExpression<DishwasherAlarmTrait.AlarmBitmap> = this
         castExpression
       }
@@ -273,7 +273,7 @@ public interface DishwasherAlarm :
 
     public val TypedExpression<out DishwasherAlarm>.state: TypedExpression<DishwasherAlarmTrait.AlarmBitmap>
       @Throws(HomeException::class)
-      get() = with(fieldSelect(Attribute.state)) {
+      get() = with(fieldSelect<DishwasherAlarmTrait.AlarmBitmap>(Attribute.state)) {
         val castExpression: TypedExpression<DishwasherAlarmTrait.AlarmBitmap> = this
         castExpression
       }
@@ -286,7 +286,7 @@ public interface DishwasherAlarm :
 
     public val TypedExpression<out DishwasherAlarm>.supported: TypedExpression<DishwasherAlarmTrait.AlarmBitmap>
       @Throws(HomeException::class)
-      get() = with(fieldSelect(Attribute.supported)) {
+      get() = with(fieldSelect<DishwasherAlarmTrait.AlarmBitmap>(Attribute.supported)) {
         val castExpression: TypedExpression<DishwasherAlarmTrait.AlarmBitmap> = this
         castExpression
       }
@@ -299,7 +299,7 @@ public interface DishwasherAlarm :
 
     public val TypedExpression<out DishwasherAlarm>.generatedCommandList: TypedExpression<List<UInt>>
       @Throws(HomeException::class)
-      get() = with(fieldSelect(Attribute.generatedCommandList)) {
+      get() = with(fieldSelect<List<UInt>>(Attribute.generatedCommandList)) {
         val castExpression: TypedExpression<List<UInt>> = this
         castExpression
       }
@@ -312,7 +312,7 @@ public interface DishwasherAlarm :
 
     public val TypedExpression<out DishwasherAlarm>.acceptedCommandList: TypedExpression<List<UInt>>
       @Throws(HomeException::class)
-      get() = with(fieldSelect(Attribute.acceptedCommandList)) {
+      get() = with(fieldSelect<List<UInt>>(Attribute.acceptedCommandList)) {
         val castExpression: TypedExpression<List<UInt>> = this
         castExpression
       }
@@ -325,7 +325,7 @@ public interface DishwasherAlarm :
 
     public val TypedExpression<out DishwasherAlarm>.attributeList: TypedExpression<List<UInt>>
       @Throws(HomeException::class)
-      get() = with(fieldSelect(Attribute.attributeList)) {
+      get() = with(fieldSelect<List<UInt>>(Attribute.attributeList)) {
         val castExpression: TypedExpression<List<UInt>> = this
         castExpression
       }
@@ -338,7 +338,7 @@ public interface DishwasherAlarm :
 
     public val TypedExpression<out DishwasherAlarm>.featureMap: TypedExpression<DishwasherAlarmTrait.Feature>
       @Throws(HomeException::class)
-      get() = with(fieldSelect(Attribute.featureMap)) {
+      get() = with(fieldSelect<DishwasherAlarmTrait.Feature>(Attribute.featureMap)) {
         val castExpression: TypedExpression<DishwasherAlarmTrait.Feature> = this
         castExpression
       }
@@ -351,7 +351,7 @@ public interface DishwasherAlarm :
 
     public val TypedExpression<out DishwasherAlarm>.clusterRevision: TypedExpression<UShort>
       @Throws(HomeException::class)
-      get() = with(fieldSelect(Attribute.clusterRevision)) {
+      get() = with(fieldSelect<UShort>(Attribute.clusterRevision)) {
         val castExpression: TypedExpression<UShort> = this
         castExpression
       }
@@ -402,7 +402,7 @@ public interface DishwasherAlarm :
      * Built from the same adapter id as the factory's eventFactories key, so an event's id matches
      * the key it was created under.
      */
-    override val eventId: Id = Id(DishwasherAlarmTrait.NotifyImpl.Adapter.id.toString())
+    override val eventId: String = DishwasherAlarmTrait.NotifyImpl.Adapter.id.toString()
 
     /**
      * Converted once at construction. For example, 1500 ms gives 1 second plus 500,000,000
@@ -434,7 +434,7 @@ public interface DishwasherAlarm :
 
       public val active: EventField<DishwasherAlarmTrait.AlarmBitmap>
         get() = EventField(
-          traitId = DishwasherAlarmTrait.NotifyImpl.Adapter.id.traitId,
+          traitId = DishwasherAlarmTrait.NotifyImpl.Adapter.id.clusterId.traitId,
           fieldId = EventFields.active.tag,
         )
 
@@ -444,7 +444,7 @@ public interface DishwasherAlarm :
 
       public val inactive: EventField<DishwasherAlarmTrait.AlarmBitmap>
         get() = EventField(
-          traitId = DishwasherAlarmTrait.NotifyImpl.Adapter.id.traitId,
+          traitId = DishwasherAlarmTrait.NotifyImpl.Adapter.id.clusterId.traitId,
           fieldId = EventFields.inactive.tag,
         )
 
@@ -454,7 +454,7 @@ public interface DishwasherAlarm :
 
       public val state: EventField<DishwasherAlarmTrait.AlarmBitmap>
         get() = EventField(
-          traitId = DishwasherAlarmTrait.NotifyImpl.Adapter.id.traitId,
+          traitId = DishwasherAlarmTrait.NotifyImpl.Adapter.id.clusterId.traitId,
           fieldId = EventFields.state.tag,
         )
 
@@ -464,7 +464,7 @@ public interface DishwasherAlarm :
 
       public val mask: EventField<DishwasherAlarmTrait.AlarmBitmap>
         get() = EventField(
-          traitId = DishwasherAlarmTrait.NotifyImpl.Adapter.id.traitId,
+          traitId = DishwasherAlarmTrait.NotifyImpl.Adapter.id.clusterId.traitId,
           fieldId = EventFields.mask.tag,
         )
     }

@@ -4,7 +4,7 @@ import com.google.home.TraitProvider;
 
 import kotlin.jvm.functions.Function0;
 
-final class DishwasherAlarmTraitSupplier implements Function0 {
+final class DishwasherAlarmTraitSupplier implements Function0<DishwasherAlarm> {
     private final TraitProvider traitProvider;
 
     DishwasherAlarmTraitSupplier(TraitProvider traitProvider) {
@@ -12,7 +12,7 @@ final class DishwasherAlarmTraitSupplier implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final DishwasherAlarm invoke() {
         // The trait is fetched on every invoke; a result of another type throws
         // ClassCastException.
         return (DishwasherAlarm) this.traitProvider.trait(DishwasherAlarm.Companion);

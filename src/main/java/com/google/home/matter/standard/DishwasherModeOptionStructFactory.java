@@ -7,8 +7,7 @@ final class DishwasherModeOptionStructFactory implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Mask 7 defaults all three fields, so the null and zero passed are replaced.
-        return new DishwasherModeTrait.ModeOptionStruct(null, (byte) 0, null, 7, null);
+        return new DishwasherModeTrait.ModeOptionStruct();
     }
 
     private DishwasherModeOptionStructFactory() {

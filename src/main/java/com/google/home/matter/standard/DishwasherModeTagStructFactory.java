@@ -7,8 +7,7 @@ final class DishwasherModeTagStructFactory implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Mask 3 sets both default bits, so each field takes its declared default.
-        return new DishwasherModeTrait.ModeTagStruct(null, (short) 0, 3, null);
+        return new DishwasherModeTrait.ModeTagStruct();
     }
 
     private DishwasherModeTagStructFactory() {

@@ -4,7 +4,7 @@ import com.google.home.TraitProvider;
 
 import kotlin.jvm.functions.Function0;
 
-final class DishwasherModeTraitSupplier implements Function0 {
+final class DishwasherModeTraitSupplier implements Function0<DishwasherMode> {
     private final TraitProvider traitProvider;
 
     DishwasherModeTraitSupplier(TraitProvider traitProvider) {
@@ -12,7 +12,7 @@ final class DishwasherModeTraitSupplier implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final DishwasherMode invoke() {
         // Each call repeats the lookup; a result that is not DishwasherMode fails the cast.
         return (DishwasherMode) this.traitProvider.trait(DishwasherMode.Companion);
     }

@@ -11,21 +11,21 @@ import com.google.home.matter.MatterDeviceTypeFactory
 /**
  * Declares no traits for this device type; the trait list is empty.
  */
-private object DoorLockControllerDeviceFactory :
+internal object DoorLockControllerDeviceFactory :
   MatterDeviceTypeFactory(Id("home.matter.0000.types.000b"), false, emptyList()) {
   /**
-   * Hands metadataBuilder null instead of a trait list, since no trait metadata is gathered here.
+   * Hands metadataBuilder an empty trait list, since no trait metadata is gathered here.
    */
   override fun createType(
-    metadataBuilder: (List<Trait.TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,
   ): DoorLockControllerDevice =
     DoorLockControllerDevice(
-      deviceMetadata = metadataBuilder(null),
-      traitProvider = traitProvider,
-      eventProvider = eventProvider,
-      partsProvider = partsProvider,
+      metadataBuilder(emptyList()),
+      traitProvider,
+      eventProvider,
+      partsProvider,
     )
 }

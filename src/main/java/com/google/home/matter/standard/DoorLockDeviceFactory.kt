@@ -8,7 +8,7 @@ import com.google.home.Trait
 import com.google.home.TraitProvider
 import com.google.home.matter.MatterDeviceTypeFactory
 
-private object DoorLockDeviceFactory :
+internal object DoorLockDeviceFactory :
   MatterDeviceTypeFactory(
     Id("home.matter.0000.types.000a"),
     false,
@@ -16,7 +16,7 @@ private object DoorLockDeviceFactory :
   ) {
   @Suppress("INVISIBLE_MEMBER")
   fun createDevice(
-    metadataBuilder: (List<Trait.TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,
@@ -40,7 +40,7 @@ private object DoorLockDeviceFactory :
    * Delegates to createDevice so both entry points build the device the same way.
    */
   override fun createType(
-    metadataBuilder: (List<Trait.TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,

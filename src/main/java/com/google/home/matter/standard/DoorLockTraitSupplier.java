@@ -4,7 +4,7 @@ import com.google.home.TraitProvider;
 
 import kotlin.jvm.functions.Function0;
 
-final class DoorLockTraitSupplier implements Function0 {
+final class DoorLockTraitSupplier implements Function0<DoorLock> {
     private final TraitProvider traitProvider;
 
     DoorLockTraitSupplier(TraitProvider traitProvider) {
@@ -12,7 +12,7 @@ final class DoorLockTraitSupplier implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final DoorLock invoke() {
         // Each invoke fetches the trait again; a result of another type throws ClassCastException.
         return (DoorLock) this.traitProvider.trait(DoorLock.Companion);
     }

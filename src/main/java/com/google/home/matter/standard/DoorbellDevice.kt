@@ -63,7 +63,7 @@ public class DoorbellDevice(
     public override fun toString(): String = "StandardTraits(identify=$identify,switch=$switch,)"
   }
 
-  public companion object : DeviceTypeFactory<DoorbellDevice>(DoorbellDeviceFactory.instance) {
+  public companion object : DeviceTypeFactory<DoorbellDevice>(DoorbellDeviceFactory) {
     public override fun toString(): String = "matter.standard.type.DoorbellDevice"
 
     /** Indicates if this DeviceType is considered utility type, e.g. AggergatorDevice, BridgeDevice */

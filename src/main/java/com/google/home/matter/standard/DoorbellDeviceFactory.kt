@@ -8,7 +8,7 @@ import com.google.home.Trait
 import com.google.home.TraitProvider
 import com.google.home.matter.MatterDeviceTypeFactory
 
-private object DoorbellDeviceFactory :
+internal object DoorbellDeviceFactory :
   MatterDeviceTypeFactory(
     Id("home.matter.0000.types.0148"),
     false,
@@ -16,7 +16,7 @@ private object DoorbellDeviceFactory :
   ) {
   @Suppress("INVISIBLE_MEMBER")
   public fun createDevice(
-    metadataBuilder: (List<Trait.TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,
@@ -28,11 +28,11 @@ private object DoorbellDeviceFactory :
 
     // StandardTraits gets the provider itself, not the filtered traitList.
     return DoorbellDevice(
-      deviceMetadata = metadataBuilder(traitList),
-      traitProvider = traitProvider,
-      eventProvider = eventProvider,
-      partsProvider = partsProvider,
-      traits = DoorbellDevice.StandardTraits(traitProvider),
+      metadataBuilder(traitList),
+      traitProvider,
+      eventProvider,
+      partsProvider,
+      DoorbellDevice.StandardTraits(traitProvider),
     )
   }
 
@@ -40,7 +40,7 @@ private object DoorbellDeviceFactory :
    * Delegates to createDevice so both entry points build the device the same way.
    */
   public override fun createType(
-    metadataBuilder: (List<Trait.TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Asks traitProvider for EcosystemInformation on every invoke without caching; a null result
  * passes the cast unchanged.
  */
-final class EcosystemInformationTraitSupplier implements Function0 {
+final class EcosystemInformationTraitSupplier implements Function0<EcosystemInformation> {
   private final TraitProvider traitProvider;
 
   EcosystemInformationTraitSupplier(TraitProvider $receiver) {
@@ -17,7 +17,7 @@ final class EcosystemInformationTraitSupplier implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final EcosystemInformation invoke() {
     return (EcosystemInformation) traitProvider.trait((TraitFactory) EcosystemInformation.Companion);
   }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Defers the ElectricalEnergyMeasurement lookup until invoked. Each call queries the provider
  * again, and a null result passes the cast unchanged.
  */
-final class ElectricalEnergyMeasurementLoader implements Function0 {
+final class ElectricalEnergyMeasurementLoader implements Function0<ElectricalEnergyMeasurement> {
 
     private final TraitProvider provider;
 
@@ -17,7 +17,7 @@ final class ElectricalEnergyMeasurementLoader implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final ElectricalEnergyMeasurement invoke() {
         ElectricalEnergyMeasurement.Companion companion = ElectricalEnergyMeasurement.Companion;
         return (ElectricalEnergyMeasurement) this.provider.trait(companion);
     }

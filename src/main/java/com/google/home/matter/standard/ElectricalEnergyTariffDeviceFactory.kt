@@ -9,7 +9,7 @@ import com.google.home.TraitProvider
 import com.google.home.matter.MatterDeviceTypeFactory
 
 /** Factory object for creating an [ElectricalEnergyTariffDevice]. */
-private object ElectricalEnergyTariffDeviceFactory :
+internal object ElectricalEnergyTariffDeviceFactory :
   MatterDeviceTypeFactory(
     Id("home.matter.0000.types.0513"),
     false,
@@ -17,7 +17,7 @@ private object ElectricalEnergyTariffDeviceFactory :
   ) {
   @Suppress("INVISIBLE_MEMBER")
   public fun createDevice(
-    metadataBuilder: (List<Trait.TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,
@@ -47,7 +47,7 @@ private object ElectricalEnergyTariffDeviceFactory :
    * Delegates to createDevice so both paths build the device identically.
    */
   public override fun createType(
-    metadataBuilder: (List<Trait.TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,

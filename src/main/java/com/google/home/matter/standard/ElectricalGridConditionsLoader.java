@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Defers the ElectricalGridConditions lookup until invoked. Every call queries the provider again,
  * because nothing is cached here.
  */
-final class ElectricalGridConditionsLoader implements Function0 {
+final class ElectricalGridConditionsLoader implements Function0<ElectricalGridConditions> {
 
     private final TraitProvider provider;
 
@@ -17,7 +17,7 @@ final class ElectricalGridConditionsLoader implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final ElectricalGridConditions invoke() {
         ElectricalGridConditions.Companion companion = ElectricalGridConditions.Companion;
         return (ElectricalGridConditions) this.provider.trait(companion);
     }

@@ -13,7 +13,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
  * These three traits are the same three whose metadata createElectricalMeter collects, so a trait
  * added to one list must be added to the other.
  */
-private object ElectricalMeterDeviceFactory :
+internal object ElectricalMeterDeviceFactory :
   MatterDeviceTypeFactory(
     Id("home.matter.0000.types.0514"),
     false,

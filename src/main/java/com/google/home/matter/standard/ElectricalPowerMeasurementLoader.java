@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Defers the ElectricalPowerMeasurement lookup until invoked. Each call queries the provider
  * again, and a null result passes the cast unchanged.
  */
-final class ElectricalPowerMeasurementLoader implements Function0 {
+final class ElectricalPowerMeasurementLoader implements Function0<ElectricalPowerMeasurement> {
 
     private final TraitProvider provider;
 
@@ -17,7 +17,7 @@ final class ElectricalPowerMeasurementLoader implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final ElectricalPowerMeasurement invoke() {
         ElectricalPowerMeasurement.Companion companion = ElectricalPowerMeasurement.Companion;
         return (ElectricalPowerMeasurement) this.provider.trait(companion);
     }

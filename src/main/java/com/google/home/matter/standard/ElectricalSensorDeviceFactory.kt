@@ -13,7 +13,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
  * Unlike the meter and utility meter types, this type sets deviceInstanceHasSlowEventSupport to
  * true, and its trait list matches the metadata lookups below.
  */
-private object ElectricalSensorDeviceFactory :
+internal object ElectricalSensorDeviceFactory :
   MatterDeviceTypeFactory(
     Id("home.matter.0000.types.0510"),
     true,

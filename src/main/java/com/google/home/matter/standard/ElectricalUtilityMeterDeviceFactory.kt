@@ -9,7 +9,7 @@ import com.google.home.Trait.TraitMetadata
 import com.google.home.TraitProvider
 import com.google.home.matter.MatterDeviceTypeFactory
 
-private object ElectricalUtilityMeterDeviceFactory :
+internal object ElectricalUtilityMeterDeviceFactory :
   MatterDeviceTypeFactory(
     Id("home.matter.0000.types.0511"),
     false,

@@ -15,7 +15,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
  * Mixes standard traits with ExtendedPowerSource and ExtendedModeSelect from
  * com.google.home.google; createEnergyEvse looks up metadata for the same six, in the same order.
  */
-private object EnergyEvseDeviceFactory :
+internal object EnergyEvseDeviceFactory :
   MatterDeviceTypeFactory(
     Id("home.matter.0000.types.050c"),
     false,

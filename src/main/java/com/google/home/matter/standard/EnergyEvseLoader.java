@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Defers the EnergyEvse lookup until invoked. Each call asks the provider anew, without caching.
  */
-final class EnergyEvseLoader implements Function0 {
+final class EnergyEvseLoader implements Function0<EnergyEvse> {
 
     private final TraitProvider provider;
 
@@ -16,7 +16,7 @@ final class EnergyEvseLoader implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final EnergyEvse invoke() {
         EnergyEvse.Companion companion = EnergyEvse.Companion;
         return (EnergyEvse) this.provider.trait(companion);
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Defers the EnergyEvseMode lookup until invoked. Each call asks the provider anew, with no
  * caching.
  */
-final class EnergyEvseModeLoader implements Function0 {
+final class EnergyEvseModeLoader implements Function0<EnergyEvseMode> {
 
     private final TraitProvider provider;
 
@@ -17,7 +17,7 @@ final class EnergyEvseModeLoader implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final EnergyEvseMode invoke() {
         EnergyEvseMode.Companion companion = EnergyEvseMode.Companion;
         return (EnergyEvseMode) this.provider.trait(companion);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Resolves EthernetNetworkDiagnostics on each invoke. The provider reference is fixed once at
  * construction.
  */
-final class EthernetNetworkDiagnosticsLoader implements Function0 {
+final class EthernetNetworkDiagnosticsLoader implements Function0<EthernetNetworkDiagnostics> {
    private final TraitProvider traitProvider;
 
    EthernetNetworkDiagnosticsLoader(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class EthernetNetworkDiagnosticsLoader implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final EthernetNetworkDiagnostics invoke() {
       TraitFactory factory = (TraitFactory)EthernetNetworkDiagnostics.Companion;
       return (EthernetNetworkDiagnostics)this.traitProvider.trait(factory);
    }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Defers the ExtendedApplicationLauncher trait lookup. Each invoke asks the provider again, and
  * nothing is cached here.
  */
-final class ExtendedApplicationLauncherGetter implements Function0 {
+final class ExtendedApplicationLauncherGetter implements Function0<ExtendedApplicationLauncher> {
     private final TraitProvider traitProvider;
 
     ExtendedApplicationLauncherGetter(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class ExtendedApplicationLauncherGetter implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait(ExtendedApplicationLauncher.Companion);
+    public final ExtendedApplicationLauncher invoke() {
+        return (ExtendedApplicationLauncher) this.traitProvider.trait(ExtendedApplicationLauncher.Companion);
     }
 }

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
  * Defers the ExtendedApplicationLauncher lookup until invoked; each call asks the provider again,
  * nothing is cached.
  */
-final class ExtendedApplicationLauncherLoader implements Function0 {
+final class ExtendedApplicationLauncherLoader implements Function0<ExtendedApplicationLauncher> {
     private final TraitProvider traitProvider;
 
     @Override
-    public final Object invoke() {
-        return traitProvider.trait((TraitFactory) ExtendedApplicationLauncher.Companion);
+    public final ExtendedApplicationLauncher invoke() {
+        return (ExtendedApplicationLauncher) traitProvider.trait((TraitFactory) ExtendedApplicationLauncher.Companion);
     }
 
     ExtendedApplicationLauncherLoader(TraitProvider traitProvider) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Defers the ExtendedColorControl lookup until invoked. Each call queries the provider again, and
  * a null result passes the cast unchanged.
  */
-final class ExtendedColorControlLoader implements Function0 {
+final class ExtendedColorControlLoader implements Function0<ExtendedColorControl> {
 
     private final TraitProvider provider;
 
@@ -18,7 +18,7 @@ final class ExtendedColorControlLoader implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final ExtendedColorControl invoke() {
         ExtendedColorControl.Companion companion = ExtendedColorControl.Companion;
         return (ExtendedColorControl) this.provider.trait(companion);
     }

@@ -6,9 +6,9 @@ import com.google.home.google.ExtendedColorControl;
 
 import kotlin.jvm.functions.Function0;
 
-final class ExtendedColorControlTraitGetter implements Function0 {
+final class ExtendedColorControlTraitGetter implements Function0<ExtendedColorControl> {
   @Override
-  public final Object invoke() {
+  public final ExtendedColorControl invoke() {
     // Uses the factory from com.google.home.google, not this package; the lookup repeats on every
     // invoke.
     return (ExtendedColorControl) traitProvider.trait((TraitFactory) ExtendedColorControl.Companion);

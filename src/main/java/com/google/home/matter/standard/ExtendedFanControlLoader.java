@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Defers the ExtendedFanControl lookup until invoked. Each call queries the provider again, and a
  * null result passes the cast unchanged.
  */
-final class ExtendedFanControlLoader implements Function0 {
+final class ExtendedFanControlLoader implements Function0<ExtendedFanControl> {
 
     private final TraitProvider provider;
 
@@ -18,7 +18,7 @@ final class ExtendedFanControlLoader implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final ExtendedFanControl invoke() {
         ExtendedFanControl.Companion companion = ExtendedFanControl.Companion;
         return (ExtendedFanControl) this.provider.trait(companion);
     }

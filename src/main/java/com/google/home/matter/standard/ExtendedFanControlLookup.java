@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Looks up ExtendedFanControl on every invoke; a provider result of another type fails the cast.
  */
-final class ExtendedFanControlLookup implements Function0 {
+final class ExtendedFanControlLookup implements Function0<ExtendedFanControl> {
     private final TraitProvider provider;
 
     ExtendedFanControlLookup(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class ExtendedFanControlLookup implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final ExtendedFanControl invoke() {
         return (ExtendedFanControl) this.provider.trait((TraitFactory) ExtendedFanControl.Companion);
     }
 }

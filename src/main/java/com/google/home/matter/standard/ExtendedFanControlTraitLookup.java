@@ -6,7 +6,7 @@ import com.google.home.google.ExtendedFanControl;
 
 import kotlin.jvm.functions.Function0;
 
-final class ExtendedFanControlTraitLookup implements Function0 {
+final class ExtendedFanControlTraitLookup implements Function0<ExtendedFanControl> {
     private final TraitProvider traitProvider;
 
     ExtendedFanControlTraitLookup(TraitProvider traitProvider) {
@@ -14,9 +14,9 @@ final class ExtendedFanControlTraitLookup implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final ExtendedFanControl invoke() {
         // Looks up ExtendedFanControl lazily; every invoke repeats the provider call, and no
         // result is cached here.
-        return this.traitProvider.trait((TraitFactory) ExtendedFanControl.Companion);
+        return (ExtendedFanControl) this.traitProvider.trait((TraitFactory) ExtendedFanControl.Companion);
     }
 }

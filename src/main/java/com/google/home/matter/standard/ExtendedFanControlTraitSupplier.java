@@ -6,7 +6,7 @@ import com.google.home.google.ExtendedFanControl;
 
 import kotlin.jvm.functions.Function0;
 
-final class ExtendedFanControlTraitSupplier implements Function0 {
+final class ExtendedFanControlTraitSupplier implements Function0<ExtendedFanControl> {
     private final TraitProvider traitProvider;
 
     ExtendedFanControlTraitSupplier(TraitProvider traitProvider) {
@@ -14,9 +14,9 @@ final class ExtendedFanControlTraitSupplier implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final ExtendedFanControl invoke() {
         // ExtendedFanControl is fetched only at invoke time; repeated calls each ask the provider,
         // keeping no result.
-        return this.traitProvider.trait((TraitFactory) ExtendedFanControl.Companion);
+        return (ExtendedFanControl) this.traitProvider.trait((TraitFactory) ExtendedFanControl.Companion);
     }
 }

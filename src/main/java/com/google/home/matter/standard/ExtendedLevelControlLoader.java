@@ -6,7 +6,7 @@ import com.google.home.google.ExtendedLevelControl;
 
 import kotlin.jvm.functions.Function0;
 
-final class ExtendedLevelControlLoader implements Function0 {
+final class ExtendedLevelControlLoader implements Function0<ExtendedLevelControl> {
    private final TraitProvider traitProvider;
 
    ExtendedLevelControlLoader(TraitProvider traitProvider) {
@@ -14,7 +14,7 @@ final class ExtendedLevelControlLoader implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final ExtendedLevelControl invoke() {
       // ExtendedLevelControl is imported from com.google.home.google yet resolved through this
       // package's provider lookup.
       TraitFactory factory = (TraitFactory)ExtendedLevelControl.Companion;

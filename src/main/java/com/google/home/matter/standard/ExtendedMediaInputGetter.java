@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Defers the ExtendedMediaInput trait lookup. Each invoke asks the provider again, and nothing is
  * cached here.
  */
-final class ExtendedMediaInputGetter implements Function0 {
+final class ExtendedMediaInputGetter implements Function0<ExtendedMediaInput> {
     private final TraitProvider traitProvider;
 
     ExtendedMediaInputGetter(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class ExtendedMediaInputGetter implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait(ExtendedMediaInput.Companion);
+    public final ExtendedMediaInput invoke() {
+        return (ExtendedMediaInput) this.traitProvider.trait(ExtendedMediaInput.Companion);
     }
 }

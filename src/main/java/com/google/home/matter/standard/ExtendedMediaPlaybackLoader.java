@@ -6,7 +6,7 @@ import com.google.home.google.ExtendedMediaPlayback;
 
 import kotlin.jvm.functions.Function0;
 
-final class ExtendedMediaPlaybackLoader implements Function0 {
+final class ExtendedMediaPlaybackLoader implements Function0<ExtendedMediaPlayback> {
    private final TraitProvider traitProvider;
 
    ExtendedMediaPlaybackLoader(TraitProvider traitProvider) {
@@ -14,7 +14,7 @@ final class ExtendedMediaPlaybackLoader implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final ExtendedMediaPlayback invoke() {
       // ExtendedMediaPlayback comes from com.google.home.google. A provider result of another type
       // throws ClassCastException on the cast below.
       TraitFactory factory = (TraitFactory)ExtendedMediaPlayback.Companion;

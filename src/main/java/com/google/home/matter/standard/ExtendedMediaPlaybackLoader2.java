@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
  * Defers the ExtendedMediaPlayback lookup until invoked; each call asks the provider again,
  * nothing is cached.
  */
-final class ExtendedMediaPlaybackLoader2 implements Function0 {
+final class ExtendedMediaPlaybackLoader2 implements Function0<ExtendedMediaPlayback> {
     private final TraitProvider traitProvider;
 
     @Override
-    public final Object invoke() {
-        return traitProvider.trait((TraitFactory) ExtendedMediaPlayback.Companion);
+    public final ExtendedMediaPlayback invoke() {
+        return (ExtendedMediaPlayback) traitProvider.trait((TraitFactory) ExtendedMediaPlayback.Companion);
     }
 
     ExtendedMediaPlaybackLoader2(TraitProvider traitProvider) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Defers the ExtendedModeSelect trait lookup. Each invoke asks the provider again, and nothing is
  * cached here.
  */
-final class ExtendedModeSelectGetter implements Function0 {
+final class ExtendedModeSelectGetter implements Function0<ExtendedModeSelect> {
     private final TraitProvider traitProvider;
 
     ExtendedModeSelectGetter(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class ExtendedModeSelectGetter implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait(ExtendedModeSelect.Companion);
+    public final ExtendedModeSelect invoke() {
+        return (ExtendedModeSelect) this.traitProvider.trait(ExtendedModeSelect.Companion);
     }
 }

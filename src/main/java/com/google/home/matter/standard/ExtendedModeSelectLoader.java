@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Defers the ExtendedModeSelect lookup until invoked. Each call queries the provider again, and a
  * null result passes the cast unchanged.
  */
-final class ExtendedModeSelectLoader implements Function0 {
+final class ExtendedModeSelectLoader implements Function0<ExtendedModeSelect> {
 
     private final TraitProvider provider;
 
@@ -18,7 +18,7 @@ final class ExtendedModeSelectLoader implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final ExtendedModeSelect invoke() {
         ExtendedModeSelect.Companion companion = ExtendedModeSelect.Companion;
         return (ExtendedModeSelect) this.provider.trait(companion);
     }

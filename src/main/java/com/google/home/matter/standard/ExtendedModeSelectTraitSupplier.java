@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  * Resolves ExtendedModeSelect through the provider each time it is invoked; results are never
  * stored here.
  */
-final class ExtendedModeSelectTraitSupplier implements Function0 {
+final class ExtendedModeSelectTraitSupplier implements Function0<ExtendedModeSelect> {
   private final TraitProvider traitProvider;
 
   @Override
-  public final Object invoke() {
+  public final ExtendedModeSelect invoke() {
     TraitFactory factory = (TraitFactory) ExtendedModeSelect.Companion;
     return (ExtendedModeSelect) this.traitProvider.trait(factory);
   }

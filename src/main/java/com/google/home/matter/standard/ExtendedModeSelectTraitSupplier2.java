@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Resolves ExtendedModeSelect from the provider each time; the cast throws ClassCastException if a
  * different trait type comes back.
  */
-final class ExtendedModeSelectTraitSupplier2 implements Function0 {
+final class ExtendedModeSelectTraitSupplier2 implements Function0<ExtendedModeSelect> {
     private final TraitProvider provider;
 
     ExtendedModeSelectTraitSupplier2(TraitProvider traitProvider) {
@@ -18,7 +18,7 @@ final class ExtendedModeSelectTraitSupplier2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final ExtendedModeSelect invoke() {
         TraitFactory factory = (TraitFactory) ExtendedModeSelect.Companion;
         return (ExtendedModeSelect) this.provider.trait(factory);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Defers the ExtendedOperationalState trait lookup. Each invoke asks the provider again, and
  * nothing is cached here.
  */
-final class ExtendedOperationalStateGetter implements Function0 {
+final class ExtendedOperationalStateGetter implements Function0<ExtendedOperationalState> {
     private final TraitProvider traitProvider;
 
     ExtendedOperationalStateGetter(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class ExtendedOperationalStateGetter implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait(ExtendedOperationalState.Companion);
+    public final ExtendedOperationalState invoke() {
+        return (ExtendedOperationalState) this.traitProvider.trait(ExtendedOperationalState.Companion);
     }
 }

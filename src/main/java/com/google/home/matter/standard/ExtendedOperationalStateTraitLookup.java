@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  * Same lookup as ExtendedOperationalStateTraitSupplier2; each invoke queries the provider again,
  * and nothing is cached.
  */
-final class ExtendedOperationalStateTraitLookup implements Function0 {
+final class ExtendedOperationalStateTraitLookup implements Function0<ExtendedOperationalState> {
   private final TraitProvider traitProvider;
 
   @Override
-  public final Object invoke() {
+  public final ExtendedOperationalState invoke() {
     TraitFactory factory = (TraitFactory) ExtendedOperationalState.Companion;
     return (ExtendedOperationalState) this.traitProvider.trait(factory);
   }

@@ -6,7 +6,7 @@ import com.google.home.google.ExtendedOperationalState;
 
 import kotlin.jvm.functions.Function0;
 
-final class ExtendedOperationalStateTraitSupplier implements Function0 {
+final class ExtendedOperationalStateTraitSupplier implements Function0<ExtendedOperationalState> {
     private final TraitProvider traitProvider;
 
     ExtendedOperationalStateTraitSupplier(TraitProvider traitProvider) {
@@ -14,9 +14,9 @@ final class ExtendedOperationalStateTraitSupplier implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final ExtendedOperationalState invoke() {
         // Defers the ExtendedOperationalState lookup; each invoke queries the provider afresh and
         // keeps nothing from earlier calls.
-        return this.traitProvider.trait((TraitFactory) ExtendedOperationalState.Companion);
+        return (ExtendedOperationalState) this.traitProvider.trait((TraitFactory) ExtendedOperationalState.Companion);
     }
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Looks up ExtendedOperationalState on every invoke without caching.
  */
-final class ExtendedOperationalStateTraitSupplier2 implements Function0 {
+final class ExtendedOperationalStateTraitSupplier2 implements Function0<ExtendedOperationalState> {
   private final TraitProvider traitProvider;
 
   @Override
-  public final Object invoke() {
+  public final ExtendedOperationalState invoke() {
     TraitFactory factory = (TraitFactory) ExtendedOperationalState.Companion;
     // A provider result of another type fails this cast; null passes through.
     return (ExtendedOperationalState) this.traitProvider.trait(factory);

@@ -5,7 +5,7 @@ import com.google.home.google.ExtendedOperationalState;
 
 import kotlin.jvm.functions.Function0;
 
-final class ExtendedOperationalStateTraitSupplier3 implements Function0 {
+final class ExtendedOperationalStateTraitSupplier3 implements Function0<ExtendedOperationalState> {
     private final TraitProvider traitProvider;
 
     ExtendedOperationalStateTraitSupplier3(TraitProvider traitProvider) {
@@ -13,7 +13,7 @@ final class ExtendedOperationalStateTraitSupplier3 implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final ExtendedOperationalState invoke() {
         // Nothing is cached: each invoke asks the provider again, and a result of another type
         // throws ClassCastException.
         return (ExtendedOperationalState) this.traitProvider.trait(ExtendedOperationalState.Companion);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Defers the ExtendedPowerSource lookup until invoked. Each call queries the provider again, and a
  * null result passes the cast unchanged.
  */
-final class ExtendedPowerSourceLoader implements Function0 {
+final class ExtendedPowerSourceLoader implements Function0<ExtendedPowerSource> {
 
     private final TraitProvider provider;
 
@@ -18,7 +18,7 @@ final class ExtendedPowerSourceLoader implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final ExtendedPowerSource invoke() {
         ExtendedPowerSource.Companion companion = ExtendedPowerSource.Companion;
         return (ExtendedPowerSource) this.provider.trait(companion);
     }

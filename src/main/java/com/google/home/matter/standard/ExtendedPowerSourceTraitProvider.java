@@ -6,7 +6,7 @@ import com.google.home.google.ExtendedPowerSource;
 
 import kotlin.jvm.functions.Function0;
 
-final class ExtendedPowerSourceTraitProvider implements Function0 {
+final class ExtendedPowerSourceTraitProvider implements Function0<ExtendedPowerSource> {
     private final TraitProvider traitProvider;
 
     ExtendedPowerSourceTraitProvider(TraitProvider traitProvider) {
@@ -14,7 +14,7 @@ final class ExtendedPowerSourceTraitProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final ExtendedPowerSource invoke() {
         // Looks the trait up on every call; a result of another type throws ClassCastException,
         // while null is returned as is.
         return (ExtendedPowerSource) this.traitProvider.trait((TraitFactory) ExtendedPowerSource.Companion);

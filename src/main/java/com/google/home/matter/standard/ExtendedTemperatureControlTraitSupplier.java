@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  * Defers the ExtendedTemperatureControl lookup until invoked; null from the provider is returned
  * unchanged, and another type throws.
  */
-final class ExtendedTemperatureControlTraitSupplier implements Function0 {
+final class ExtendedTemperatureControlTraitSupplier implements Function0<ExtendedTemperatureControl> {
   private final TraitProvider traitProvider;
 
   @Override
-  public final Object invoke() {
+  public final ExtendedTemperatureControl invoke() {
     TraitFactory factory = (TraitFactory) ExtendedTemperatureControl.Companion;
     return (ExtendedTemperatureControl) this.traitProvider.trait(factory);
   }

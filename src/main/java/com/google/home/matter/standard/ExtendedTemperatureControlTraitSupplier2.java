@@ -5,7 +5,7 @@ import com.google.home.google.ExtendedTemperatureControl;
 
 import kotlin.jvm.functions.Function0;
 
-final class ExtendedTemperatureControlTraitSupplier2 implements Function0 {
+final class ExtendedTemperatureControlTraitSupplier2 implements Function0<ExtendedTemperatureControl> {
     private final TraitProvider traitProvider;
 
     ExtendedTemperatureControlTraitSupplier2(TraitProvider traitProvider) {
@@ -13,7 +13,7 @@ final class ExtendedTemperatureControlTraitSupplier2 implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final ExtendedTemperatureControl invoke() {
         // The lookup is repeated on every call rather than stored; a result of another type throws
         // ClassCastException.
         return (ExtendedTemperatureControl) this.traitProvider.trait(ExtendedTemperatureControl.Companion);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Defers the ExtendedThermostat trait lookup. Each invoke asks the provider again, and nothing is
  * cached here.
  */
-final class ExtendedThermostatGetter implements Function0 {
+final class ExtendedThermostatGetter implements Function0<ExtendedThermostat> {
     private final TraitProvider traitProvider;
 
     ExtendedThermostatGetter(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class ExtendedThermostatGetter implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait(ExtendedThermostat.Companion);
+    public final ExtendedThermostat invoke() {
+        return (ExtendedThermostat) this.traitProvider.trait(ExtendedThermostat.Companion);
     }
 }

@@ -6,7 +6,7 @@ import com.google.home.google.ExtendedThermostat;
 
 import kotlin.jvm.functions.Function0;
 
-final class ExtendedThermostatTraitSupplier implements Function0 {
+final class ExtendedThermostatTraitSupplier implements Function0<ExtendedThermostat> {
     private final TraitProvider traitProvider;
 
     ExtendedThermostatTraitSupplier(TraitProvider traitProvider) {
@@ -14,9 +14,9 @@ final class ExtendedThermostatTraitSupplier implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final ExtendedThermostat invoke() {
         // Defers the ExtendedThermostat lookup until invoke; each call queries the provider again,
         // with nothing cached.
-        return this.traitProvider.trait((TraitFactory) ExtendedThermostat.Companion);
+        return (ExtendedThermostat) this.traitProvider.trait((TraitFactory) ExtendedThermostat.Companion);
     }
 }

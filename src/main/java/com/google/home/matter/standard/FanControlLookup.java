@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Each invoke asks the provider anew; a result of another type throws ClassCastException.
  */
-final class FanControlLookup implements Function0 {
+final class FanControlLookup implements Function0<FanControl> {
     private final TraitProvider provider;
 
     FanControlLookup(TraitProvider traitProvider) {
@@ -16,7 +16,7 @@ final class FanControlLookup implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final FanControl invoke() {
         return (FanControl) this.provider.trait((TraitFactory) FanControl.Companion);
     }
 }

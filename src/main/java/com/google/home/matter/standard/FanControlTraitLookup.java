@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Same lookup as FanControlLookup; every invoke fetches FanControl afresh from the provider.
  */
-final class FanControlTraitLookup implements Function0 {
+final class FanControlTraitLookup implements Function0<FanControl> {
     private final TraitProvider provider;
 
     FanControlTraitLookup(TraitProvider traitProvider) {
@@ -16,7 +16,7 @@ final class FanControlTraitLookup implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final FanControl invoke() {
         return (FanControl) this.provider.trait((TraitFactory) FanControl.Companion);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * FanControl.Companion doubles as the factory passed to the provider; the lookup repeats on every
  * invoke.
  */
-final class FanControlTraitSupplier implements Function0 {
+final class FanControlTraitSupplier implements Function0<FanControl> {
     private final TraitProvider provider;
 
     FanControlTraitSupplier(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class FanControlTraitSupplier implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final FanControl invoke() {
         TraitFactory factory = (TraitFactory) FanControl.Companion;
         return (FanControl) this.provider.trait(factory);
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Fetches FlowMeasurement on each invoke; a null result passes the cast, another type throws.
  */
-final class FlowMeasurementLookup implements Function0 {
+final class FlowMeasurementLookup implements Function0<FlowMeasurement> {
     private final TraitProvider provider;
 
     FlowMeasurementLookup(TraitProvider traitProvider) {
@@ -16,7 +16,7 @@ final class FlowMeasurementLookup implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final FlowMeasurement invoke() {
         return (FlowMeasurement) this.provider.trait((TraitFactory) FlowMeasurement.Companion);
     }
 }

@@ -5,7 +5,7 @@ import com.google.home.TraitProvider;
 
 import kotlin.jvm.functions.Function0;
 
-final class FlowMeasurementTraitGetter implements Function0 {
+final class FlowMeasurementTraitGetter implements Function0<FlowMeasurement> {
     private final TraitProvider provider;
 
     FlowMeasurementTraitGetter(TraitProvider traitProvider) {
@@ -16,7 +16,7 @@ final class FlowMeasurementTraitGetter implements Function0 {
      * Lookup runs per call rather than once. A null result passes through the cast unchanged.
      */
     @Override
-    public final Object invoke() {
+    public final FlowMeasurement invoke() {
         TraitFactory factory = (TraitFactory) FlowMeasurement.Companion;
         return (FlowMeasurement) this.provider.trait(factory);
     }

@@ -5,7 +5,7 @@ import com.google.home.TraitProvider;
 
 import kotlin.jvm.functions.Function0;
 
-final class FlowMeasurementTraitLookup implements Function0 {
+final class FlowMeasurementTraitLookup implements Function0<FlowMeasurement> {
     private final TraitProvider traitProvider;
 
     FlowMeasurementTraitLookup(TraitProvider traitProvider) {
@@ -13,9 +13,9 @@ final class FlowMeasurementTraitLookup implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final FlowMeasurement invoke() {
         // Resolves FlowMeasurement only when invoked; every call repeats the provider lookup
         // without caching.
-        return this.traitProvider.trait((TraitFactory) FlowMeasurement.Companion);
+        return (FlowMeasurement) this.traitProvider.trait((TraitFactory) FlowMeasurement.Companion);
     }
 }

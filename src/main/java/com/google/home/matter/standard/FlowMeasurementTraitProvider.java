@@ -5,7 +5,7 @@ import com.google.home.TraitProvider;
 
 import kotlin.jvm.functions.Function0;
 
-final class FlowMeasurementTraitProvider implements Function0 {
+final class FlowMeasurementTraitProvider implements Function0<FlowMeasurement> {
     private final TraitProvider traitProvider;
 
     FlowMeasurementTraitProvider(TraitProvider traitProvider) {
@@ -13,7 +13,7 @@ final class FlowMeasurementTraitProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final FlowMeasurement invoke() {
         // Fetches on each call; a non-FlowMeasurement result throws ClassCastException, while null
         // is returned unchanged.
         return (FlowMeasurement) this.traitProvider.trait((TraitFactory) FlowMeasurement.Companion);

@@ -15,13 +15,12 @@ import com.google.home.matter.MatterDeviceTypeFactory
  */
 internal object GenericSwitchDeviceFactory :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.0000.types.000f"),
-    canBeRoot = false,
-    requirements = listOf<TraitFactory<*>>(
+    Id("home.matter.0000.types.000f"),
+    false,
+    listOf<TraitFactory<*>>(
       Identify,
       Switch,
     ),
-    optionals = null,
   ) {
     /**
      * listOfNotNull drops any trait whose metadata the provider returns as null, so the metadata

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Defers the HepaFilterMonitoring lookup until invoked. Each call asks the provider anew, with no
  * caching here.
  */
-final class HepaFilterMonitoringLoader implements Function0 {
+final class HepaFilterMonitoringLoader implements Function0<HepaFilterMonitoring> {
 
     private final TraitProvider provider;
 
@@ -17,7 +17,7 @@ final class HepaFilterMonitoringLoader implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final HepaFilterMonitoring invoke() {
         HepaFilterMonitoring.Companion companion = HepaFilterMonitoring.Companion;
         return (HepaFilterMonitoring) this.provider.trait(companion);
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Defers the Identify lookup until invoked. Each call asks the provider anew, without caching.
  */
-final class IdentifyGetter2 implements Function0 {
+final class IdentifyGetter2 implements Function0<Identify> {
 
     private final TraitProvider provider;
 
@@ -16,7 +16,7 @@ final class IdentifyGetter2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Identify invoke() {
         Identify.Companion companion = Identify.Companion;
         return (Identify) this.provider.trait(companion);
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Deferred lookup of Identify. Every invoke asks the provider afresh.
  */
-final class IdentifyLoader implements Function0 {
+final class IdentifyLoader implements Function0<Identify> {
    private final TraitProvider traitProvider;
 
    IdentifyLoader(TraitProvider traitProvider) {
@@ -16,7 +16,7 @@ final class IdentifyLoader implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Identify invoke() {
       TraitFactory factory = (TraitFactory)Identify.Companion;
       return (Identify)this.traitProvider.trait(factory);
    }

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Defers the Identify lookup until invoked; each call asks the provider again.
  */
-final class IdentifyLoader2 implements Function0 {
+final class IdentifyLoader2 implements Function0<Identify> {
     private final TraitProvider traitProvider;
 
     @Override
-    public final Object invoke() {
-        return traitProvider.trait((TraitFactory) Identify.Companion);
+    public final Identify invoke() {
+        return (Identify) traitProvider.trait((TraitFactory) Identify.Companion);
     }
 
     IdentifyLoader2(TraitProvider traitProvider) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Same lookup as IdentifyLookup: fetches Identify on every invoke, with no caching between calls.
  */
-final class IdentifyLookup2 implements Function0 {
+final class IdentifyLookup2 implements Function0<Identify> {
     private final TraitProvider traitProvider;
 
     IdentifyLookup2(TraitProvider traitProvider) {
@@ -16,7 +16,7 @@ final class IdentifyLookup2 implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Identify invoke() {
         return (Identify) this.traitProvider.trait((TraitFactory) Identify.Companion);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Fetches Identify anew on every invoke; a result of another type fails the cast with
  * ClassCastException.
  */
-final class IdentifyLookup3 implements Function0 {
+final class IdentifyLookup3 implements Function0<Identify> {
     private final TraitProvider traitProvider;
 
     IdentifyLookup3(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class IdentifyLookup3 implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Identify invoke() {
         return (Identify) this.traitProvider.trait((TraitFactory) Identify.Companion);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Fetches Identify anew on each invoke; no result is cached, so provider changes show on the next
  * call.
  */
-final class IdentifyLookup4 implements Function0 {
+final class IdentifyLookup4 implements Function0<Identify> {
     private final TraitProvider traitProvider;
 
     IdentifyLookup4(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class IdentifyLookup4 implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Identify invoke() {
         return (Identify) this.traitProvider.trait((TraitFactory) Identify.Companion);
     }
 }

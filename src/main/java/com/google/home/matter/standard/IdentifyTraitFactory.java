@@ -5,11 +5,11 @@ import com.google.home.TraitProvider;
 
 import kotlin.jvm.functions.Function0;
 
-final /* synthetic */ class IdentifyTraitFactory implements Function0 {
+final /* synthetic */ class IdentifyTraitFactory implements Function0<Identify> {
     private final TraitProvider traitProvider;
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Identify invoke() {
         TraitFactory factory = (TraitFactory) Identify.Companion;
         // The trait is looked up through the provider on every call; this factory keeps no cached
         // result.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Same lookup as the other Identify suppliers: the provider is queried on every call and the
  * result cast to Identify.
  */
-final class IdentifyTraitFetcher implements Function0 {
+final class IdentifyTraitFetcher implements Function0<Identify> {
     private final TraitProvider provider;
 
     IdentifyTraitFetcher(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class IdentifyTraitFetcher implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Identify invoke() {
         TraitFactory factory = (TraitFactory) Identify.Companion;
         return (Identify) this.provider.trait(factory);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Raw Function0, so callers get Object and must cast to Identify themselves. The lookup repeats on
  * every invoke.
  */
-final class IdentifyTraitFetcher2 implements Function0 {
+final class IdentifyTraitFetcher2 implements Function0<Identify> {
     private final TraitProvider traitProvider;
 
     IdentifyTraitFetcher2(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class IdentifyTraitFetcher2 implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Identify invoke() {
         TraitFactory companion = (TraitFactory) Identify.Companion;
         return (Identify) this.traitProvider.trait(companion);
     }

@@ -5,7 +5,7 @@ import com.google.home.TraitProvider;
 
 import kotlin.jvm.functions.Function0;
 
-final class IdentifyTraitFinder implements Function0 {
+final class IdentifyTraitFinder implements Function0<Identify> {
     private final TraitProvider traitProvider;
 
     IdentifyTraitFinder(TraitProvider traitProvider) {
@@ -13,7 +13,7 @@ final class IdentifyTraitFinder implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Identify invoke() {
         // Fetches again on each call; a non-Identify result throws ClassCastException, while null
         // is returned unchanged.
         return (Identify) this.traitProvider.trait((TraitFactory) Identify.Companion);

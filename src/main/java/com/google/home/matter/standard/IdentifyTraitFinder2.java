@@ -5,7 +5,7 @@ import com.google.home.TraitProvider;
 
 import kotlin.jvm.functions.Function0;
 
-final class IdentifyTraitFinder2 implements Function0 {
+final class IdentifyTraitFinder2 implements Function0<Identify> {
     private final TraitProvider provider;
 
     IdentifyTraitFinder2(TraitProvider traitProvider) {
@@ -16,7 +16,7 @@ final class IdentifyTraitFinder2 implements Function0 {
      * Each invoke queries the provider again. A result of the wrong type fails the cast.
      */
     @Override
-    public final Object invoke() {
+    public final Identify invoke() {
         TraitFactory factory = (TraitFactory) Identify.Companion;
         return (Identify) this.provider.trait(factory);
     }

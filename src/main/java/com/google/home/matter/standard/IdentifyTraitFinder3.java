@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * Holds the provider by reference and repeats the Identify lookup on every invoke.
  */
-final class IdentifyTraitFinder3 implements Function0 {
+final class IdentifyTraitFinder3 implements Function0<Identify> {
   @Override
-  public final Object invoke() {
+  public final Identify invoke() {
     return (Identify) traitProvider.trait((TraitFactory) Identify.Companion);
   }
   private final TraitProvider traitProvider;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Retrieves the Identify trait from the TraitProvider.
  */
-final class IdentifyTraitGetter implements Function0 {
+final class IdentifyTraitGetter implements Function0<Identify> {
     /**
      * Holds the provider itself; every invoke repeats the lookup rather than caching the first
      * result.
@@ -20,7 +20,7 @@ final class IdentifyTraitGetter implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Identify invoke() {
         // Fetch the Identify trait using the factory from the provider. Fetches on each call; a
         // non-Identify result throws ClassCastException, while null is returned unchanged.
         return (Identify) this.traitProvider.trait((TraitFactory) Identify.Companion);

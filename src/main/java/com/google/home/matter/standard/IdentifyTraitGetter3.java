@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Defers the Identify trait lookup, repeating it on every invoke with no caching.
  */
-final class IdentifyTraitGetter3 implements Function0 {
+final class IdentifyTraitGetter3 implements Function0<Identify> {
     private final TraitProvider traitProvider;
 
     IdentifyTraitGetter3(TraitProvider traitProvider) {
@@ -15,7 +15,7 @@ final class IdentifyTraitGetter3 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait(Identify.Companion);
+    public final Identify invoke() {
+        return (Identify) this.traitProvider.trait(Identify.Companion);
     }
 }

@@ -5,7 +5,7 @@ import com.google.home.TraitProvider;
 
 import kotlin.jvm.functions.Function0;
 
-final class IdentifyTraitGetter4 implements Function0 {
+final class IdentifyTraitGetter4 implements Function0<Identify> {
     private final TraitProvider provider;
 
     IdentifyTraitGetter4(TraitProvider traitProvider) {
@@ -16,7 +16,7 @@ final class IdentifyTraitGetter4 implements Function0 {
      * Each invoke asks the provider again. A null result passes through the cast unchanged.
      */
     @Override
-    public final Object invoke() {
+    public final Identify invoke() {
         TraitFactory factory = (TraitFactory) Identify.Companion;
         return (Identify) this.provider.trait(factory);
     }

@@ -5,7 +5,7 @@ import com.google.home.TraitProvider;
 
 import kotlin.jvm.functions.Function0;
 
-final class IdentifyTraitLazyInitializer implements Function0 {
+final class IdentifyTraitLazyInitializer implements Function0<Identify> {
     private final TraitProvider traitProvider;
 
     IdentifyTraitLazyInitializer(TraitProvider traitProvider) {
@@ -13,7 +13,7 @@ final class IdentifyTraitLazyInitializer implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Identify invoke() {
         // Asks the provider on every call; a non-Identify result throws ClassCastException, and
         // null passes through.
         return (Identify) this.traitProvider.trait((TraitFactory) Identify.Companion);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Provider lookup for Identify on every invoke, with the result cast to Identify.
  */
-final class IdentifyTraitLoader implements Function0 {
+final class IdentifyTraitLoader implements Function0<Identify> {
     private final TraitProvider provider;
 
     IdentifyTraitLoader(TraitProvider traitProvider) {
@@ -16,7 +16,7 @@ final class IdentifyTraitLoader implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Identify invoke() {
         TraitFactory factory = (TraitFactory) Identify.Companion;
         return (Identify) this.provider.trait(factory);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Performs the same Identify lookup as IdentifyLoader. Both query the provider afresh on every
  * invoke.
  */
-final class IdentifyTraitLoader3 implements Function0 {
+final class IdentifyTraitLoader3 implements Function0<Identify> {
    private final TraitProvider traitProvider;
 
    IdentifyTraitLoader3(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class IdentifyTraitLoader3 implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Identify invoke() {
       TraitFactory factory = (TraitFactory)Identify.Companion;
       return (Identify)this.traitProvider.trait(factory);
    }

@@ -5,7 +5,7 @@ import com.google.home.TraitProvider;
 
 import kotlin.jvm.functions.Function0;
 
-final class IdentifyTraitLookup implements Function0 {
+final class IdentifyTraitLookup implements Function0<Identify> {
     private final TraitProvider traitProvider;
 
     IdentifyTraitLookup(TraitProvider traitProvider) {
@@ -13,8 +13,8 @@ final class IdentifyTraitLookup implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Identify invoke() {
         // Looks up Identify lazily; every invoke goes back to the provider and stores no result.
-        return this.traitProvider.trait((TraitFactory) Identify.Companion);
+        return (Identify) this.traitProvider.trait((TraitFactory) Identify.Companion);
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Same lookup as the other Identify suppliers; each invoke queries the provider afresh.
  */
-final class IdentifyTraitLookup2 implements Function0 {
+final class IdentifyTraitLookup2 implements Function0<Identify> {
   private final TraitProvider traitProvider;
 
   @Override
-  public final Object invoke() {
+  public final Identify invoke() {
     TraitFactory factory = (TraitFactory) Identify.Companion;
     return (Identify) this.traitProvider.trait(factory);
   }

@@ -5,7 +5,7 @@ import com.google.home.TraitProvider;
 
 import kotlin.jvm.functions.Function0;
 
-final class IdentifyTraitLookup3 implements Function0 {
+final class IdentifyTraitLookup3 implements Function0<Identify> {
     private final TraitProvider traitProvider;
 
     IdentifyTraitLookup3(TraitProvider traitProvider) {
@@ -13,7 +13,7 @@ final class IdentifyTraitLookup3 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Identify invoke() {
         // Asks the provider anew on every call; a non-Identify result throws ClassCastException,
         // while null passes through.
         return (Identify) this.traitProvider.trait((TraitFactory) Identify.Companion);

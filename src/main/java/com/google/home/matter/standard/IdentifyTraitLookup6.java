@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * Same lookup as the other Identify getters; each invoke queries the provider again.
  */
-final class IdentifyTraitLookup6 implements Function0 {
+final class IdentifyTraitLookup6 implements Function0<Identify> {
   @Override
-  public final Object invoke() {
+  public final Identify invoke() {
     return (Identify) traitProvider.trait((TraitFactory) Identify.Companion);
   }
   private final TraitProvider traitProvider;

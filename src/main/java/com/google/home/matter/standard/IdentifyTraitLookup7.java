@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Fetches Identify from the provider on every call; nothing is cached between invocations.
  */
-final class IdentifyTraitLookup7 implements Function0 {
+final class IdentifyTraitLookup7 implements Function0<Identify> {
     private final TraitProvider provider;
 
     IdentifyTraitLookup7(TraitProvider traitProvider) {
@@ -16,7 +16,7 @@ final class IdentifyTraitLookup7 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Identify invoke() {
         return (Identify) this.provider.trait((TraitFactory) Identify.Companion);
     }
 }

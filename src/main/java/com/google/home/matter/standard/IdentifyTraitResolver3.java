@@ -5,9 +5,9 @@ import com.google.home.TraitProvider;
 
 import kotlin.jvm.functions.Function0;
 
-final class IdentifyTraitResolver3 implements Function0 {
+final class IdentifyTraitResolver3 implements Function0<Identify> {
   @Override
-  public final Object invoke() {
+  public final Identify invoke() {
     // Each invoke queries the provider again; the result is not cached here.
     return (Identify) traitProvider.trait((TraitFactory) Identify.Companion);
   }

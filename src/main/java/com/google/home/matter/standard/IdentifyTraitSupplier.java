@@ -5,7 +5,7 @@ import com.google.home.TraitProvider;
 
 import kotlin.jvm.functions.Function0;
 
-final class IdentifyTraitSupplier implements Function0 {
+final class IdentifyTraitSupplier implements Function0<Identify> {
     private final TraitProvider traitProvider;
 
     IdentifyTraitSupplier(TraitProvider traitProvider) {
@@ -13,9 +13,9 @@ final class IdentifyTraitSupplier implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Identify invoke() {
         // Identify is resolved only when invoked; every call repeats the provider lookup without
         // caching.
-        return this.traitProvider.trait((TraitFactory) Identify.Companion);
+        return (Identify) this.traitProvider.trait((TraitFactory) Identify.Companion);
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies the Identify trait lazily; each invoke asks the provider again, and nothing is cached.
  */
-final class IdentifyTraitSupplier2 implements Function0 {
+final class IdentifyTraitSupplier2 implements Function0<Identify> {
   private final TraitProvider traitProvider;
 
   @Override
-  public final Object invoke() {
+  public final Identify invoke() {
     TraitFactory factory = (TraitFactory) Identify.Companion;
     return (Identify) this.traitProvider.trait(factory);
   }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Returns the Identify trait fresh from the provider each time; no result is kept here.
  */
-final class IdentifyTraitSupplier3 implements Function0 {
+final class IdentifyTraitSupplier3 implements Function0<Identify> {
     private final TraitProvider provider;
 
     IdentifyTraitSupplier3(TraitProvider traitProvider) {
@@ -16,7 +16,7 @@ final class IdentifyTraitSupplier3 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Identify invoke() {
         TraitFactory factory = (TraitFactory) Identify.Companion;
         return (Identify) this.provider.trait(factory);
     }

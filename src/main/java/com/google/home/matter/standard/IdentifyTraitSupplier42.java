@@ -4,7 +4,7 @@ import com.google.home.TraitProvider;
 
 import kotlin.jvm.functions.Function0;
 
-final class IdentifyTraitSupplier42 implements Function0 {
+final class IdentifyTraitSupplier42 implements Function0<Identify> {
     private final TraitProvider traitProvider;
 
     IdentifyTraitSupplier42(TraitProvider traitProvider) {
@@ -12,7 +12,7 @@ final class IdentifyTraitSupplier42 implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Identify invoke() {
         // Nothing is cached: each call asks the provider, and a non-Identify result fails the
         // cast.
         return (Identify) this.traitProvider.trait(Identify.Companion);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Asks traitProvider for Identify on every invoke without caching; a null result passes the cast
  * unchanged.
  */
-final class IdentifyTraitSupplier5 implements Function0 {
+final class IdentifyTraitSupplier5 implements Function0<Identify> {
   private final TraitProvider traitProvider;
 
   IdentifyTraitSupplier5(TraitProvider $receiver) {
@@ -17,7 +17,7 @@ final class IdentifyTraitSupplier5 implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Identify invoke() {
     return (Identify) traitProvider.trait((TraitFactory) Identify.Companion);
   }
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * Resolves IlluminanceMeasurement through the provider on each invoke; no result is cached between
  * calls.
  */
-final class IlluminanceMeasurementTraitSupplier implements Function0 {
+final class IlluminanceMeasurementTraitSupplier implements Function0<IlluminanceMeasurement> {
   private final TraitProvider traitProvider;
 
   @Override
-  public final Object invoke() {
+  public final IlluminanceMeasurement invoke() {
     TraitFactory factory = (TraitFactory) IlluminanceMeasurement.Companion;
     return (IlluminanceMeasurement) this.traitProvider.trait(factory);
   }

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Defers the KeypadInput lookup until invoked; each call asks the provider again.
  */
-final class KeypadInputLoader implements Function0 {
+final class KeypadInputLoader implements Function0<KeypadInput> {
     private final TraitProvider traitProvider;
 
     @Override
-    public final Object invoke() {
-        return traitProvider.trait((TraitFactory) KeypadInput.Companion);
+    public final KeypadInput invoke() {
+        return (KeypadInput) traitProvider.trait((TraitFactory) KeypadInput.Companion);
     }
 
     KeypadInputLoader(TraitProvider traitProvider) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Asks traitProvider for KeypadInput on every invoke without caching; a null result passes the
  * cast unchanged.
  */
-final class KeypadInputTraitSupplier implements Function0 {
+final class KeypadInputTraitSupplier implements Function0<KeypadInput> {
   private final TraitProvider traitProvider;
 
   KeypadInputTraitSupplier(TraitProvider $receiver) {
@@ -17,7 +17,7 @@ final class KeypadInputTraitSupplier implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final KeypadInput invoke() {
     return (KeypadInput) traitProvider.trait((TraitFactory) KeypadInput.Companion);
   }
 }

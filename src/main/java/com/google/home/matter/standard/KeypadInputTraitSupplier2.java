@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * The provider is consulted anew on every invoke. A result that is not a KeypadInput throws
  * ClassCastException.
  */
-final class KeypadInputTraitSupplier2 implements Function0 {
+final class KeypadInputTraitSupplier2 implements Function0<KeypadInput> {
     private final TraitProvider provider;
 
     @Override
-    public final Object invoke() {
+    public final KeypadInput invoke() {
         return (KeypadInput) this.provider.trait((TraitFactory) KeypadInput.Companion);
     }
 

@@ -161,7 +161,7 @@ public interface LaundryDryerControls :
         Attribute.structDescriptor,
         mapOf("DrynessLevelEnum" to LaundryDryerControlsTrait.DrynessLevelEnum.adapter),
         emptyMap(),
-        zbacg.zba,
+        LaundryDryerControlsImplConstructor,
         emptyMap(),
         emptyMap(),
       )
@@ -226,36 +226,36 @@ public interface LaundryDryerControls :
       /**
        * Declares HomeException on the getter so Java callers see it as a checked exception.
        */
-      @get:Throws(HomeException::class)
+      @Throws(HomeException::class)
       get() = fieldSelect(this, Attribute.generatedCommandList)
 
     public val TypedExpression<out LaundryDryerControls>.acceptedCommandList:
       TypedExpression<List<UInt>>
-      @get:Throws(HomeException::class)
+      @Throws(HomeException::class)
       get() = fieldSelect(this, Attribute.acceptedCommandList)
 
     public val TypedExpression<out LaundryDryerControls>.attributeList:
       TypedExpression<List<UInt>>
-      @get:Throws(HomeException::class)
+      @Throws(HomeException::class)
       get() = fieldSelect(this, Attribute.attributeList)
 
     public val TypedExpression<out LaundryDryerControls>.featureMap: TypedExpression<UInt>
-      @get:Throws(HomeException::class)
+      @Throws(HomeException::class)
       get() = fieldSelect(this, Attribute.featureMap)
 
     public val TypedExpression<out LaundryDryerControls>.clusterRevision:
       TypedExpression<UShort>
-      @get:Throws(HomeException::class)
+      @Throws(HomeException::class)
       get() = fieldSelect(this, Attribute.clusterRevision)
 
     public val TypedExpression<out LaundryDryerControls>.supportedDrynessLevels:
       TypedExpression<List<DrynessLevelEnum>>
-      @get:Throws(HomeException::class)
+      @Throws(HomeException::class)
       get() = fieldSelect(this, Attribute.supportedDrynessLevels)
 
     public val TypedExpression<out LaundryDryerControls>.selectedDrynessLevel:
       TypedExpression<LaundryDryerControlsTrait.DrynessLevelEnum>
-      @get:Throws(HomeException::class)
+      @Throws(HomeException::class)
       get() = fieldSelect(this, Attribute.selectedDrynessLevel)
 
     /**

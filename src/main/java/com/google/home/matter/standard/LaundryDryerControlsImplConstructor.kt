@@ -4,7 +4,7 @@ import com.google.home.Trait
 import com.google.home.matter.MatterTraitClient
 
 /** Synthesized constructor lambda for the Matter adapter of [LaundryDryerControlsTrait]. */
-private object LaundryDryerControlsImplConstructor :
+internal object LaundryDryerControlsImplConstructor :
   (Trait.TraitMetadata, MatterTraitClient, LaundryDryerControlsTrait.Attributes) ->
     LaundryDryerControlsImpl {
   override fun invoke(

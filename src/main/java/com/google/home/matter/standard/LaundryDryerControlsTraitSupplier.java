@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Fetches LaundryDryerControls from the provider when invoked; no result is kept between calls.
  */
-final class LaundryDryerControlsTraitSupplier implements Function0 {
+final class LaundryDryerControlsTraitSupplier implements Function0<LaundryDryerControls> {
   private final TraitProvider traitProvider;
 
   @Override
-  public final Object invoke() {
+  public final LaundryDryerControls invoke() {
     TraitFactory factory = (TraitFactory) LaundryDryerControls.Companion;
     return (LaundryDryerControls) this.traitProvider.trait(factory);
   }

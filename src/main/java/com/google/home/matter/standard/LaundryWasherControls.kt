@@ -52,7 +52,7 @@ public interface LaundryWasherControls :
         mapOf(
           "Feature" to LaundryWasherControlsTrait.Feature.adapter,
         ),
-        LaundryWasherControlsImplConstructor.instance,
+        LaundryWasherControlsImplConstructor,
         mapOf(),
         mapOf(),
       )

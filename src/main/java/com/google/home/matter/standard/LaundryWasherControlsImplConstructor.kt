@@ -4,7 +4,7 @@ import com.google.home.Trait
 import com.google.home.matter.MatterTraitClient
 
 /** Synthesized constructor lambda for the Matter adapter of [LaundryWasherControlsTrait]. */
-private object LaundryWasherControlsImplConstructor :
+internal object LaundryWasherControlsImplConstructor :
   (Trait.TraitMetadata, MatterTraitClient, LaundryWasherControlsTrait.Attributes) ->
     LaundryWasherControlsImpl {
   override fun invoke(

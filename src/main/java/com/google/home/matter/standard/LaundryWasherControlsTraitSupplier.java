@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * Fetches LaundryWasherControls when invoked; the cast throws if the provider returns another
  * trait type.
  */
-final class LaundryWasherControlsTraitSupplier implements Function0 {
+final class LaundryWasherControlsTraitSupplier implements Function0<LaundryWasherControls> {
   private final TraitProvider traitProvider;
 
   @Override
-  public final Object invoke() {
+  public final LaundryWasherControls invoke() {
     TraitFactory factory = (TraitFactory) LaundryWasherControls.Companion;
     return (LaundryWasherControls) this.traitProvider.trait(factory);
   }

@@ -7,10 +7,9 @@ final class LaundryWasherModeOptionFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    int tmp = LaundryWasherModeTrait.Attributes.Adapter.zbb;
     // The 7 sets one bit for each of the three leading arguments, so each takes its declared
     // default.
-    return new LaundryWasherModeTrait.ModeOptionStruct(null, (byte) 0, null, 7, null);
+    return new LaundryWasherModeTrait.ModeOptionStruct();
   }
 
   private LaundryWasherModeOptionFactory() {}

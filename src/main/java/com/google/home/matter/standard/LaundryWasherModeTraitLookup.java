@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * Same lookup as LaundryWasherModeTraitSupplier; each call queries the provider afresh without
  * caching.
  */
-final class LaundryWasherModeTraitLookup implements Function0 {
+final class LaundryWasherModeTraitLookup implements Function0<LaundryWasherMode> {
   private final TraitProvider traitProvider;
 
   @Override
-  public final Object invoke() {
+  public final LaundryWasherMode invoke() {
     TraitFactory factory = (TraitFactory) LaundryWasherMode.Companion;
     return (LaundryWasherMode) this.traitProvider.trait(factory);
   }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * Fetches LaundryWasherMode on each invoke; a wrong trait type from the provider throws
  * ClassCastException.
  */
-final class LaundryWasherModeTraitSupplier implements Function0 {
+final class LaundryWasherModeTraitSupplier implements Function0<LaundryWasherMode> {
   private final TraitProvider traitProvider;
 
   @Override
-  public final Object invoke() {
+  public final LaundryWasherMode invoke() {
     TraitFactory factory = (TraitFactory) LaundryWasherMode.Companion;
     return (LaundryWasherMode) this.traitProvider.trait(factory);
   }

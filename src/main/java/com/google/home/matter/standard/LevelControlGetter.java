@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Defers the LevelControl trait lookup, repeating it on every invoke with no caching.
  */
-final class LevelControlGetter implements Function0 {
+final class LevelControlGetter implements Function0<LevelControl> {
     private final TraitProvider traitProvider;
 
     LevelControlGetter(TraitProvider traitProvider) {
@@ -15,7 +15,7 @@ final class LevelControlGetter implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait(LevelControl.Companion);
+    public final LevelControl invoke() {
+        return (LevelControl) this.traitProvider.trait(LevelControl.Companion);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Defers the LevelControl lookup until invoked. Each call asks the provider anew, with no caching.
  */
-final class LevelControlLoader implements Function0 {
+final class LevelControlLoader implements Function0<LevelControl> {
 
     private final TraitProvider provider;
 
@@ -16,7 +16,7 @@ final class LevelControlLoader implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final LevelControl invoke() {
         LevelControl.Companion companion = LevelControl.Companion;
         return (LevelControl) this.provider.trait(companion);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Same lookup as LevelControlLookup: fetches LevelControl on every invoke, with no caching between
  * calls.
  */
-final class LevelControlLookup2 implements Function0 {
+final class LevelControlLookup2 implements Function0<LevelControl> {
     private final TraitProvider traitProvider;
 
     LevelControlLookup2(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class LevelControlLookup2 implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final LevelControl invoke() {
         return (LevelControl) this.traitProvider.trait((TraitFactory) LevelControl.Companion);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Queries LevelControl from the provider on each call; no value is stored between invocations.
  */
-final class LevelControlTraitFetcher implements Function0 {
+final class LevelControlTraitFetcher implements Function0<LevelControl> {
     private final TraitProvider provider;
 
     LevelControlTraitFetcher(TraitProvider traitProvider) {
@@ -16,7 +16,7 @@ final class LevelControlTraitFetcher implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final LevelControl invoke() {
         TraitFactory factory = (TraitFactory) LevelControl.Companion;
         return (LevelControl) this.provider.trait(factory);
     }

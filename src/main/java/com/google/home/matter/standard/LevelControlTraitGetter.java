@@ -6,7 +6,7 @@ import com.google.home.google.ExtendedLevelControl;
 
 import kotlin.jvm.functions.Function0;
 
-final class LevelControlTraitGetter implements Function0 {
+final class LevelControlTraitGetter implements Function0<ExtendedLevelControl> {
     private final TraitProvider provider;
 
     LevelControlTraitGetter(TraitProvider traitProvider) {
@@ -18,7 +18,7 @@ final class LevelControlTraitGetter implements Function0 {
      * the cast unchanged.
      */
     @Override
-    public final Object invoke() {
+    public final ExtendedLevelControl invoke() {
         TraitFactory factory = (TraitFactory) ExtendedLevelControl.Companion;
         return (ExtendedLevelControl) this.provider.trait(factory);
     }

@@ -5,9 +5,9 @@ import com.google.home.TraitProvider;
 
 import kotlin.jvm.functions.Function0;
 
-final class LevelControlTraitGetter2 implements Function0 {
+final class LevelControlTraitGetter2 implements Function0<LevelControl> {
   @Override
-  public final Object invoke() {
+  public final LevelControl invoke() {
     // The cast lets a null lookup result through; any other trait type throws ClassCastException.
     return (LevelControl) traitProvider.trait((TraitFactory) LevelControl.Companion);
   }

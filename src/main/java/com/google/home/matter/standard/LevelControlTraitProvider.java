@@ -5,7 +5,7 @@ import com.google.home.TraitProvider;
 
 import kotlin.jvm.functions.Function0;
 
-final class LevelControlTraitProvider implements Function0 {
+final class LevelControlTraitProvider implements Function0<LevelControl> {
     private final TraitProvider traitProvider;
 
     LevelControlTraitProvider(TraitProvider traitProvider) {
@@ -13,7 +13,7 @@ final class LevelControlTraitProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final LevelControl invoke() {
         // Fetches on each call; a non-LevelControl result throws ClassCastException, while null is
         // returned unchanged.
         return (LevelControl) this.traitProvider.trait((TraitFactory) LevelControl.Companion);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Each invoke queries the provider for LevelControl again; the cast rejects any other returned
  * type.
  */
-final class LevelControlTraitSupplier implements Function0 {
+final class LevelControlTraitSupplier implements Function0<LevelControl> {
     private final TraitProvider provider;
 
     LevelControlTraitSupplier(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class LevelControlTraitSupplier implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final LevelControl invoke() {
         TraitFactory factory = (TraitFactory) LevelControl.Companion;
         return (LevelControl) this.provider.trait(factory);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Defers the LightEffects lookup until invoked. Each call queries the provider again, with nothing
  * cached here.
  */
-final class LightEffectsLoader implements Function0 {
+final class LightEffectsLoader implements Function0<LightEffects> {
 
     private final TraitProvider provider;
 
@@ -18,7 +18,7 @@ final class LightEffectsLoader implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final LightEffects invoke() {
         LightEffects.Companion companion = LightEffects.Companion;
         return (LightEffects) this.provider.trait(companion);
     }

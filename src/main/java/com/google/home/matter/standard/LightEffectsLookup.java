@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Fetches the LightEffects trait lazily on every invoke; a result of another type fails the cast
  * with ClassCastException.
  */
-final class LightEffectsLookup implements Function0 {
+final class LightEffectsLookup implements Function0<LightEffects> {
     private final TraitProvider traitProvider;
 
     LightEffectsLookup(TraitProvider traitProvider) {
@@ -18,7 +18,7 @@ final class LightEffectsLookup implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final LightEffects invoke() {
         return (LightEffects) this.traitProvider.trait((TraitFactory) LightEffects.Companion);
     }
 }

@@ -6,9 +6,9 @@ import com.google.home.google.LightEffects;
 
 import kotlin.jvm.functions.Function0;
 
-final class LightEffectsTraitGetter implements Function0 {
+final class LightEffectsTraitGetter implements Function0<LightEffects> {
   @Override
-  public final Object invoke() {
+  public final LightEffects invoke() {
     // LightEffects comes from com.google.home.google; the cast fails with ClassCastException on
     // another trait type.
     return (LightEffects) traitProvider.trait((TraitFactory) LightEffects.Companion);

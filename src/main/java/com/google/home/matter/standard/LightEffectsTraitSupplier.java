@@ -5,7 +5,7 @@ import com.google.home.google.LightEffects;
 
 import kotlin.jvm.functions.Function0;
 
-final class LightEffectsTraitSupplier implements Function0 {
+final class LightEffectsTraitSupplier implements Function0<LightEffects> {
     private final TraitProvider traitProvider;
 
     LightEffectsTraitSupplier(TraitProvider traitProvider) {
@@ -13,7 +13,7 @@ final class LightEffectsTraitSupplier implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final LightEffects invoke() {
         // The lookup runs on every invoke, not once at construction; a result of another type
         // throws ClassCastException.
         return (LightEffects) this.traitProvider.trait(LightEffects.Companion);

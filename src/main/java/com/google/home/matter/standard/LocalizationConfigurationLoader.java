@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Deferred lookup of LocalizationConfiguration through the held provider. Every invoke queries the
  * provider again, and nothing is cached here.
  */
-final class LocalizationConfigurationLoader implements Function0 {
+final class LocalizationConfigurationLoader implements Function0<LocalizationConfiguration> {
    private final TraitProvider traitProvider;
 
    LocalizationConfigurationLoader(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class LocalizationConfigurationLoader implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final LocalizationConfiguration invoke() {
       TraitFactory factory = (TraitFactory)LocalizationConfiguration.Companion;
       return (LocalizationConfiguration)this.traitProvider.trait(factory);
    }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Asks traitProvider for LowPower on every invoke without caching; a null result passes the cast
  * unchanged.
  */
-final class LowPowerTraitSupplier implements Function0 {
+final class LowPowerTraitSupplier implements Function0<LowPower> {
   private final TraitProvider traitProvider;
 
   LowPowerTraitSupplier(TraitProvider $receiver) {
@@ -17,7 +17,7 @@ final class LowPowerTraitSupplier implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final LowPower invoke() {
     return (LowPower) traitProvider.trait((TraitFactory) LowPower.Companion);
   }
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * Each invoke goes back to the provider, since nothing is cached. A result that is not LowPower
  * fails the cast.
  */
-final class LowPowerTraitSupplier2 implements Function0 {
+final class LowPowerTraitSupplier2 implements Function0<LowPower> {
     private final TraitProvider provider;
 
     @Override
-    public final Object invoke() {
+    public final LowPower invoke() {
         return (LowPower) this.provider.trait((TraitFactory) LowPower.Companion);
     }
 

@@ -21,7 +21,7 @@ public class MeterReferencePointDevice(
 ) : DeviceType(traitProvider, eventProvider, partsProvider) {
 
   /** Companion object providing constants and the factory for the device type. */
-  public companion object : DeviceTypeFactory<MeterReferencePointDevice>(MeterReferencePointDeviceFactories) {
+  public companion object : DeviceTypeFactory<MeterReferencePointDevice>(MeterReferencePointDeviceFactory) {
 
     /**
      * Declared const, so the value is inlined wherever it is used and can appear in annotations.

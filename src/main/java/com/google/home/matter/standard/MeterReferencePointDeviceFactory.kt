@@ -11,7 +11,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
 /**
  * The [MatterDeviceTypeFactory] for [MeterReferencePointDevice].
  */
-private object MeterReferencePointDeviceFactory :
+internal object MeterReferencePointDeviceFactory :
   MatterDeviceTypeFactory(
     Id("home.matter.0000.types.0512"),
     false,

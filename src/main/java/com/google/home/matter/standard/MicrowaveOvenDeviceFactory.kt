@@ -14,7 +14,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
 /**
  * The [MatterDeviceTypeFactory] for [MicrowaveOvenDevice].
  */
-private object MicrowaveOvenDeviceFactory : MatterDeviceTypeFactory(
+internal object MicrowaveOvenDeviceFactory : MatterDeviceTypeFactory(
   Id("home.matter.0000.types.0079"),
   false,
   listOf(
@@ -61,12 +61,12 @@ private object MicrowaveOvenDeviceFactory : MatterDeviceTypeFactory(
 
     // metadataBuilder sees only the traits that returned metadata.
     return MicrowaveOvenDevice(
-      metadata = metadataBuilder(parentsMetadata),
-      traitProvider = traitProvider,
-      eventProvider = eventProvider,
-      partsProvider = partsProvider,
-      googleTraits = googleTraits,
-      standardTraits = standardTraits,
+      metadataBuilder(parentsMetadata),
+      traitProvider,
+      eventProvider,
+      partsProvider,
+      googleTraits,
+      standardTraits,
     )
   }
 }

@@ -11,9 +11,7 @@ final class ModeTagStructFactory implements Function0 {
   @Override
   public final Object invoke() {
     // Reads the adapter field before building the default value.
-    int tmp = ((LaundryWasherModeTrait.ModeOptionStruct.Adapter) null).zba;
-    // Mask 3 marks both leading arguments as defaulted.
-    return new LaundryWasherModeTrait.ModeTagStruct(null, (short) 0, 3, null);
+    return new LaundryWasherModeTrait.ModeTagStruct();
   }
 
   private ModeTagStructFactory() {}

@@ -41,7 +41,7 @@ public class NetworkInfrastructureManagerDevice(
     "NetworkInfrastructureManagerDevice(metadata=$metadata,standardTraits=$standardTraits(threadNetworkDiagnostics=$standardTraits.threadNetworkDiagnostics,wiFiNetworkManagement=$standardTraits.wiFiNetworkManagement,threadBorderRouterManagement=$standardTraits.threadBorderRouterManagement,threadNetworkDirectory=$standardTraits.threadNetworkDirectory,),)"
 
   public companion object : DeviceTypeFactory<NetworkInfrastructureManagerDevice>(
-    NetworkInfrastructureManagerDeviceFactory.instance
+    NetworkInfrastructureManagerDeviceFactory
   ) {
     public const val IS_UTILITY_TYPE: Boolean = false
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Defers the OccupancySensing lookup until invoked; each call asks the provider again, since
  * nothing is cached.
  */
-final class OccupancySensingLookup implements Function0 {
+final class OccupancySensingLookup implements Function0<OccupancySensing> {
     private final TraitProvider traitProvider;
 
     OccupancySensingLookup(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class OccupancySensingLookup implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final OccupancySensing invoke() {
         return (OccupancySensing) this.traitProvider.trait((TraitFactory) OccupancySensing.Companion);
     }
 }

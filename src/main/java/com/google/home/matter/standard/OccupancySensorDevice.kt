@@ -113,7 +113,7 @@ public class OccupancySensorDevice(
    * isn't an InternalDeviceTypeFactory.
    */
   public companion object : DeviceTypeFactory<OccupancySensorDevice>(
-    OccupancySensorDeviceFactory.instance as InternalDeviceTypeFactory
+    OccupancySensorDeviceFactory
   ) {
     /** `home.matter.0000.types.0107` */
     public const val TYPE_ID: String = "home.matter.0000.types.0107"

@@ -15,7 +15,7 @@ public class OnOffLightDevice(
     public val googleTraits: OnOffLightDevice.GoogleTraits,
     public val standardTraits: OnOffLightDevice.StandardTraits,
 ) : DeviceType(traitProvider, eventProvider, partsProvider) {
-  public companion object : DeviceTypeFactory<OnOffLightDevice>(OnOffLightDeviceFactory.instance) {
+  public companion object : DeviceTypeFactory<OnOffLightDevice>(OnOffLightDeviceFactory) {
     public const val TYPE_ID: String = "home.matter.0000.types.0100"
 
     public const val IS_UTILITY_TYPE: Boolean = false

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Fetches OnOff from the provider on each call; a wrong type throws ClassCastException.
  */
-final class OnOffLookup3 implements Function0 {
+final class OnOffLookup3 implements Function0<OnOff> {
     private final TraitProvider provider;
 
     OnOffLookup3(TraitProvider traitProvider) {
@@ -16,7 +16,7 @@ final class OnOffLookup3 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final OnOff invoke() {
         return (OnOff) this.provider.trait((TraitFactory) OnOff.Companion);
     }
 }

@@ -5,7 +5,7 @@ import com.google.home.TraitProvider;
 
 import kotlin.jvm.functions.Function0;
 
-final class OnOffTraitProvider implements Function0 {
+final class OnOffTraitProvider implements Function0<OnOff> {
     private final TraitProvider traitProvider;
 
     OnOffTraitProvider(TraitProvider traitProvider) {
@@ -13,7 +13,7 @@ final class OnOffTraitProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final OnOff invoke() {
         // Fetches again on each call; a non-OnOff result throws ClassCastException, while null is
         // returned unchanged.
         return (OnOff) this.traitProvider.trait((TraitFactory) OnOff.Companion);

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * Defers the OnOff lookup until invoked; every call reaches the provider, and results are not
  * stored.
  */
-final class OnOffTraitSupplier implements Function0 {
+final class OnOffTraitSupplier implements Function0<OnOff> {
   private final TraitProvider traitProvider;
 
   @Override
-  public final Object invoke() {
+  public final OnOff invoke() {
     TraitFactory factory = (TraitFactory) OnOff.Companion;
     return (OnOff) this.traitProvider.trait(factory);
   }

@@ -4,7 +4,7 @@ import com.google.home.TraitProvider;
 
 import kotlin.jvm.functions.Function0;
 
-final class OnOffTraitSupplier22 implements Function0 {
+final class OnOffTraitSupplier22 implements Function0<OnOff> {
     private final TraitProvider traitProvider;
 
     OnOffTraitSupplier22(TraitProvider traitProvider) {
@@ -12,7 +12,7 @@ final class OnOffTraitSupplier22 implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final OnOff invoke() {
         // Each call repeats the lookup; a result of another type fails the cast with
         // ClassCastException.
         return (OnOff) this.traitProvider.trait(OnOff.Companion);

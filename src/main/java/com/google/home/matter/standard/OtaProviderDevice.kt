@@ -69,7 +69,7 @@ class OtaProviderDevice(
   }
 
   companion object :
-    DeviceTypeFactory<OtaProviderDevice>(OtaProviderDeviceTypeFactory.instance) {
+    DeviceTypeFactory<OtaProviderDevice>(OtaProviderDeviceTypeFactory) {
     override fun toString(): String {
       return "matter.standard.type.OtaProviderDevice"
     }

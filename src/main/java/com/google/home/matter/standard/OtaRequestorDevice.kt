@@ -69,7 +69,7 @@ class OtaRequestorDevice(
   }
 
   companion object :
-    DeviceTypeFactory<OtaRequestorDevice>(OtaRequestorDeviceTypeFactory.instance) {
+    DeviceTypeFactory<OtaRequestorDevice>(OtaRequestorDeviceTypeFactory) {
     override fun toString(): String {
       return "matter.standard.type.OtaRequestorDevice"
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Defers the OtaSoftwareUpdateProvider lookup until invoked; each call asks the provider again, as
  * nothing is cached here.
  */
-final class OtaSoftwareUpdateProviderLookup implements Function0 {
+final class OtaSoftwareUpdateProviderLookup implements Function0<OtaSoftwareUpdateProvider> {
     private final TraitProvider traitProvider;
 
     OtaSoftwareUpdateProviderLookup(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class OtaSoftwareUpdateProviderLookup implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final OtaSoftwareUpdateProvider invoke() {
         return (OtaSoftwareUpdateProvider) this.traitProvider.trait((TraitFactory) OtaSoftwareUpdateProvider.Companion);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Fetches OtaSoftwareUpdateRequestor on each invoke; a provider result of another type fails the
  * cast with ClassCastException.
  */
-final class OtaSoftwareUpdateRequestorLookup implements Function0 {
+final class OtaSoftwareUpdateRequestorLookup implements Function0<OtaSoftwareUpdateRequestor> {
     private final TraitProvider traitProvider;
 
     OtaSoftwareUpdateRequestorLookup(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class OtaSoftwareUpdateRequestorLookup implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final OtaSoftwareUpdateRequestor invoke() {
         return (OtaSoftwareUpdateRequestor) this.traitProvider.trait((TraitFactory) OtaSoftwareUpdateRequestor.Companion);
     }
 }

@@ -26,7 +26,7 @@ public class OvenDevice(
      * The lookup runs at most once, on the first read of identify; later reads reuse that result,
      * including a null one.
      */
-    private val _identify = lazy { IdentifyTraitLookup.get(traitProvider) }
+    private val _identify = lazy(IdentifyTraitLookup(traitProvider))
     public val identify: Identify?
       get() = _identify.value
 
@@ -79,7 +79,7 @@ public class OvenDevice(
   /**
    * This companion is the factory that every OvenDevice returns from factory.
    */
-  public companion object : DeviceTypeFactory<OvenDevice>(OvenDeviceTypeFactory.instance) {
+  public companion object : DeviceTypeFactory<OvenDevice>(OvenDeviceTypeFactory) {
     /** The type id for OvenDevice */
     public const val TYPE_ID: String = "home.matter.0000.types.007b"
 

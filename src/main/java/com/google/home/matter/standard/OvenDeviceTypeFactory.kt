@@ -8,7 +8,7 @@ import com.google.home.Trait
 import com.google.home.TraitProvider
 import com.google.home.matter.MatterDeviceTypeFactory
 
-private object OvenDeviceTypeFactory :
+internal object OvenDeviceTypeFactory :
   MatterDeviceTypeFactory(
     Id("home.matter.0000.types.007b"),
     false,

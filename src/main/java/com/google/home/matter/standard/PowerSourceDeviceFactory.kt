@@ -56,12 +56,12 @@ internal object PowerSourceDeviceFactory :
 
     // Both Google and standard trait views read from the same provider.
     return PowerSourceDevice(
-      metadata = metadataBuilder(mustImplementTraits),
-      traitProvider = traitProvider,
-      eventProvider = eventProvider,
-      partsProvider = partsProvider,
-      googleTraits = PowerSourceDevice.GoogleTraits(traitProvider),
-      standardTraits = PowerSourceDevice.StandardTraits(traitProvider),
+      metadataBuilder(mustImplementTraits),
+      traitProvider,
+      eventProvider,
+      partsProvider,
+      PowerSourceDevice.GoogleTraits(traitProvider),
+      PowerSourceDevice.StandardTraits(traitProvider),
     )
   }
 }

@@ -5,7 +5,7 @@ import com.google.home.TraitProvider;
 
 import kotlin.jvm.functions.Function0;
 
-final class PressureMeasurementTraitLazyInitializer implements Function0 {
+final class PressureMeasurementTraitLazyInitializer implements Function0<PressureMeasurement> {
     private final TraitProvider traitProvider;
 
     PressureMeasurementTraitLazyInitializer(TraitProvider traitProvider) {
@@ -13,7 +13,7 @@ final class PressureMeasurementTraitLazyInitializer implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final PressureMeasurement invoke() {
         // Asks the provider on every call; a non-PressureMeasurement result throws
         // ClassCastException, and null passes through.
         return (PressureMeasurement) this.traitProvider.trait((TraitFactory) PressureMeasurement.Companion);

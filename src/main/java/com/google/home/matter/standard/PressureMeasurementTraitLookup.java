@@ -5,7 +5,7 @@ import com.google.home.TraitProvider;
 
 import kotlin.jvm.functions.Function0;
 
-final class PressureMeasurementTraitLookup implements Function0 {
+final class PressureMeasurementTraitLookup implements Function0<PressureMeasurement> {
     private final TraitProvider traitProvider;
 
     PressureMeasurementTraitLookup(TraitProvider traitProvider) {
@@ -13,7 +13,7 @@ final class PressureMeasurementTraitLookup implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final PressureMeasurement invoke() {
         // Fetches on each call; a result of another type throws ClassCastException, while null is
         // returned unchanged.
         return (PressureMeasurement) this.traitProvider.trait((TraitFactory) PressureMeasurement.Companion);

@@ -111,10 +111,10 @@ public class PressureSensorDevice internal constructor(
 
   /**
    * The companion is the device-type factory; construction is delegated to
-   * PressureSensorDeviceInternalFactory.
+   * PressureSensorDeviceFactory.
    */
   public companion object : DeviceTypeFactory<PressureSensorDevice>(
-    internalFactory = PressureSensorDeviceInternalFactory,
+    PressureSensorDeviceFactory,
   ) {
     public const val TYPE_ID: String = "home.matter.0000.types.0305"
 

@@ -5,7 +5,7 @@ import com.google.home.TraitProvider;
 
 import kotlin.jvm.functions.Function0;
 
-final class PumpConfigurationTraitProvider implements Function0 {
+final class PumpConfigurationTraitProvider implements Function0<PumpConfigurationAndControl> {
     private final TraitProvider traitProvider;
 
     PumpConfigurationTraitProvider(TraitProvider traitProvider) {
@@ -13,7 +13,7 @@ final class PumpConfigurationTraitProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final PumpConfigurationAndControl invoke() {
         // Fetches on each call; a result of another type throws ClassCastException, while null is
         // returned unchanged.
         return (PumpConfigurationAndControl) this.traitProvider.trait((TraitFactory) PumpConfigurationAndControl.Companion);

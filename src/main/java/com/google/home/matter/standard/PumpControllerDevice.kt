@@ -34,7 +34,7 @@ class PumpControllerDevice(
     /**
      * The lookup runs only on first read, and its result, null included, is cached.
      */
-    val identify: Identify? by lazy { IdentifyTraitFinder(traitProvider) }
+    val identify: Identify? by lazy(IdentifyTraitFinder(traitProvider))
 
     /**
      * Reading identify here runs its lookup if it has not run yet.

@@ -17,7 +17,7 @@ internal object PumpControllerDeviceFactory :
   ) {
 
   public fun createPumpController(
-    metadataBuilder: (traits: List<Trait>) -> DeviceType.Metadata<PumpControllerDevice>,
+    metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,
@@ -39,7 +39,7 @@ internal object PumpControllerDeviceFactory :
    * Delegates to createPumpController so both entry points build identical devices.
    */
   override fun createType(
-    f: (traits: List<Trait>) -> DeviceType.Metadata<PumpControllerDevice>,
+    f: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,

@@ -35,19 +35,19 @@ class PumpDevice(
    * read all seven, so calling any of them runs every pending lookup.
    */
   class StandardTraits(traitProvider: TraitProvider) {
-    val identify: Identify? by lazy { IdentifyTraitGetter(traitProvider) }
+    val identify: Identify? by lazy(IdentifyTraitGetter(traitProvider))
 
-    val onOff: OnOff? by lazy { OnOffTraitProvider(traitProvider) }
+    val onOff: OnOff? by lazy(OnOffTraitProvider(traitProvider))
 
-    val pumpConfigurationAndControl: PumpConfigurationAndControl? by lazy { PumpConfigurationTraitProvider(traitProvider) }
+    val pumpConfigurationAndControl: PumpConfigurationAndControl? by lazy(PumpConfigurationTraitProvider(traitProvider))
 
-    val levelControl: LevelControl? by lazy { LevelControlTraitProvider(traitProvider) }
+    val levelControl: LevelControl? by lazy(LevelControlTraitProvider(traitProvider))
 
-    val temperatureMeasurement: TemperatureMeasurement? by lazy { TemperatureMeasurementTraitProvider(traitProvider) }
+    val temperatureMeasurement: TemperatureMeasurement? by lazy(TemperatureMeasurementTraitProvider(traitProvider))
 
-    val pressureMeasurement: PressureMeasurement? by lazy { PressureMeasurementTraitLookup(traitProvider) }
+    val pressureMeasurement: PressureMeasurement? by lazy(PressureMeasurementTraitLookup(traitProvider))
 
-    val flowMeasurement: FlowMeasurement? by lazy { FlowMeasurementTraitProvider(traitProvider) }
+    val flowMeasurement: FlowMeasurement? by lazy(FlowMeasurementTraitProvider(traitProvider))
 
     override fun toString(): String =
       buildString {

@@ -7,8 +7,8 @@ import com.google.home.HasParts
 import com.google.home.TraitProvider
 
 /**
- * identify and booleanState are resolved through lazyPartialFunction, booleanStateConfiguration
- * through optionalLazyPartialFunction. All three may be null.
+ * identify, booleanState and booleanStateConfiguration are each looked up once, when first read.
+ * All three may be null.
  */
 public class RainSensorDevice (
   metadata: DeviceType.Metadata,
@@ -29,17 +29,17 @@ public class RainSensorDevice (
     /**
      * Provides an interface for identifying an endpoint to the user.
      */
-    public val identify: Identify? by traitProvider.lazyPartialFunction(IdentifyTraitSupplier)
+    public val identify: Identify? by lazy { traitProvider.getTrait(Identify) }
 
     /**
      * Provides the boolean state of the device.
      */
-    public val booleanState: BooleanState? by traitProvider.lazyPartialFunction(BooleanStateTraitSupplier)
+    public val booleanState: BooleanState? by lazy { traitProvider.getTrait(BooleanState) }
 
     /**
      * This trait provides commands for configuring the Boolean State cluster.
      */
-    public val booleanStateConfiguration: BooleanStateConfiguration? by traitProvider.optionalLazyPartialFunction(BooleanStateConfigurationTraitSupplier)
+    public val booleanStateConfiguration: BooleanStateConfiguration? by lazy { traitProvider.getTrait(BooleanStateConfiguration) }
 
     override fun equals(other: Any?): Boolean {
       if (this === other) {

@@ -45,12 +45,12 @@ internal object RefrigeratorDeviceTypeFactory :
     // Takes both trait groups, unlike the pump and rain sensor devices, which take only
     // standardTraits.
     return RefrigeratorDevice(
-      metadata = metadataBuilder(metadataList),
-      traitProvider = traitProvider,
-      eventProvider = eventProvider,
-      partsProvider = partsProvider,
-      googleTraits = googleTraits,
-      standardTraits = standardTraits,
+      metadataBuilder(metadataList),
+      traitProvider,
+      eventProvider,
+      partsProvider,
+      googleTraits,
+      standardTraits,
     )
   }
 

@@ -11,18 +11,15 @@ import com.google.home.matter.MatterDeviceTypeFactory
 /** Defines how to create a [SoilSensorDevice]. */
 object SoilSensorDeviceTypeFactory :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.0000.types.0045"),
+    Id("home.matter.0000.types.0045"),
     false,
-    traitFactories =
       listOf(
         Identify,
         SoilMeasurement,
         TemperatureMeasurement,
       ),
-    parent = null,
   ) {
 
-  @JvmStatic
   override fun createType(
     metadataBuilder: (@JvmSuppressWildcards List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
@@ -41,7 +38,7 @@ object SoilSensorDeviceTypeFactory :
 
     val standard =
       SoilSensorDevice.StandardTraits(
-        tp = traitProvider,
+        traitProvider,
       )
 
     // metadataBuilder sees only the filtered list, in traitFactories order.

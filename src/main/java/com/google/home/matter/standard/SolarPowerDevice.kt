@@ -62,7 +62,7 @@ public class SolarPowerDevice(
     override fun toString(): String = "StandardTraits(identify=$identify,)"
   }
 
-  public companion object : DeviceTypeFactory<SolarPowerDevice>(SolarPowerDeviceTypeFactory.INSTANCE) {
+  public companion object : DeviceTypeFactory<SolarPowerDevice>(SolarPowerDeviceTypeFactory) {
     public const val TYPE_ID: String = "home.matter.0000.types.0017"
 
     public const val IS_UTILITY_TYPE: Boolean = false

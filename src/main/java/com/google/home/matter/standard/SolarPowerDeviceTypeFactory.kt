@@ -11,19 +11,13 @@ import com.google.home.matter.MatterDeviceTypeFactory
 /** Defines how to create a [SolarPowerDevice]. */
 object SolarPowerDeviceTypeFactory :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.0000.types.0017"),
+    Id("home.matter.0000.types.0017"),
     false,
-    traitFactories =
       listOf(
         Identify,
       ),
-    parent = null,
   ) {
 
-  /**
-   * Static for Java callers as well as Kotlin ones.
-   */
-  @JvmStatic
   override fun createType(
     metadataBuilder: (@JvmSuppressWildcards List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
@@ -40,7 +34,7 @@ object SolarPowerDeviceTypeFactory :
 
     val standard =
       SolarPowerDevice.StandardTraits(
-        tp = traitProvider,
+        traitProvider,
       )
 
     // metadataBuilder must cope with an empty list here.

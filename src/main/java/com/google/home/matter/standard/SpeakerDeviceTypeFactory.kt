@@ -58,12 +58,12 @@ object SpeakerDeviceTypeFactory :
     // Google-specific and standard traits share one provider; both groups read from it.
     val google =
       SpeakerDevice.GoogleTraits(
-        tp = traitProvider,
+        traitProvider,
       )
 
     val standard =
       SpeakerDevice.StandardTraits(
-        tp = traitProvider,
+        traitProvider,
       )
 
     // Positional: google must precede standard, matching the SpeakerDevice constructor.

@@ -5,7 +5,7 @@ import com.google.home.TraitProvider;
 
 import kotlin.jvm.functions.Function0;
 
-final class TemperatureMeasurementTraitProvider implements Function0 {
+final class TemperatureMeasurementTraitProvider implements Function0<TemperatureMeasurement> {
     private final TraitProvider traitProvider;
 
     TemperatureMeasurementTraitProvider(TraitProvider traitProvider) {
@@ -13,7 +13,7 @@ final class TemperatureMeasurementTraitProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final TemperatureMeasurement invoke() {
         // Fetches on each call; a result of another type throws ClassCastException, while null is
         // returned unchanged.
         return (TemperatureMeasurement) this.traitProvider.trait((TraitFactory) TemperatureMeasurement.Companion);

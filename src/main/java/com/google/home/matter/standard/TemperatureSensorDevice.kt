@@ -34,15 +34,15 @@ public class TemperatureSensorDevice internal constructor(
     traitProvider: TraitProvider,
   ) {
     /** @see[Identify] */
-    public val identify: Identify? by lazy { traitProvider.getIdentifyTrait() }
+    public val identify: Identify? by lazy { traitProvider.getTrait(Identify) }
     /** @see[TemperatureMeasurement] */
     public val temperatureMeasurement: TemperatureMeasurement? by lazy {
-      traitProvider.getTemperatureMeasurement()
+      traitProvider.getTrait(TemperatureMeasurement)
     }
     /** @see[ThermostatUserInterfaceConfiguration] */
     public val thermostatUserInterfaceConfiguration:
       ThermostatUserInterfaceConfiguration? by lazy {
-      traitProvider.getThermostatUserInterfaceConfiguration()
+      traitProvider.getTrait(ThermostatUserInterfaceConfiguration)
     }
 
     /**

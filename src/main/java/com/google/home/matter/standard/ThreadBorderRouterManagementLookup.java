@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Fetches ThreadBorderRouterManagement lazily on each invoke; a provider result of another type
  * fails the cast with ClassCastException.
  */
-final class ThreadBorderRouterManagementLookup implements Function0 {
+final class ThreadBorderRouterManagementLookup implements Function0<ThreadBorderRouterManagement> {
     private final TraitProvider traitProvider;
 
     ThreadBorderRouterManagementLookup(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class ThreadBorderRouterManagementLookup implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final ThreadBorderRouterManagement invoke() {
         return (ThreadBorderRouterManagement) this.traitProvider.trait((TraitFactory) ThreadBorderRouterManagement.Companion);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Fetches ThreadNetworkDiagnostics on each invoke; a provider result of another type fails the
  * cast with ClassCastException.
  */
-final class ThreadNetworkDiagnosticsLookup implements Function0 {
+final class ThreadNetworkDiagnosticsLookup implements Function0<ThreadNetworkDiagnostics> {
     private final TraitProvider traitProvider;
 
     ThreadNetworkDiagnosticsLookup(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class ThreadNetworkDiagnosticsLookup implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final ThreadNetworkDiagnostics invoke() {
         return (ThreadNetworkDiagnostics) this.traitProvider.trait((TraitFactory) ThreadNetworkDiagnostics.Companion);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Defers the ThreadNetworkDirectory lookup until invoked; every call goes back to the provider,
  * with no caching in this class.
  */
-final class ThreadNetworkDirectoryLookup implements Function0 {
+final class ThreadNetworkDirectoryLookup implements Function0<ThreadNetworkDirectory> {
     private final TraitProvider traitProvider;
 
     ThreadNetworkDirectoryLookup(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class ThreadNetworkDirectoryLookup implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final ThreadNetworkDirectory invoke() {
         return (ThreadNetworkDirectory) this.traitProvider.trait((TraitFactory) ThreadNetworkDirectory.Companion);
     }
 }

@@ -5,7 +5,7 @@ import com.google.home.google.Timer;
 
 import kotlin.jvm.functions.Function0;
 
-final class TimerTraitSupplier2 implements Function0 {
+final class TimerTraitSupplier2 implements Function0<Timer> {
     private final TraitProvider traitProvider;
 
     TimerTraitSupplier2(TraitProvider traitProvider) {
@@ -13,7 +13,7 @@ final class TimerTraitSupplier2 implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Timer invoke() {
         // Asks the provider on every call rather than once; a non-Timer result fails this cast.
         return (Timer) this.traitProvider.trait(Timer.Companion);
     }

@@ -50,11 +50,11 @@ internal object VideoRemoteControlDeviceTypeFactory : MatterDeviceTypeFactory(
     // GoogleTraits is given the provider itself, not the filtered traitList.
     val deviceTypeTraits = VideoRemoteControlDevice.GoogleTraits(traitProvider)
     return VideoRemoteControlDevice(
-      metadata = metadataBuilder(traitList),
-      traitProvider = traitProvider,
-      events = events,
-      parts = parts,
-      traits = deviceTypeTraits,
+      metadataBuilder(traitList),
+      traitProvider,
+      events,
+      parts,
+      deviceTypeTraits,
     )
   }
 }

@@ -20,7 +20,7 @@ class WaterFreezeDetectorDevice internal constructor(
 
   companion object :
     DeviceTypeFactory<WaterFreezeDetectorDevice>(
-      zbbfn.zba,
+      WaterFreezeDetectorDeviceTypeFactory,
     ) {
     const val TYPE_ID = "home.matter.0000.types.0041"
     const val IS_UTILITY_TYPE = false

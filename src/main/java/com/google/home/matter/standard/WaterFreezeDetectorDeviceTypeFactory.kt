@@ -30,11 +30,11 @@ internal object WaterFreezeDetectorDeviceTypeFactory : MatterDeviceTypeFactory(
     // StandardTraits receives the whole provider, not the filtered traitList.
     val deviceTypeTraits = WaterFreezeDetectorDevice.StandardTraits(traitProvider)
     return WaterFreezeDetectorDevice(
-      metadata = metadataBuilder(traitList),
-      traitProvider = traitProvider,
-      events = events,
-      parts = parts,
-      traits = deviceTypeTraits,
+      metadataBuilder(traitList),
+      traitProvider,
+      events,
+      parts,
+      deviceTypeTraits,
     )
   }
 }

@@ -20,10 +20,10 @@ class WaterHeaterDevice(
      * Each trait is looked up once, on first read, and then cached by the lazy delegate. The type
      * is nullable because a device may not have the trait.
      */
-    val waterHeaterManagement: WaterHeaterManagement? by lazy { traitProvider.traitLookup() }
-    val waterHeaterMode: WaterHeaterMode? by lazy { traitProvider.traitLookup() }
-    val thermostat: Thermostat? by lazy { traitProvider.traitLookup() }
-    val identify: Identify? by lazy { traitProvider.traitLookup() }
+    val waterHeaterManagement: WaterHeaterManagement? by lazy { traitProvider.getTrait(WaterHeaterManagement) }
+    val waterHeaterMode: WaterHeaterMode? by lazy { traitProvider.getTrait(WaterHeaterMode) }
+    val thermostat: Thermostat? by lazy { traitProvider.getTrait(Thermostat) }
+    val identify: Identify? by lazy { traitProvider.getTrait(Identify) }
 
     /**
      * Comparing reads every property, so it forces all four lookups on both objects.

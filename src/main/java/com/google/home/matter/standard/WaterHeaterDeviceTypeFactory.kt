@@ -32,11 +32,11 @@ internal object WaterHeaterDeviceTypeFactory : MatterDeviceTypeFactory(
     // traitList.
     val deviceTypeTraits = WaterHeaterDevice.StandardTraits(traitProvider)
     return WaterHeaterDevice(
-      metadata = metadataBuilder(traitList),
-      traitProvider = traitProvider,
-      events = events,
-      parts = parts,
-      traits = deviceTypeTraits,
+      metadataBuilder(traitList),
+      traitProvider,
+      events,
+      parts,
+      deviceTypeTraits,
     )
   }
 }

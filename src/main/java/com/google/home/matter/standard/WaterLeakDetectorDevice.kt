@@ -20,9 +20,9 @@ class WaterLeakDetectorDevice(
      * Resolved once on first access and then cached. Null means the device does not provide the
      * trait.
      */
-    val identify: Identify? by lazy { traitProvider.traitLookup() }
-    val booleanState: BooleanState? by lazy { traitProvider.traitLookup() }
-    val booleanStateConfiguration: BooleanStateConfiguration? by lazy { traitProvider.traitLookup() }
+    val identify: Identify? by lazy { traitProvider.getTrait(Identify) }
+    val booleanState: BooleanState? by lazy { traitProvider.getTrait(BooleanState) }
+    val booleanStateConfiguration: BooleanStateConfiguration? by lazy { traitProvider.getTrait(BooleanStateConfiguration) }
 
     /**
      * Reading each property here triggers any pending lookups on both sides.

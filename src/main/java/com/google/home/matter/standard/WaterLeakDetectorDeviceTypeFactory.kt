@@ -30,11 +30,11 @@ internal object WaterLeakDetectorDeviceTypeFactory : MatterDeviceTypeFactory(
     // The provider itself goes to StandardTraits, not the filtered traitList.
     val deviceTypeTraits = WaterLeakDetectorDevice.StandardTraits(traitProvider)
     return WaterLeakDetectorDevice(
-      metadata = metadataBuilder(traitList),
-      traitProvider = traitProvider,
-      events = events,
-      parts = parts,
-      traits = deviceTypeTraits,
+      metadataBuilder(traitList),
+      traitProvider,
+      events,
+      parts,
+      deviceTypeTraits,
     )
   }
 }

@@ -23,15 +23,7 @@ public class WaterValveDevice(
 
   companion object :
     DeviceTypeFactory<WaterValveDevice>(
-      InternalDeviceTypeFactory { metadata, traitProvider, eventProvider, partsProvider ->
-        WaterValveDevice(
-          metadata,
-          traitProvider,
-          eventProvider,
-          partsProvider,
-          StandardTraits(traitProvider),
-        )
-      }
+      WaterValveDeviceTypeFactory
     ) {
     const val TYPE_ID = "home.matter.0000.types.0042"
     /** Indicates whether this device type is a utility device type. */

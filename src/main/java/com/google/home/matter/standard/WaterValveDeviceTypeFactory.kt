@@ -30,11 +30,11 @@ internal object WaterValveDeviceTypeFactory : MatterDeviceTypeFactory(
     // StandardTraits is built from the provider, independent of traitList's contents.
     val deviceTypeTraits = WaterValveDevice.StandardTraits(traitProvider)
     return WaterValveDevice(
-      metadata = metadataBuilder(traitList),
-      traitProvider = traitProvider,
-      events = events,
-      parts = parts,
-      traits = deviceTypeTraits,
+      metadataBuilder(traitList),
+      traitProvider,
+      events,
+      parts,
+      deviceTypeTraits,
     )
   }
 }

@@ -13,7 +13,6 @@ import com.google.home.StructDescriptor
 import com.google.home.Type
 import com.google.home.automation.TypedExpression
 import com.google.home.automation.fieldSelect
-import com.google.home.google.EnumDescriptionHelper
 import com.google.home.matter.serialization.Bitmap
 import com.google.home.matter.serialization.BitmapAdapter
 import com.google.home.matter.serialization.ClusterBitmap

@@ -9,7 +9,6 @@ import com.google.home.HomeException
 import com.google.home.StructDescriptor
 import com.google.home.automation.TypedExpression
 import com.google.home.automation.fieldSelect
-import com.google.home.google.EnumDescriptionHelper
 import com.google.home.matter.serialization.ClusterEnum
 import com.google.home.matter.serialization.ClusterId
 import com.google.home.matter.serialization.ClusterPayloadReader
@@ -1077,7 +1076,7 @@ object WebRtcTransportRequestorTrait {
     fun toDescription(): String {
       // The prefix is derived from the Kotlin spelling "WebRtcEndReasonEnum", not from typeName
       // "WebRTCEndReasonEnum", so the two names can convert differently.
-      return EnumDescriptionHelper.describe(this, "WebRtcEndReasonEnum".upperCamelToSnakeUpper())
+      return EnumDescriptionHelper.format(this, "WebRtcEndReasonEnum".upperCamelToSnakeUpper())
     }
 
     companion object {
@@ -1114,7 +1113,7 @@ object WebRtcTransportRequestorTrait {
     /** Get the human readable form of the enums. */
     fun toDescription(): String {
       // The prefix is derived from the enum's Kotlin name.
-      return EnumDescriptionHelper.describe(this, "StreamUsageEnum".upperCamelToSnakeUpper())
+      return EnumDescriptionHelper.format(this, "StreamUsageEnum".upperCamelToSnakeUpper())
     }
 
     companion object {

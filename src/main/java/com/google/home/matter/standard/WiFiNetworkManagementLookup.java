@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Defers fetching the WiFiNetworkManagement trait until invoked; each call asks the provider
  * again, as nothing is cached here.
  */
-final class WiFiNetworkManagementLookup implements Function0 {
+final class WiFiNetworkManagementLookup implements Function0<WiFiNetworkManagement> {
     private final TraitProvider traitProvider;
 
     WiFiNetworkManagementLookup(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class WiFiNetworkManagementLookup implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final WiFiNetworkManagement invoke() {
         return (WiFiNetworkManagement) this.traitProvider.trait((TraitFactory) WiFiNetworkManagement.Companion);
     }
 }

@@ -56,7 +56,7 @@ class WindowCoveringControllerDevice(
      * The lookup runs on first access only, and the result stays null when the provider has no
      * Identify trait.
      */
-    val identify: Identify? by lazy { traitProvider[Identify.Companion] }
+    val identify: Identify? by lazy { traitProvider.getTrait(Identify) }
 
     override fun equals(other: Any?): Boolean {
       if (this === other) {

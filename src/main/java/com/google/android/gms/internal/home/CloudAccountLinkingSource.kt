@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.transformLatest
 
 /** Hosts a flow of Cloud Account Linking objects from subscriptions. */
-internal class CloudAccountLinkingSource(private val homeManager: HomeManagerImpl) {
+class CloudAccountLinkingSource(private val homeManager: HomeManagerImpl) {
 
   /** [SharedFlow] of [CloudAccountLinking] objects. */
   val cloudAccountLinkings: SharedFlow<CloudAccountLinking> =

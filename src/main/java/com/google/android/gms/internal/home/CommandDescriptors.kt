@@ -1,12 +1,16 @@
 package com.google.android.gms.internal.home
 
+import com.google.home.Event
+import com.google.home.EventImportance
 import com.google.home.InternalEventFactory
 import com.google.home.InternalTraitFactory
 import com.google.home.Trait
 import com.google.home.google.PlatformTraitFactory
+import com.google.home.matter.MatterEventFactory
 import com.google.home.matter.MatterTraitFactory
 import com.google.home.matter.serialization.codec.proto.ProtoClusterReader
 import com.google.home.matter.serialization.codec.proto.ProtoPayload
+import com.google.nest.platform.mesh.interaction.InteractionEvent
 import com.google.nest.platform.mesh.interaction.InteractionService
 import kotlinx.coroutines.flow.StateFlow
 
@@ -49,6 +53,15 @@ internal object CommandDescriptors {
   fun traitId(factory: InternalEventFactory<*>): String =
     if (".events." in factory.eventId) factory.eventId.substringBefore(".events.")
     else factory.eventId.substringBeforeLast('.')
+
+  /** The event [interaction] reports, decoded by [factory]; null for a factory of no known kind. */
+  fun toEvent(factory: InternalEventFactory<*>, interaction: InteractionEvent): Event? =
+    (factory as? MatterEventFactory<*, *>)?.createEvent(
+      0L,
+      EventImportance.UNSPECIFIED,
+      interaction.deviceEventNumber.toULong(),
+      interaction.eventData,
+    )
 
   /** The event's name: the last part of its id. */
   fun eventName(factory: InternalEventFactory<*>): String = factory.eventId.substringAfterLast('.')

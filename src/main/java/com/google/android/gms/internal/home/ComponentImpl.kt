@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.flowOn
 /**
  * An implementation of [BaseComponent] that represents a component.
  */
-internal open class ComponentImpl
+open class ComponentImpl
 /**
  * Children are the direct sub-components only. Equality and hashing cover every constructor field.
  */

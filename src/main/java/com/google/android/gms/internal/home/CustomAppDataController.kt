@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.transformLatest
  *
  * This class includes no support for executing actions.
  */
-internal class CustomAppDataController(
+class CustomAppDataController(
   private val homeManager: HomeManagerImpl,
   ghpCoreMetadataController: GhpCoreMetadataController,
 ) : ObjectsFlowProvider(ghpCoreMetadataController) {

@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.transformLatest
 
 class DeviceHistoryFlowTransform(private val owner: EventController) {
-  suspend operator fun invoke(collector: FlowCollector<DeviceHistoryResults>, it: DataReadyEvent) {
+  suspend operator fun invoke(collector: FlowCollector<DeviceHistoryResults>, it: DataReadyEvent<*>) {
     // The incoming event is unused. Each state change cancels the prior query, and a null state or
     // query emits nothing.
     val flow =
-      owner.homeManager.getStateFlow().transformLatest {
+      owner.homeManager.stateFlow.transformLatest {
         val flow =
           if (it == null) {
             emptyFlow()

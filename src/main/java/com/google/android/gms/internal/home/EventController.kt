@@ -46,7 +46,7 @@ class EventController(
       val eventFactory =
         traitFactory.factory.supportedEvents[interaction.eventType.id]?.factory
           ?: run {
-            logger
+            HomeLog.logger
               .atWarning()
               .log("Could not find an event factory for: %s", interaction.eventType.id)
             return null
@@ -57,7 +57,7 @@ class EventController(
   }
 
   internal val componentFilter =
-    InteractionFilter(objectTypeFilters = listOf(ObjectTypeFilter("home.internal.types.Component")))
+    InteractionFilter(objectTypes = listOf(ObjectTypeFilter("home.internal.types.Component")))
 
   /**
    * One upstream subscription is shared by all observers. With replay 0, late subscribers see only
@@ -66,7 +66,7 @@ class EventController(
    * emits again.
    */
   private val events =
-    ghpCoreMetadataController.homeObjects
+    ghpCoreMetadataController.dataReadyEvents()
       .transformLatest(DeviceHistoryFlowTransform(this))
       .shareIn(
         homeManager.homeConfig.scope,

@@ -19,7 +19,7 @@ import com.google.nest.platform.mesh.interaction.InteractionService
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withTimeoutOrNull
 
-internal class HomeManagerImpl(
+public class HomeManagerImpl(
   public override val stateFlow: StateFlow<InteractionService?>,
   public override val homeConfig: HomeConfig,
   tokenRefresh: AuthSettings,

@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.home
 
 import com.google.home.HomeObjectsFlow
+import com.google.home.Id
 import com.google.nest.platform.mesh.interaction.InteractionFilter
 import com.google.nest.platform.mesh.interaction.ObjectTypeFilter
 import com.google.nest.platform.mesh.interaction.subscribeObjectsWithCreator
@@ -13,7 +14,7 @@ import kotlinx.coroutines.yield
 
 /** Implementation of [HomeObjectsProvider] that provides the home's components. */
 @OptIn(ExperimentalCoroutinesApi::class)
-internal class HomeObjectsSource(
+class HomeObjectsSource(
   private val homeManager: HomeSdkComponent,
   ghpCoreMetadataController: GhpCoreMetadataController,
 ) : ObjectsFlowProvider(ghpCoreMetadataController), HomeObjectsProvider {
@@ -65,6 +66,23 @@ internal class HomeObjectsSource(
       componentData: ObjectData,
       homeManager: HomeSdkComponent,
       children: List<BaseComponent>,
-    ): ComponentImpl = ComponentImpl(componentData, homeManager, children)
+    ): ComponentImpl {
+      // The component's types and its traits' connectivity come with its SupportedTypesTrait, its
+      // device with its ParentDeviceTrait.
+      val supportedTypes = SupportedTypesAttributes.decode(componentData)
+      return ComponentImpl(
+        id = Id(componentData.id),
+        homeManager = homeManager,
+        supportedTraits = componentData.supportedTraits.keys.map(::Id).toSet(),
+        supportedTypes = supportedTypes?.supportedObjectTypes?.map(::Id)?.toSet() ?: emptySet(),
+        parentId = ParentDeviceAttributes.decode(componentData)?.deviceObjectId?.let(::Id),
+        objectData = componentData,
+        sourceConnectivityMap =
+          supportedTypes?.supportedTraitInfos?.entries?.associate { (id, info) -> Id(id) to info.toSourceConnectivity() }
+            ?: emptyMap(),
+        children = children.filterIsInstance<ComponentImpl>(),
+        tags = emptySet(),
+      )
+    }
   }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.transformLatest
  * Room objects arrive through the interaction service; each one received is turned into a RoomImpl
  * by createRoom.
  */
-internal class HomeRooms(
+class HomeRooms(
     private val homeManager: HomeManagerImpl,
     ghpCoreMetadataController: GhpCoreMetadataController,
 ) : ObjectsFlowProvider(ghpCoreMetadataController), HasRooms {

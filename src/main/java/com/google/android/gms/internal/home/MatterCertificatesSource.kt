@@ -37,7 +37,7 @@ internal class MatterCertificatesSource(
    */
   private val matterCertificatesFlow: HomeObjectsFlow<MatterCertificates> =
     homeManager
-      .getStateFlow()
+      .stateFlow
       .transformLatest {
         val objectsFlow =
           if (it != null) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.transformLatest
 
-internal class StructureConsentRepository(private val homeManager: HomeManagerImpl) {
+class StructureConsentRepository(private val homeManager: HomeManagerImpl) {
   // Turns each state update into the granted permissions it carries.
   private val transformedFlow: Flow<GrantedPermissions> =
     homeManager.stateFlow.transformLatest { objectData ->

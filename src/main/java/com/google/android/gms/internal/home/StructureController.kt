@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 
-internal class StructureController(
+class StructureController(
   private val homeManager: HomeSdkComponent,
   ghpCoreMetadataController: GhpCoreMetadataController,
 ) : ObjectsFlowProvider(ghpCoreMetadataController), HasStructures {
@@ -88,7 +88,7 @@ internal class StructureController(
     // Uses the first object of the first emission; no emission or an empty first emission fails
     // with error code 6.
     val creationScopeData =
-      structureCreations.firstOrNull()?.firstOrNull()
+      structureCreations.firstOrNull()?.firstOrNull() as ObjectData?
         ?: throw HomeException.internal(
           "No StructureCreation object found",
           null,

@@ -1,0 +1,136 @@
+package com.google.home.google
+
+import com.google.home.ClusterStruct
+import com.google.home.CommandDescriptor
+import com.google.home.Descriptor
+import com.google.home.EnumDescriptor
+import com.google.home.EnumEntry
+import com.google.home.BitmapDescriptor
+import com.google.home.Field
+import com.google.home.NoOpDescriptor
+import com.google.home.StructDescriptor
+import com.google.home.Type
+import com.google.home.toDescriptorMap
+import com.google.home.toEnumDescriptor
+import com.google.home.matter.serialization.Bitmap
+import com.google.home.matter.serialization.BitmapAdapter
+import com.google.home.matter.serialization.ClusterBitmap
+import com.google.home.matter.serialization.ClusterEnum
+import com.google.home.matter.serialization.ClusterId
+import com.google.home.matter.serialization.ClusterPayloadReader
+import com.google.home.matter.serialization.ClusterPayloadWriter
+import com.google.home.matter.serialization.EnumAdapter
+import com.google.home.matter.serialization.ScopedCommandId
+import com.google.home.matter.serialization.StructAdapter
+import com.google.home.matter.serialization.unwrapPayload
+import com.google.home.matter.serialization.wrapPayload
+
+/** Cluster definition, attribute serialization and commands of the CommunicationCall cluster. */
+public object CommunicationCallTrait {
+  public val id: ClusterId = ClusterId(0x6006FE1Du, "CommunicationCall")
+
+  public interface Attributes : ClusterStruct {
+    override val descriptor: StructDescriptor
+      get() = CommunicationCall.Attribute.structDescriptor
+
+    public val communicationCallState: CommunicationCallState?
+    public val generatedCommandList: List<UInt>
+    public val acceptedCommandList: List<UInt>
+    public val attributeList: List<UInt>
+    public val featureMap: CommunicationCallFeature
+    public val clusterRevision: UShort
+
+    override fun getFieldValueById(tagId: UInt): Any? =
+      when (tagId) {
+        1u -> communicationCallState
+        65528u -> generatedCommandList
+        65529u -> acceptedCommandList
+        65531u -> attributeList
+        65532u -> featureMap
+        65533u -> clusterRevision
+        else -> null
+      }
+
+    /** Reads and writes [Attributes]; the optional attributes are listed only when present. */
+    public companion object Adapter : StructAdapter<Attributes> {
+      public val adapter: StructAdapter<Attributes>
+        get() = this
+
+      override fun read(reader: ClusterPayloadReader): Attributes {
+        reader.unwrapPayload(id)
+        val struct = reader.readPayload()
+        val supported = mutableListOf<UInt>()
+        val communicationCallState = struct.enum(CommunicationCallState.adapter).getOptionalNullable(1u, "CommunicationCallState")
+        if (communicationCallState.isPresent && communicationCallState.value != null) supported.add(1u)
+        val generatedCommandList = struct.uint.getList(65528u, "GeneratedCommandList")
+        supported.add(65528u)
+        val acceptedCommandList = struct.uint.getList(65529u, "AcceptedCommandList")
+        supported.add(65529u)
+        supported.add(65531u)
+        val featureMap = struct.bitmap(CommunicationCallFeature.adapter).get(65532u, "FeatureMap")
+        val clusterRevision = struct.ushort.get(65533u, "ClusterRevision")
+        supported.add(65533u)
+        return AttributesImpl(communicationCallState.orNull, generatedCommandList, acceptedCommandList, supported, featureMap, clusterRevision)
+      }
+
+      override fun write(writer: ClusterPayloadWriter, value: Attributes) {
+        writer.wrapPayload(id)
+        if (!writer.strictOperationValidation || value.attributeList.contains(1u)) {
+          writer.enum(CommunicationCallState.adapter).write(1u, value.communicationCallState)
+        }
+        writer.uint.writeList(65528u, value.generatedCommandList)
+        writer.uint.writeList(65529u, value.acceptedCommandList)
+        writer.uint.writeList(65531u, value.attributeList)
+        writer.bitmap(CommunicationCallFeature.adapter).write(65532u, value.featureMap)
+        writer.ushort.write(65533u, value.clusterRevision)
+      }
+    }
+  }
+
+  public data class AttributesImpl(
+    override val communicationCallState: CommunicationCallState? = null,
+    override val generatedCommandList: List<UInt> = emptyList(),
+    override val acceptedCommandList: List<UInt> = emptyList(),
+    override val attributeList: List<UInt> = listOf(1u, 65528u, 65529u, 65531u, 65532u, 65533u),
+    override val featureMap: CommunicationCallFeature = CommunicationCallFeature(),
+    override val clusterRevision: UShort = 0u,
+  ) : Attributes
+
+  /** The feature bits of the CommunicationCall cluster, kept as they were read. */
+  public data class CommunicationCallFeature(val raw: ULong = 0u) : ClusterBitmap(id.traitId, "CommunicationCallFeature") {
+    override fun toRaw(): ULong = raw
+
+    public companion object {
+      public val adapter: BitmapAdapter<CommunicationCallFeature> =
+        object : BitmapAdapter<CommunicationCallFeature> {
+          override fun toRaw(value: CommunicationCallFeature): Bitmap = Bitmap(value.raw)
+
+          override fun toRuntime(value: Bitmap): CommunicationCallFeature = CommunicationCallFeature(Bitmap.toRaw(value))
+        }
+
+      public val bitmapDescriptor: BitmapDescriptor =
+        object : BitmapDescriptor {
+          override val name: String = "CommunicationCallFeature"
+          override val values: Map<ULong, EnumEntry> = emptyMap()
+        }
+    }
+  }
+
+  public enum class CommunicationCallState(
+    override val value: ULong,
+    override val traitId: String = ClusterId(0x6006FE1Du).traitId,
+    override val typeName: String = "CommunicationCallState",
+  ) : ClusterEnum {
+    Unspecified(0UL),
+    UnknownValue(ULong.MAX_VALUE);
+
+    public companion object {
+      public val adapter: EnumAdapter<CommunicationCallState> = EnumAdapter(entries.toTypedArray())
+      public val enumDescriptor: EnumDescriptor =
+        object : EnumDescriptor {
+          override val name: String = "CommunicationCallState"
+          override val values: Map<ULong, EnumEntry> = entries.toEnumDescriptor()
+        }
+    }
+  }
+}

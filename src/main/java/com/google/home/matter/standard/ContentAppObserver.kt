@@ -1,0 +1,87 @@
+package com.google.home.matter.standard
+
+import com.google.home.ClusterStruct
+import com.google.home.Descriptor
+import com.google.home.Field
+import com.google.home.NoOpDescriptor
+import com.google.home.StructDescriptor
+import com.google.home.TraitFactory
+import com.google.home.Type
+import com.google.home.matter.MatterTrait
+import com.google.home.matter.MatterTraitFactory
+import com.google.home.toDescriptorMap
+
+/** The ContentAppObserver cluster as a trait. */
+public interface ContentAppObserver : ContentAppObserverTrait.Attributes, MatterTrait, ContentAppObserverCommands {
+  override val factory: TraitFactory<ContentAppObserver>
+    get() = Companion
+
+  public fun supports(attribute: Attribute): Boolean
+
+  public fun supports(command: Command): Boolean
+
+  public enum class Attribute(
+    override val fieldName: String,
+    override val tag: UInt,
+    override val typeName: String,
+    override val typeEnum: Type,
+    override val isList: Boolean,
+    override val descriptor: Descriptor,
+    public val isNullable: Boolean,
+  ) : Field {
+    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, true, NoOpDescriptor, false),
+    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true, NoOpDescriptor, false),
+    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
+    featureMap("featureMap", 65532u, "UInt", Type.UInt, false, NoOpDescriptor, false),
+    clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+    ;
+
+    public companion object {
+      public val structDescriptor: StructDescriptor = object : StructDescriptor {
+        override val fields: Map<UInt, Field> = entries.toDescriptorMap()
+
+        @Suppress("UNCHECKED_CAST")
+        override fun toStruct(fields: Map<Field, Any?>): ClusterStruct =
+          ContentAppObserverTrait.AttributesImpl(fields[generatedCommandList] as List<UInt>, fields[acceptedCommandList] as List<UInt>, fields[attributeList] as List<UInt>, fields[featureMap] as UInt, fields[clusterRevision] as UShort)
+      }
+    }
+  }
+
+  public enum class Command(public val tag: UInt) {
+    ContentAppMessageCommand(0u),
+  }
+
+  public companion object : TraitFactory<ContentAppObserver>(
+    MatterTraitFactory(
+      ContentAppObserverTrait.id,
+      ContentAppObserverTrait.Attributes.Adapter,
+      Attribute.structDescriptor,
+      mapOf("StatusEnum" to ContentAppObserverTrait.StatusEnum.adapter),
+      mapOf(),
+      ::ContentAppObserverImpl,
+      mapOf(),
+      mapOf(ContentAppObserverTrait.ContentAppMessageCommand.commandId to ContentAppObserverTrait.ContentAppMessageCommand),
+    )
+  ) {
+    override fun toString(): String = "ContentAppObserver"
+
+    override fun getAttributeById(tagId: UInt): Field? = Attribute.entries.firstOrNull { it.tag == tagId }
+
+    override fun getAttributeByName(name: String): Field? = Attribute.entries.firstOrNull { it.name == name }
+
+    public val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
+      get() = com.google.home.automation.Attribute(ContentAppObserverTrait.id.traitId, Attribute.generatedCommandList.tag, "generatedCommandList")
+
+    public val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
+      get() = com.google.home.automation.Attribute(ContentAppObserverTrait.id.traitId, Attribute.acceptedCommandList.tag, "acceptedCommandList")
+
+    public val attributeList: com.google.home.automation.Attribute<List<UInt>>
+      get() = com.google.home.automation.Attribute(ContentAppObserverTrait.id.traitId, Attribute.attributeList.tag, "attributeList")
+
+    public val featureMap: com.google.home.automation.Attribute<UInt>
+      get() = com.google.home.automation.Attribute(ContentAppObserverTrait.id.traitId, Attribute.featureMap.tag, "featureMap")
+
+    public val clusterRevision: com.google.home.automation.Attribute<UShort>
+      get() = com.google.home.automation.Attribute(ContentAppObserverTrait.id.traitId, Attribute.clusterRevision.tag, "clusterRevision")
+  }
+}

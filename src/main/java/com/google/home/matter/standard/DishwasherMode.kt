@@ -1,0 +1,105 @@
+package com.google.home.matter.standard
+
+import com.google.home.BatchableCommand
+import com.google.home.ClusterStruct
+import com.google.home.Descriptor
+import com.google.home.Field
+import com.google.home.NoOpDescriptor
+import com.google.home.StructDescriptor
+import com.google.home.TraitFactory
+import com.google.home.Type
+import com.google.home.matter.MatterTrait
+import com.google.home.matter.MatterTraitFactory
+import com.google.home.toDescriptorMap
+
+/** The DishwasherMode cluster as a trait. */
+public interface DishwasherMode : DishwasherModeTrait.Attributes, MatterTrait {
+  override val factory: TraitFactory<DishwasherMode>
+    get() = Companion
+
+  public fun supports(attribute: Attribute): Boolean
+
+  public fun supports(command: Command): Boolean
+
+  public suspend fun changeToMode(newMode: UByte): DishwasherModeTrait.ChangeToModeCommand.Response
+
+  public fun changeToModeBatchable(newMode: UByte): BatchableCommand<DishwasherModeTrait.ChangeToModeCommand.Response>
+
+  public enum class Attribute(
+    override val fieldName: String,
+    override val tag: UInt,
+    override val typeName: String,
+    override val typeEnum: Type,
+    override val isList: Boolean,
+    override val descriptor: Descriptor,
+    public val isNullable: Boolean,
+  ) : Field {
+    supportedModes("supportedModes", 0u, "ModeOptionStruct", Type.Struct, true, DishwasherModeTrait.ModeOptionStruct.Adapter, false),
+    currentMode("currentMode", 1u, "UByte", Type.UByte, false, NoOpDescriptor, false),
+    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, true, NoOpDescriptor, false),
+    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true, NoOpDescriptor, false),
+    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
+    featureMap("featureMap", 65532u, "Feature", Type.Bitmap, false, DishwasherModeTrait.Feature.bitmapDescriptor, false),
+    clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+    ;
+
+    public companion object {
+      public val structDescriptor: StructDescriptor = object : StructDescriptor {
+        override val fields: Map<UInt, Field> = entries.toDescriptorMap()
+
+        @Suppress("UNCHECKED_CAST")
+        override fun toStruct(fields: Map<Field, Any?>): ClusterStruct =
+          DishwasherModeTrait.AttributesImpl(fields[supportedModes] as List<DishwasherModeTrait.ModeOptionStruct>?, fields[currentMode] as UByte?, fields[generatedCommandList] as List<UInt>, fields[acceptedCommandList] as List<UInt>, fields[attributeList] as List<UInt>, fields[featureMap] as DishwasherModeTrait.Feature, fields[clusterRevision] as UShort)
+      }
+    }
+  }
+
+  public enum class Command(public val tag: UInt) {
+    ChangeToMode(0u),
+  }
+
+  public companion object : TraitFactory<DishwasherMode>(
+    MatterTraitFactory(
+      DishwasherModeTrait.id,
+      DishwasherModeTrait.Attributes.Adapter,
+      Attribute.structDescriptor,
+      mapOf(),
+      mapOf("Feature" to DishwasherModeTrait.Feature.adapter),
+      ::DishwasherModeImpl,
+      mapOf(),
+      mapOf(DishwasherModeTrait.ChangeToModeCommand.commandId to DishwasherModeTrait.ChangeToModeCommand),
+    )
+  ) {
+    override fun toString(): String = "DishwasherMode"
+
+    override fun getAttributeById(tagId: UInt): Field? = Attribute.entries.firstOrNull { it.tag == tagId }
+
+    override fun getAttributeByName(name: String): Field? = Attribute.entries.firstOrNull { it.name == name }
+
+    public val supportedModes: com.google.home.automation.Attribute<List<DishwasherModeTrait.ModeOptionStruct>>
+      get() = com.google.home.automation.Attribute(DishwasherModeTrait.id.traitId, Attribute.supportedModes.tag, "supportedModes")
+
+    public val currentMode: com.google.home.automation.Attribute<UByte>
+      get() = com.google.home.automation.Attribute(DishwasherModeTrait.id.traitId, Attribute.currentMode.tag, "currentMode")
+
+    public val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
+      get() = com.google.home.automation.Attribute(DishwasherModeTrait.id.traitId, Attribute.generatedCommandList.tag, "generatedCommandList")
+
+    public val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
+      get() = com.google.home.automation.Attribute(DishwasherModeTrait.id.traitId, Attribute.acceptedCommandList.tag, "acceptedCommandList")
+
+    public val attributeList: com.google.home.automation.Attribute<List<UInt>>
+      get() = com.google.home.automation.Attribute(DishwasherModeTrait.id.traitId, Attribute.attributeList.tag, "attributeList")
+
+    public val featureMap: com.google.home.automation.Attribute<DishwasherModeTrait.Feature>
+      get() = com.google.home.automation.Attribute(DishwasherModeTrait.id.traitId, Attribute.featureMap.tag, "featureMap")
+
+    public val clusterRevision: com.google.home.automation.Attribute<UShort>
+      get() = com.google.home.automation.Attribute(DishwasherModeTrait.id.traitId, Attribute.clusterRevision.tag, "clusterRevision")
+
+    public fun changeToMode(newMode: UByte): com.google.home.automation.Command {
+      val args = mutableMapOf<Field, Any?>(DishwasherModeTrait.ChangeToModeCommand.Request.CommandFields.newMode to newMode)
+      return com.google.home.automation.Command(this, DishwasherModeTrait.ChangeToModeCommand.commandId, args)
+    }
+  }
+}

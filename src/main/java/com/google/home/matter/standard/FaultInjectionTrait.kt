@@ -1,0 +1,305 @@
+package com.google.home.matter.standard
+
+import com.google.home.ClusterStruct
+import com.google.home.CommandDescriptor
+import com.google.home.Descriptor
+import com.google.home.EnumDescriptor
+import com.google.home.EnumEntry
+import com.google.home.Field
+import com.google.home.NoOpDescriptor
+import com.google.home.StructDescriptor
+import com.google.home.Type
+import com.google.home.matter.serialization.ClusterEnum
+import com.google.home.matter.serialization.ClusterId
+import com.google.home.matter.serialization.ClusterPayloadReader
+import com.google.home.matter.serialization.ClusterPayloadWriter
+import com.google.home.matter.serialization.EnumAdapter
+import com.google.home.matter.serialization.ScopedCommandId
+import com.google.home.matter.serialization.StructAdapter
+import com.google.home.toDescriptorMap
+import com.google.home.toEnumDescriptor
+
+/** The FaultInjection cluster (0xFFF1FC06): its attributes, commands, events and types. */
+public object FaultInjectionTrait {
+  public val id: ClusterId = ClusterId(0xFFF1FC06u, "FaultInjection")
+
+  public interface Attributes : ClusterStruct {
+    public val generatedCommandList: List<UInt>
+    public val acceptedCommandList: List<UInt>
+    public val attributeList: List<UInt>
+    public val featureMap: UInt
+    public val clusterRevision: UShort
+
+    override val descriptor: StructDescriptor
+      get() = FaultInjection.Attribute.structDescriptor
+
+    override fun getFieldValueById(tagId: UInt): Any? =
+      when (tagId) {
+        65528u -> generatedCommandList
+        65529u -> acceptedCommandList
+        65531u -> attributeList
+        65532u -> featureMap
+        65533u -> clusterRevision
+        else -> null
+      }
+
+    /** Reads the attributes present in a payload; attributeList lists the ids found. */
+    public companion object Adapter : StructAdapter<Attributes> {
+      override fun read(reader: ClusterPayloadReader): Attributes {
+        reader.unwrapPayload(id)
+        val p = reader.readPayload()
+        val found = mutableListOf<UInt>()
+        return AttributesImpl(
+          p.uint.getList(65528u, "GeneratedCommandList"),
+          p.uint.getList(65529u, "AcceptedCommandList"),
+          found.also { it.addAll(listOf(0xFFF8u, 0xFFF9u, 0xFFFBu, 0xFFFCu, 0xFFFDu)) },
+          p.uint.get(65532u, "FeatureMap"),
+          p.ushort.get(65533u, "ClusterRevision"),
+        )
+      }
+
+      override fun write(writer: ClusterPayloadWriter, value: Attributes) {
+        if (value is MutableAttributes) return MutableAttributes.Adapter.write(writer, value)
+        writer.wrapPayload(id)
+        writer.uint.writeList(65528u, value.generatedCommandList)
+        writer.uint.writeList(65529u, value.acceptedCommandList)
+        writer.uint.writeList(65531u, value.attributeList)
+        writer.uint.write(65532u, value.featureMap)
+        writer.ushort.write(65533u, value.clusterRevision)
+      }
+    }
+  }
+
+  public open class AttributesImpl(
+    override val generatedCommandList: List<UInt> = emptyList(),
+    override val acceptedCommandList: List<UInt> = emptyList(),
+    override val attributeList: List<UInt> = listOf(65528u, 65529u, 65531u, 65532u, 65533u),
+    override val featureMap: UInt = 0u,
+    override val clusterRevision: UShort = 1u,
+  ) : Attributes {
+    public constructor(other: Attributes) : this(other.generatedCommandList, other.acceptedCommandList, other.attributeList, other.featureMap, other.clusterRevision)
+
+    override fun equals(other: Any?): Boolean =
+      this === other || (other is Attributes &&
+        generatedCommandList == other.generatedCommandList &&
+        acceptedCommandList == other.acceptedCommandList &&
+        attributeList == other.attributeList &&
+        featureMap == other.featureMap &&
+        clusterRevision == other.clusterRevision)
+
+    override fun hashCode(): Int = listOf<Any?>(generatedCommandList, acceptedCommandList, attributeList, featureMap, clusterRevision).hashCode()
+
+    override fun toString(): String = "FaultInjection(generatedCommandList=$generatedCommandList, acceptedCommandList=$acceptedCommandList, attributeList=$attributeList, featureMap=$featureMap, clusterRevision=$clusterRevision)"
+  }
+
+  /** A copy of the attributes whose writable ones can be set; only the ones set are written. */
+  public class MutableAttributes(attributes: Attributes) : AttributesImpl(attributes) {
+    public companion object Adapter : StructAdapter<MutableAttributes> {
+      override fun read(reader: ClusterPayloadReader): MutableAttributes =
+        MutableAttributes(Attributes.Adapter.read(reader))
+
+      override fun write(writer: ClusterPayloadWriter, value: MutableAttributes) {
+        writer.wrapPayload(id)
+      }
+    }
+  }
+
+  public enum class FaultType(override val value: ULong) : ClusterEnum {
+    Unspecified(0uL),
+    SystemFault(1uL),
+    InetFault(2uL),
+    ChipFault(3uL),
+    CertFault(4uL),
+    UnknownValue(ULong.MAX_VALUE);
+
+    override val traitId: String
+      get() = id.traitId
+    override val typeName: String
+      get() = "FaultType"
+
+    public companion object {
+      public val adapter: EnumAdapter<FaultType> = EnumAdapter(values())
+      public val enumDescriptor: EnumDescriptor = object : EnumDescriptor {
+        override val name: String = "FaultType"
+        override val values: Map<ULong, EnumEntry> = entries.toEnumDescriptor()
+      }
+    }
+  }
+
+  public object FailAtFaultCommand : CommandDescriptor {
+    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
+    override val responseId: ScopedCommandId? = null
+    override val commandId: String = requestId.toString()
+    override val commandName: String = "FailAtFault"
+    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
+    override val responseFields: Map<UInt, Field> = emptyMap()
+
+    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
+
+    override fun getCommandRequestFieldByName(name: String): Field? =
+      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
+
+    public class Request(
+      public val type: FaultType,
+      public val id: UInt,
+      public val numCallsToSkip: UInt,
+      public val numCallsToFail: UInt,
+      public val takeMutex: Boolean,
+    ) : ClusterStruct {
+      override val descriptor: StructDescriptor
+        get() = Adapter
+
+      override fun getFieldValueById(tagId: UInt): Any? =
+        when (tagId) {
+          0u -> type
+          1u -> id
+          2u -> numCallsToSkip
+          3u -> numCallsToFail
+          4u -> takeMutex
+          else -> null
+        }
+
+      override fun equals(other: Any?): Boolean =
+        this === other || (other is Request &&
+          type == other.type &&
+          id == other.id &&
+          numCallsToSkip == other.numCallsToSkip &&
+          numCallsToFail == other.numCallsToFail &&
+          takeMutex == other.takeMutex)
+
+      override fun hashCode(): Int = listOf<Any?>(type, id, numCallsToSkip, numCallsToFail, takeMutex).hashCode()
+
+      override fun toString(): String =
+        "Request(type=$type, id=$id, numCallsToSkip=$numCallsToSkip, numCallsToFail=$numCallsToFail, takeMutex=$takeMutex)"
+
+      public enum class CommandFields(
+        override val fieldName: String,
+        override val tag: UInt,
+        override val typeName: String,
+        override val typeEnum: Type,
+        override val isList: Boolean,
+        override val descriptor: Descriptor,
+        public val isNullable: Boolean,
+      ) : Field {
+        type("type", 0u, "FaultType", Type.Enum, false, FaultType.enumDescriptor, false),
+        id("id", 1u, "UInt", Type.UInt, false, NoOpDescriptor, false),
+        numCallsToSkip("numCallsToSkip", 2u, "UInt", Type.UInt, false, NoOpDescriptor, false),
+        numCallsToFail("numCallsToFail", 3u, "UInt", Type.UInt, false, NoOpDescriptor, false),
+        takeMutex("takeMutex", 4u, "Boolean", Type.Boolean, false, NoOpDescriptor, false),
+        ;
+      }
+
+      public companion object Adapter : StructAdapter<Request>, StructDescriptor {
+        override val fields: Map<UInt, Field> = CommandFields.entries.toDescriptorMap()
+
+        @Suppress("UNCHECKED_CAST")
+        override fun toStruct(fields: Map<Field, Any?>): ClusterStruct =
+          Request(fields[CommandFields.type] as FaultType, fields[CommandFields.id] as UInt, fields[CommandFields.numCallsToSkip] as UInt, fields[CommandFields.numCallsToFail] as UInt, fields[CommandFields.takeMutex] as Boolean)
+
+        override fun read(reader: ClusterPayloadReader): Request {
+          reader.unwrapPayload(requestId)
+          val p = reader.readPayload()
+          return Request(
+            p.enum(FaultType.adapter).get(0u, "Type"),
+            p.uint.get(1u, "Id"),
+            p.uint.get(2u, "NumCallsToSkip"),
+            p.uint.get(3u, "NumCallsToFail"),
+            p.boolean.get(4u, "TakeMutex"),
+          )
+        }
+
+        override fun write(writer: ClusterPayloadWriter, value: Request) {
+          writer.wrapPayload(requestId)
+          writer.enum(FaultType.adapter).write(0u, value.type)
+          writer.uint.write(1u, value.id)
+          writer.uint.write(2u, value.numCallsToSkip)
+          writer.uint.write(3u, value.numCallsToFail)
+          writer.boolean.write(4u, value.takeMutex)
+        }
+      }
+    }
+  }
+
+  public object FailRandomlyAtFaultCommand : CommandDescriptor {
+    override val requestId: ScopedCommandId = ScopedCommandId(id, 1u)
+    override val responseId: ScopedCommandId? = null
+    override val commandId: String = requestId.toString()
+    override val commandName: String = "FailRandomlyAtFault"
+    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
+    override val responseFields: Map<UInt, Field> = emptyMap()
+
+    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
+
+    override fun getCommandRequestFieldByName(name: String): Field? =
+      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
+
+    public class Request(
+      public val type: FaultType,
+      public val id: UInt,
+      public val percentage: UByte,
+    ) : ClusterStruct {
+      override val descriptor: StructDescriptor
+        get() = Adapter
+
+      override fun getFieldValueById(tagId: UInt): Any? =
+        when (tagId) {
+          0u -> type
+          1u -> id
+          2u -> percentage
+          else -> null
+        }
+
+      override fun equals(other: Any?): Boolean =
+        this === other || (other is Request &&
+          type == other.type &&
+          id == other.id &&
+          percentage == other.percentage)
+
+      override fun hashCode(): Int = listOf<Any?>(type, id, percentage).hashCode()
+
+      override fun toString(): String =
+        "Request(type=$type, id=$id, percentage=$percentage)"
+
+      public enum class CommandFields(
+        override val fieldName: String,
+        override val tag: UInt,
+        override val typeName: String,
+        override val typeEnum: Type,
+        override val isList: Boolean,
+        override val descriptor: Descriptor,
+        public val isNullable: Boolean,
+      ) : Field {
+        type("type", 0u, "FaultType", Type.Enum, false, FaultType.enumDescriptor, false),
+        id("id", 1u, "UInt", Type.UInt, false, NoOpDescriptor, false),
+        percentage("percentage", 2u, "UByte", Type.UByte, false, NoOpDescriptor, false),
+        ;
+      }
+
+      public companion object Adapter : StructAdapter<Request>, StructDescriptor {
+        override val fields: Map<UInt, Field> = CommandFields.entries.toDescriptorMap()
+
+        @Suppress("UNCHECKED_CAST")
+        override fun toStruct(fields: Map<Field, Any?>): ClusterStruct =
+          Request(fields[CommandFields.type] as FaultType, fields[CommandFields.id] as UInt, fields[CommandFields.percentage] as UByte)
+
+        override fun read(reader: ClusterPayloadReader): Request {
+          reader.unwrapPayload(requestId)
+          val p = reader.readPayload()
+          return Request(
+            p.enum(FaultType.adapter).get(0u, "Type"),
+            p.uint.get(1u, "Id"),
+            p.ubyte.get(2u, "Percentage"),
+          )
+        }
+
+        override fun write(writer: ClusterPayloadWriter, value: Request) {
+          writer.wrapPayload(requestId)
+          writer.enum(FaultType.adapter).write(0u, value.type)
+          writer.uint.write(1u, value.id)
+          writer.ubyte.write(2u, value.percentage)
+        }
+      }
+    }
+  }
+
+}

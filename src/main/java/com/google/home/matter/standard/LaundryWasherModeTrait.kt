@@ -1,0 +1,420 @@
+package com.google.home.matter.standard
+
+import com.google.home.BitmapDescriptor
+import com.google.home.ClusterStruct
+import com.google.home.CommandDescriptor
+import com.google.home.Descriptor
+import com.google.home.EnumEntry
+import com.google.home.Field
+import com.google.home.NoOpDescriptor
+import com.google.home.StructDescriptor
+import com.google.home.Type
+import com.google.home.matter.serialization.Bitmap
+import com.google.home.matter.serialization.BitmapAdapter
+import com.google.home.matter.serialization.ClusterBitmap
+import com.google.home.matter.serialization.ClusterId
+import com.google.home.matter.serialization.ClusterPayloadReader
+import com.google.home.matter.serialization.ClusterPayloadWriter
+import com.google.home.matter.serialization.MutableBitmap
+import com.google.home.matter.serialization.OptionalValue
+import com.google.home.matter.serialization.ScopedCommandId
+import com.google.home.matter.serialization.StructAdapter
+import com.google.home.toDescriptorMap
+
+/** The LaundryWasherMode cluster (0x0051): its attributes, commands, events and types. */
+public object LaundryWasherModeTrait {
+  public val id: ClusterId = ClusterId(0x0051u, "LaundryWasherMode")
+
+  public interface Attributes : ClusterStruct {
+    public val supportedModes: List<ModeOptionStruct>?
+    public val currentMode: UByte?
+    public val generatedCommandList: List<UInt>
+    public val acceptedCommandList: List<UInt>
+    public val attributeList: List<UInt>
+    public val featureMap: Feature
+    public val clusterRevision: UShort
+
+    override val descriptor: StructDescriptor
+      get() = LaundryWasherMode.Attribute.structDescriptor
+
+    override fun getFieldValueById(tagId: UInt): Any? =
+      when (tagId) {
+        0u -> supportedModes
+        1u -> currentMode
+        65528u -> generatedCommandList
+        65529u -> acceptedCommandList
+        65531u -> attributeList
+        65532u -> featureMap
+        65533u -> clusterRevision
+        else -> null
+      }
+
+    /** Reads the attributes present in a payload; attributeList lists the ids found. */
+    public companion object Adapter : StructAdapter<Attributes> {
+      override fun read(reader: ClusterPayloadReader): Attributes {
+        reader.unwrapPayload(id)
+        val p = reader.readPayload(mapOf(0u to ModeOptionStruct.Adapter))
+        val found = mutableListOf<UInt>()
+        val supportedModes = p.struct(ModeOptionStruct.Adapter) { ModeOptionStruct() }.getOptionalNullableList(0u, "SupportedModes")
+        if (supportedModes.isPresent) found.add(0u)
+        val currentMode = p.ubyte.getOptionalNullable(1u, "CurrentMode")
+        if (currentMode.isPresent) found.add(1u)
+        return AttributesImpl(
+          supportedModes.getOrNull(),
+          currentMode.getOrNull(),
+          p.uint.getList(65528u, "GeneratedCommandList"),
+          p.uint.getList(65529u, "AcceptedCommandList"),
+          found.also { it.addAll(listOf(0xFFF8u, 0xFFF9u, 0xFFFBu, 0xFFFCu, 0xFFFDu)) },
+          p.bitmap(Feature.adapter).get(65532u, "FeatureMap"),
+          p.ushort.get(65533u, "ClusterRevision"),
+        )
+      }
+
+      override fun write(writer: ClusterPayloadWriter, value: Attributes) {
+        if (value is MutableAttributes) return MutableAttributes.Adapter.write(writer, value)
+        writer.wrapPayload(id)
+        if (!writer.strictOperationValidation || 0u in value.attributeList) {
+          writer.struct(ModeOptionStruct.Adapter).writeList(0u, value.supportedModes)
+        }
+        if (!writer.strictOperationValidation || 1u in value.attributeList) {
+          writer.ubyte.write(1u, value.currentMode)
+        }
+        writer.uint.writeList(65528u, value.generatedCommandList)
+        writer.uint.writeList(65529u, value.acceptedCommandList)
+        writer.uint.writeList(65531u, value.attributeList)
+        writer.bitmap(Feature.adapter).write(65532u, value.featureMap)
+        writer.ushort.write(65533u, value.clusterRevision)
+      }
+    }
+  }
+
+  public open class AttributesImpl(
+    override val supportedModes: List<ModeOptionStruct>? = null,
+    override val currentMode: UByte? = null,
+    override val generatedCommandList: List<UInt> = emptyList(),
+    override val acceptedCommandList: List<UInt> = emptyList(),
+    override val attributeList: List<UInt> = listOf(0u, 1u, 65528u, 65529u, 65531u, 65532u, 65533u),
+    override val featureMap: Feature = Feature(),
+    override val clusterRevision: UShort = 1u,
+  ) : Attributes {
+    public constructor(other: Attributes) : this(other.supportedModes, other.currentMode, other.generatedCommandList, other.acceptedCommandList, other.attributeList, other.featureMap, other.clusterRevision)
+
+    override fun equals(other: Any?): Boolean =
+      this === other || (other is Attributes &&
+        supportedModes == other.supportedModes &&
+        currentMode == other.currentMode &&
+        generatedCommandList == other.generatedCommandList &&
+        acceptedCommandList == other.acceptedCommandList &&
+        attributeList == other.attributeList &&
+        featureMap == other.featureMap &&
+        clusterRevision == other.clusterRevision)
+
+    override fun hashCode(): Int = listOf<Any?>(supportedModes, currentMode, generatedCommandList, acceptedCommandList, attributeList, featureMap, clusterRevision).hashCode()
+
+    override fun toString(): String = "LaundryWasherMode(supportedModes=$supportedModes, currentMode=$currentMode, generatedCommandList=$generatedCommandList, acceptedCommandList=$acceptedCommandList, attributeList=$attributeList, featureMap=$featureMap, clusterRevision=$clusterRevision)"
+  }
+
+  /** A copy of the attributes whose writable ones can be set; only the ones set are written. */
+  public class MutableAttributes(attributes: Attributes) : AttributesImpl(attributes) {
+    public companion object Adapter : StructAdapter<MutableAttributes> {
+      override fun read(reader: ClusterPayloadReader): MutableAttributes =
+        MutableAttributes(Attributes.Adapter.read(reader))
+
+      override fun write(writer: ClusterPayloadWriter, value: MutableAttributes) {
+        writer.wrapPayload(id)
+      }
+    }
+  }
+
+  public class Feature(
+    public val onOff: Boolean = false,
+  ) : ClusterBitmap(id.traitId, "Feature") {
+    override fun toRaw(): ULong = Bitmap.toRaw(adapter.toRaw(this))
+
+    override fun equals(other: Any?): Boolean = other is Feature && toRaw() == other.toRaw()
+
+    override fun hashCode(): Int = toRaw().hashCode()
+
+    override fun toString(): String = "Feature(onOff=$onOff)"
+
+    public companion object {
+      public val adapter: BitmapAdapter<Feature> = object : BitmapAdapter<Feature> {
+        override fun toRaw(value: Feature): Bitmap {
+          val bits = MutableBitmap()
+          bits[0x1uL] = value.onOff
+          return bits
+        }
+
+        override fun toRuntime(value: Bitmap): Feature =
+          Feature(value[0x1uL])
+      }
+      public val bitmapDescriptor: BitmapDescriptor = object : BitmapDescriptor {
+        override val name: String = "Feature"
+        override val values: Map<ULong, EnumEntry> = mapOf(0x1uL to EnumEntry("OnOff", 0x1uL))
+      }
+    }
+  }
+
+  public class ModeTagStruct(
+    public val mfgCode: OptionalValue<UShort> = OptionalValue.absent(),
+    public val value: UShort = 0u,
+  ) : ClusterStruct {
+    public constructor() : this(OptionalValue.absent(), 0u)
+
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    override fun getFieldValueById(tagId: UInt): Any? =
+      when (tagId) {
+        0u -> mfgCode
+        1u -> value
+        else -> null
+      }
+
+    override fun equals(other: Any?): Boolean =
+      this === other || (other is ModeTagStruct &&
+        mfgCode == other.mfgCode &&
+        value == other.value)
+
+    override fun hashCode(): Int = listOf<Any?>(mfgCode, value).hashCode()
+
+    override fun toString(): String =
+      "ModeTagStruct(mfgCode=$mfgCode, value=$value)"
+
+    public enum class StructFields(
+      override val fieldName: String,
+      override val tag: UInt,
+      override val typeName: String,
+      override val typeEnum: Type,
+      override val isList: Boolean,
+      override val descriptor: Descriptor,
+      public val isNullable: Boolean,
+    ) : Field {
+      mfgCode("mfgCode", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+      `value`("value", 1u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+      ;
+    }
+
+    public companion object Adapter : StructAdapter<ModeTagStruct>, StructDescriptor {
+      override val fields: Map<UInt, Field> = StructFields.entries.toDescriptorMap()
+
+      @Suppress("UNCHECKED_CAST")
+      override fun toStruct(fields: Map<Field, Any?>): ClusterStruct =
+        ModeTagStruct(fields[StructFields.mfgCode] as OptionalValue<UShort>, fields[StructFields.`value`] as UShort)
+
+      override fun read(reader: ClusterPayloadReader): ModeTagStruct {
+        val p = reader.readPayload()
+        return ModeTagStruct(
+          p.ushort.getOptional(0u, "MfgCode"),
+          p.ushort.get(1u, "Value"),
+        )
+      }
+
+      override fun write(writer: ClusterPayloadWriter, value: ModeTagStruct) {
+        writer.ushort.write(0u, value.mfgCode)
+        writer.ushort.write(1u, value.value)
+      }
+    }
+  }
+
+  public class ModeOptionStruct(
+    public val label: String = "",
+    public val mode: UByte = 0u,
+    public val modeTags: List<ModeTagStruct> = emptyList(),
+  ) : ClusterStruct {
+    public constructor() : this("", 0u, emptyList())
+
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    override fun getFieldValueById(tagId: UInt): Any? =
+      when (tagId) {
+        0u -> label
+        1u -> mode
+        2u -> modeTags
+        else -> null
+      }
+
+    override fun equals(other: Any?): Boolean =
+      this === other || (other is ModeOptionStruct &&
+        label == other.label &&
+        mode == other.mode &&
+        modeTags == other.modeTags)
+
+    override fun hashCode(): Int = listOf<Any?>(label, mode, modeTags).hashCode()
+
+    override fun toString(): String =
+      "ModeOptionStruct(label=$label, mode=$mode, modeTags=$modeTags)"
+
+    public enum class StructFields(
+      override val fieldName: String,
+      override val tag: UInt,
+      override val typeName: String,
+      override val typeEnum: Type,
+      override val isList: Boolean,
+      override val descriptor: Descriptor,
+      public val isNullable: Boolean,
+    ) : Field {
+      label("label", 0u, "String", Type.String, false, NoOpDescriptor, false),
+      mode("mode", 1u, "UByte", Type.UByte, false, NoOpDescriptor, false),
+      modeTags("modeTags", 2u, "ModeTagStruct", Type.Struct, true, ModeTagStruct.Adapter, false),
+      ;
+    }
+
+    public companion object Adapter : StructAdapter<ModeOptionStruct>, StructDescriptor {
+      override val fields: Map<UInt, Field> = StructFields.entries.toDescriptorMap()
+
+      @Suppress("UNCHECKED_CAST")
+      override fun toStruct(fields: Map<Field, Any?>): ClusterStruct =
+        ModeOptionStruct(fields[StructFields.label] as String, fields[StructFields.mode] as UByte, fields[StructFields.modeTags] as List<ModeTagStruct>)
+
+      override fun read(reader: ClusterPayloadReader): ModeOptionStruct {
+        val p = reader.readPayload(mapOf(2u to ModeTagStruct.Adapter))
+        return ModeOptionStruct(
+          p.string.get(0u, "Label"),
+          p.ubyte.get(1u, "Mode"),
+          p.struct(ModeTagStruct.Adapter) { ModeTagStruct() }.getList(2u, "ModeTags"),
+        )
+      }
+
+      override fun write(writer: ClusterPayloadWriter, value: ModeOptionStruct) {
+        writer.string.write(0u, value.label)
+        writer.ubyte.write(1u, value.mode)
+        writer.struct(ModeTagStruct.Adapter).writeList(2u, value.modeTags)
+      }
+    }
+  }
+
+  public object ChangeToModeCommand : CommandDescriptor {
+    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
+    override val responseId: ScopedCommandId? = ScopedCommandId(id, 1u)
+    override val commandId: String = requestId.toString()
+    override val commandName: String = "ChangeToMode"
+    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
+    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
+
+    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
+
+    override fun getCommandRequestFieldByName(name: String): Field? =
+      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
+
+    public class Request(
+      public val newMode: UByte,
+    ) : ClusterStruct {
+      override val descriptor: StructDescriptor
+        get() = Adapter
+
+      override fun getFieldValueById(tagId: UInt): Any? =
+        when (tagId) {
+          0u -> newMode
+          else -> null
+        }
+
+      override fun equals(other: Any?): Boolean =
+        this === other || (other is Request &&
+          newMode == other.newMode)
+
+      override fun hashCode(): Int = listOf<Any?>(newMode).hashCode()
+
+      override fun toString(): String =
+        "Request(newMode=$newMode)"
+
+      public enum class CommandFields(
+        override val fieldName: String,
+        override val tag: UInt,
+        override val typeName: String,
+        override val typeEnum: Type,
+        override val isList: Boolean,
+        override val descriptor: Descriptor,
+        public val isNullable: Boolean,
+      ) : Field {
+        newMode("newMode", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
+        ;
+      }
+
+      public companion object Adapter : StructAdapter<Request>, StructDescriptor {
+        override val fields: Map<UInt, Field> = CommandFields.entries.toDescriptorMap()
+
+        @Suppress("UNCHECKED_CAST")
+        override fun toStruct(fields: Map<Field, Any?>): ClusterStruct =
+          Request(fields[CommandFields.newMode] as UByte)
+
+        override fun read(reader: ClusterPayloadReader): Request {
+          reader.unwrapPayload(requestId)
+          val p = reader.readPayload()
+          return Request(
+            p.ubyte.get(0u, "NewMode"),
+          )
+        }
+
+        override fun write(writer: ClusterPayloadWriter, value: Request) {
+          writer.wrapPayload(requestId)
+          writer.ubyte.write(0u, value.newMode)
+        }
+      }
+    }
+
+    public class Response(
+      public val status: UByte = 0u,
+      public val statusText: OptionalValue<String> = OptionalValue.absent(),
+    ) : ClusterStruct {
+      override val descriptor: StructDescriptor
+        get() = Adapter
+
+      override fun getFieldValueById(tagId: UInt): Any? =
+        when (tagId) {
+          0u -> status
+          1u -> statusText
+          else -> null
+        }
+
+      override fun equals(other: Any?): Boolean =
+        this === other || (other is Response &&
+          status == other.status &&
+          statusText == other.statusText)
+
+      override fun hashCode(): Int = listOf<Any?>(status, statusText).hashCode()
+
+      override fun toString(): String =
+        "Response(status=$status, statusText=$statusText)"
+
+      public enum class CommandFields(
+        override val fieldName: String,
+        override val tag: UInt,
+        override val typeName: String,
+        override val typeEnum: Type,
+        override val isList: Boolean,
+        override val descriptor: Descriptor,
+        public val isNullable: Boolean,
+      ) : Field {
+        status("status", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
+        statusText("statusText", 1u, "String", Type.String, false, NoOpDescriptor, false),
+        ;
+      }
+
+      public companion object Adapter : StructAdapter<Response>, StructDescriptor {
+        override val fields: Map<UInt, Field> = CommandFields.entries.toDescriptorMap()
+
+        @Suppress("UNCHECKED_CAST")
+        override fun toStruct(fields: Map<Field, Any?>): ClusterStruct =
+          Response(fields[CommandFields.status] as UByte, fields[CommandFields.statusText] as OptionalValue<String>)
+
+        override fun read(reader: ClusterPayloadReader): Response {
+          reader.unwrapPayload(responseId!!)
+          val p = reader.readPayload()
+          return Response(
+            p.ubyte.get(0u, "Status"),
+            p.string.getOptional(1u, "StatusText"),
+          )
+        }
+
+        override fun write(writer: ClusterPayloadWriter, value: Response) {
+          writer.wrapPayload(responseId!!)
+          writer.ubyte.write(0u, value.status)
+          writer.string.write(1u, value.statusText)
+        }
+      }
+    }
+  }
+
+}
