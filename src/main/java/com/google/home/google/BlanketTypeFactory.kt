@@ -24,7 +24,7 @@ internal class BlanketTypeFactory private constructor() :
    * callers of the static method get the same device.
    */
   override fun createType(
-    builder: (List<TraitMetadata>) -> Any,
+    builder: (List<TraitMetadata>) -> DeviceType.Metadata,
     traits: TraitProvider,
     events: HasEvents,
     parts: HasParts,
@@ -50,7 +50,7 @@ internal class BlanketTypeFactory private constructor() :
      */
     @JvmStatic
     public fun createDevice(
-      metadataBuilder: (List<TraitMetadata>) -> Any,
+      metadataBuilder: (List<TraitMetadata>) -> DeviceType.Metadata,
       traitProvider: TraitProvider,
       eventProvider: HasEvents,
       partsProvider: HasParts,

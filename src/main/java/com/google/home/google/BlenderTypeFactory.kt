@@ -24,7 +24,7 @@ internal class BlenderTypeFactory private constructor() :
    * Returns the same device the static createDevice builds, so both entry points stay in step.
    */
   override fun createType(
-    builder: (List<TraitMetadata>) -> Any,
+    builder: (List<TraitMetadata>) -> DeviceType.Metadata,
     traits: TraitProvider,
     events: HasEvents,
     parts: HasParts,
@@ -51,7 +51,7 @@ internal class BlenderTypeFactory private constructor() :
      */
     @JvmStatic
     public fun createDevice(
-      metadataBuilder: (List<TraitMetadata>) -> Any,
+      metadataBuilder: (List<TraitMetadata>) -> DeviceType.Metadata,
       traitProvider: TraitProvider,
       eventProvider: HasEvents,
       partsProvider: HasParts,

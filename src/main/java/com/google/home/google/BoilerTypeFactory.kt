@@ -25,7 +25,7 @@ internal class BoilerTypeFactory private constructor() :
    * Forwards to createDevice, keeping the override and the static entry point identical.
    */
   override fun createType(
-    builder: (List<TraitMetadata>) -> Any,
+    builder: (List<TraitMetadata>) -> DeviceType.Metadata,
     traits: TraitProvider,
     events: HasEvents,
     parts: HasParts,
@@ -53,7 +53,7 @@ internal class BoilerTypeFactory private constructor() :
      */
     @JvmStatic
     public fun createDevice(
-      metadataBuilder: (List<TraitMetadata>) -> Any,
+      metadataBuilder: (List<TraitMetadata>) -> DeviceType.Metadata,
       traitProvider: TraitProvider,
       eventProvider: HasEvents,
       partsProvider: HasParts,

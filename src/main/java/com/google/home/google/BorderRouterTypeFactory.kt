@@ -16,13 +16,12 @@ internal class BorderRouterTypeFactory private constructor() :
     Id("home.matter.6006.types.0161"),
     false,
     listOf(ThreadNetworkCapabilities),
-    null,
   ) {
   /**
    * Forwards to createDevice so both paths build the same device.
    */
   override fun createType(
-    builder: (List<TraitMetadata>) -> Any,
+    builder: (List<TraitMetadata>) -> DeviceType.Metadata,
     traits: TraitProvider,
     events: HasEvents,
     parts: HasParts,
@@ -48,7 +47,7 @@ internal class BorderRouterTypeFactory private constructor() :
      */
     @JvmStatic
     public fun createDevice(
-      metadataBuilder: (List<TraitMetadata>) -> Any,
+      metadataBuilder: (List<TraitMetadata>) -> DeviceType.Metadata,
       traitProvider: TraitProvider,
       eventProvider: HasEvents,
       partsProvider: HasParts,

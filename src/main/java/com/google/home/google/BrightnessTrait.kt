@@ -117,7 +117,7 @@ public object BrightnessTrait {
   }
 
   /** The shared parts of the Brightness commands: ids and request fields. */
-  public abstract class BrightnessCommand(commandTag: UInt, override val commandName: String) : CommandDescriptor {
+  public abstract class BrightnessCommandBase(commandTag: UInt, override val commandName: String) : CommandDescriptor {
     override val requestId: ScopedCommandId = ScopedCommandId(id, commandTag)
     override val responseId: ScopedCommandId? = null
     override val commandId: String
@@ -130,7 +130,7 @@ public object BrightnessTrait {
       fields.values.firstOrNull { it.fieldName == name }
   }
 
-  public object MoveToBrightnessCommand : BrightnessCommand(0u, "MoveToBrightness") {
+  public object MoveToBrightnessCommand : BrightnessCommandBase(0u, "MoveToBrightness") {
     override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
 
     public data class Request(val brightnessPercent: UByte) {
@@ -160,7 +160,7 @@ public object BrightnessTrait {
     }
   }
 
-  public object BrightnessStepCommand : BrightnessCommand(1u, "BrightnessStep") {
+  public object BrightnessStepCommand : BrightnessCommandBase(1u, "BrightnessStep") {
     override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
 
     public data class Request(val stepMode: BrightnessStepModeEnum, val step: UByte) {
@@ -195,11 +195,11 @@ public object BrightnessTrait {
 
 /** The commands of the Brightness trait. */
 public interface BrightnessCommands {
-  public suspend fun moveToBrightness(brightnessPercent: UByte)
+  public suspend fun moveToBrightness(brightnessPercent: UByte): Unit
 
   public fun moveToBrightnessBatchable(brightnessPercent: UByte): com.google.home.BatchableCommand<Unit>
 
-  public suspend fun brightnessStep(stepMode: BrightnessTrait.BrightnessStepModeEnum, step: UByte)
+  public suspend fun brightnessStep(stepMode: BrightnessTrait.BrightnessStepModeEnum, step: UByte): Unit
 
   public fun brightnessStepBatchable(stepMode: BrightnessTrait.BrightnessStepModeEnum, step: UByte): com.google.home.BatchableCommand<Unit>
 }

@@ -11,21 +11,19 @@ public class CameraActivationImpl(
   internal val attributes: CameraActivationTrait.Attributes,
 ) : MatterTraitImpl(metadata, client), CameraActivation, CameraActivationTrait.Attributes by attributes {
 
-  override suspend fun process(request: ByteArray) {
+  override suspend fun process(request: ByteArray): Unit =
     sendCommand(
       CameraActivationTrait.ProcessCommand.requestId,
       CameraActivationTrait.ProcessCommand.Request(request),
       CameraActivationTrait.ProcessCommand.Request.Adapter,
     )
-  }
 
-  override suspend fun convertMatterTlvToX509(matterTlvBytes: ByteArray) {
+  override suspend fun convertMatterTlvToX509(matterTlvBytes: ByteArray): Unit =
     sendCommand(
       CameraActivationTrait.ConvertMatterTlvToX509Command.requestId,
       CameraActivationTrait.ConvertMatterTlvToX509Command.Request(matterTlvBytes),
       CameraActivationTrait.ConvertMatterTlvToX509Command.Request.Adapter,
     )
-  }
 
   override fun supports(attribute: CameraActivation.Attribute): Boolean = attributes.attributeList.contains(attribute.tag)
 

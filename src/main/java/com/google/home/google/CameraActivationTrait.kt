@@ -90,7 +90,7 @@ public object CameraActivationTrait {
   ) : Attributes
 
   /** The shared parts of the CameraActivation commands: ids and request fields. */
-  public abstract class CameraActivationCommand(commandTag: UInt, override val commandName: String) : CommandDescriptor {
+  public abstract class CameraActivationCommandBase(commandTag: UInt, override val commandName: String) : CommandDescriptor {
     override val requestId: ScopedCommandId = ScopedCommandId(id, commandTag)
     override val responseId: ScopedCommandId? = null
     override val commandId: String
@@ -103,7 +103,7 @@ public object CameraActivationTrait {
       fields.values.firstOrNull { it.fieldName == name }
   }
 
-  public object ProcessCommand : CameraActivationCommand(0u, "Process") {
+  public object ProcessCommand : CameraActivationCommandBase(0u, "Process") {
     override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
 
     public data class Request(val request: ByteArray) {
@@ -133,7 +133,7 @@ public object CameraActivationTrait {
     }
   }
 
-  public object ConvertMatterTlvToX509Command : CameraActivationCommand(2u, "ConvertMatterTlvToX509") {
+  public object ConvertMatterTlvToX509Command : CameraActivationCommandBase(2u, "ConvertMatterTlvToX509") {
     override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
 
     public data class Request(val matterTlvBytes: ByteArray) {
@@ -166,7 +166,7 @@ public object CameraActivationTrait {
 
 /** The commands of the CameraActivation trait. */
 public interface CameraActivationCommands {
-  public suspend fun process(request: ByteArray)
+  public suspend fun process(request: ByteArray): Unit
 
-  public suspend fun convertMatterTlvToX509(matterTlvBytes: ByteArray)
+  public suspend fun convertMatterTlvToX509(matterTlvBytes: ByteArray): Unit
 }

@@ -16,13 +16,12 @@ internal class CameraTypeFactory private constructor() :
     Id("home.matter.6006.types.0158"),
     false,
     listOf(PushAvStreamTransport, WebRtcLiveView),
-    null,
   ) {
   /**
    * Forwards to createDevice, keeping both entry points in step.
    */
   override fun createType(
-    builder: (List<TraitMetadata>) -> Any,
+    builder: (List<TraitMetadata>) -> DeviceType.Metadata,
     traits: TraitProvider,
     events: HasEvents,
     parts: HasParts,
@@ -48,7 +47,7 @@ internal class CameraTypeFactory private constructor() :
      */
     @JvmStatic
     public fun createDevice(
-      metadataBuilder: (List<TraitMetadata>) -> Any,
+      metadataBuilder: (List<TraitMetadata>) -> DeviceType.Metadata,
       traitProvider: TraitProvider,
       eventProvider: HasEvents,
       partsProvider: HasParts,

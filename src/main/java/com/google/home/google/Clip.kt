@@ -58,11 +58,11 @@ public interface Clip : ClipTrait.Attributes, MatterTrait {
         ClipTrait.id,
         ClipTrait.Attributes.Adapter,
         Attribute.structDescriptor,
-        emptyMap(),
-        emptyMap(),
+        mapOf(),
+        mapOf(),
         ClipImplFactory.instance,
         emptyMap(),
-        emptyMap(),
+        mapOf(),
       )
     ) {
     override fun toString(): String = "Clip"

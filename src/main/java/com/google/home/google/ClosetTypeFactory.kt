@@ -16,13 +16,12 @@ internal class ClosetTypeFactory private constructor() :
     Id("home.matter.6006.types.010b"),
     false,
     listOf(OpenClose),
-    null,
   ) {
   /**
    * Forwards to createDevice so both paths yield the same device.
    */
   override fun createType(
-    builder: (List<TraitMetadata>) -> Any,
+    builder: (List<TraitMetadata>) -> DeviceType.Metadata,
     traits: TraitProvider,
     events: HasEvents,
     parts: HasParts,
@@ -39,7 +38,7 @@ internal class ClosetTypeFactory private constructor() :
     /** Creates a [GoogleClosetDevice] with the given [metadataBuilder], [traitProvider], [eventProvider], and [partsProvider]. */
     @JvmStatic
     public fun createDevice(
-      metadataBuilder: (List<TraitMetadata>) -> Any,
+      metadataBuilder: (List<TraitMetadata>) -> DeviceType.Metadata,
       traitProvider: TraitProvider,
       eventProvider: HasEvents,
       partsProvider: HasParts,

@@ -23,15 +23,15 @@ private constructor(
   override val factory: TraitFactory<ComponentMetadata> = ComponentMetadata
   enum class Attribute(
     override val fieldName: String,
-    override val tag: Int,
+    override val tag: UInt,
     override val typeName: String,
     override val typeEnum: Type,
     override val isList: Boolean,
     override val descriptor: Descriptor,
     val isNullable: Boolean
   ) : Field {
-    Name("Name", 1, "String", Type.String, false, NoOpDescriptor, false),
-    partId("partId", 2, "String", Type.String, false, NoOpDescriptor, false),
+    Name("Name", 1u, "String", Type.String, false, NoOpDescriptor, false),
+    partId("partId", 2u, "String", Type.String, false, NoOpDescriptor, false),
   }
 
   override suspend fun update(
@@ -45,7 +45,7 @@ private constructor(
     // The optimistic copy reuses this instance's metadata and client, so it addresses the same
     // trait and differs only in attributes.
     val optimisticObject =
-        ComponentMetadata(getMetadata(), getTraitClient(), updated)
+        ComponentMetadata(metadata, traitClient, updated)
     // The optimistic object is handed out before the write is sent.
     optimisticReturn(optimisticObject)
     // The write runs after optimisticReturn, so if it throws, the caller has already received the
@@ -70,18 +70,12 @@ private constructor(
   companion object :
     TraitFactory<ComponentMetadata>(
       PlatformTraitFactory(
-          name = "home.platform.traits.device.ComponentMetadataTrait",
-          attributeFactory = ComponentMetadataTrait.Attributes,
-          eventPayloadFactories =
-              mapOf<Int, EventPayloadFactory<ComponentMetadataTrait.Event>>(),
-          traitFactory = ::ComponentMetadata,
-          stateParsers =
-              mapOf<
-                  Descriptor,
-                  (Descriptor, Any) -> ComponentMetadataTrait.Attribute?
-            >(),
-          commandFactories =
-              mapOf<String, CommandFactory>(
+          "home.platform.traits.device.ComponentMetadataTrait",
+          ComponentMetadataTrait.Attributes,
+          emptyMap(),
+          ::ComponentMetadata,
+          emptyMap(),
+              mapOf(
                 ComponentMetadataTrait.UpdateNameCommand.commandId to
                     ComponentMetadataTrait.UpdateNameCommand,
             )
@@ -104,7 +98,7 @@ private constructor(
     /**
      * Unknown tags return null instead of throwing.
      */
-    override fun getAttributeById(tagId: Int): Field? =
+    override fun getAttributeById(tagId: UInt): Field? =
       Attribute.values().find { it.tag == tagId }
     /**
      * This matches the enum constant name, not fieldName; for both constants here the two are the

@@ -58,11 +58,11 @@ public interface Cook : CookTrait.Attributes, MatterTrait {
         CookTrait.id,
         CookTrait.Attributes.Adapter,
         Attribute.structDescriptor,
-        emptyMap(),
-        emptyMap(),
+        mapOf(),
+        mapOf(),
         CookImplFactory.instance,
         emptyMap(),
-        emptyMap(),
+        mapOf(),
       )
     ) {
     override fun toString(): String = "Cook"

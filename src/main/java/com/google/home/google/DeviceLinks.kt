@@ -58,11 +58,11 @@ public interface DeviceLinks : DeviceLinksTrait.Attributes, MatterTrait {
         DeviceLinksTrait.id,
         DeviceLinksTrait.Attributes.Adapter,
         Attribute.structDescriptor,
-        emptyMap(),
-        emptyMap(),
+        mapOf(),
+        mapOf(),
         DeviceLinksImplFactory.instance,
         emptyMap(),
-        emptyMap(),
+        mapOf(),
       )
     ) {
     override fun toString(): String = "DeviceLinks"

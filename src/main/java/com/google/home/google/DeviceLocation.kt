@@ -58,11 +58,11 @@ public interface DeviceLocation : DeviceLocationTrait.Attributes, MatterTrait {
         DeviceLocationTrait.id,
         DeviceLocationTrait.Attributes.Adapter,
         Attribute.structDescriptor,
-        emptyMap(),
-        emptyMap(),
+        mapOf(),
+        mapOf(),
         DeviceLocationImplFactory.instance,
         emptyMap(),
-        emptyMap(),
+        mapOf(),
       )
     ) {
     override fun toString(): String = "DeviceLocation"

@@ -58,11 +58,11 @@ public interface Dispense : DispenseTrait.Attributes, MatterTrait {
         DispenseTrait.id,
         DispenseTrait.Attributes.Adapter,
         Attribute.structDescriptor,
-        emptyMap(),
-        emptyMap(),
+        mapOf(),
+        mapOf(),
         DispenseImplFactory.instance,
         emptyMap(),
-        emptyMap(),
+        mapOf(),
       )
     ) {
     override fun toString(): String = "Dispense"

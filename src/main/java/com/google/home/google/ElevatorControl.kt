@@ -58,11 +58,11 @@ public interface ElevatorControl : ElevatorControlTrait.Attributes, MatterTrait 
         ElevatorControlTrait.id,
         ElevatorControlTrait.Attributes.Adapter,
         Attribute.structDescriptor,
-        emptyMap(),
-        emptyMap(),
+        mapOf(),
+        mapOf(),
         ElevatorControlImplFactory::invoke,
         emptyMap(),
-        emptyMap(),
+        mapOf(),
       )
     ) {
     override fun toString(): String = "ElevatorControl"

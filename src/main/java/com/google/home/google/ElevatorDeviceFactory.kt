@@ -20,7 +20,7 @@ internal object ElevatorDeviceFactory :
    * builder returning any other type throws ClassCastException.
    */
   fun createElevator(
-    metadataBuilder: (List<Trait.TraitMetadata>) -> Any,
+    metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,

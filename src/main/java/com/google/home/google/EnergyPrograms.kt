@@ -58,11 +58,11 @@ public interface EnergyPrograms : EnergyProgramsTrait.Attributes, MatterTrait {
         EnergyProgramsTrait.id,
         EnergyProgramsTrait.Attributes.Adapter,
         Attribute.structDescriptor,
-        emptyMap(),
-        emptyMap(),
+        mapOf(),
+        mapOf(),
         EnergyProgramsImplFactory::invoke,
         emptyMap(),
-        emptyMap(),
+        mapOf(),
       )
     ) {
     override fun toString(): String = "EnergyPrograms"

@@ -58,11 +58,11 @@ public interface ExtendedAirQuality : ExtendedAirQualityTrait.Attributes, Matter
         ExtendedAirQualityTrait.id,
         ExtendedAirQualityTrait.Attributes.Adapter,
         Attribute.structDescriptor,
-        emptyMap(),
-        emptyMap(),
+        mapOf(),
+        mapOf(),
         ExtendedAirQualityImplFactory::invoke,
         emptyMap(),
-        emptyMap(),
+        mapOf(),
       )
     ) {
     override fun toString(): String = "ExtendedAirQuality"

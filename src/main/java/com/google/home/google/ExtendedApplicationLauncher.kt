@@ -58,11 +58,11 @@ public interface ExtendedApplicationLauncher : ExtendedApplicationLauncherTrait.
         ExtendedApplicationLauncherTrait.id,
         ExtendedApplicationLauncherTrait.Attributes.Adapter,
         Attribute.structDescriptor,
-        emptyMap(),
-        emptyMap(),
+        mapOf(),
+        mapOf(),
         ExtendedApplicationLauncherImplFactory::invoke,
         emptyMap(),
-        emptyMap(),
+        mapOf(),
       )
     ) {
     override fun toString(): String = "ExtendedApplicationLauncher"

@@ -73,10 +73,8 @@ public class ExtendedBasicInformationImpl internal constructor(
     return true
   }
 
-  // The command's tag is read, but support is checked against command id 0.
   public override fun supports(command: ExtendedBasicInformation.Command): Boolean {
-    command.tag
-    return 0u in attributes.acceptedCommandList
+    return command.tag in attributes.acceptedCommandList
   }
 
 }

@@ -58,11 +58,11 @@ public interface ExtendedChannel : ExtendedChannelTrait.Attributes, MatterTrait 
         ExtendedChannelTrait.id,
         ExtendedChannelTrait.Attributes.Adapter,
         Attribute.structDescriptor,
-        emptyMap(),
-        emptyMap(),
+        mapOf(),
+        mapOf(),
         ExtendedChannelImplFactory::invoke,
         emptyMap(),
-        emptyMap(),
+        mapOf(),
       )
     ) {
     override fun toString(): String = "ExtendedChannel"

@@ -58,11 +58,11 @@ public interface ExtendedColorControl : ExtendedColorControlTrait.Attributes, Ma
         ExtendedColorControlTrait.id,
         ExtendedColorControlTrait.Attributes.Adapter,
         Attribute.structDescriptor,
-        emptyMap(),
-        emptyMap(),
+        mapOf(),
+        mapOf(),
         ExtendedColorControlImplFactory::invoke,
         emptyMap(),
-        emptyMap(),
+        mapOf(),
       )
     ) {
     override fun toString(): String = "ExtendedColorControl"

@@ -58,11 +58,11 @@ public interface ExtendedContentLauncher : ExtendedContentLauncherTrait.Attribut
         ExtendedContentLauncherTrait.id,
         ExtendedContentLauncherTrait.Attributes.Adapter,
         Attribute.structDescriptor,
-        emptyMap(),
-        emptyMap(),
+        mapOf(),
+        mapOf(),
         ExtendedContentLauncherImplFactory::invoke,
         emptyMap(),
-        emptyMap(),
+        mapOf(),
       )
     ) {
     override fun toString(): String = "ExtendedContentLauncher"

@@ -58,11 +58,11 @@ public interface ExtendedDoorLock : ExtendedDoorLockTrait.Attributes, MatterTrai
         ExtendedDoorLockTrait.id,
         ExtendedDoorLockTrait.Attributes.Adapter,
         Attribute.structDescriptor,
-        emptyMap(),
-        emptyMap(),
+        mapOf(),
+        mapOf(),
         ExtendedDoorLockImplFactory::invoke,
         emptyMap(),
-        emptyMap(),
+        mapOf(),
       )
     ) {
     override fun toString(): String = "ExtendedDoorLock"

@@ -58,11 +58,11 @@ public interface ExtendedFanControl : ExtendedFanControlTrait.Attributes, Matter
         ExtendedFanControlTrait.id,
         ExtendedFanControlTrait.Attributes.Adapter,
         Attribute.structDescriptor,
-        emptyMap(),
-        emptyMap(),
+        mapOf(),
+        mapOf(),
         ExtendedFanControlImplFactory::invoke,
         emptyMap(),
-        emptyMap(),
+        mapOf(),
       )
     ) {
     override fun toString(): String = "ExtendedFanControl"

@@ -58,11 +58,11 @@ public interface ExtendedKeypadInput : ExtendedKeypadInputTrait.Attributes, Matt
         ExtendedKeypadInputTrait.id,
         ExtendedKeypadInputTrait.Attributes.Adapter,
         Attribute.structDescriptor,
-        emptyMap(),
-        emptyMap(),
+        mapOf(),
+        mapOf(),
         ExtendedKeypadInputImplFactory::invoke,
         emptyMap(),
-        emptyMap(),
+        mapOf(),
       )
     ) {
     override fun toString(): String = "ExtendedKeypadInput"

@@ -58,11 +58,11 @@ public interface ExtendedModeSelect : ExtendedModeSelectTrait.Attributes, Matter
         ExtendedModeSelectTrait.id,
         ExtendedModeSelectTrait.Attributes.Adapter,
         Attribute.structDescriptor,
-        emptyMap(),
-        emptyMap(),
+        mapOf(),
+        mapOf(),
         ExtendedModeSelectImplFactory::invoke,
         emptyMap(),
-        emptyMap(),
+        mapOf(),
       )
     ) {
     override fun toString(): String = "ExtendedModeSelect"

@@ -58,11 +58,11 @@ public interface ExtendedPowerSource : ExtendedPowerSourceTrait.Attributes, Matt
         ExtendedPowerSourceTrait.id,
         ExtendedPowerSourceTrait.Attributes.Adapter,
         Attribute.structDescriptor,
-        emptyMap(),
-        emptyMap(),
+        mapOf(),
+        mapOf(),
         ExtendedPowerSourceImplFactory::invoke,
         emptyMap(),
-        emptyMap(),
+        mapOf(),
       )
     ) {
     override fun toString(): String = "ExtendedPowerSource"

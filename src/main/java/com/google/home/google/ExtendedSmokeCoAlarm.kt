@@ -58,11 +58,11 @@ public interface ExtendedSmokeCoAlarm : ExtendedSmokeCoAlarmTrait.Attributes, Ma
         ExtendedSmokeCoAlarmTrait.id,
         ExtendedSmokeCoAlarmTrait.Attributes.Adapter,
         Attribute.structDescriptor,
-        emptyMap(),
-        emptyMap(),
+        mapOf(),
+        mapOf(),
         ExtendedSmokeCoAlarmFactory,
         emptyMap(),
-        emptyMap(),
+        mapOf(),
       )
     ) {
     override fun toString(): String = "ExtendedSmokeCoAlarm"

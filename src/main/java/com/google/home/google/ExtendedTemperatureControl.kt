@@ -58,11 +58,11 @@ public interface ExtendedTemperatureControl : ExtendedTemperatureControlTrait.At
         ExtendedTemperatureControlTrait.id,
         ExtendedTemperatureControlTrait.Attributes.Adapter,
         Attribute.structDescriptor,
-        emptyMap(),
-        emptyMap(),
+        mapOf(),
+        mapOf(),
         ExtendedTemperatureControlFactory,
         emptyMap(),
-        emptyMap(),
+        mapOf(),
       )
     ) {
     override fun toString(): String = "ExtendedTemperatureControl"

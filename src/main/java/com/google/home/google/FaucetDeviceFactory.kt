@@ -30,7 +30,7 @@ internal object FaucetDeviceFactory :
    * any other type throws ClassCastException.
    */
   fun createFaucet(
-    metadataBuilder: (List<Trait.TraitMetadata>) -> Any,
+    metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,

@@ -58,11 +58,11 @@ public interface Fill : FillTrait.Attributes, MatterTrait {
         FillTrait.id,
         FillTrait.Attributes.Adapter,
         Attribute.structDescriptor,
-        emptyMap(),
-        emptyMap(),
+        mapOf(),
+        mapOf(),
         FillImplFactory,
         emptyMap(),
-        emptyMap(),
+        mapOf(),
       )
     ) {
     override fun toString(): String = "Fill"

@@ -40,7 +40,7 @@ internal object FilterDeviceFactory :
    * built, so a builder returning another type fails with ClassCastException.
    */
   fun createFilter(
-    metadataBuilder: (List<Trait.TraitMetadata>) -> Any,
+    metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,

@@ -21,7 +21,7 @@ internal object FireplaceDeviceFactory :
    * construction throws ClassCastException.
    */
   fun createFireplace(
-    metadataBuilder: (List<Trait.TraitMetadata>) -> Any,
+    metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,

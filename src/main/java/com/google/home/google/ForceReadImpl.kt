@@ -11,13 +11,12 @@ public class ForceReadImpl(
   internal val attributes: ForceReadTrait.Attributes,
 ) : MatterTraitImpl(metadata, client), ForceRead, ForceReadTrait.Attributes by attributes {
 
-  override suspend fun forceReadCommand(trait_id: String) {
+  override suspend fun forceReadCommand(trait_id: String): Unit =
     sendCommand(
       ForceReadTrait.ForceReadCommandCommand.requestId,
       ForceReadTrait.ForceReadCommandCommand.Request(trait_id),
       ForceReadTrait.ForceReadCommandCommand.Request.Adapter,
     )
-  }
 
   override fun supports(attribute: ForceRead.Attribute): Boolean = attributes.attributeList.contains(attribute.tag)
 

@@ -90,7 +90,7 @@ public object ForceReadTrait {
   ) : Attributes
 
   /** The shared parts of the ForceRead commands: ids and request fields. */
-  public abstract class ForceReadCommand(commandTag: UInt, override val commandName: String) : CommandDescriptor {
+  public abstract class ForceReadCommandBase(commandTag: UInt, override val commandName: String) : CommandDescriptor {
     override val requestId: ScopedCommandId = ScopedCommandId(id, commandTag)
     override val responseId: ScopedCommandId? = null
     override val commandId: String
@@ -103,7 +103,7 @@ public object ForceReadTrait {
       fields.values.firstOrNull { it.fieldName == name }
   }
 
-  public object ForceReadCommandCommand : ForceReadCommand(0u, "ForceReadCommand") {
+  public object ForceReadCommandCommand : ForceReadCommandBase(0u, "ForceReadCommand") {
     override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
 
     public data class Request(val trait_id: String) {
@@ -136,5 +136,5 @@ public object ForceReadTrait {
 
 /** The commands of the ForceRead trait. */
 public interface ForceReadCommands {
-  public suspend fun forceReadCommand(trait_id: String)
+  public suspend fun forceReadCommand(trait_id: String): Unit
 }

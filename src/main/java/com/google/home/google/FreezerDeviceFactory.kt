@@ -22,7 +22,7 @@ internal object FreezerDeviceFactory :
    * returning any other type throws ClassCastException.
    */
   fun createFreezer(
-    metadataBuilder: (List<Trait.TraitMetadata>) -> Any,
+    metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,

@@ -22,7 +22,7 @@ internal object FryerDeviceFactory :
    * returning another type throws ClassCastException.
    */
   fun createFryer(
-    metadataBuilder: (List<Trait.TraitMetadata>) -> Any,
+    metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,

@@ -32,7 +32,7 @@ internal object GameConsoleDeviceFactory :
    * returning another type throws ClassCastException.
    */
   fun createGameConsole(
-    metadataBuilder: (List<Trait.TraitMetadata>) -> Any,
+    metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,

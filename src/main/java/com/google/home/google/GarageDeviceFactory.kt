@@ -20,7 +20,7 @@ internal object GarageDeviceFactory :
    * construction throws ClassCastException.
    */
   fun createGarage(
-    metadataBuilder: (List<Trait.TraitMetadata>) -> Any,
+    metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,

@@ -33,7 +33,7 @@ internal object GardenDeviceFactory :
   ) {
 
   internal fun createGardenDevice(
-    metadataBuilder: (optionalTraits: List<Trait.TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (optionalTraits: List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,
@@ -67,7 +67,7 @@ internal object GardenDeviceFactory :
    * Delegates, so the typed builder can also be called directly.
    */
   override fun createType(
-    metadataBuilder: (optionalTraits: List<Trait.TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (optionalTraits: List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,

@@ -18,7 +18,7 @@ internal object GateDeviceFactory :
   ) {
 
   internal fun createGateDevice(
-    metadataBuilder: (optionalTraits: List<Trait.TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (optionalTraits: List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,
@@ -38,7 +38,7 @@ internal object GateDeviceFactory :
   }
 
   override fun createType(
-    metadataBuilder: (optionalTraits: List<Trait.TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (optionalTraits: List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,

@@ -59,7 +59,7 @@ internal object GenericSensorDeviceFactory :
   ) {
 
   internal fun createGenericSensorDevice(
-    metadataBuilder: (optionalTraits: List<Trait.TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (optionalTraits: List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,
@@ -109,7 +109,7 @@ internal object GenericSensorDeviceFactory :
    * Thin override, so the named builder can be called without going through createType.
    */
   override fun createType(
-    metadataBuilder: (optionalTraits: List<Trait.TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (optionalTraits: List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,

@@ -25,7 +25,7 @@ internal constructor(
   ) {
 
     /** Backing property for [locator]. */
-    private val locatorLazy = lazy(LocatorInitializer(traitProvider))
+    private val locatorLazy = lazy { traitProvider.getTrait(Locator) }
 
     /** Normal trait/Lazy getter for [Locator]. */
     public val locator: Locator? by locatorLazy
@@ -71,7 +71,7 @@ internal constructor(
   override val factory: DeviceTypeFactory<GoogleBagDevice> = Companion
 
   public companion object : DeviceTypeFactory<GoogleBagDevice>(
-    com.google.home.google.InternalDeviceFactories.GOOGLEBAGDEVICEFACTORY
+    GoogleBagDeviceFactory
   ) {
     override fun toString(): String = "matter.google.type.GoogleBagDevice"
 

@@ -34,9 +34,9 @@ class GoogleBathtubDevice(
      * Each trait is resolved by its supplier on first read and then cached for the life of this
      * object. The nullable type means a trait may be absent.
      */
-    val fill: Fill? by lazy(FillTraitSupplier(traitProvider))
+    val fill: Fill? by lazy { traitProvider.getTrait(Fill) }
     val extendedTemperatureControl: ExtendedTemperatureControl? by lazy(ExtendedTemperatureControlTraitSupplier(traitProvider))
-    val extendedOperationalState: ExtendedOperationalState? by lazy(ExtendedOperationalStateTraitSupplierTwo(traitProvider))
+    val extendedOperationalState: ExtendedOperationalState? by lazy { traitProvider.getTrait(ExtendedOperationalState) }
 
     /**
      * This compares the traits themselves, so calling equals forces every lazy trait on both
@@ -79,7 +79,7 @@ class GoogleBathtubDevice(
      */
     val temperatureControl: TemperatureControl? by lazy(TemperatureControlTraitSupplier(traitProvider))
     val temperatureMeasurement: TemperatureMeasurement? by lazy(TemperatureMeasurementTraitSupplier(traitProvider))
-    val operationalState: OperationalState? by lazy(OperationalStateTraitSupplierTwo(traitProvider))
+    val operationalState: OperationalState? by lazy { traitProvider.getTrait(OperationalState) }
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

@@ -26,8 +26,8 @@ class GoogleBedDevice(
     /**
      * Each trait is resolved on first read and cached, and either one may be null.
      */
-    val toggles: Toggles? by lazy(TogglesTraitSupplierTwo(traitProvider))
-    val extendedModeSelect: ExtendedModeSelect? by lazy(ExtendedModeSelectTraitSupplierTwo(traitProvider))
+    val toggles: Toggles? by lazy { traitProvider.getTrait(Toggles) }
+    val extendedModeSelect: ExtendedModeSelect? by lazy { traitProvider.getTrait(ExtendedModeSelect) }
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -87,7 +87,7 @@ class GoogleBedDevice(
     append(".extendedModeSelect,),)")
   }
 
-  companion object : DeviceTypeFactory<GoogleBedDevice>(GoogleBedDeviceFactory.instance) {
+  companion object : DeviceTypeFactory<GoogleBedDevice>(GoogleBedDeviceFactory) {
     const val TYPE_ID = "home.matter.6006.types.0105"
     const val IS_UTILITY_TYPE = false
 

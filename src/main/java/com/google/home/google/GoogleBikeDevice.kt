@@ -25,7 +25,7 @@ class GoogleBikeDevice(
     /**
      * The locator is resolved by its supplier on first read, then cached, and may be null.
      */
-    val locator: Locator? by lazy(LocatorTraitSupplierTwo(traitProvider))
+    val locator: Locator? by lazy { traitProvider.getTrait(Locator) }
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -79,7 +79,7 @@ class GoogleBikeDevice(
     append(".locator,),)")
   }
 
-  companion object : DeviceTypeFactory<GoogleBikeDevice>(GoogleBikeDeviceFactory.instance) {
+  companion object : DeviceTypeFactory<GoogleBikeDevice>(GoogleBikeDeviceFactory) {
     const val TYPE_ID = "home.matter.6006.types.0106"
     const val IS_UTILITY_TYPE = false
 

@@ -8,14 +8,14 @@ import com.google.home.InternalDeviceTypeFactory
 import com.google.home.TraitProvider
 
 public class GoogleBorderRouterDevice internal constructor(
-  private val metadata: Metadata,
+  override val metadata: Metadata,
   traitProvider: TraitProvider,
   eventProvider: HasEvents,
   partsProvider: HasParts,
   public val googleTraits: GoogleTraits,
 ) : DeviceType(traitProvider, eventProvider, partsProvider) {
 
-  private val factory = Companion
+  override val factory: DeviceTypeFactory<GoogleBorderRouterDevice> = Companion
 
   override fun equals(other: Any?): Boolean {
     // super.equals runs before the identity check, so the base class must accept the other object
@@ -43,13 +43,7 @@ public class GoogleBorderRouterDevice internal constructor(
     return "GoogleBorderRouterDevice(metadata=$metadata,googleTraits=$googleTraits(threadNetworkCapabilities=$googleTraits.threadNetworkCapabilities,),)"
   }
 
-  public override fun getFactory(): DeviceTypeFactory<GoogleBorderRouterDevice> {
-    return factory
-  }
 
-  public override fun getMetadata(): Metadata {
-    return metadata
-  }
 
   public class GoogleTraits(
     traitProvider: TraitProvider
@@ -59,9 +53,7 @@ public class GoogleBorderRouterDevice internal constructor(
      * Resolved once, on first read, from the trait provider. Calling equals, hashCode or toString
      * on GoogleTraits also triggers this lookup.
      */
-    public val threadNetworkCapabilities: ThreadNetworkCapabilities? by lazy {
-      ThreadNetworkCapabilitiesGetter(traitProvider)
-    }
+    public val threadNetworkCapabilities: ThreadNetworkCapabilities? by lazy { traitProvider.getTrait(ThreadNetworkCapabilities) }
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -84,7 +76,7 @@ public class GoogleBorderRouterDevice internal constructor(
   }
 
   public companion object : DeviceTypeFactory<GoogleBorderRouterDevice>(
-  BorderRouterTypeFactory.instance as InternalDeviceTypeFactory
+  BorderRouterTypeFactory.instance
   ) {
 
       public const val IS_UTILITY_TYPE: Boolean = false

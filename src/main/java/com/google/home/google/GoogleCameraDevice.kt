@@ -8,14 +8,14 @@ import com.google.home.InternalDeviceTypeFactory
 import com.google.home.TraitProvider
 
 public class GoogleCameraDevice internal constructor(
-  private val metadata: Metadata,
+  override val metadata: Metadata,
   traitProvider: TraitProvider,
   eventProvider: HasEvents,
   partsProvider: HasParts,
   public val googleTraits: GoogleTraits,
 ) : DeviceType(traitProvider, eventProvider, partsProvider) {
 
-  private val factory = Companion
+  override val factory: DeviceTypeFactory<GoogleCameraDevice> = Companion
 
   override fun equals(other: Any?): Boolean {
     // The base DeviceType check comes first and can reject even an identical reference. Metadata
@@ -43,13 +43,7 @@ public class GoogleCameraDevice internal constructor(
     return "GoogleCameraDevice(metadata=$metadata,googleTraits=$googleTraits(pushAvStreamTransport=$googleTraits.pushAvStreamTransport,webRtcLiveView=$googleTraits.webRtcLiveView,),)"
   }
 
-  public override fun getFactory(): DeviceTypeFactory<GoogleCameraDevice> {
-    return factory
-  }
 
-  public override fun getMetadata(): Metadata {
-    return metadata
-  }
 
   public class GoogleTraits(
     traitProvider: TraitProvider
@@ -59,13 +53,9 @@ public class GoogleCameraDevice internal constructor(
      * Each trait getter runs at most once per GoogleTraits instance. A null result is cached like
      * any other value.
      */
-    public val pushAvStreamTransport: PushAvStreamTransport? by lazy {
-      PushAvStreamTransportGetter(traitProvider)
-    }
+    public val pushAvStreamTransport: PushAvStreamTransport? by lazy { traitProvider.getTrait(PushAvStreamTransport) }
 
-    public val webRtcLiveView: WebRtcLiveView? by lazy {
-      WebRtcLiveViewGetter(traitProvider)
-    }
+    public val webRtcLiveView: WebRtcLiveView? by lazy { traitProvider.getTrait(WebRtcLiveView) }
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -96,7 +86,7 @@ public class GoogleCameraDevice internal constructor(
    * not an InternalDeviceTypeFactory.
    */
   public companion object : DeviceTypeFactory<GoogleCameraDevice>(
-  CameraTypeFactory.instance as InternalDeviceTypeFactory
+  CameraTypeFactory.instance
   ) {
 
       public const val IS_UTILITY_TYPE: Boolean = false

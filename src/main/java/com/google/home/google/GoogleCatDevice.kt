@@ -8,14 +8,14 @@ import com.google.home.InternalDeviceTypeFactory
 import com.google.home.TraitProvider
 
 public class GoogleCatDevice internal constructor(
-  private val metadata: Metadata,
+  override val metadata: Metadata,
   traitProvider: TraitProvider,
   eventProvider: HasEvents,
   partsProvider: HasParts,
   public val googleTraits: GoogleTraits,
 ) : DeviceType(traitProvider, eventProvider, partsProvider) {
 
-  private val factory = Companion
+  override val factory: DeviceTypeFactory<GoogleCatDevice> = Companion
 
   override fun equals(other: Any?): Boolean {
     // Equality requires the base DeviceType to agree, then matching locator traits and metadata.
@@ -42,13 +42,7 @@ public class GoogleCatDevice internal constructor(
     return "GoogleCatDevice(metadata=$metadata,googleTraits=$googleTraits(locator=$googleTraits.locator,),)"
   }
 
-  public override fun getFactory(): DeviceTypeFactory<GoogleCatDevice> {
-    return factory
-  }
 
-  public override fun getMetadata(): Metadata {
-    return metadata
-  }
 
   public class GoogleTraits(
     traitProvider: TraitProvider
@@ -58,9 +52,7 @@ public class GoogleCatDevice internal constructor(
      * Computed lazily on first access and then reused. It may be null, and equals and hashCode
      * handle that case.
      */
-    public val locator: Locator? by lazy {
-      LocatorGetter(traitProvider)
-    }
+    public val locator: Locator? by lazy { traitProvider.getTrait(Locator) }
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -84,7 +76,7 @@ public class GoogleCatDevice internal constructor(
   }
 
   public companion object : DeviceTypeFactory<GoogleCatDevice>(
-  CatTypeFactory.instance as InternalDeviceTypeFactory
+  CatTypeFactory.instance
   ) {
 
       public const val IS_UTILITY_TYPE: Boolean = false

@@ -36,7 +36,7 @@ class GoogleClockDevice(override val metadata: DeviceType.Metadata, traitProvide
   override fun toString(): String =
     "GoogleClockDevice(metadata=$metadata,googleTraits=$googleTraits(timer=$googleTraits.timer,),)"
   
-  companion object : DeviceTypeFactory<GoogleClockDevice>(ClockDeviceInternalFactory.instance) {
+  companion object : DeviceTypeFactory<GoogleClockDevice>(ClockTypeFactory.instance) {
     const val TYPE_ID: String = "home.matter.6006.types.0109"
     
     const val IS_UTILITY_TYPE: Boolean = false
@@ -49,7 +49,7 @@ class GoogleClockDevice(override val metadata: DeviceType.Metadata, traitProvide
      * Kotlin's default lazy is synchronized, so TimerGetter runs at most once, on the first read
      * of timer. If it throws, the next read tries again.
      */
-    private val lazyTimer: Lazy<Timer> = lazy(TimerGetter(traitProvider))
+    private val lazyTimer: Lazy<Timer> = lazy { traitProvider.getTrait(Timer)!! }
     
     val timer: Timer
       get() = lazyTimer.value

@@ -33,7 +33,7 @@ class GoogleClockradioDevice(override val metadata: DeviceType.Metadata, traitPr
   override fun toString(): String =
     "GoogleClockradioDevice(metadata=$metadata,googleTraits=$googleTraits(timer=$googleTraits.timer,),)"
   
-  companion object : DeviceTypeFactory<GoogleClockradioDevice>(ClockradioDeviceInternalFactory.instance) {
+  companion object : DeviceTypeFactory<GoogleClockradioDevice>(ClockradioTypeFactory.instance) {
     const val TYPE_ID: String = "home.matter.6006.types.010a"
     
     const val IS_UTILITY_TYPE: Boolean = false
@@ -46,7 +46,7 @@ class GoogleClockradioDevice(override val metadata: DeviceType.Metadata, traitPr
      * The timer trait is fetched through TimerGetter2 only on first access. The synchronized lazy
      * caches it, and a failed fetch is retried on the next read.
      */
-    private val lazyTimer: Lazy<Timer> = lazy(TimerGetter2(traitProvider))
+    private val lazyTimer: Lazy<Timer> = lazy { traitProvider.getTrait(Timer)!! }
     
     val timer: Timer
       get() = lazyTimer.value

@@ -33,7 +33,7 @@ class GoogleClosetDevice(override val metadata: DeviceType.Metadata, traitProvid
   override fun toString(): String =
     "GoogleClosetDevice(metadata=$metadata,googleTraits=$googleTraits(openClose=$googleTraits.openClose,),)"
   
-  companion object : DeviceTypeFactory<GoogleClosetDevice>(ClosetDeviceInternalFactory.instance) {
+  companion object : DeviceTypeFactory<GoogleClosetDevice>(ClosetTypeFactory.instance) {
     const val TYPE_ID: String = "home.matter.6006.types.010b"
     
     const val IS_UTILITY_TYPE: Boolean = false
@@ -46,7 +46,7 @@ class GoogleClosetDevice(override val metadata: DeviceType.Metadata, traitProvid
      * OpenCloseGetter runs once, on the first read of openClose, under Kotlin's synchronized lazy.
      * If it throws, nothing is cached and the next read retries.
      */
-    private val lazyOpenClose: Lazy<OpenClose> = lazy(OpenCloseGetter(traitProvider))
+    private val lazyOpenClose: Lazy<OpenClose> = lazy { traitProvider.getTrait(OpenClose)!! }
     
     val openClose: OpenClose
       get() = lazyOpenClose.value

@@ -34,7 +34,7 @@ class GoogleClothingDevice(override val metadata: DeviceType.Metadata, traitProv
   override fun toString(): String =
     "GoogleClothingDevice(metadata=$metadata,googleTraits=$googleTraits(locator=$googleTraits.locator,),)"
   
-  companion object : DeviceTypeFactory<GoogleClothingDevice>(ClothingDeviceInternalFactory.instance) {
+  companion object : DeviceTypeFactory<GoogleClothingDevice>(GoogleClothingDeviceFactory) {
     const val TYPE_ID: String = "home.matter.6006.types.010c"
     
     const val IS_UTILITY_TYPE: Boolean = false
@@ -47,7 +47,7 @@ class GoogleClothingDevice(override val metadata: DeviceType.Metadata, traitProv
      * LocatorGetter2 is called on the first read of locator only. The synchronized lazy caches the
      * result, and a throwing call leaves it unset so a later read retries.
      */
-    private val lazyLocator: Lazy<Locator> = lazy(LocatorGetter2(traitProvider))
+    private val lazyLocator: Lazy<Locator> = lazy { traitProvider.getTrait(Locator)!! }
     
     val locator: Locator
       get() = lazyLocator.value

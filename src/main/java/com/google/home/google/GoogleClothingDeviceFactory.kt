@@ -14,7 +14,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
  * This device type exposes the following traits:
  * - [Locator]
  */
-private object GoogleClothingDeviceFactory :
+internal object GoogleClothingDeviceFactory :
   MatterDeviceTypeFactory(
     Id("home.matter.6006.types.010c"),
     false,
@@ -50,12 +50,12 @@ private object GoogleClothingDeviceFactory :
       traitProvider = traitProvider,
       eventProvider = eventProvider,
       partsProvider = partsProvider,
-      traits = traits,
+      googleTraits = traits,
     )
   }
 
   override fun createType(
-    metadataBuilder: (traits: List<Trait.TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (traits: List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,

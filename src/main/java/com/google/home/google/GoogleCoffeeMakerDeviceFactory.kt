@@ -76,7 +76,7 @@ private object GoogleCoffeeMakerDeviceFactory :
    * This path never passes null to metadataBuilder. It always passes a list, which may be empty.
    */
   override fun createType(
-    metadataBuilder: (traits: List<Trait.TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (traits: List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,

@@ -54,7 +54,7 @@ public class GoogleComputerDevice(
      * The locator is resolved through the trait provider on first read and then cached, including
      * a null result.
      */
-    public val locator: Locator? by lazy(LocatorGetter3(traitProvider))
+    public val locator: Locator? by lazy { traitProvider.getTrait(Locator) }
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

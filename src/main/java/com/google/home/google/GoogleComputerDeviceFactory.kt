@@ -14,7 +14,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
  * This device type exposes the following traits:
  * - [Locator]
  */
-private object GoogleComputerDeviceFactory :
+internal object GoogleComputerDeviceFactory :
   MatterDeviceTypeFactory(
     Id("home.matter.6006.types.010e"),
     false,
@@ -49,7 +49,7 @@ private object GoogleComputerDeviceFactory :
       traitProvider = traitProvider,
       eventProvider = eventProvider,
       partsProvider = partsProvider,
-      traits = traits,
+      googleTraits = traits,
     )
   }
 
@@ -57,7 +57,7 @@ private object GoogleComputerDeviceFactory :
    * metadataBuilder is never given null on this path.
    */
   override fun createType(
-    metadataBuilder: (traits: List<Trait.TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (traits: List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,

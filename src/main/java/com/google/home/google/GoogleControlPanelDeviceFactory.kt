@@ -62,7 +62,7 @@ private object GoogleControlPanelDeviceFactory :
    * Delegates so the typed device is built in one place and returned as DeviceType.
    */
   override fun createType(
-    metadataBuilder: (traits: List<Trait.TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (traits: List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,

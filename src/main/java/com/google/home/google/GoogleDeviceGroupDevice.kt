@@ -44,7 +44,7 @@ public class GoogleDeviceGroupDevice internal constructor(
   }
 
   public companion object : DeviceTypeFactory<GoogleDeviceGroupDevice>(
-    GoogleDeviceGroupDeviceFactory.instance,
+    GoogleDeviceGroupDeviceFactory,
   ) {
     public const val TYPE_ID: String = "home.matter.6006.types.0160"
     public const val IS_UTILITY_TYPE: Boolean = false

@@ -13,7 +13,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
  *
  * This device type has no required traits.
  */
-private object GoogleDeviceGroupDeviceFactory :
+internal object GoogleDeviceGroupDeviceFactory :
   MatterDeviceTypeFactory(
     Id("home.matter.6006.types.0160"),
     false,
@@ -21,18 +21,18 @@ private object GoogleDeviceGroupDeviceFactory :
   ) {
 
   /**
-   * With no trait factories, metadataBuilder gets null rather than an empty list, and no trait
-   * holders are created. The device only carries the providers.
+   * With no trait factories, metadataBuilder gets an empty list, and no trait holders are
+   * created. The device only carries the providers.
    */
   override fun createType(
-    metadataBuilder: (traits: List<Trait.TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (traits: List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,
   ): DeviceType {
 
     return GoogleDeviceGroupDevice(
-      metadata = metadataBuilder(null),
+      metadata = metadataBuilder(emptyList()),
       traitProvider = traitProvider,
       eventProvider = eventProvider,
       partsProvider = partsProvider,

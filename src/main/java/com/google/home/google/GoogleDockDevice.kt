@@ -42,10 +42,10 @@ public class GoogleDockDevice internal constructor(
   }
 
   /**
-   * The companion is the factory for this type and wraps GoogleDockDeviceFactory.instance.
+   * The companion is the factory for this type and wraps GoogleDockDeviceFactory.
    */
   public companion object : DeviceTypeFactory<GoogleDockDevice>(
-    GoogleDockDeviceFactory.instance,
+    GoogleDockDeviceFactory,
   ) {
     public const val TYPE_ID: String = "home.matter.6006.types.0111"
     public const val IS_UTILITY_TYPE: Boolean = false

@@ -13,22 +13,22 @@ import com.google.home.matter.MatterDeviceTypeFactory
  *
  * This device type has no required traits.
  */
-private object GoogleDockDeviceFactory :
+internal object GoogleDockDeviceFactory :
   MatterDeviceTypeFactory(Id("home.matter.6006.types.0111"), false, listOf()) {
 
   /**
-   * No trait factories are declared, so metadataBuilder receives null, not an empty list. The
-   * device gets no trait holders.
+   * No trait factories are declared, so metadataBuilder receives an empty list. The device gets
+   * no trait holders.
    */
   override fun createType(
-    metadataBuilder: (traits: List<Trait.TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (traits: List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,
   ): DeviceType {
 
     return GoogleDockDevice(
-      metadata = metadataBuilder(null),
+      metadata = metadataBuilder(emptyList()),
       traitProvider = traitProvider,
       eventProvider = eventProvider,
       partsProvider = partsProvider,

@@ -15,7 +15,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
  * - [PushAvStreamTransport]
  * - [WebRtcLiveView]
  */
-private object GoogleDoorbellDeviceFactory :
+internal object GoogleDoorbellDeviceFactory :
   MatterDeviceTypeFactory(
     Id("home.matter.6006.types.0113"),
     false,
@@ -54,12 +54,12 @@ private object GoogleDoorbellDeviceFactory :
       traitProvider = traitProvider,
       eventProvider = eventProvider,
       partsProvider = partsProvider,
-      traits = traits,
+      googleTraits = traits,
     )
   }
 
   override fun createType(
-    metadataBuilder: (traits: List<Trait.TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (traits: List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,

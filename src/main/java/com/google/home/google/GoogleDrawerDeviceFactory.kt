@@ -14,7 +14,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
  * This device type exposes the following traits:
  * - [OpenClose]
  */
-private object GoogleDrawerDeviceFactory :
+internal object GoogleDrawerDeviceFactory :
   MatterDeviceTypeFactory(
     Id("home.matter.6006.types.0114"),
     false,
@@ -47,7 +47,7 @@ private object GoogleDrawerDeviceFactory :
       traitProvider = traitProvider,
       eventProvider = eventProvider,
       partsProvider = partsProvider,
-      traits = traits,
+      googleTraits = traits,
     )
   }
 
@@ -55,7 +55,7 @@ private object GoogleDrawerDeviceFactory :
    * createType's builder accepts a nullable list, but this path always hands it a non-null one.
    */
   override fun createType(
-    metadataBuilder: (traits: List<Trait.TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (traits: List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,

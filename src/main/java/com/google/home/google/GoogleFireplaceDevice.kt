@@ -68,9 +68,9 @@ public class GoogleFireplaceDevice(
      * The provider resolves this once, on first read. It stays null when the device lacks the
      * trait.
      */
-    public val toggles: Toggles? by lazy(FireplaceTogglesInitializer(traitProvider))
+    public val toggles: Toggles? by lazy { traitProvider.getTrait(FireplaceToggles) }
     public val extendedModeSelect: ExtendedModeSelect? by
-      lazy(FireplaceExtendedModeSelectInitializer(traitProvider))
+      lazy { traitProvider.getTrait(FireplaceExtendedModeSelect) }
 
     /**
      * Comparing reads every trait, which forces the lazy initializers on both holders.
@@ -103,7 +103,7 @@ public class GoogleFireplaceDevice(
    * @property onOff The OnOff trait for the device, if available.
    */
   public class StandardTraits(traitProvider: TraitProvider) {
-    public val onOff: OnOff? by lazy(FireplaceOnOffInitializer(traitProvider))
+    public val onOff: OnOff? by lazy { traitProvider.getTrait(FireplaceOnOff) }
 
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true

@@ -69,7 +69,7 @@ public class GoogleFreezerDevice(
      * unavailable.
      */
     public val extendedTemperatureControl: ExtendedTemperatureControl? by
-      lazy(FreezerExtendedTemperatureControlInitializer(traitProvider))
+      lazy { traitProvider.getTrait(FreezerExtendedTemperatureControl) }
 
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -104,9 +104,9 @@ public class GoogleFreezerDevice(
      * temperatureMeasurement.
      */
     public val temperatureControl: TemperatureControl? by
-      lazy(FreezerTemperatureControlInitializer(traitProvider))
+      lazy { traitProvider.getTrait(FreezerTemperatureControl) }
     public val temperatureMeasurement: TemperatureMeasurement? by
-      lazy(FreezerTemperatureMeasurementInitializer(traitProvider))
+      lazy { traitProvider.getTrait(FreezerTemperatureMeasurement) }
 
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true

@@ -70,10 +70,10 @@ public class GoogleFryerDevice(
      * Each trait is looked up lazily, once, through its own initializer. Null signals that the
      * device does not offer it.
      */
-    public val cook: Cook? by lazy(FryerCookInitializer(traitProvider))
-    public val timer: Timer? by lazy(FryerTimerInitializer(traitProvider))
+    public val cook: Cook? by lazy { traitProvider.getTrait(FryerCook) }
+    public val timer: Timer? by lazy { traitProvider.getTrait(FryerTimer) }
     public val extendedOperationalState: ExtendedOperationalState? by
-      lazy(FryerExtendedOperationalStateInitializer(traitProvider))
+      lazy { traitProvider.getTrait(FryerExtendedOperationalState) }
 
     /**
      * Equality reads all three traits, so it resolves any that are still pending on either side.
@@ -112,9 +112,9 @@ public class GoogleFryerDevice(
     /**
      * This resolves independently of operationalState, and only when first read.
      */
-    public val onOff: OnOff? by lazy(FryerOnOffInitializer(traitProvider))
+    public val onOff: OnOff? by lazy { traitProvider.getTrait(FryerOnOff) }
     public val operationalState: OperationalState? by
-      lazy(FryerOperationalStateInitializer(traitProvider))
+      lazy { traitProvider.getTrait(FryerOperationalState) }
 
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true

@@ -26,7 +26,7 @@ class GoogleGarageDevice(
    * supply it.
    */
   class GoogleTraits internal constructor(traitProvider: TraitProvider) {
-    val lockUnlock: LockUnlock? by lazy { traitProvider.getTrait(LockUnlockTraitSupplier2) }
+    val lockUnlock: LockUnlock? by lazy { traitProvider.getTrait(LockUnlock) }
 
     override fun equals(other: Any?): Boolean {
       if (this === other) {

@@ -31,7 +31,7 @@ public class GoogleGateDevice(
      * Resolved through the supplier on first access only, then cached for the life of this
      * instance.
      */
-    public val lockUnlock: LockUnlock? by lazy(SecondaryLockUnlockTraitSupplier(traitProvider))
+    public val lockUnlock: LockUnlock? by lazy { traitProvider.getTrait(LockUnlock) }
 
     override fun equals(other: kotlin.Any?): Boolean {
       if (this === other) return true

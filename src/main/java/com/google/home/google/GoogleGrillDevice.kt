@@ -27,7 +27,7 @@ public class GoogleGrillDevice internal constructor(
      */
     public val onOff: OnOff? by lazy { OnOffTraitGetter(traitProvider)() }
 
-    public val operationalState: OperationalState? by lazy { OperationalStateTraitGetter(traitProvider)() }
+    public val operationalState: OperationalState? by lazy { traitProvider.getTrait(OperationalState) }
 
     /**
      * Comparing the properties forces both instances' lazy getters to run.
@@ -65,13 +65,11 @@ public class GoogleGrillDevice internal constructor(
   }
 
   public class GoogleTraits internal constructor(traitProvider: TraitProvider) {
-    public val cook: Cook? by lazy { CookTraitGetter(traitProvider)() }
+    public val cook: Cook? by lazy { traitProvider.getTrait(Cook) }
 
-    public val timer: Timer? by lazy { TimerTraitGetter(traitProvider)() }
+    public val timer: Timer? by lazy { traitProvider.getTrait(Timer) }
 
-    public val extendedOperationalState: ExtendedOperationalState? by lazy {
-      ExtendedOperationalStateTraitGetter(traitProvider)()
-    }
+    public val extendedOperationalState: ExtendedOperationalState? by lazy { traitProvider.getTrait(ExtendedOperationalState) }
 
     override fun equals(other: Any?): Boolean {
       if (this === other) {
@@ -165,7 +163,7 @@ public class GoogleGrillDevice internal constructor(
    */
   public companion object :
     DeviceTypeFactory<GoogleGrillDevice>(
-      GrillDeviceFactory as InternalDeviceTypeFactory,
+      GrillDeviceFactory,
     ) {
     public const val TYPE_ID: String = "home.matter.6006.types.0120"
 

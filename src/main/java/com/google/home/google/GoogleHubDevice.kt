@@ -48,7 +48,7 @@ public class GoogleHubDevice internal constructor(
 
   public companion object :
     DeviceTypeFactory<GoogleHubDevice>(
-      HubDeviceFactory as InternalDeviceTypeFactory,
+      HubDeviceFactory,
     ) {
     public const val TYPE_ID: String = "home.matter.6006.types.0168"
 

@@ -22,7 +22,7 @@ public class GoogleIDBadgeDevice internal constructor(
     /**
      * The getter runs once, on first read, and its result is cached, null included.
      */
-    public val locator: Locator? by lazy { LocatorTraitGetter(traitProvider)() }
+    public val locator: Locator? by lazy { traitProvider.getTrait(Locator) }
 
     override fun equals(other: Any?): Boolean {
       if (this === other) {
@@ -85,7 +85,7 @@ public class GoogleIDBadgeDevice internal constructor(
 
   public companion object :
     DeviceTypeFactory<GoogleIDBadgeDevice>(
-      IdBadgeDeviceFactory as InternalDeviceTypeFactory,
+      IdBadgeDeviceFactory,
     ) {
     public const val TYPE_ID: String = "home.matter.6006.types.0123"
 

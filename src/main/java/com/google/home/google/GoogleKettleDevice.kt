@@ -32,7 +32,7 @@ class GoogleKettleDevice internal constructor(
      * Resolved through the provider on first read and cached, so later reads reuse the same value
      * even if the provider's state changes.
      */
-    val extendedTemperatureControl by lazy(ExtendedTemperatureControlTraitGetter(traitProvider))
+    val extendedTemperatureControl by lazy { traitProvider.getTrait(ExtendedTemperatureControl) }
 
     override fun equals(other: Any?): Boolean {
       if (this === other) {
@@ -66,7 +66,7 @@ class GoogleKettleDevice internal constructor(
    */
   class StandardTraits internal constructor(traitProvider: TraitProvider) {
     val onOff by lazy(OnOffTraitGetter(traitProvider))
-    val temperatureControl by lazy(TemperatureControlTraitGetter(traitProvider))
+    val temperatureControl by lazy { traitProvider.getTrait(TemperatureControl) }
     val temperatureMeasurement by lazy(TemperatureMeasurementTraitGetter(traitProvider))
 
     override fun equals(other: Any?): Boolean {

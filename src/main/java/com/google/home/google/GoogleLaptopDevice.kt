@@ -22,7 +22,7 @@ class GoogleLaptopDevice(
      * Looked up once on first read (default synchronized lazy) and then reused; equals, hashCode
      * and toString all trigger that lookup.
      */
-    private val locatorLazy: Lazy<Locator?> = lazy(LocatorTraitGetter4(traitProvider))
+    private val locatorLazy: Lazy<Locator?> = lazy(LocatorTraitSupplier4(traitProvider))
 
     val locator: Locator?
       get() = locatorLazy.value

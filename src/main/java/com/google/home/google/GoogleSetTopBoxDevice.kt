@@ -198,7 +198,7 @@ public class GoogleSetTopBoxDevice internal constructor(
    * A factory for creating [GoogleSetTopBoxDevice] instances.
    */
   public companion object Companion : DeviceTypeFactory<GoogleSetTopBoxDevice>(
-      factoryImpl = SetTopBoxDeviceFactory, ) {
+      SetTopBoxDeviceFactory, ) {
     /**
      * The Matter type ID of the device.
      */

@@ -169,7 +169,7 @@ public class GoogleShowerDevice internal constructor(
    * A factory for creating [GoogleShowerDevice] instances.
    */
   public companion object Companion : DeviceTypeFactory<GoogleShowerDevice>(
-      factoryImpl = GoogleShowerDeviceFactory, ) {
+      GoogleShowerDeviceFactory, ) {
     /**
      * The Matter type ID of the device.
      */

@@ -38,7 +38,8 @@ public class GoogleSoundbarDevice(
    */
   private val typeFactory: DeviceTypeFactory<GoogleSoundbarDevice> = Companion
 
-  public override fun getFactory(): DeviceTypeFactory<GoogleSoundbarDevice> = typeFactory
+  public override val factory: DeviceTypeFactory<GoogleSoundbarDevice>
+    get() = typeFactory
 
   public class GoogleTraits(traitProvider: TraitProvider) {
     /**

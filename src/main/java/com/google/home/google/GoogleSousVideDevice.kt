@@ -33,7 +33,8 @@ public class GoogleSousVideDevice(
    */
   private val typeFactory: DeviceTypeFactory<GoogleSousVideDevice> = Companion
 
-  public override fun getFactory(): DeviceTypeFactory<GoogleSousVideDevice> = typeFactory
+  public override val factory: DeviceTypeFactory<GoogleSousVideDevice>
+    get() = typeFactory
 
   public class GoogleTraits(traitProvider: TraitProvider) {
     /**

@@ -25,7 +25,7 @@ class GoogleSpeakerGroupDevice(
    * The companion doubles as the factory for this type, and `factory` returns it, so every
    * instance reports the same factory object.
    */
-  companion object : DeviceTypeFactory<GoogleSpeakerGroupDevice>(GoogleSpeakerGroupDeviceFactory.instance) {
+  companion object : DeviceTypeFactory<GoogleSpeakerGroupDevice>(GoogleSpeakerGroupDeviceFactory) {
     const val TYPE_ID: String = "home.matter.6006.types.013f"
     const val IS_UTILITY_TYPE: Boolean = false
     override fun toString(): String = "matter.google.type.GoogleSpeakerGroupDevice"

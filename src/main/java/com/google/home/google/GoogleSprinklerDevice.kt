@@ -24,7 +24,7 @@ class GoogleSprinklerDevice(
    * The companion serves as this type's factory, and `factory` hands back this single object for
    * every instance.
    */
-  companion object : DeviceTypeFactory<GoogleSprinklerDevice>(GoogleSprinklerDeviceFactory.instance) {
+  companion object : DeviceTypeFactory<GoogleSprinklerDevice>(GoogleSprinklerDeviceFactory) {
     const val TYPE_ID: String = "home.matter.6006.types.0141"
     const val IS_UTILITY_TYPE: Boolean = false
     override fun toString(): String = "matter.google.type.GoogleSprinklerDevice"

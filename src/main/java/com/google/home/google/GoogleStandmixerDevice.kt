@@ -168,7 +168,7 @@ public class GoogleStandmixerDevice(
    * The companion is the factory for this type and is also what factory returns for each instance.
    */
   public companion object :
-    DeviceTypeFactory<GoogleStandmixerDevice>(GoogleStandmixerDeviceFactory.instance) {
+    DeviceTypeFactory<GoogleStandmixerDevice>(GoogleStandmixerDeviceFactory) {
     public const val IS_UTILITY_TYPE: Boolean = false
     public const val TYPE_ID: String = "home.matter.6006.types.0142"
     override fun toString() = "matter.google.type.GoogleStandmixerDevice"

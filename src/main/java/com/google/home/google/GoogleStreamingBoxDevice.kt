@@ -236,7 +236,7 @@ public class GoogleStreamingBoxDevice(
    * The companion is the factory for this type and is also what factory returns for each instance.
    */
   public companion object :
-    DeviceTypeFactory<GoogleStreamingBoxDevice>(GoogleStreamingBoxDeviceFactory.instance) {
+    DeviceTypeFactory<GoogleStreamingBoxDevice>(GoogleStreamingBoxDeviceFactory) {
     public const val IS_UTILITY_TYPE: Boolean = false
     public const val TYPE_ID: String = "home.matter.6006.types.0152"
     override fun toString() = "matter.google.type.GoogleStreamingBoxDevice"

@@ -169,7 +169,7 @@ public class GoogleTVDevice(
    * The companion is the factory for this type and builds on TvTypeFactory.instance. Every
    * instance returns this same factory.
    */
-  public companion object Companion : DeviceTypeFactory<GoogleTVDevice>(TvTypeFactory.instance) {
+  public companion object Companion : DeviceTypeFactory<GoogleTVDevice>(TvTypeFactory) {
     public const val TYPE_ID: String = "home.matter.6006.types.0155"
 
     public const val IS_UTILITY_TYPE: Boolean = false

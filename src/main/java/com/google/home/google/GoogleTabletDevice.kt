@@ -80,7 +80,7 @@ public class GoogleTabletDevice(
   public override fun toString(): String =
       "GoogleTabletDevice(metadata=$metadata,googleTraits=$googleTraits(locator=$googleTraits.locator,),)"
 
-  public companion object Companion : DeviceTypeFactory<GoogleTabletDevice>(TabletTypeFactory.instance) {
+  public companion object Companion : DeviceTypeFactory<GoogleTabletDevice>(TabletTypeFactory) {
     public const val TYPE_ID: String = "home.matter.6006.types.0145"
 
     public const val IS_UTILITY_TYPE: Boolean = false

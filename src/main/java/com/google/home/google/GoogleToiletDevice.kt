@@ -47,7 +47,7 @@ public class GoogleToiletDevice(
   public override fun toString(): String =
       "GoogleToiletDevice(metadata=$metadata,)"
 
-  public companion object Companion : DeviceTypeFactory<GoogleToiletDevice>(ToiletTypeFactory.instance) {
+  public companion object Companion : DeviceTypeFactory<GoogleToiletDevice>(ToiletTypeFactory) {
     public const val TYPE_ID: String = "home.matter.6006.types.0146"
 
     public const val IS_UTILITY_TYPE: Boolean = false

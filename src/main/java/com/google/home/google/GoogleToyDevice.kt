@@ -81,7 +81,7 @@ public class GoogleToyDevice(
     return "GoogleToyDevice(metadata=${metadata},googleTraits=${googleTraits}(locator=${googleTraits}.locator,),)"
   }
 
-  companion object : DeviceTypeFactory<GoogleToyDevice>(ToyTypeFactory.instance) {
+  companion object : DeviceTypeFactory<GoogleToyDevice>(ToyTypeFactory) {
     override fun toString(): String {
       return "matter.google.type.GoogleToyDevice"
     }

@@ -85,7 +85,7 @@ public class GoogleUmbrellaDevice(
    * type factory's shared instance.
    */
   companion object :
-    DeviceTypeFactory<GoogleUmbrellaDevice>(UmbrellaTypeFactory.instance) {
+    DeviceTypeFactory<GoogleUmbrellaDevice>(UmbrellaTypeFactory) {
     override fun toString(): String {
       return "matter.google.type.GoogleUmbrellaDevice"
     }

@@ -28,7 +28,7 @@ internal object GrillDeviceFactory :
   ) {
 
   internal fun createGrillDevice(
-    metadataBuilder: (optionalTraits: List<Trait.TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (optionalTraits: List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,
@@ -55,7 +55,7 @@ internal object GrillDeviceFactory :
   }
 
   override fun createType(
-    metadataBuilder: (optionalTraits: List<Trait.TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (optionalTraits: List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,

@@ -21,7 +21,7 @@ internal object HeadphonesDeviceFactory :
   ) {
 
   internal fun createHeadphonesDevice(
-    metadataBuilder: (optionalTraits: List<Trait.TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (optionalTraits: List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,
@@ -44,7 +44,7 @@ internal object HeadphonesDeviceFactory :
   }
 
   override fun createType(
-    metadataBuilder: (optionalTraits: List<Trait.TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (optionalTraits: List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,

@@ -19,16 +19,16 @@ internal object HubDeviceFactory :
   ) {
 
   /**
-   * Passes null, not an empty list, to metadataBuilder, and builds no trait holders.
+   * Passes an empty list to metadataBuilder, and builds no trait holders.
    */
   override fun createType(
-    metadataBuilder: (optionalTraits: List<Trait.TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (optionalTraits: List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,
   ): GoogleHubDevice =
     GoogleHubDevice(
-      metadata = metadataBuilder(null),
+      metadata = metadataBuilder(emptyList()),
       traitProvider = traitProvider,
       eventProvider = eventProvider,
       partsProvider = partsProvider,

@@ -58,11 +58,11 @@ public interface Interconnect : InterconnectTrait.Attributes, MatterTrait {
         InterconnectTrait.id,
         InterconnectTrait.Attributes.Adapter,
         Attribute.structDescriptor,
-        emptyMap(),
-        emptyMap(),
+        mapOf(),
+        mapOf(),
         InterconnectImplConstructor,
         emptyMap(),
-        emptyMap(),
+        mapOf(),
       )
     ) {
     override fun toString(): String = "Interconnect"

@@ -58,11 +58,11 @@ public interface LightEffects : LightEffectsTrait.Attributes, MatterTrait {
         LightEffectsTrait.id,
         LightEffectsTrait.Attributes.Adapter,
         Attribute.structDescriptor,
-        emptyMap(),
-        emptyMap(),
+        mapOf(),
+        mapOf(),
         LightEffectsImplConstructor,
         emptyMap(),
-        emptyMap(),
+        mapOf(),
       )
     ) {
     override fun toString(): String = "LightEffects"

@@ -11,21 +11,19 @@ public class LocatorImpl(
   internal val attributes: LocatorTrait.Attributes,
 ) : MatterTraitImpl(metadata, client), Locator, LocatorTrait.Attributes by attributes {
 
-  override suspend fun locate(lang: String, reportLocation: Boolean) {
+  override suspend fun locate(lang: String, reportLocation: Boolean): Unit =
     sendCommand(
       LocatorTrait.LocateCommand.requestId,
       LocatorTrait.LocateCommand.Request(lang, reportLocation),
       LocatorTrait.LocateCommand.Request.Adapter,
     )
-  }
 
-  override suspend fun silence() {
+  override suspend fun silence(): Unit =
     sendCommand(
       LocatorTrait.SilenceCommand.requestId,
       LocatorTrait.SilenceCommand.Request(),
       LocatorTrait.SilenceCommand.Request.Adapter,
     )
-  }
 
   override fun supports(attribute: Locator.Attribute): Boolean = attributes.attributeList.contains(attribute.tag)
 

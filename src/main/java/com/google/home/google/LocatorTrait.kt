@@ -109,7 +109,7 @@ public object LocatorTrait {
   }
 
   /** The shared parts of the Locator commands: ids and request fields. */
-  public abstract class LocatorCommand(commandTag: UInt, override val commandName: String) : CommandDescriptor {
+  public abstract class LocatorCommandBase(commandTag: UInt, override val commandName: String) : CommandDescriptor {
     override val requestId: ScopedCommandId = ScopedCommandId(id, commandTag)
     override val responseId: ScopedCommandId? = null
     override val commandId: String
@@ -122,7 +122,7 @@ public object LocatorTrait {
       fields.values.firstOrNull { it.fieldName == name }
   }
 
-  public object LocateCommand : LocatorCommand(0u, "Locate") {
+  public object LocateCommand : LocatorCommandBase(0u, "Locate") {
     override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
 
     public data class Request(val lang: String, val reportLocation: Boolean) {
@@ -154,7 +154,7 @@ public object LocatorTrait {
     }
   }
 
-  public object SilenceCommand : LocatorCommand(1u, "Silence") {
+  public object SilenceCommand : LocatorCommandBase(1u, "Silence") {
     override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
 
     public class Request {
@@ -184,7 +184,7 @@ public object LocatorTrait {
 
 /** The commands of the Locator trait. */
 public interface LocatorCommands {
-  public suspend fun locate(lang: String, reportLocation: Boolean)
+  public suspend fun locate(lang: String, reportLocation: Boolean): Unit
 
-  public suspend fun silence()
+  public suspend fun silence(): Unit
 }

@@ -58,11 +58,11 @@ public interface LockUnlock : LockUnlockTrait.Attributes, MatterTrait {
         LockUnlockTrait.id,
         LockUnlockTrait.Attributes.Adapter,
         Attribute.structDescriptor,
-        emptyMap(),
-        emptyMap(),
+        mapOf(),
+        mapOf(),
         LockUnlockImplConstructor,
         emptyMap(),
-        emptyMap(),
+        mapOf(),
       )
     ) {
     override fun toString(): String = "LockUnlock"

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Performs the same OnOff lookup as OnOffTraitLookupAlt; each invoke queries the provider again.
  */
-final class OnOffTraitLookup2 implements Function0 {
+final class OnOffTraitLookup2 implements Function0<OnOff> {
     private final TraitProvider traitProvider;
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait((TraitFactory) OnOff.Companion);
+    public final OnOff invoke() {
+        return (OnOff) this.traitProvider.trait((TraitFactory) OnOff.Companion);
     }
 
     OnOffTraitLookup2(TraitProvider traitProvider2) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Looks up OnOff lazily; every invoke queries the provider again, with no caching.
  */
-final class OnOffTraitLookup3 implements Function0 {
+final class OnOffTraitLookup3 implements Function0<OnOff> {
     private final TraitProvider traitProvider;
 
     OnOffTraitLookup3(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class OnOffTraitLookup3 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait((TraitFactory) OnOff.Companion);
+    public final OnOff invoke() {
+        return (OnOff) this.traitProvider.trait((TraitFactory) OnOff.Companion);
     }
 }

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Same OnOff lookup as OnOffTraitLookup2; nothing is cached between invocations.
  */
-final class OnOffTraitLookupAlt implements Function0 {
+final class OnOffTraitLookupAlt implements Function0<OnOff> {
     private final TraitProvider traitProvider;
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait((TraitFactory) OnOff.Companion);
+    public final OnOff invoke() {
+        return (OnOff) this.traitProvider.trait((TraitFactory) OnOff.Companion);
     }
 
     OnOffTraitLookupAlt(TraitProvider traitProvider2) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Defers the OnOff trait lookup; each invoke asks the provider again and keeps no result.
  */
-final class OnOffTraitSupplier6 implements Function0 {
+final class OnOffTraitSupplier6 implements Function0<OnOff> {
     private final TraitProvider traitProvider;
 
     OnOffTraitSupplier6(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class OnOffTraitSupplier6 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait((TraitFactory) OnOff.Companion);
+    public final OnOff invoke() {
+        return (OnOff) this.traitProvider.trait((TraitFactory) OnOff.Companion);
     }
 }

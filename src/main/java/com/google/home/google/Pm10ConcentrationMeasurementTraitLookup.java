@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
  * Looks up Pm10ConcentrationMeasurement lazily; every invoke repeats the query and the result is
  * not stored.
  */
-final class Pm10ConcentrationMeasurementTraitLookup implements Function0 {
+final class Pm10ConcentrationMeasurementTraitLookup implements Function0<Pm10ConcentrationMeasurement> {
     private final TraitProvider traitProvider;
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait((TraitFactory) Pm10ConcentrationMeasurement.Companion);
+    public final Pm10ConcentrationMeasurement invoke() {
+        return (Pm10ConcentrationMeasurement) this.traitProvider.trait((TraitFactory) Pm10ConcentrationMeasurement.Companion);
     }
 
     Pm10ConcentrationMeasurementTraitLookup(TraitProvider traitProvider2) {

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
  * Resolves Pm25ConcentrationMeasurement only when invoked; a null provider fails at that point,
  * not at construction.
  */
-final class Pm25ConcentrationMeasurementTraitLookup implements Function0 {
+final class Pm25ConcentrationMeasurementTraitLookup implements Function0<Pm25ConcentrationMeasurement> {
     private final TraitProvider traitProvider;
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait((TraitFactory) Pm25ConcentrationMeasurement.Companion);
+    public final Pm25ConcentrationMeasurement invoke() {
+        return (Pm25ConcentrationMeasurement) this.traitProvider.trait((TraitFactory) Pm25ConcentrationMeasurement.Companion);
     }
 
     Pm25ConcentrationMeasurementTraitLookup(TraitProvider traitProvider2) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Looks up Pm25ConcentrationMeasurement only when invoked; the supplier holds the provider and
  * never caches its answer.
  */
-final class Pm25ConcentrationMeasurementTraitSupplier implements Function0 {
+final class Pm25ConcentrationMeasurementTraitSupplier implements Function0<Pm25ConcentrationMeasurement> {
     private final TraitProvider traitProvider;
 
     Pm25ConcentrationMeasurementTraitSupplier(TraitProvider traitProvider) {
@@ -18,7 +18,7 @@ final class Pm25ConcentrationMeasurementTraitSupplier implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait((TraitFactory) Pm25ConcentrationMeasurement.Companion);
+    public final Pm25ConcentrationMeasurement invoke() {
+        return (Pm25ConcentrationMeasurement) this.traitProvider.trait((TraitFactory) Pm25ConcentrationMeasurement.Companion);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Postpones the PressureMeasurement lookup to invoke time; no result is stored between calls to
  * invoke.
  */
-final class PressureMeasurementTraitSupplier2 implements Function0 {
+final class PressureMeasurementTraitSupplier2 implements Function0<PressureMeasurement> {
     private final TraitProvider traitProvider;
 
     PressureMeasurementTraitSupplier2(TraitProvider traitProvider) {
@@ -18,7 +18,7 @@ final class PressureMeasurementTraitSupplier2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait((TraitFactory) PressureMeasurement.Companion);
+    public final PressureMeasurement invoke() {
+        return (PressureMeasurement) this.traitProvider.trait((TraitFactory) PressureMeasurement.Companion);
     }
 }

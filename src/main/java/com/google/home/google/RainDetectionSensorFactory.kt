@@ -25,7 +25,7 @@ internal object RainDetectionSensorFactory :
    * @return A new [GoogleRainDetectionSensorDevice] instance.
    */
   fun createRainDetectionSensorDevice(
-    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,
@@ -45,7 +45,7 @@ internal object RainDetectionSensorFactory :
    * list. Keep this lookup in step with the constructor's trait list.
    */
   override fun createType(
-    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
  * Defers the RelativeHumidityMeasurement lookup until invoke; a null provider surfaces only then,
  * not at construction.
  */
-final class RelativeHumidityMeasurementTraitLookup implements Function0 {
+final class RelativeHumidityMeasurementTraitLookup implements Function0<RelativeHumidityMeasurement> {
     private final TraitProvider traitProvider;
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait((TraitFactory) RelativeHumidityMeasurement.Companion);
+    public final RelativeHumidityMeasurement invoke() {
+        return (RelativeHumidityMeasurement) this.traitProvider.trait((TraitFactory) RelativeHumidityMeasurement.Companion);
     }
 
     RelativeHumidityMeasurementTraitLookup(TraitProvider traitProvider2) {

@@ -29,7 +29,7 @@ internal object RobotDeviceFactory :
    * @return A new [GoogleRobotDevice] instance.
    */
   fun createRobotDevice(
-    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,
@@ -45,7 +45,7 @@ internal object RobotDeviceFactory :
         ),
       traitProvider = traitProvider,
       eventProvider = eventProvider,
-      parts = partsProvider,
+      partsProvider = partsProvider,
       googleTraits = GoogleRobotDevice.GoogleTraits(traitProvider = traitProvider),
       standardTraits = GoogleRobotDevice.StandardTraits(traitProvider = traitProvider),
     )
@@ -57,7 +57,7 @@ internal object RobotDeviceFactory :
    * list. A trait added to the constructor list also needs a lookup there.
    */
   override fun createType(
-    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,

@@ -30,7 +30,7 @@ internal object ScreenDeviceFactory :
    * @return A new [GoogleScreenDevice] instance.
    */
   fun createScreenDevice(
-    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,
@@ -45,7 +45,7 @@ internal object ScreenDeviceFactory :
         ),
       traitProvider = traitProvider,
       eventProvider = eventProvider,
-      parts = partsProvider,
+      partsProvider = partsProvider,
       standardTraits = GoogleScreenDevice.StandardTraits(traitProvider = traitProvider),
     )
 
@@ -56,7 +56,7 @@ internal object ScreenDeviceFactory :
    * StandardTraits is built and there is no GoogleTraits holder.
    */
   override fun createType(
-    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,

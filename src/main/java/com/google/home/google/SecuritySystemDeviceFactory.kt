@@ -28,7 +28,7 @@ internal object SecuritySystemDeviceFactory :
    * @return A new [GoogleSecuritySystemDevice] instance.
    */
   fun createSecuritySystemDevice(
-    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,
@@ -43,7 +43,7 @@ internal object SecuritySystemDeviceFactory :
         ),
       traitProvider = traitProvider,
       eventProvider = eventProvider,
-      parts = partsProvider,
+      partsProvider = partsProvider,
       googleTraits = GoogleSecuritySystemDevice.GoogleTraits(traitProvider = traitProvider),
     )
 
@@ -54,7 +54,7 @@ internal object SecuritySystemDeviceFactory :
    * is built because neither trait comes from the standard package.
    */
   override fun createType(
-    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,

@@ -24,7 +24,7 @@ internal object SecurityTagDeviceFactory :
    * @return A new [GoogleSecurityTagDevice] instance.
    */
   fun createSecurityTagDevice(
-    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,
@@ -33,7 +33,7 @@ internal object SecurityTagDeviceFactory :
       metadata = metadataBuilder(listOfNotNull(traitProvider.metadata(Locator))),
       traitProvider = traitProvider,
       eventProvider = eventProvider,
-      parts = partsProvider,
+      partsProvider = partsProvider,
       googleTraits = GoogleSecurityTagDevice.GoogleTraits(traitProvider = traitProvider),
     )
 
@@ -44,7 +44,7 @@ internal object SecurityTagDeviceFactory :
    * here.
    */
   override fun createType(
-    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,

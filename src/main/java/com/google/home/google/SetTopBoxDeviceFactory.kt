@@ -42,7 +42,7 @@ internal object SetTopBoxDeviceFactory :
    * @return A new [GoogleSetTopBoxDevice] instance.
    */
   fun createSetTopBoxDevice(
-    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,
@@ -64,7 +64,7 @@ internal object SetTopBoxDeviceFactory :
         ),
       traitProvider = traitProvider,
       eventProvider = eventProvider,
-      parts = partsProvider,
+      partsProvider = partsProvider,
       googleTraits = GoogleSetTopBoxDevice.GoogleTraits(traitProvider = traitProvider),
       standardTraits = GoogleSetTopBoxDevice.StandardTraits(traitProvider = traitProvider),
     )
@@ -77,7 +77,7 @@ internal object SetTopBoxDeviceFactory :
    * gives a two-element list in that order.
    */
   override fun createType(
-    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (classificationTraitsMetadata: List<TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Defers the SmokeCoAlarm lookup until invoke; each call queries the provider again.
  */
-final class SmokeCoAlarmTraitSupplier2 implements Function0 {
+final class SmokeCoAlarmTraitSupplier2 implements Function0<SmokeCoAlarm> {
     private final TraitProvider traitProvider;
 
     SmokeCoAlarmTraitSupplier2(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class SmokeCoAlarmTraitSupplier2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait((TraitFactory) SmokeCoAlarm.Companion);
+    public final SmokeCoAlarm invoke() {
+        return (SmokeCoAlarm) this.traitProvider.trait((TraitFactory) SmokeCoAlarm.Companion);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * TemperatureControl is fetched only when invoked; repeated calls each ask the provider, nothing
  * is kept.
  */
-final class TemperatureControlTraitSupplier3 implements Function0 {
+final class TemperatureControlTraitSupplier3 implements Function0<TemperatureControl> {
     private final TraitProvider traitProvider;
 
     TemperatureControlTraitSupplier3(TraitProvider traitProvider) {
@@ -18,7 +18,7 @@ final class TemperatureControlTraitSupplier3 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait((TraitFactory) TemperatureControl.Companion);
+    public final TemperatureControl invoke() {
+        return (TemperatureControl) this.traitProvider.trait((TraitFactory) TemperatureControl.Companion);
     }
 }

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
  * Looks up TemperatureMeasurement on every invoke; no result is cached, so repeated calls query
  * the provider again.
  */
-final class TemperatureMeasurementTraitLookup implements Function0 {
+final class TemperatureMeasurementTraitLookup implements Function0<TemperatureMeasurement> {
     private final TraitProvider traitProvider;
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait((TraitFactory) TemperatureMeasurement.Companion);
+    public final TemperatureMeasurement invoke() {
+        return (TemperatureMeasurement) this.traitProvider.trait((TraitFactory) TemperatureMeasurement.Companion);
     }
 
     TemperatureMeasurementTraitLookup(TraitProvider traitProvider2) {

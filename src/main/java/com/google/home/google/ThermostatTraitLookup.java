@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Resolves the Thermostat trait lazily; construction only stores the provider and does no lookup.
  */
-final class ThermostatTraitLookup implements Function0 {
+final class ThermostatTraitLookup implements Function0<Thermostat> {
     private final TraitProvider traitProvider;
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait((TraitFactory) Thermostat.Companion);
+    public final Thermostat invoke() {
+        return (Thermostat) this.traitProvider.trait((TraitFactory) Thermostat.Companion);
     }
 
     ThermostatTraitLookup(TraitProvider traitProvider2) {

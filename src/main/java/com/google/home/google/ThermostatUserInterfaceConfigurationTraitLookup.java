@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
  * Defers the ThermostatUserInterfaceConfiguration lookup until invoke; each call queries the
  * provider anew, and a null provider fails only then.
  */
-final class ThermostatUserInterfaceConfigurationTraitLookup implements Function0 {
+final class ThermostatUserInterfaceConfigurationTraitLookup implements Function0<ThermostatUserInterfaceConfiguration> {
     private final TraitProvider traitProvider;
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait((TraitFactory) ThermostatUserInterfaceConfiguration.Companion);
+    public final ThermostatUserInterfaceConfiguration invoke() {
+        return (ThermostatUserInterfaceConfiguration) this.traitProvider.trait((TraitFactory) ThermostatUserInterfaceConfiguration.Companion);
     }
 
     ThermostatUserInterfaceConfigurationTraitLookup(TraitProvider traitProvider2) {

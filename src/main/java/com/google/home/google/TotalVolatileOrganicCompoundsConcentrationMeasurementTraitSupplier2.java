@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Requests TotalVolatileOrganicCompoundsConcentrationMeasurement only at invoke time; every call
  * goes back to the provider, since this supplier stores no previous result.
  */
-final class TotalVolatileOrganicCompoundsConcentrationMeasurementTraitSupplier2 implements Function0 {
+final class TotalVolatileOrganicCompoundsConcentrationMeasurementTraitSupplier2 implements Function0<TotalVolatileOrganicCompoundsConcentrationMeasurement> {
     private final TraitProvider traitProvider;
 
     TotalVolatileOrganicCompoundsConcentrationMeasurementTraitSupplier2(TraitProvider traitProvider) {
@@ -18,7 +18,7 @@ final class TotalVolatileOrganicCompoundsConcentrationMeasurementTraitSupplier2 
     }
 
     @Override
-    public final Object invoke() {
-        return this.traitProvider.trait((TraitFactory) TotalVolatileOrganicCompoundsConcentrationMeasurement.Companion);
+    public final TotalVolatileOrganicCompoundsConcentrationMeasurement invoke() {
+        return (TotalVolatileOrganicCompoundsConcentrationMeasurement) this.traitProvider.trait((TraitFactory) TotalVolatileOrganicCompoundsConcentrationMeasurement.Companion);
     }
 }

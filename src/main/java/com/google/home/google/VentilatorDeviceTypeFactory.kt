@@ -22,7 +22,7 @@ import com.google.home.matter.standard.SmokeCoAlarm
 import com.google.home.matter.standard.TotalVolatileOrganicCompoundsConcentrationMeasurement
 
 /** Google Ventilator device type factory. */
-private class VentilatorDeviceTypeFactory private constructor() :
+internal class VentilatorDeviceTypeFactory private constructor() :
   MatterDeviceTypeFactory(
     Id("home.matter.6006.types.0149"),
     false,
@@ -106,9 +106,9 @@ private class VentilatorDeviceTypeFactory private constructor() :
       // Both trait holders receive traitProvider itself rather than traitMetadata, so the null
       // filtering above affects only deviceTypeMetadata.
       return GoogleVentilatorDevice(
-        traits = GoogleVentilatorDevice.GoogleTraits(traitProvider),
+        googleTraits = GoogleVentilatorDevice.GoogleTraits(traitProvider),
         standardTraits = GoogleVentilatorDevice.StandardTraits(traitProvider),
-        deviceTypeMetadata = metadataBuilder(traitMetadata),
+        metadata = metadataBuilder(traitMetadata),
         partsProvider = partsProvider,
         eventProvider = eventProvider,
         traitProvider = traitProvider,

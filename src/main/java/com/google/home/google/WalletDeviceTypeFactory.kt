@@ -9,7 +9,7 @@ import com.google.home.TraitProvider
 import com.google.home.matter.MatterDeviceTypeFactory
 
 /** Factory for creating [GoogleWalletDevice] instances. */
-private class WalletDeviceTypeFactory private constructor() :
+internal class WalletDeviceTypeFactory private constructor() :
   MatterDeviceTypeFactory(
     Id("home.matter.6006.types.014a"),
     false,
@@ -48,8 +48,8 @@ private class WalletDeviceTypeFactory private constructor() :
 
       // Only a GoogleTraits holder is passed; no standard trait holder is built.
       return GoogleWalletDevice(
-        traits = GoogleWalletDevice.GoogleTraits(traitProvider),
-        deviceTypeMetadata = metadataBuilder(traitMetadata),
+        googleTraits = GoogleWalletDevice.GoogleTraits(traitProvider),
+        metadata = metadataBuilder(traitMetadata),
         partsProvider = partsProvider,
         eventProvider = eventProvider,
         traitProvider = traitProvider,

@@ -11,7 +11,7 @@ import com.google.home.matter.standard.OnOff
 import com.google.home.matter.standard.TemperatureControl
 
 /** Matter Water Heater device type factory. */
-private class WaterHeaterDeviceTypeFactory private constructor() :
+internal class WaterHeaterDeviceTypeFactory private constructor() :
   MatterDeviceTypeFactory(
     Id("home.matter.6006.types.0166"),
     false,
@@ -55,8 +55,8 @@ private class WaterHeaterDeviceTypeFactory private constructor() :
       // The holder built from traitProvider is StandardTraits, passed under the traits parameter
       // name.
       return GoogleWaterHeaterDevice(
-        traits = GoogleWaterHeaterDevice.StandardTraits(traitProvider),
-        deviceTypeMetadata = metadataBuilder(traitMetadata),
+        standardTraits = GoogleWaterHeaterDevice.StandardTraits(traitProvider),
+        metadata = metadataBuilder(traitMetadata),
         partsProvider = partsProvider,
         eventProvider = eventProvider,
         traitProvider = traitProvider,

@@ -10,7 +10,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
 import com.google.home.matter.standard.BooleanState
 
 /** Matter Water Leak Sensor device type factory. */
-private class WaterLeakSensorDeviceTypeFactory private constructor() :
+internal class WaterLeakSensorDeviceTypeFactory private constructor() :
   MatterDeviceTypeFactory(
     Id("home.matter.6006.types.015e"),
     false,
@@ -52,8 +52,8 @@ private class WaterLeakSensorDeviceTypeFactory private constructor() :
       // The trait holder reads from traitProvider directly, so it is not limited by the filtered
       // metadata.
       return GoogleWaterLeakSensorDevice(
-        traits = GoogleWaterLeakSensorDevice.StandardTraits(traitProvider),
-        deviceTypeMetadata = metadataBuilder(traitMetadata),
+        standardTraits = GoogleWaterLeakSensorDevice.StandardTraits(traitProvider),
+        metadata = metadataBuilder(traitMetadata),
         partsProvider = partsProvider,
         eventProvider = eventProvider,
         traitProvider = traitProvider,

@@ -10,7 +10,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
 import com.google.home.matter.standard.OnOff
 
 /** Factory for creating [GoogleWaterPurifierDevice] instances. */
-private class WaterPurifierDeviceTypeFactory private constructor() :
+internal class WaterPurifierDeviceTypeFactory private constructor() :
   MatterDeviceTypeFactory(
     Id("home.matter.6006.types.014b"),
     false,
@@ -52,9 +52,9 @@ private class WaterPurifierDeviceTypeFactory private constructor() :
       // Both holders are built from traitProvider itself, so only deviceTypeMetadata reflects the
       // filtering above.
       return GoogleWaterPurifierDevice(
-        traits = GoogleWaterPurifierDevice.GoogleTraits(traitProvider),
+        googleTraits = GoogleWaterPurifierDevice.GoogleTraits(traitProvider),
         standardTraits = GoogleWaterPurifierDevice.StandardTraits(traitProvider),
-        deviceTypeMetadata = metadataBuilder(traitMetadata),
+        metadata = metadataBuilder(traitMetadata),
         partsProvider = partsProvider,
         eventProvider = eventProvider,
         traitProvider = traitProvider,

@@ -11,9 +11,7 @@ import com.google.home.StructDescriptor
 import com.google.home.TraitFactory
 import com.google.home.Type
 import com.google.home.Updatable
-import com.google.home.automation.AttributeToUpdate
 import com.google.home.automation.EventField
-import com.google.home.automation.Updater
 import com.google.home.matter.MatterEventFactory
 import com.google.home.matter.MatterTrait
 import com.google.home.matter.MatterTraitFactory
@@ -29,25 +27,27 @@ public interface AccessControl : AccessControlTrait.Attributes, MatterTrait, Upd
   public fun supports(attribute: Attribute): Boolean
 
   public enum class Attribute(
-    override val fieldName: String,
     override val tag: UInt,
     override val typeName: String,
     override val typeEnum: Type,
-    override val isList: Boolean,
-    override val descriptor: Descriptor,
-    public val isNullable: Boolean,
+    override val descriptor: Descriptor = NoOpDescriptor,
+    override val isList: Boolean = false,
+    public val isNullable: Boolean = false,
+    private val wireName: String? = null,
   ) : Field {
-    acl("acl", 0u, "AccessControlEntryStruct", Type.Struct, true, AccessControlTrait.AccessControlEntryStruct.Adapter, false),
-    extension("extension", 1u, "AccessControlExtensionStruct", Type.Struct, true, AccessControlTrait.AccessControlExtensionStruct.Adapter, false),
-    subjectsPerAccessControlEntry("subjectsPerAccessControlEntry", 2u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    targetsPerAccessControlEntry("targetsPerAccessControlEntry", 3u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    accessControlEntriesPerFabric("accessControlEntriesPerFabric", 4u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    featureMap("featureMap", 65532u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-    clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+    acl(0u, "AccessControlEntryStruct", Type.Struct, AccessControlTrait.AccessControlEntryStruct.Adapter, isList = true),
+    extension(1u, "AccessControlExtensionStruct", Type.Struct, AccessControlTrait.AccessControlExtensionStruct.Adapter, isList = true),
+    subjectsPerAccessControlEntry(2u, "UShort", Type.UShort),
+    targetsPerAccessControlEntry(3u, "UShort", Type.UShort),
+    accessControlEntriesPerFabric(4u, "UShort", Type.UShort),
+    generatedCommandList(65528u, "UInt", Type.UInt, isList = true),
+    acceptedCommandList(65529u, "UInt", Type.UInt, isList = true),
+    attributeList(65531u, "UInt", Type.UInt, isList = true),
+    featureMap(65532u, "UInt", Type.UInt),
+    clusterRevision(65533u, "UShort", Type.UShort),
     ;
+
+    override val fieldName: String get() = wireName ?: name
 
     public companion object {
       public val structDescriptor: StructDescriptor = object : StructDescriptor {
@@ -77,44 +77,6 @@ public interface AccessControl : AccessControlTrait.Attributes, MatterTrait, Upd
     override fun getAttributeById(tagId: UInt): Field? = Attribute.entries.firstOrNull { it.tag == tagId }
 
     override fun getAttributeByName(name: String): Field? = Attribute.entries.firstOrNull { it.name == name }
-
-    public val acl: com.google.home.automation.Attribute<List<AccessControlTrait.AccessControlEntryStruct>>
-      get() = com.google.home.automation.Attribute(AccessControlTrait.id.traitId, Attribute.acl.tag, "acl")
-
-    public val extension: com.google.home.automation.Attribute<List<AccessControlTrait.AccessControlExtensionStruct>>
-      get() = com.google.home.automation.Attribute(AccessControlTrait.id.traitId, Attribute.extension.tag, "extension")
-
-    public val subjectsPerAccessControlEntry: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(AccessControlTrait.id.traitId, Attribute.subjectsPerAccessControlEntry.tag, "subjectsPerAccessControlEntry")
-
-    public val targetsPerAccessControlEntry: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(AccessControlTrait.id.traitId, Attribute.targetsPerAccessControlEntry.tag, "targetsPerAccessControlEntry")
-
-    public val accessControlEntriesPerFabric: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(AccessControlTrait.id.traitId, Attribute.accessControlEntriesPerFabric.tag, "accessControlEntriesPerFabric")
-
-    public val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(AccessControlTrait.id.traitId, Attribute.generatedCommandList.tag, "generatedCommandList")
-
-    public val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(AccessControlTrait.id.traitId, Attribute.acceptedCommandList.tag, "acceptedCommandList")
-
-    public val attributeList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(AccessControlTrait.id.traitId, Attribute.attributeList.tag, "attributeList")
-
-    public val featureMap: com.google.home.automation.Attribute<UInt>
-      get() = com.google.home.automation.Attribute(AccessControlTrait.id.traitId, Attribute.featureMap.tag, "featureMap")
-
-    public val clusterRevision: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(AccessControlTrait.id.traitId, Attribute.clusterRevision.tag, "clusterRevision")
-
-    public fun Updater<AccessControl>.setAcl(value: List<AccessControlTrait.AccessControlEntryStruct>) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.acl, value))
-    }
-
-    public fun Updater<AccessControl>.setExtension(value: List<AccessControlTrait.AccessControlExtensionStruct>) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.extension, value))
-    }
   }
 
   public class AccessControlEntryChangedEvent(

@@ -237,16 +237,14 @@ public object AccessControlTrait {
     }
   }
 
-  public class AccessControlTargetStruct(
+  public data class AccessControlTargetStruct(
     public val cluster: UInt? = null,
     public val endpoint: UShort? = null,
     public val deviceType: UInt? = null,
   ) : ClusterStruct {
     public constructor() : this(null, null, null)
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> cluster
@@ -254,31 +252,21 @@ public object AccessControlTrait {
         2u -> deviceType
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is AccessControlTargetStruct &&
-        cluster == other.cluster &&
-        endpoint == other.endpoint &&
-        deviceType == other.deviceType)
-
-    override fun hashCode(): Int = listOf<Any?>(cluster, endpoint, deviceType).hashCode()
-
-    override fun toString(): String =
-      "AccessControlTargetStruct(cluster=$cluster, endpoint=$endpoint, deviceType=$deviceType)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      cluster("cluster", 0u, "UInt", Type.UInt, false, NoOpDescriptor, true),
-      endpoint("endpoint", 1u, "UShort", Type.UShort, false, NoOpDescriptor, true),
-      deviceType("deviceType", 2u, "UInt", Type.UInt, false, NoOpDescriptor, true),
+      cluster(0u, "UInt", Type.UInt, isNullable = true),
+      endpoint(1u, "UShort", Type.UShort, isNullable = true),
+      deviceType(2u, "UInt", Type.UInt, isNullable = true),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<AccessControlTargetStruct>, StructDescriptor {
@@ -305,7 +293,7 @@ public object AccessControlTrait {
     }
   }
 
-  public class AccessControlEntryStruct(
+  public data class AccessControlEntryStruct(
     public val privilege: AccessControlEntryPrivilegeEnum = AccessControlEntryPrivilegeEnum.View,
     public val authMode: AccessControlEntryAuthModeEnum = AccessControlEntryAuthModeEnum.Pase,
     public val subjects: List<ULong>? = null,
@@ -314,9 +302,7 @@ public object AccessControlTrait {
   ) : ClusterStruct {
     public constructor() : this(AccessControlEntryPrivilegeEnum.View, AccessControlEntryAuthModeEnum.Pase, null, null, 0u)
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         1u -> privilege
@@ -326,35 +312,23 @@ public object AccessControlTrait {
         254u -> fabricIndex
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is AccessControlEntryStruct &&
-        privilege == other.privilege &&
-        authMode == other.authMode &&
-        subjects == other.subjects &&
-        targets == other.targets &&
-        fabricIndex == other.fabricIndex)
-
-    override fun hashCode(): Int = listOf<Any?>(privilege, authMode, subjects, targets, fabricIndex).hashCode()
-
-    override fun toString(): String =
-      "AccessControlEntryStruct(privilege=$privilege, authMode=$authMode, subjects=$subjects, targets=$targets, fabricIndex=$fabricIndex)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      privilege("privilege", 1u, "AccessControlEntryPrivilegeEnum", Type.Enum, false, AccessControlEntryPrivilegeEnum.enumDescriptor, false),
-      authMode("authMode", 2u, "AccessControlEntryAuthModeEnum", Type.Enum, false, AccessControlEntryAuthModeEnum.enumDescriptor, false),
-      subjects("subjects", 3u, "ULong", Type.ULong, true, NoOpDescriptor, true),
-      targets("targets", 4u, "AccessControlTargetStruct", Type.Struct, true, AccessControlTargetStruct.Adapter, true),
-      fabricIndex("fabricIndex", 254u, "UByte", Type.UByte, false, NoOpDescriptor, false),
+      privilege(1u, "AccessControlEntryPrivilegeEnum", Type.Enum, AccessControlEntryPrivilegeEnum.enumDescriptor),
+      authMode(2u, "AccessControlEntryAuthModeEnum", Type.Enum, AccessControlEntryAuthModeEnum.enumDescriptor),
+      subjects(3u, "ULong", Type.ULong, isList = true, isNullable = true),
+      targets(4u, "AccessControlTargetStruct", Type.Struct, AccessControlTargetStruct.Adapter, isList = true, isNullable = true),
+      fabricIndex(254u, "UByte", Type.UByte),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<AccessControlEntryStruct>, StructDescriptor {
@@ -385,44 +359,33 @@ public object AccessControlTrait {
     }
   }
 
-  public class AccessControlExtensionStruct(
+  public data class AccessControlExtensionStruct(
     public val data: ByteArray = ByteArray(0),
     public val fabricIndex: UByte = 0u,
   ) : ClusterStruct {
     public constructor() : this(ByteArray(0), 0u)
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         1u -> data
         254u -> fabricIndex
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is AccessControlExtensionStruct &&
-        data.contentEquals(other.data) &&
-        fabricIndex == other.fabricIndex)
-
-    override fun hashCode(): Int = listOf<Any?>(data.contentHashCode(), fabricIndex).hashCode()
-
-    override fun toString(): String =
-      "AccessControlExtensionStruct(data=$data, fabricIndex=$fabricIndex)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      `data`("data", 1u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
-      fabricIndex("fabricIndex", 254u, "UByte", Type.UByte, false, NoOpDescriptor, false),
+      `data`(1u, "ByteArray", Type.ByteArray),
+      fabricIndex(254u, "UByte", Type.UByte),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<AccessControlExtensionStruct>, StructDescriptor {
@@ -447,16 +410,14 @@ public object AccessControlTrait {
     }
   }
 
-  public class AccessControlEntryChanged(
+  public data class AccessControlEntryChanged(
     public val adminNodeId: ULong? = null,
     public val adminPasscodeId: UShort? = null,
     public val changeType: ChangeTypeEnum = ChangeTypeEnum.Changed,
     public val latestValue: AccessControlEntryStruct? = null,
     public val fabricIndex: UByte = 0u,
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         1u -> adminNodeId
@@ -466,35 +427,23 @@ public object AccessControlTrait {
         254u -> fabricIndex
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is AccessControlEntryChanged &&
-        adminNodeId == other.adminNodeId &&
-        adminPasscodeId == other.adminPasscodeId &&
-        changeType == other.changeType &&
-        latestValue == other.latestValue &&
-        fabricIndex == other.fabricIndex)
-
-    override fun hashCode(): Int = listOf<Any?>(adminNodeId, adminPasscodeId, changeType, latestValue, fabricIndex).hashCode()
-
-    override fun toString(): String =
-      "AccessControlEntryChanged(adminNodeId=$adminNodeId, adminPasscodeId=$adminPasscodeId, changeType=$changeType, latestValue=$latestValue, fabricIndex=$fabricIndex)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      adminNodeId("adminNodeId", 1u, "ULong", Type.ULong, false, NoOpDescriptor, true),
-      adminPasscodeId("adminPasscodeId", 2u, "UShort", Type.UShort, false, NoOpDescriptor, true),
-      changeType("changeType", 3u, "ChangeTypeEnum", Type.Enum, false, ChangeTypeEnum.enumDescriptor, false),
-      latestValue("latestValue", 4u, "AccessControlEntryStruct", Type.Struct, false, AccessControlEntryStruct.Adapter, true),
-      fabricIndex("fabricIndex", 254u, "UByte", Type.UByte, false, NoOpDescriptor, false),
+      adminNodeId(1u, "ULong", Type.ULong, isNullable = true),
+      adminPasscodeId(2u, "UShort", Type.UShort, isNullable = true),
+      changeType(3u, "ChangeTypeEnum", Type.Enum, ChangeTypeEnum.enumDescriptor),
+      latestValue(4u, "AccessControlEntryStruct", Type.Struct, AccessControlEntryStruct.Adapter, isNullable = true),
+      fabricIndex(254u, "UByte", Type.UByte),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<AccessControlEntryChanged>, StructDescriptor {
@@ -527,16 +476,14 @@ public object AccessControlTrait {
     }
   }
 
-  public class AccessControlExtensionChanged(
+  public data class AccessControlExtensionChanged(
     public val adminNodeId: ULong? = null,
     public val adminPasscodeId: UShort? = null,
     public val changeType: ChangeTypeEnum = ChangeTypeEnum.Changed,
     public val latestValue: AccessControlExtensionStruct? = null,
     public val fabricIndex: UByte = 0u,
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         1u -> adminNodeId
@@ -546,35 +493,23 @@ public object AccessControlTrait {
         254u -> fabricIndex
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is AccessControlExtensionChanged &&
-        adminNodeId == other.adminNodeId &&
-        adminPasscodeId == other.adminPasscodeId &&
-        changeType == other.changeType &&
-        latestValue == other.latestValue &&
-        fabricIndex == other.fabricIndex)
-
-    override fun hashCode(): Int = listOf<Any?>(adminNodeId, adminPasscodeId, changeType, latestValue, fabricIndex).hashCode()
-
-    override fun toString(): String =
-      "AccessControlExtensionChanged(adminNodeId=$adminNodeId, adminPasscodeId=$adminPasscodeId, changeType=$changeType, latestValue=$latestValue, fabricIndex=$fabricIndex)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      adminNodeId("adminNodeId", 1u, "ULong", Type.ULong, false, NoOpDescriptor, true),
-      adminPasscodeId("adminPasscodeId", 2u, "UShort", Type.UShort, false, NoOpDescriptor, true),
-      changeType("changeType", 3u, "ChangeTypeEnum", Type.Enum, false, ChangeTypeEnum.enumDescriptor, false),
-      latestValue("latestValue", 4u, "AccessControlExtensionStruct", Type.Struct, false, AccessControlExtensionStruct.Adapter, true),
-      fabricIndex("fabricIndex", 254u, "UByte", Type.UByte, false, NoOpDescriptor, false),
+      adminNodeId(1u, "ULong", Type.ULong, isNullable = true),
+      adminPasscodeId(2u, "UShort", Type.UShort, isNullable = true),
+      changeType(3u, "ChangeTypeEnum", Type.Enum, ChangeTypeEnum.enumDescriptor),
+      latestValue(4u, "AccessControlExtensionStruct", Type.Struct, AccessControlExtensionStruct.Adapter, isNullable = true),
+      fabricIndex(254u, "UByte", Type.UByte),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<AccessControlExtensionChanged>, StructDescriptor {

@@ -1,7 +1,6 @@
 package com.google.home.matter.standard
 
 import com.google.home.ClusterStruct
-import com.google.home.CommandDescriptor
 import com.google.home.Descriptor
 import com.google.home.Field
 import com.google.home.NoOpDescriptor
@@ -11,7 +10,6 @@ import com.google.home.matter.serialization.ClusterId
 import com.google.home.matter.serialization.ClusterPayloadReader
 import com.google.home.matter.serialization.ClusterPayloadWriter
 import com.google.home.matter.serialization.OptionalValue
-import com.google.home.matter.serialization.ScopedCommandId
 import com.google.home.matter.serialization.ScopedEventId
 import com.google.home.matter.serialization.StructAdapter
 import com.google.home.toDescriptorMap
@@ -101,38 +99,28 @@ public object AccountLoginTrait {
     }
   }
 
-  public class LoggedOut(
+  public data class LoggedOut(
     public val node: OptionalValue<ULong> = OptionalValue.absent(),
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> node
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is LoggedOut &&
-        node == other.node)
-
-    override fun hashCode(): Int = listOf<Any?>(node).hashCode()
-
-    override fun toString(): String =
-      "LoggedOut(node=$node)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      node("node", 0u, "ULong", Type.ULong, false, NoOpDescriptor, false),
+      node(0u, "ULong", Type.ULong),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<LoggedOut>, StructDescriptor {
@@ -157,51 +145,31 @@ public object AccountLoginTrait {
     }
   }
 
-  public object GetSetupPinCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 1u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "GetSetupPin"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object GetSetupPinCommand : ClusterCommandDescriptor(
+    id, 0u, "GetSetupPin", 1u, { GetSetupPinCommand.Request.CommandFields.entries }, { GetSetupPinCommand.Response.CommandFields.entries },
+  ) {
+    public data class Request(
       public val tempAccountIdentifier: String,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> tempAccountIdentifier
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          tempAccountIdentifier == other.tempAccountIdentifier)
-
-      override fun hashCode(): Int = listOf<Any?>(tempAccountIdentifier).hashCode()
-
-      override fun toString(): String =
-        "Request(tempAccountIdentifier=$tempAccountIdentifier)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        tempAccountIdentifier("tempAccountIdentifier", 0u, "String", Type.String, false, NoOpDescriptor, false),
+        tempAccountIdentifier(0u, "String", Type.String),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -226,38 +194,28 @@ public object AccountLoginTrait {
       }
     }
 
-    public class Response(
+    public data class Response(
       public val setupPin: String = "",
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> setupPin
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response &&
-          setupPin == other.setupPin)
-
-      override fun hashCode(): Int = listOf<Any?>(setupPin).hashCode()
-
-      override fun toString(): String =
-        "Response(setupPin=$setupPin)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        setupPin("setupPin", 0u, "String", Type.String, false, NoOpDescriptor, false),
+        setupPin(0u, "String", Type.String),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Response>, StructDescriptor {
@@ -283,19 +241,9 @@ public object AccountLoginTrait {
     }
   }
 
-  public object LoginCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 2u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "Login"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
+  public object LoginCommand : ClusterCommandDescriptor(
+    id, 2u, "Login", null, { LoginCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
     /** The optional request fields; a field left unset is not sent. */
     public interface OptionalArgs {
       public var node: ULong
@@ -312,14 +260,12 @@ public object AccountLoginTrait {
         if (field in values) OptionalValue.ofNullable(values[field] as T) else OptionalValue.absent()
     }
 
-    public class Request(
+    public data class Request(
       public val tempAccountIdentifier: String,
       public val setupPin: String,
       public val node: OptionalValue<ULong> = OptionalValue.absent(),
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> tempAccountIdentifier
@@ -327,31 +273,21 @@ public object AccountLoginTrait {
           2u -> node
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          tempAccountIdentifier == other.tempAccountIdentifier &&
-          setupPin == other.setupPin &&
-          node == other.node)
-
-      override fun hashCode(): Int = listOf<Any?>(tempAccountIdentifier, setupPin, node).hashCode()
-
-      override fun toString(): String =
-        "Request(tempAccountIdentifier=$tempAccountIdentifier, setupPin=$setupPin, node=$node)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        tempAccountIdentifier("tempAccountIdentifier", 0u, "String", Type.String, false, NoOpDescriptor, false),
-        setupPin("setupPin", 1u, "String", Type.String, false, NoOpDescriptor, false),
-        node("node", 2u, "ULong", Type.ULong, false, NoOpDescriptor, false),
+        tempAccountIdentifier(0u, "String", Type.String),
+        setupPin(1u, "String", Type.String),
+        node(2u, "ULong", Type.ULong),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -381,19 +317,9 @@ public object AccountLoginTrait {
     }
   }
 
-  public object LogoutCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 3u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "Logout"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
+  public object LogoutCommand : ClusterCommandDescriptor(
+    id, 3u, "Logout", null, { LogoutCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
     /** The optional request fields; a field left unset is not sent. */
     public interface OptionalArgs {
       public var node: ULong
@@ -410,38 +336,28 @@ public object AccountLoginTrait {
         if (field in values) OptionalValue.ofNullable(values[field] as T) else OptionalValue.absent()
     }
 
-    public class Request(
+    public data class Request(
       public val node: OptionalValue<ULong> = OptionalValue.absent(),
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> node
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          node == other.node)
-
-      override fun hashCode(): Int = listOf<Any?>(node).hashCode()
-
-      override fun toString(): String =
-        "Request(node=$node)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        node("node", 0u, "ULong", Type.ULong, false, NoOpDescriptor, false),
+        node(0u, "ULong", Type.ULong),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {

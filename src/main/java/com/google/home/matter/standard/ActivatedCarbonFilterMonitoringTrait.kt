@@ -2,7 +2,6 @@ package com.google.home.matter.standard
 
 import com.google.home.BitmapDescriptor
 import com.google.home.ClusterStruct
-import com.google.home.CommandDescriptor
 import com.google.home.Descriptor
 import com.google.home.EnumDescriptor
 import com.google.home.EnumEntry
@@ -21,7 +20,6 @@ import com.google.home.matter.serialization.ClusterPayloadWriter
 import com.google.home.matter.serialization.EnumAdapter
 import com.google.home.matter.serialization.MutableBitmap
 import com.google.home.matter.serialization.OptionalValue
-import com.google.home.matter.serialization.ScopedCommandId
 import com.google.home.matter.serialization.StructAdapter
 import com.google.home.toDescriptorMap
 import com.google.home.toEnumDescriptor
@@ -275,44 +273,33 @@ public object ActivatedCarbonFilterMonitoringTrait {
     }
   }
 
-  public class ReplacementProductStruct(
+  public data class ReplacementProductStruct(
     public val productIdentifierType: ProductIdentifierTypeEnum = ProductIdentifierTypeEnum.Upc,
     public val productIdentifierValue: String = "",
   ) : ClusterStruct {
     public constructor() : this(ProductIdentifierTypeEnum.Upc, "")
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> productIdentifierType
         1u -> productIdentifierValue
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ReplacementProductStruct &&
-        productIdentifierType == other.productIdentifierType &&
-        productIdentifierValue == other.productIdentifierValue)
-
-    override fun hashCode(): Int = listOf<Any?>(productIdentifierType, productIdentifierValue).hashCode()
-
-    override fun toString(): String =
-      "ReplacementProductStruct(productIdentifierType=$productIdentifierType, productIdentifierValue=$productIdentifierValue)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      productIdentifierType("productIdentifierType", 0u, "ProductIdentifierTypeEnum", Type.Enum, false, ProductIdentifierTypeEnum.enumDescriptor, false),
-      productIdentifierValue("productIdentifierValue", 1u, "String", Type.String, false, NoOpDescriptor, false),
+      productIdentifierType(0u, "ProductIdentifierTypeEnum", Type.Enum, ProductIdentifierTypeEnum.enumDescriptor),
+      productIdentifierValue(1u, "String", Type.String),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<ReplacementProductStruct>, StructDescriptor {
@@ -337,47 +324,28 @@ public object ActivatedCarbonFilterMonitoringTrait {
     }
   }
 
-  public object ResetConditionCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "ResetCondition"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
+  public object ResetConditionCommand : ClusterCommandDescriptor(
+    id, 0u, "ResetCondition", null, { ResetConditionCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
     public class Request(
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
-
-      override fun hashCode(): Int = 0
-
-      override fun toString(): String =
-        "Request()"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {

@@ -34,23 +34,25 @@ public interface AdministratorCommissioning : AdministratorCommissioningTrait.At
   public fun revokeCommissioningBatchable(): BatchableCommand<Unit>
 
   public enum class Attribute(
-    override val fieldName: String,
     override val tag: UInt,
     override val typeName: String,
     override val typeEnum: Type,
-    override val isList: Boolean,
-    override val descriptor: Descriptor,
-    public val isNullable: Boolean,
+    override val descriptor: Descriptor = NoOpDescriptor,
+    override val isList: Boolean = false,
+    public val isNullable: Boolean = false,
+    private val wireName: String? = null,
   ) : Field {
-    windowStatus("windowStatus", 0u, "CommissioningWindowStatusEnum", Type.Enum, false, AdministratorCommissioningTrait.CommissioningWindowStatusEnum.enumDescriptor, false),
-    adminFabricIndex("adminFabricIndex", 1u, "UByte", Type.UByte, false, NoOpDescriptor, true),
-    adminVendorId("adminVendorId", 2u, "UShort", Type.UShort, false, NoOpDescriptor, true),
-    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    featureMap("featureMap", 65532u, "Feature", Type.Bitmap, false, AdministratorCommissioningTrait.Feature.bitmapDescriptor, false),
-    clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+    windowStatus(0u, "CommissioningWindowStatusEnum", Type.Enum, AdministratorCommissioningTrait.CommissioningWindowStatusEnum.enumDescriptor),
+    adminFabricIndex(1u, "UByte", Type.UByte, isNullable = true),
+    adminVendorId(2u, "UShort", Type.UShort, isNullable = true),
+    generatedCommandList(65528u, "UInt", Type.UInt, isList = true),
+    acceptedCommandList(65529u, "UInt", Type.UInt, isList = true),
+    attributeList(65531u, "UInt", Type.UInt, isList = true),
+    featureMap(65532u, "Feature", Type.Bitmap, AdministratorCommissioningTrait.Feature.bitmapDescriptor),
+    clusterRevision(65533u, "UShort", Type.UShort),
     ;
+
+    override val fieldName: String get() = wireName ?: name
 
     public companion object {
       public val structDescriptor: StructDescriptor = object : StructDescriptor {
@@ -86,30 +88,6 @@ public interface AdministratorCommissioning : AdministratorCommissioningTrait.At
     override fun getAttributeById(tagId: UInt): Field? = Attribute.entries.firstOrNull { it.tag == tagId }
 
     override fun getAttributeByName(name: String): Field? = Attribute.entries.firstOrNull { it.name == name }
-
-    public val windowStatus: com.google.home.automation.Attribute<AdministratorCommissioningTrait.CommissioningWindowStatusEnum>
-      get() = com.google.home.automation.Attribute(AdministratorCommissioningTrait.id.traitId, Attribute.windowStatus.tag, "windowStatus")
-
-    public val adminFabricIndex: com.google.home.automation.Attribute<UByte?>
-      get() = com.google.home.automation.Attribute(AdministratorCommissioningTrait.id.traitId, Attribute.adminFabricIndex.tag, "adminFabricIndex")
-
-    public val adminVendorId: com.google.home.automation.Attribute<UShort?>
-      get() = com.google.home.automation.Attribute(AdministratorCommissioningTrait.id.traitId, Attribute.adminVendorId.tag, "adminVendorId")
-
-    public val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(AdministratorCommissioningTrait.id.traitId, Attribute.generatedCommandList.tag, "generatedCommandList")
-
-    public val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(AdministratorCommissioningTrait.id.traitId, Attribute.acceptedCommandList.tag, "acceptedCommandList")
-
-    public val attributeList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(AdministratorCommissioningTrait.id.traitId, Attribute.attributeList.tag, "attributeList")
-
-    public val featureMap: com.google.home.automation.Attribute<AdministratorCommissioningTrait.Feature>
-      get() = com.google.home.automation.Attribute(AdministratorCommissioningTrait.id.traitId, Attribute.featureMap.tag, "featureMap")
-
-    public val clusterRevision: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(AdministratorCommissioningTrait.id.traitId, Attribute.clusterRevision.tag, "clusterRevision")
 
     public fun openCommissioningWindow(commissioningTimeout: UShort, pakePasscodeVerifier: ByteArray, discriminator: UShort, iterations: UInt, salt: ByteArray): com.google.home.automation.Command {
       val args = mutableMapOf<Field, Any?>(AdministratorCommissioningTrait.OpenCommissioningWindowCommand.Request.CommandFields.commissioningTimeout to commissioningTimeout, AdministratorCommissioningTrait.OpenCommissioningWindowCommand.Request.CommandFields.pakePasscodeVerifier to pakePasscodeVerifier, AdministratorCommissioningTrait.OpenCommissioningWindowCommand.Request.CommandFields.discriminator to discriminator, AdministratorCommissioningTrait.OpenCommissioningWindowCommand.Request.CommandFields.iterations to iterations, AdministratorCommissioningTrait.OpenCommissioningWindowCommand.Request.CommandFields.salt to salt)

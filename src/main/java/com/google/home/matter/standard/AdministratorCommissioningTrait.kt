@@ -2,7 +2,6 @@ package com.google.home.matter.standard
 
 import com.google.home.BitmapDescriptor
 import com.google.home.ClusterStruct
-import com.google.home.CommandDescriptor
 import com.google.home.Descriptor
 import com.google.home.EnumDescriptor
 import com.google.home.EnumEntry
@@ -19,7 +18,6 @@ import com.google.home.matter.serialization.ClusterPayloadReader
 import com.google.home.matter.serialization.ClusterPayloadWriter
 import com.google.home.matter.serialization.EnumAdapter
 import com.google.home.matter.serialization.MutableBitmap
-import com.google.home.matter.serialization.ScopedCommandId
 import com.google.home.matter.serialization.StructAdapter
 import com.google.home.toDescriptorMap
 import com.google.home.toEnumDescriptor
@@ -188,29 +186,17 @@ public object AdministratorCommissioningTrait {
     }
   }
 
-  public object OpenCommissioningWindowCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "OpenCommissioningWindow"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object OpenCommissioningWindowCommand : ClusterCommandDescriptor(
+    id, 0u, "OpenCommissioningWindow", null, { OpenCommissioningWindowCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val commissioningTimeout: UShort,
       public val pakePasscodeVerifier: ByteArray,
       public val discriminator: UShort,
       public val iterations: UInt,
       public val salt: ByteArray,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> commissioningTimeout
@@ -220,35 +206,23 @@ public object AdministratorCommissioningTrait {
           4u -> salt
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          commissioningTimeout == other.commissioningTimeout &&
-          pakePasscodeVerifier.contentEquals(other.pakePasscodeVerifier) &&
-          discriminator == other.discriminator &&
-          iterations == other.iterations &&
-          salt.contentEquals(other.salt))
-
-      override fun hashCode(): Int = listOf<Any?>(commissioningTimeout, pakePasscodeVerifier.contentHashCode(), discriminator, iterations, salt.contentHashCode()).hashCode()
-
-      override fun toString(): String =
-        "Request(commissioningTimeout=$commissioningTimeout, pakePasscodeVerifier=$pakePasscodeVerifier, discriminator=$discriminator, iterations=$iterations, salt=$salt)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        commissioningTimeout("commissioningTimeout", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        pakePasscodeVerifier("pakePasscodeVerifier", 1u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
-        discriminator("discriminator", 2u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        iterations("iterations", 3u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-        salt("salt", 4u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
+        commissioningTimeout(0u, "UShort", Type.UShort),
+        pakePasscodeVerifier(1u, "ByteArray", Type.ByteArray),
+        discriminator(2u, "UShort", Type.UShort),
+        iterations(3u, "UInt", Type.UInt),
+        salt(4u, "ByteArray", Type.ByteArray),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -282,51 +256,31 @@ public object AdministratorCommissioningTrait {
     }
   }
 
-  public object OpenBasicCommissioningWindowCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 1u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "OpenBasicCommissioningWindow"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object OpenBasicCommissioningWindowCommand : ClusterCommandDescriptor(
+    id, 1u, "OpenBasicCommissioningWindow", null, { OpenBasicCommissioningWindowCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val commissioningTimeout: UShort,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> commissioningTimeout
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          commissioningTimeout == other.commissioningTimeout)
-
-      override fun hashCode(): Int = listOf<Any?>(commissioningTimeout).hashCode()
-
-      override fun toString(): String =
-        "Request(commissioningTimeout=$commissioningTimeout)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        commissioningTimeout("commissioningTimeout", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+        commissioningTimeout(0u, "UShort", Type.UShort),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -352,47 +306,28 @@ public object AdministratorCommissioningTrait {
     }
   }
 
-  public object RevokeCommissioningCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 2u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "RevokeCommissioning"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
+  public object RevokeCommissioningCommand : ClusterCommandDescriptor(
+    id, 2u, "RevokeCommissioning", null, { RevokeCommissioningCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
     public class Request(
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
-
-      override fun hashCode(): Int = 0
-
-      override fun toString(): String =
-        "Request()"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {

@@ -203,44 +203,33 @@ public object ApplicationBasicTrait {
     }
   }
 
-  public class ApplicationStruct(
+  public data class ApplicationStruct(
     public val catalogVendorId: UShort = 0u,
     public val applicationId: String = "",
   ) : ClusterStruct {
     public constructor() : this(0u, "")
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> catalogVendorId
         1u -> applicationId
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ApplicationStruct &&
-        catalogVendorId == other.catalogVendorId &&
-        applicationId == other.applicationId)
-
-    override fun hashCode(): Int = listOf<Any?>(catalogVendorId, applicationId).hashCode()
-
-    override fun toString(): String =
-      "ApplicationStruct(catalogVendorId=$catalogVendorId, applicationId=$applicationId)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      catalogVendorId("catalogVendorId", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-      applicationId("applicationId", 1u, "String", Type.String, false, NoOpDescriptor, false),
+      catalogVendorId(0u, "UShort", Type.UShort),
+      applicationId(1u, "String", Type.String),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<ApplicationStruct>, StructDescriptor {

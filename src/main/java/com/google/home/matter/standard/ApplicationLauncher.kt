@@ -34,22 +34,24 @@ public interface ApplicationLauncher : ApplicationLauncherTrait.Attributes, Matt
   public fun hideAppBatchable(optionalArgs: ApplicationLauncherTrait.HideAppCommand.OptionalArgs.() -> Unit = {}): BatchableCommand<ApplicationLauncherTrait.HideAppCommand.Response>
 
   public enum class Attribute(
-    override val fieldName: String,
     override val tag: UInt,
     override val typeName: String,
     override val typeEnum: Type,
-    override val isList: Boolean,
-    override val descriptor: Descriptor,
-    public val isNullable: Boolean,
+    override val descriptor: Descriptor = NoOpDescriptor,
+    override val isList: Boolean = false,
+    public val isNullable: Boolean = false,
+    private val wireName: String? = null,
   ) : Field {
-    catalogList("catalogList", 0u, "UShort", Type.UShort, true, NoOpDescriptor, false),
-    currentApp("currentApp", 1u, "ApplicationEPStruct", Type.Struct, false, ApplicationLauncherTrait.ApplicationEPStruct.Adapter, true),
-    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    featureMap("featureMap", 65532u, "Feature", Type.Bitmap, false, ApplicationLauncherTrait.Feature.bitmapDescriptor, false),
-    clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+    catalogList(0u, "UShort", Type.UShort, isList = true),
+    currentApp(1u, "ApplicationEPStruct", Type.Struct, ApplicationLauncherTrait.ApplicationEPStruct.Adapter, isNullable = true),
+    generatedCommandList(65528u, "UInt", Type.UInt, isList = true),
+    acceptedCommandList(65529u, "UInt", Type.UInt, isList = true),
+    attributeList(65531u, "UInt", Type.UInt, isList = true),
+    featureMap(65532u, "Feature", Type.Bitmap, ApplicationLauncherTrait.Feature.bitmapDescriptor),
+    clusterRevision(65533u, "UShort", Type.UShort),
     ;
+
+    override val fieldName: String get() = wireName ?: name
 
     public companion object {
       public val structDescriptor: StructDescriptor = object : StructDescriptor {
@@ -85,27 +87,6 @@ public interface ApplicationLauncher : ApplicationLauncherTrait.Attributes, Matt
     override fun getAttributeById(tagId: UInt): Field? = Attribute.entries.firstOrNull { it.tag == tagId }
 
     override fun getAttributeByName(name: String): Field? = Attribute.entries.firstOrNull { it.name == name }
-
-    public val catalogList: com.google.home.automation.Attribute<List<UShort>>
-      get() = com.google.home.automation.Attribute(ApplicationLauncherTrait.id.traitId, Attribute.catalogList.tag, "catalogList")
-
-    public val currentApp: com.google.home.automation.Attribute<ApplicationLauncherTrait.ApplicationEPStruct?>
-      get() = com.google.home.automation.Attribute(ApplicationLauncherTrait.id.traitId, Attribute.currentApp.tag, "currentApp")
-
-    public val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(ApplicationLauncherTrait.id.traitId, Attribute.generatedCommandList.tag, "generatedCommandList")
-
-    public val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(ApplicationLauncherTrait.id.traitId, Attribute.acceptedCommandList.tag, "acceptedCommandList")
-
-    public val attributeList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(ApplicationLauncherTrait.id.traitId, Attribute.attributeList.tag, "attributeList")
-
-    public val featureMap: com.google.home.automation.Attribute<ApplicationLauncherTrait.Feature>
-      get() = com.google.home.automation.Attribute(ApplicationLauncherTrait.id.traitId, Attribute.featureMap.tag, "featureMap")
-
-    public val clusterRevision: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(ApplicationLauncherTrait.id.traitId, Attribute.clusterRevision.tag, "clusterRevision")
 
     public fun launchApp(optionalArgs: ApplicationLauncherTrait.LaunchAppCommand.OptionalArgs.() -> Unit = {}): com.google.home.automation.Command {
       val args = mutableMapOf<Field, Any?>()

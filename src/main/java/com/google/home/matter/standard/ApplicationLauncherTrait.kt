@@ -2,7 +2,6 @@ package com.google.home.matter.standard
 
 import com.google.home.BitmapDescriptor
 import com.google.home.ClusterStruct
-import com.google.home.CommandDescriptor
 import com.google.home.Descriptor
 import com.google.home.EnumDescriptor
 import com.google.home.EnumEntry
@@ -20,7 +19,6 @@ import com.google.home.matter.serialization.ClusterPayloadWriter
 import com.google.home.matter.serialization.EnumAdapter
 import com.google.home.matter.serialization.MutableBitmap
 import com.google.home.matter.serialization.OptionalValue
-import com.google.home.matter.serialization.ScopedCommandId
 import com.google.home.matter.serialization.StructAdapter
 import com.google.home.toDescriptorMap
 import com.google.home.toEnumDescriptor
@@ -182,44 +180,33 @@ public object ApplicationLauncherTrait {
     }
   }
 
-  public class ApplicationStruct(
+  public data class ApplicationStruct(
     public val catalogVendorId: UShort = 0u,
     public val applicationId: String = "",
   ) : ClusterStruct {
     public constructor() : this(0u, "")
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> catalogVendorId
         1u -> applicationId
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ApplicationStruct &&
-        catalogVendorId == other.catalogVendorId &&
-        applicationId == other.applicationId)
-
-    override fun hashCode(): Int = listOf<Any?>(catalogVendorId, applicationId).hashCode()
-
-    override fun toString(): String =
-      "ApplicationStruct(catalogVendorId=$catalogVendorId, applicationId=$applicationId)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      catalogVendorId("catalogVendorId", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-      applicationId("applicationId", 1u, "String", Type.String, false, NoOpDescriptor, false),
+      catalogVendorId(0u, "UShort", Type.UShort),
+      applicationId(1u, "String", Type.String),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<ApplicationStruct>, StructDescriptor {
@@ -244,44 +231,33 @@ public object ApplicationLauncherTrait {
     }
   }
 
-  public class ApplicationEPStruct(
+  public data class ApplicationEPStruct(
     public val application: ApplicationStruct = ApplicationStruct(),
     public val endpoint: OptionalValue<UShort> = OptionalValue.absent(),
   ) : ClusterStruct {
     public constructor() : this(ApplicationStruct(), OptionalValue.absent())
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> application
         1u -> endpoint
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ApplicationEPStruct &&
-        application == other.application &&
-        endpoint == other.endpoint)
-
-    override fun hashCode(): Int = listOf<Any?>(application, endpoint).hashCode()
-
-    override fun toString(): String =
-      "ApplicationEPStruct(application=$application, endpoint=$endpoint)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      application("application", 0u, "ApplicationStruct", Type.Struct, false, ApplicationStruct.Adapter, false),
-      endpoint("endpoint", 1u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+      application(0u, "ApplicationStruct", Type.Struct, ApplicationStruct.Adapter),
+      endpoint(1u, "UShort", Type.UShort),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<ApplicationEPStruct>, StructDescriptor {
@@ -306,19 +282,9 @@ public object ApplicationLauncherTrait {
     }
   }
 
-  public object LaunchAppCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 3u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "LaunchApp"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
+  public object LaunchAppCommand : ClusterCommandDescriptor(
+    id, 0u, "LaunchApp", 3u, { LaunchAppCommand.Request.CommandFields.entries }, { LaunchAppCommand.Response.CommandFields.entries },
+  ) {
     /** The optional request fields; a field left unset is not sent. */
     public interface OptionalArgs {
       public var application: ApplicationStruct
@@ -340,42 +306,31 @@ public object ApplicationLauncherTrait {
         if (field in values) OptionalValue.ofNullable(values[field] as T) else OptionalValue.absent()
     }
 
-    public class Request(
+    public data class Request(
       public val application: OptionalValue<ApplicationStruct> = OptionalValue.absent(),
       public val data: OptionalValue<ByteArray> = OptionalValue.absent(),
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> application
           1u -> data
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          application == other.application &&
-          data == other.data)
-
-      override fun hashCode(): Int = listOf<Any?>(application, data).hashCode()
-
-      override fun toString(): String =
-        "Request(application=$application, data=$data)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        application("application", 0u, "ApplicationStruct", Type.Struct, false, ApplicationStruct.Adapter, false),
-        `data`("data", 1u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
+        application(0u, "ApplicationStruct", Type.Struct, ApplicationStruct.Adapter),
+        `data`(1u, "ByteArray", Type.ByteArray),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -402,42 +357,31 @@ public object ApplicationLauncherTrait {
       }
     }
 
-    public class Response(
+    public data class Response(
       public val status: StatusEnum = StatusEnum.Success,
       public val data: OptionalValue<ByteArray> = OptionalValue.absent(),
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> status
           1u -> data
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response &&
-          status == other.status &&
-          data == other.data)
-
-      override fun hashCode(): Int = listOf<Any?>(status, data).hashCode()
-
-      override fun toString(): String =
-        "Response(status=$status, data=$data)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        status("status", 0u, "StatusEnum", Type.Enum, false, StatusEnum.enumDescriptor, false),
-        `data`("data", 1u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
+        status(0u, "StatusEnum", Type.Enum, StatusEnum.enumDescriptor),
+        `data`(1u, "ByteArray", Type.ByteArray),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Response>, StructDescriptor {
@@ -465,19 +409,9 @@ public object ApplicationLauncherTrait {
     }
   }
 
-  public object StopAppCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 1u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 3u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "StopApp"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
+  public object StopAppCommand : ClusterCommandDescriptor(
+    id, 1u, "StopApp", 3u, { StopAppCommand.Request.CommandFields.entries }, { StopAppCommand.Response.CommandFields.entries },
+  ) {
     /** The optional request fields; a field left unset is not sent. */
     public interface OptionalArgs {
       public var application: ApplicationStruct
@@ -494,38 +428,28 @@ public object ApplicationLauncherTrait {
         if (field in values) OptionalValue.ofNullable(values[field] as T) else OptionalValue.absent()
     }
 
-    public class Request(
+    public data class Request(
       public val application: OptionalValue<ApplicationStruct> = OptionalValue.absent(),
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> application
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          application == other.application)
-
-      override fun hashCode(): Int = listOf<Any?>(application).hashCode()
-
-      override fun toString(): String =
-        "Request(application=$application)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        application("application", 0u, "ApplicationStruct", Type.Struct, false, ApplicationStruct.Adapter, false),
+        application(0u, "ApplicationStruct", Type.Struct, ApplicationStruct.Adapter),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -550,42 +474,31 @@ public object ApplicationLauncherTrait {
       }
     }
 
-    public class Response(
+    public data class Response(
       public val status: StatusEnum = StatusEnum.Success,
       public val data: OptionalValue<ByteArray> = OptionalValue.absent(),
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> status
           1u -> data
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response &&
-          status == other.status &&
-          data == other.data)
-
-      override fun hashCode(): Int = listOf<Any?>(status, data).hashCode()
-
-      override fun toString(): String =
-        "Response(status=$status, data=$data)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        status("status", 0u, "StatusEnum", Type.Enum, false, StatusEnum.enumDescriptor, false),
-        `data`("data", 1u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
+        status(0u, "StatusEnum", Type.Enum, StatusEnum.enumDescriptor),
+        `data`(1u, "ByteArray", Type.ByteArray),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Response>, StructDescriptor {
@@ -613,19 +526,9 @@ public object ApplicationLauncherTrait {
     }
   }
 
-  public object HideAppCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 2u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 3u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "HideApp"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
+  public object HideAppCommand : ClusterCommandDescriptor(
+    id, 2u, "HideApp", 3u, { HideAppCommand.Request.CommandFields.entries }, { HideAppCommand.Response.CommandFields.entries },
+  ) {
     /** The optional request fields; a field left unset is not sent. */
     public interface OptionalArgs {
       public var application: ApplicationStruct
@@ -642,38 +545,28 @@ public object ApplicationLauncherTrait {
         if (field in values) OptionalValue.ofNullable(values[field] as T) else OptionalValue.absent()
     }
 
-    public class Request(
+    public data class Request(
       public val application: OptionalValue<ApplicationStruct> = OptionalValue.absent(),
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> application
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          application == other.application)
-
-      override fun hashCode(): Int = listOf<Any?>(application).hashCode()
-
-      override fun toString(): String =
-        "Request(application=$application)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        application("application", 0u, "ApplicationStruct", Type.Struct, false, ApplicationStruct.Adapter, false),
+        application(0u, "ApplicationStruct", Type.Struct, ApplicationStruct.Adapter),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -698,42 +591,31 @@ public object ApplicationLauncherTrait {
       }
     }
 
-    public class Response(
+    public data class Response(
       public val status: StatusEnum = StatusEnum.Success,
       public val data: OptionalValue<ByteArray> = OptionalValue.absent(),
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> status
           1u -> data
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response &&
-          status == other.status &&
-          data == other.data)
-
-      override fun hashCode(): Int = listOf<Any?>(status, data).hashCode()
-
-      override fun toString(): String =
-        "Response(status=$status, data=$data)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        status("status", 0u, "StatusEnum", Type.Enum, false, StatusEnum.enumDescriptor, false),
-        `data`("data", 1u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
+        status(0u, "StatusEnum", Type.Enum, StatusEnum.enumDescriptor),
+        `data`(1u, "ByteArray", Type.ByteArray),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Response>, StructDescriptor {

@@ -30,22 +30,24 @@ public interface AudioOutput : AudioOutputTrait.Attributes, MatterTrait {
   public fun renameOutputBatchable(index: UByte, name: String): BatchableCommand<Unit>
 
   public enum class Attribute(
-    override val fieldName: String,
     override val tag: UInt,
     override val typeName: String,
     override val typeEnum: Type,
-    override val isList: Boolean,
-    override val descriptor: Descriptor,
-    public val isNullable: Boolean,
+    override val descriptor: Descriptor = NoOpDescriptor,
+    override val isList: Boolean = false,
+    public val isNullable: Boolean = false,
+    private val wireName: String? = null,
   ) : Field {
-    outputList("outputList", 0u, "OutputInfoStruct", Type.Struct, true, AudioOutputTrait.OutputInfoStruct.Adapter, false),
-    currentOutput("currentOutput", 1u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    featureMap("featureMap", 65532u, "Feature", Type.Bitmap, false, AudioOutputTrait.Feature.bitmapDescriptor, false),
-    clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+    outputList(0u, "OutputInfoStruct", Type.Struct, AudioOutputTrait.OutputInfoStruct.Adapter, isList = true),
+    currentOutput(1u, "UByte", Type.UByte),
+    generatedCommandList(65528u, "UInt", Type.UInt, isList = true),
+    acceptedCommandList(65529u, "UInt", Type.UInt, isList = true),
+    attributeList(65531u, "UInt", Type.UInt, isList = true),
+    featureMap(65532u, "Feature", Type.Bitmap, AudioOutputTrait.Feature.bitmapDescriptor),
+    clusterRevision(65533u, "UShort", Type.UShort),
     ;
+
+    override val fieldName: String get() = wireName ?: name
 
     public companion object {
       public val structDescriptor: StructDescriptor = object : StructDescriptor {
@@ -80,27 +82,6 @@ public interface AudioOutput : AudioOutputTrait.Attributes, MatterTrait {
     override fun getAttributeById(tagId: UInt): Field? = Attribute.entries.firstOrNull { it.tag == tagId }
 
     override fun getAttributeByName(name: String): Field? = Attribute.entries.firstOrNull { it.name == name }
-
-    public val outputList: com.google.home.automation.Attribute<List<AudioOutputTrait.OutputInfoStruct>>
-      get() = com.google.home.automation.Attribute(AudioOutputTrait.id.traitId, Attribute.outputList.tag, "outputList")
-
-    public val currentOutput: com.google.home.automation.Attribute<UByte>
-      get() = com.google.home.automation.Attribute(AudioOutputTrait.id.traitId, Attribute.currentOutput.tag, "currentOutput")
-
-    public val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(AudioOutputTrait.id.traitId, Attribute.generatedCommandList.tag, "generatedCommandList")
-
-    public val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(AudioOutputTrait.id.traitId, Attribute.acceptedCommandList.tag, "acceptedCommandList")
-
-    public val attributeList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(AudioOutputTrait.id.traitId, Attribute.attributeList.tag, "attributeList")
-
-    public val featureMap: com.google.home.automation.Attribute<AudioOutputTrait.Feature>
-      get() = com.google.home.automation.Attribute(AudioOutputTrait.id.traitId, Attribute.featureMap.tag, "featureMap")
-
-    public val clusterRevision: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(AudioOutputTrait.id.traitId, Attribute.clusterRevision.tag, "clusterRevision")
 
     public fun selectOutput(index: UByte): com.google.home.automation.Command {
       val args = mutableMapOf<Field, Any?>(AudioOutputTrait.SelectOutputCommand.Request.CommandFields.index to index)

@@ -2,7 +2,6 @@ package com.google.home.matter.standard
 
 import com.google.home.BitmapDescriptor
 import com.google.home.ClusterStruct
-import com.google.home.CommandDescriptor
 import com.google.home.Descriptor
 import com.google.home.EnumDescriptor
 import com.google.home.EnumEntry
@@ -19,7 +18,6 @@ import com.google.home.matter.serialization.ClusterPayloadReader
 import com.google.home.matter.serialization.ClusterPayloadWriter
 import com.google.home.matter.serialization.EnumAdapter
 import com.google.home.matter.serialization.MutableBitmap
-import com.google.home.matter.serialization.ScopedCommandId
 import com.google.home.matter.serialization.StructAdapter
 import com.google.home.toDescriptorMap
 import com.google.home.toEnumDescriptor
@@ -181,16 +179,14 @@ public object AudioOutputTrait {
     }
   }
 
-  public class OutputInfoStruct(
+  public data class OutputInfoStruct(
     public val index: UByte = 0u,
     public val outputType: OutputTypeEnum = OutputTypeEnum.Hdmi,
     public val name: String = "",
   ) : ClusterStruct {
     public constructor() : this(0u, OutputTypeEnum.Hdmi, "")
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> index
@@ -198,31 +194,21 @@ public object AudioOutputTrait {
         2u -> name
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is OutputInfoStruct &&
-        index == other.index &&
-        outputType == other.outputType &&
-        name == other.name)
-
-    override fun hashCode(): Int = listOf<Any?>(index, outputType, name).hashCode()
-
-    override fun toString(): String =
-      "OutputInfoStruct(index=$index, outputType=$outputType, name=$name)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      index("index", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-      outputType("outputType", 1u, "OutputTypeEnum", Type.Enum, false, OutputTypeEnum.enumDescriptor, false),
-      Name("name", 2u, "String", Type.String, false, NoOpDescriptor, false),
+      index(0u, "UByte", Type.UByte),
+      outputType(1u, "OutputTypeEnum", Type.Enum, OutputTypeEnum.enumDescriptor),
+      Name(2u, "String", Type.String, wireName = "name"),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<OutputInfoStruct>, StructDescriptor {
@@ -249,51 +235,31 @@ public object AudioOutputTrait {
     }
   }
 
-  public object SelectOutputCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "SelectOutput"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object SelectOutputCommand : ClusterCommandDescriptor(
+    id, 0u, "SelectOutput", null, { SelectOutputCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val index: UByte,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> index
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          index == other.index)
-
-      override fun hashCode(): Int = listOf<Any?>(index).hashCode()
-
-      override fun toString(): String =
-        "Request(index=$index)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        index("index", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
+        index(0u, "UByte", Type.UByte),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -319,55 +285,34 @@ public object AudioOutputTrait {
     }
   }
 
-  public object RenameOutputCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 1u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "RenameOutput"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object RenameOutputCommand : ClusterCommandDescriptor(
+    id, 1u, "RenameOutput", null, { RenameOutputCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val index: UByte,
       public val name: String,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> index
           1u -> name
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          index == other.index &&
-          name == other.name)
-
-      override fun hashCode(): Int = listOf<Any?>(index, name).hashCode()
-
-      override fun toString(): String =
-        "Request(index=$index, name=$name)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        index("index", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-        Name("name", 1u, "String", Type.String, false, NoOpDescriptor, false),
+        index(0u, "UByte", Type.UByte),
+        Name(1u, "String", Type.String, wireName = "name"),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {

@@ -426,44 +426,33 @@ public object BasicInformationTrait {
     }
   }
 
-  public class CapabilityMinimaStruct(
+  public data class CapabilityMinimaStruct(
     public val caseSessionsPerFabric: UShort = 0u,
     public val subscriptionsPerFabric: UShort = 0u,
   ) : ClusterStruct {
     public constructor() : this(0u, 0u)
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> caseSessionsPerFabric
         1u -> subscriptionsPerFabric
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is CapabilityMinimaStruct &&
-        caseSessionsPerFabric == other.caseSessionsPerFabric &&
-        subscriptionsPerFabric == other.subscriptionsPerFabric)
-
-    override fun hashCode(): Int = listOf<Any?>(caseSessionsPerFabric, subscriptionsPerFabric).hashCode()
-
-    override fun toString(): String =
-      "CapabilityMinimaStruct(caseSessionsPerFabric=$caseSessionsPerFabric, subscriptionsPerFabric=$subscriptionsPerFabric)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      caseSessionsPerFabric("caseSessionsPerFabric", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-      subscriptionsPerFabric("subscriptionsPerFabric", 1u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+      caseSessionsPerFabric(0u, "UShort", Type.UShort),
+      subscriptionsPerFabric(1u, "UShort", Type.UShort),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<CapabilityMinimaStruct>, StructDescriptor {
@@ -488,44 +477,33 @@ public object BasicInformationTrait {
     }
   }
 
-  public class ProductAppearanceStruct(
+  public data class ProductAppearanceStruct(
     public val finish: ProductFinishEnum = ProductFinishEnum.Other,
     public val primaryColor: ColorEnum? = null,
   ) : ClusterStruct {
     public constructor() : this(ProductFinishEnum.Other, null)
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> finish
         1u -> primaryColor
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ProductAppearanceStruct &&
-        finish == other.finish &&
-        primaryColor == other.primaryColor)
-
-    override fun hashCode(): Int = listOf<Any?>(finish, primaryColor).hashCode()
-
-    override fun toString(): String =
-      "ProductAppearanceStruct(finish=$finish, primaryColor=$primaryColor)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      finish("finish", 0u, "ProductFinishEnum", Type.Enum, false, ProductFinishEnum.enumDescriptor, false),
-      primaryColor("primaryColor", 1u, "ColorEnum", Type.Enum, false, ColorEnum.enumDescriptor, true),
+      finish(0u, "ProductFinishEnum", Type.Enum, ProductFinishEnum.enumDescriptor),
+      primaryColor(1u, "ColorEnum", Type.Enum, ColorEnum.enumDescriptor, isNullable = true),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<ProductAppearanceStruct>, StructDescriptor {
@@ -550,38 +528,28 @@ public object BasicInformationTrait {
     }
   }
 
-  public class StartUp(
+  public data class StartUp(
     public val softwareVersion: UInt = 0u,
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> softwareVersion
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is StartUp &&
-        softwareVersion == other.softwareVersion)
-
-    override fun hashCode(): Int = listOf<Any?>(softwareVersion).hashCode()
-
-    override fun toString(): String =
-      "StartUp(softwareVersion=$softwareVersion)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      softwareVersion("softwareVersion", 0u, "UInt", Type.UInt, false, NoOpDescriptor, false),
+      softwareVersion(0u, "UInt", Type.UInt),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<StartUp>, StructDescriptor {
@@ -608,32 +576,23 @@ public object BasicInformationTrait {
 
   public class ShutDown(
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ShutDown)
-
-    override fun hashCode(): Int = 0
-
-    override fun toString(): String =
-      "ShutDown()"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<ShutDown>, StructDescriptor {
@@ -656,38 +615,28 @@ public object BasicInformationTrait {
     }
   }
 
-  public class Leave(
+  public data class Leave(
     public val fabricIndex: UByte = 0u,
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> fabricIndex
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is Leave &&
-        fabricIndex == other.fabricIndex)
-
-    override fun hashCode(): Int = listOf<Any?>(fabricIndex).hashCode()
-
-    override fun toString(): String =
-      "Leave(fabricIndex=$fabricIndex)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      fabricIndex("fabricIndex", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
+      fabricIndex(0u, "UByte", Type.UByte),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<Leave>, StructDescriptor {
@@ -712,38 +661,28 @@ public object BasicInformationTrait {
     }
   }
 
-  public class ReachableChanged(
+  public data class ReachableChanged(
     public val reachableNewValue: Boolean = false,
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> reachableNewValue
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ReachableChanged &&
-        reachableNewValue == other.reachableNewValue)
-
-    override fun hashCode(): Int = listOf<Any?>(reachableNewValue).hashCode()
-
-    override fun toString(): String =
-      "ReachableChanged(reachableNewValue=$reachableNewValue)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      reachableNewValue("reachableNewValue", 0u, "Boolean", Type.Boolean, false, NoOpDescriptor, false),
+      reachableNewValue(0u, "Boolean", Type.Boolean),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<ReachableChanged>, StructDescriptor {

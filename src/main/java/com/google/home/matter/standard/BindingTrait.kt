@@ -119,7 +119,7 @@ public object BindingTrait {
     }
   }
 
-  public class TargetStruct(
+  public data class TargetStruct(
     public val node: OptionalValue<ULong> = OptionalValue.absent(),
     public val group: OptionalValue<UShort> = OptionalValue.absent(),
     public val endpoint: OptionalValue<UShort> = OptionalValue.absent(),
@@ -128,9 +128,7 @@ public object BindingTrait {
   ) : ClusterStruct {
     public constructor() : this(OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), 0u)
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         1u -> node
@@ -140,35 +138,23 @@ public object BindingTrait {
         254u -> fabricIndex
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is TargetStruct &&
-        node == other.node &&
-        group == other.group &&
-        endpoint == other.endpoint &&
-        cluster == other.cluster &&
-        fabricIndex == other.fabricIndex)
-
-    override fun hashCode(): Int = listOf<Any?>(node, group, endpoint, cluster, fabricIndex).hashCode()
-
-    override fun toString(): String =
-      "TargetStruct(node=$node, group=$group, endpoint=$endpoint, cluster=$cluster, fabricIndex=$fabricIndex)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      node("node", 1u, "ULong", Type.ULong, false, NoOpDescriptor, false),
-      group("group", 2u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-      endpoint("endpoint", 3u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-      cluster("cluster", 4u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-      fabricIndex("fabricIndex", 254u, "UByte", Type.UByte, false, NoOpDescriptor, false),
+      node(1u, "ULong", Type.ULong),
+      group(2u, "UShort", Type.UShort),
+      endpoint(3u, "UShort", Type.UShort),
+      cluster(4u, "UInt", Type.UInt),
+      fabricIndex(254u, "UByte", Type.UByte),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<TargetStruct>, StructDescriptor {

@@ -12,9 +12,7 @@ import com.google.home.StructDescriptor
 import com.google.home.TraitFactory
 import com.google.home.Type
 import com.google.home.Updatable
-import com.google.home.automation.AttributeToUpdate
 import com.google.home.automation.EventField
-import com.google.home.automation.Updater
 import com.google.home.matter.MatterEventFactory
 import com.google.home.matter.MatterTrait
 import com.google.home.matter.MatterTraitFactory
@@ -41,28 +39,30 @@ public interface BooleanStateConfiguration : BooleanStateConfigurationTrait.Attr
   public fun enableDisableAlarmBatchable(alarmsToEnableDisable: BooleanStateConfigurationTrait.AlarmModeBitmap): BatchableCommand<Unit>
 
   public enum class Attribute(
-    override val fieldName: String,
     override val tag: UInt,
     override val typeName: String,
     override val typeEnum: Type,
-    override val isList: Boolean,
-    override val descriptor: Descriptor,
-    public val isNullable: Boolean,
+    override val descriptor: Descriptor = NoOpDescriptor,
+    override val isList: Boolean = false,
+    public val isNullable: Boolean = false,
+    private val wireName: String? = null,
   ) : Field {
-    currentSensitivityLevel("currentSensitivityLevel", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-    supportedSensitivityLevels("supportedSensitivityLevels", 1u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-    defaultSensitivityLevel("defaultSensitivityLevel", 2u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-    alarmsActive("alarmsActive", 3u, "AlarmModeBitmap", Type.Bitmap, false, BooleanStateConfigurationTrait.AlarmModeBitmap.bitmapDescriptor, false),
-    alarmsSuppressed("alarmsSuppressed", 4u, "AlarmModeBitmap", Type.Bitmap, false, BooleanStateConfigurationTrait.AlarmModeBitmap.bitmapDescriptor, false),
-    alarmsEnabled("alarmsEnabled", 5u, "AlarmModeBitmap", Type.Bitmap, false, BooleanStateConfigurationTrait.AlarmModeBitmap.bitmapDescriptor, false),
-    alarmsSupported("alarmsSupported", 6u, "AlarmModeBitmap", Type.Bitmap, false, BooleanStateConfigurationTrait.AlarmModeBitmap.bitmapDescriptor, false),
-    sensorFault("sensorFault", 7u, "SensorFaultBitmap", Type.Bitmap, false, BooleanStateConfigurationTrait.SensorFaultBitmap.bitmapDescriptor, false),
-    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    featureMap("featureMap", 65532u, "Feature", Type.Bitmap, false, BooleanStateConfigurationTrait.Feature.bitmapDescriptor, false),
-    clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+    currentSensitivityLevel(0u, "UByte", Type.UByte),
+    supportedSensitivityLevels(1u, "UByte", Type.UByte),
+    defaultSensitivityLevel(2u, "UByte", Type.UByte),
+    alarmsActive(3u, "AlarmModeBitmap", Type.Bitmap, BooleanStateConfigurationTrait.AlarmModeBitmap.bitmapDescriptor),
+    alarmsSuppressed(4u, "AlarmModeBitmap", Type.Bitmap, BooleanStateConfigurationTrait.AlarmModeBitmap.bitmapDescriptor),
+    alarmsEnabled(5u, "AlarmModeBitmap", Type.Bitmap, BooleanStateConfigurationTrait.AlarmModeBitmap.bitmapDescriptor),
+    alarmsSupported(6u, "AlarmModeBitmap", Type.Bitmap, BooleanStateConfigurationTrait.AlarmModeBitmap.bitmapDescriptor),
+    sensorFault(7u, "SensorFaultBitmap", Type.Bitmap, BooleanStateConfigurationTrait.SensorFaultBitmap.bitmapDescriptor),
+    generatedCommandList(65528u, "UInt", Type.UInt, isList = true),
+    acceptedCommandList(65529u, "UInt", Type.UInt, isList = true),
+    attributeList(65531u, "UInt", Type.UInt, isList = true),
+    featureMap(65532u, "Feature", Type.Bitmap, BooleanStateConfigurationTrait.Feature.bitmapDescriptor),
+    clusterRevision(65533u, "UShort", Type.UShort),
     ;
+
+    override val fieldName: String get() = wireName ?: name
 
     public companion object {
       public val structDescriptor: StructDescriptor = object : StructDescriptor {
@@ -97,49 +97,6 @@ public interface BooleanStateConfiguration : BooleanStateConfigurationTrait.Attr
     override fun getAttributeById(tagId: UInt): Field? = Attribute.entries.firstOrNull { it.tag == tagId }
 
     override fun getAttributeByName(name: String): Field? = Attribute.entries.firstOrNull { it.name == name }
-
-    public val currentSensitivityLevel: com.google.home.automation.Attribute<UByte>
-      get() = com.google.home.automation.Attribute(BooleanStateConfigurationTrait.id.traitId, Attribute.currentSensitivityLevel.tag, "currentSensitivityLevel")
-
-    public val supportedSensitivityLevels: com.google.home.automation.Attribute<UByte>
-      get() = com.google.home.automation.Attribute(BooleanStateConfigurationTrait.id.traitId, Attribute.supportedSensitivityLevels.tag, "supportedSensitivityLevels")
-
-    public val defaultSensitivityLevel: com.google.home.automation.Attribute<UByte>
-      get() = com.google.home.automation.Attribute(BooleanStateConfigurationTrait.id.traitId, Attribute.defaultSensitivityLevel.tag, "defaultSensitivityLevel")
-
-    public val alarmsActive: com.google.home.automation.Attribute<BooleanStateConfigurationTrait.AlarmModeBitmap>
-      get() = com.google.home.automation.Attribute(BooleanStateConfigurationTrait.id.traitId, Attribute.alarmsActive.tag, "alarmsActive")
-
-    public val alarmsSuppressed: com.google.home.automation.Attribute<BooleanStateConfigurationTrait.AlarmModeBitmap>
-      get() = com.google.home.automation.Attribute(BooleanStateConfigurationTrait.id.traitId, Attribute.alarmsSuppressed.tag, "alarmsSuppressed")
-
-    public val alarmsEnabled: com.google.home.automation.Attribute<BooleanStateConfigurationTrait.AlarmModeBitmap>
-      get() = com.google.home.automation.Attribute(BooleanStateConfigurationTrait.id.traitId, Attribute.alarmsEnabled.tag, "alarmsEnabled")
-
-    public val alarmsSupported: com.google.home.automation.Attribute<BooleanStateConfigurationTrait.AlarmModeBitmap>
-      get() = com.google.home.automation.Attribute(BooleanStateConfigurationTrait.id.traitId, Attribute.alarmsSupported.tag, "alarmsSupported")
-
-    public val sensorFault: com.google.home.automation.Attribute<BooleanStateConfigurationTrait.SensorFaultBitmap>
-      get() = com.google.home.automation.Attribute(BooleanStateConfigurationTrait.id.traitId, Attribute.sensorFault.tag, "sensorFault")
-
-    public val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(BooleanStateConfigurationTrait.id.traitId, Attribute.generatedCommandList.tag, "generatedCommandList")
-
-    public val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(BooleanStateConfigurationTrait.id.traitId, Attribute.acceptedCommandList.tag, "acceptedCommandList")
-
-    public val attributeList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(BooleanStateConfigurationTrait.id.traitId, Attribute.attributeList.tag, "attributeList")
-
-    public val featureMap: com.google.home.automation.Attribute<BooleanStateConfigurationTrait.Feature>
-      get() = com.google.home.automation.Attribute(BooleanStateConfigurationTrait.id.traitId, Attribute.featureMap.tag, "featureMap")
-
-    public val clusterRevision: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(BooleanStateConfigurationTrait.id.traitId, Attribute.clusterRevision.tag, "clusterRevision")
-
-    public fun Updater<BooleanStateConfiguration>.setCurrentSensitivityLevel(value: UByte) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.currentSensitivityLevel, value))
-    }
 
     public fun suppressAlarm(alarmsToSuppress: BooleanStateConfigurationTrait.AlarmModeBitmap): com.google.home.automation.Command {
       val args = mutableMapOf<Field, Any?>(BooleanStateConfigurationTrait.SuppressAlarmCommand.Request.CommandFields.alarmsToSuppress to alarmsToSuppress)

@@ -2,11 +2,11 @@ package com.google.home.matter.standard
 
 import com.google.home.BitmapDescriptor
 import com.google.home.ClusterStruct
-import com.google.home.CommandDescriptor
 import com.google.home.Descriptor
 import com.google.home.EnumEntry
 import com.google.home.Field
 import com.google.home.HomeException
+import com.google.home.NoOpDescriptor
 import com.google.home.StructDescriptor
 import com.google.home.Type
 import com.google.home.matter.serialization.Bitmap
@@ -17,7 +17,6 @@ import com.google.home.matter.serialization.ClusterPayloadReader
 import com.google.home.matter.serialization.ClusterPayloadWriter
 import com.google.home.matter.serialization.MutableBitmap
 import com.google.home.matter.serialization.OptionalValue
-import com.google.home.matter.serialization.ScopedCommandId
 import com.google.home.matter.serialization.ScopedEventId
 import com.google.home.matter.serialization.StructAdapter
 import com.google.home.toBitmapDescriptor
@@ -293,42 +292,31 @@ public object BooleanStateConfigurationTrait {
     }
   }
 
-  public class AlarmsStateChanged(
+  public data class AlarmsStateChanged(
     public val alarmsActive: AlarmModeBitmap = AlarmModeBitmap(),
     public val alarmsSuppressed: OptionalValue<AlarmModeBitmap> = OptionalValue.absent(),
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> alarmsActive
         1u -> alarmsSuppressed
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is AlarmsStateChanged &&
-        alarmsActive == other.alarmsActive &&
-        alarmsSuppressed == other.alarmsSuppressed)
-
-    override fun hashCode(): Int = listOf<Any?>(alarmsActive, alarmsSuppressed).hashCode()
-
-    override fun toString(): String =
-      "AlarmsStateChanged(alarmsActive=$alarmsActive, alarmsSuppressed=$alarmsSuppressed)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      alarmsActive("alarmsActive", 0u, "AlarmModeBitmap", Type.Bitmap, false, AlarmModeBitmap.bitmapDescriptor, false),
-      alarmsSuppressed("alarmsSuppressed", 1u, "AlarmModeBitmap", Type.Bitmap, false, AlarmModeBitmap.bitmapDescriptor, false),
+      alarmsActive(0u, "AlarmModeBitmap", Type.Bitmap, AlarmModeBitmap.bitmapDescriptor),
+      alarmsSuppressed(1u, "AlarmModeBitmap", Type.Bitmap, AlarmModeBitmap.bitmapDescriptor),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<AlarmsStateChanged>, StructDescriptor {
@@ -355,38 +343,28 @@ public object BooleanStateConfigurationTrait {
     }
   }
 
-  public class SensorFault(
+  public data class SensorFault(
     public val sensorFault: SensorFaultBitmap = SensorFaultBitmap(),
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> sensorFault
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is SensorFault &&
-        sensorFault == other.sensorFault)
-
-    override fun hashCode(): Int = listOf<Any?>(sensorFault).hashCode()
-
-    override fun toString(): String =
-      "SensorFault(sensorFault=$sensorFault)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      sensorFault("sensorFault", 0u, "SensorFaultBitmap", Type.Bitmap, false, SensorFaultBitmap.bitmapDescriptor, false),
+      sensorFault(0u, "SensorFaultBitmap", Type.Bitmap, SensorFaultBitmap.bitmapDescriptor),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<SensorFault>, StructDescriptor {
@@ -411,51 +389,31 @@ public object BooleanStateConfigurationTrait {
     }
   }
 
-  public object SuppressAlarmCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "SuppressAlarm"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object SuppressAlarmCommand : ClusterCommandDescriptor(
+    id, 0u, "SuppressAlarm", null, { SuppressAlarmCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val alarmsToSuppress: AlarmModeBitmap,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> alarmsToSuppress
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          alarmsToSuppress == other.alarmsToSuppress)
-
-      override fun hashCode(): Int = listOf<Any?>(alarmsToSuppress).hashCode()
-
-      override fun toString(): String =
-        "Request(alarmsToSuppress=$alarmsToSuppress)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        alarmsToSuppress("alarmsToSuppress", 0u, "AlarmModeBitmap", Type.Bitmap, false, AlarmModeBitmap.bitmapDescriptor, false),
+        alarmsToSuppress(0u, "AlarmModeBitmap", Type.Bitmap, AlarmModeBitmap.bitmapDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -481,51 +439,31 @@ public object BooleanStateConfigurationTrait {
     }
   }
 
-  public object EnableDisableAlarmCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 1u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "EnableDisableAlarm"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object EnableDisableAlarmCommand : ClusterCommandDescriptor(
+    id, 1u, "EnableDisableAlarm", null, { EnableDisableAlarmCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val alarmsToEnableDisable: AlarmModeBitmap,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> alarmsToEnableDisable
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          alarmsToEnableDisable == other.alarmsToEnableDisable)
-
-      override fun hashCode(): Int = listOf<Any?>(alarmsToEnableDisable).hashCode()
-
-      override fun toString(): String =
-        "Request(alarmsToEnableDisable=$alarmsToEnableDisable)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        alarmsToEnableDisable("alarmsToEnableDisable", 0u, "AlarmModeBitmap", Type.Bitmap, false, AlarmModeBitmap.bitmapDescriptor, false),
+        alarmsToEnableDisable(0u, "AlarmModeBitmap", Type.Bitmap, AlarmModeBitmap.bitmapDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {

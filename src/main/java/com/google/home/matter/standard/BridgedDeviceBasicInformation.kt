@@ -12,9 +12,7 @@ import com.google.home.StructDescriptor
 import com.google.home.TraitFactory
 import com.google.home.Type
 import com.google.home.Updatable
-import com.google.home.automation.AttributeToUpdate
 import com.google.home.automation.EventField
-import com.google.home.automation.Updater
 import com.google.home.matter.MatterEventFactory
 import com.google.home.matter.MatterTrait
 import com.google.home.matter.MatterTraitFactory
@@ -36,37 +34,39 @@ public interface BridgedDeviceBasicInformation : BridgedDeviceBasicInformationTr
   public fun keepActiveBatchable(stayActiveDuration: UInt, timeoutMs: UInt): BatchableCommand<Unit>
 
   public enum class Attribute(
-    override val fieldName: String,
     override val tag: UInt,
     override val typeName: String,
     override val typeEnum: Type,
-    override val isList: Boolean,
-    override val descriptor: Descriptor,
-    public val isNullable: Boolean,
+    override val descriptor: Descriptor = NoOpDescriptor,
+    override val isList: Boolean = false,
+    public val isNullable: Boolean = false,
+    private val wireName: String? = null,
   ) : Field {
-    vendorName("vendorName", 1u, "String", Type.String, false, NoOpDescriptor, false),
-    vendorId("vendorId", 2u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    productName("productName", 3u, "String", Type.String, false, NoOpDescriptor, false),
-    productId("productId", 4u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    nodeLabel("nodeLabel", 5u, "String", Type.String, false, NoOpDescriptor, false),
-    hardwareVersion("hardwareVersion", 7u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    hardwareVersionString("hardwareVersionString", 8u, "String", Type.String, false, NoOpDescriptor, false),
-    softwareVersion("softwareVersion", 9u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-    softwareVersionString("softwareVersionString", 10u, "String", Type.String, false, NoOpDescriptor, false),
-    manufacturingDate("manufacturingDate", 11u, "String", Type.String, false, NoOpDescriptor, false),
-    partNumber("partNumber", 12u, "String", Type.String, false, NoOpDescriptor, false),
-    productUrl("productUrl", 13u, "String", Type.String, false, NoOpDescriptor, false),
-    productLabel("productLabel", 14u, "String", Type.String, false, NoOpDescriptor, false),
-    serialNumber("serialNumber", 15u, "String", Type.String, false, NoOpDescriptor, false),
-    reachable("reachable", 17u, "Boolean", Type.Boolean, false, NoOpDescriptor, false),
-    uniqueId("uniqueId", 18u, "String", Type.String, false, NoOpDescriptor, false),
-    productAppearance("productAppearance", 20u, "ProductAppearanceStruct", Type.Struct, false, BridgedDeviceBasicInformationTrait.ProductAppearanceStruct.Adapter, false),
-    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    featureMap("featureMap", 65532u, "Feature", Type.Bitmap, false, BridgedDeviceBasicInformationTrait.Feature.bitmapDescriptor, false),
-    clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+    vendorName(1u, "String", Type.String),
+    vendorId(2u, "UShort", Type.UShort),
+    productName(3u, "String", Type.String),
+    productId(4u, "UShort", Type.UShort),
+    nodeLabel(5u, "String", Type.String),
+    hardwareVersion(7u, "UShort", Type.UShort),
+    hardwareVersionString(8u, "String", Type.String),
+    softwareVersion(9u, "UInt", Type.UInt),
+    softwareVersionString(10u, "String", Type.String),
+    manufacturingDate(11u, "String", Type.String),
+    partNumber(12u, "String", Type.String),
+    productUrl(13u, "String", Type.String),
+    productLabel(14u, "String", Type.String),
+    serialNumber(15u, "String", Type.String),
+    reachable(17u, "Boolean", Type.Boolean),
+    uniqueId(18u, "String", Type.String),
+    productAppearance(20u, "ProductAppearanceStruct", Type.Struct, BridgedDeviceBasicInformationTrait.ProductAppearanceStruct.Adapter),
+    generatedCommandList(65528u, "UInt", Type.UInt, isList = true),
+    acceptedCommandList(65529u, "UInt", Type.UInt, isList = true),
+    attributeList(65531u, "UInt", Type.UInt, isList = true),
+    featureMap(65532u, "Feature", Type.Bitmap, BridgedDeviceBasicInformationTrait.Feature.bitmapDescriptor),
+    clusterRevision(65533u, "UShort", Type.UShort),
     ;
+
+    override val fieldName: String get() = wireName ?: name
 
     public companion object {
       public val structDescriptor: StructDescriptor = object : StructDescriptor {
@@ -100,76 +100,6 @@ public interface BridgedDeviceBasicInformation : BridgedDeviceBasicInformationTr
     override fun getAttributeById(tagId: UInt): Field? = Attribute.entries.firstOrNull { it.tag == tagId }
 
     override fun getAttributeByName(name: String): Field? = Attribute.entries.firstOrNull { it.name == name }
-
-    public val vendorName: com.google.home.automation.Attribute<String>
-      get() = com.google.home.automation.Attribute(BridgedDeviceBasicInformationTrait.id.traitId, Attribute.vendorName.tag, "vendorName")
-
-    public val vendorId: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(BridgedDeviceBasicInformationTrait.id.traitId, Attribute.vendorId.tag, "vendorId")
-
-    public val productName: com.google.home.automation.Attribute<String>
-      get() = com.google.home.automation.Attribute(BridgedDeviceBasicInformationTrait.id.traitId, Attribute.productName.tag, "productName")
-
-    public val productId: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(BridgedDeviceBasicInformationTrait.id.traitId, Attribute.productId.tag, "productId")
-
-    public val nodeLabel: com.google.home.automation.Attribute<String>
-      get() = com.google.home.automation.Attribute(BridgedDeviceBasicInformationTrait.id.traitId, Attribute.nodeLabel.tag, "nodeLabel")
-
-    public val hardwareVersion: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(BridgedDeviceBasicInformationTrait.id.traitId, Attribute.hardwareVersion.tag, "hardwareVersion")
-
-    public val hardwareVersionString: com.google.home.automation.Attribute<String>
-      get() = com.google.home.automation.Attribute(BridgedDeviceBasicInformationTrait.id.traitId, Attribute.hardwareVersionString.tag, "hardwareVersionString")
-
-    public val softwareVersion: com.google.home.automation.Attribute<UInt>
-      get() = com.google.home.automation.Attribute(BridgedDeviceBasicInformationTrait.id.traitId, Attribute.softwareVersion.tag, "softwareVersion")
-
-    public val softwareVersionString: com.google.home.automation.Attribute<String>
-      get() = com.google.home.automation.Attribute(BridgedDeviceBasicInformationTrait.id.traitId, Attribute.softwareVersionString.tag, "softwareVersionString")
-
-    public val manufacturingDate: com.google.home.automation.Attribute<String>
-      get() = com.google.home.automation.Attribute(BridgedDeviceBasicInformationTrait.id.traitId, Attribute.manufacturingDate.tag, "manufacturingDate")
-
-    public val partNumber: com.google.home.automation.Attribute<String>
-      get() = com.google.home.automation.Attribute(BridgedDeviceBasicInformationTrait.id.traitId, Attribute.partNumber.tag, "partNumber")
-
-    public val productUrl: com.google.home.automation.Attribute<String>
-      get() = com.google.home.automation.Attribute(BridgedDeviceBasicInformationTrait.id.traitId, Attribute.productUrl.tag, "productUrl")
-
-    public val productLabel: com.google.home.automation.Attribute<String>
-      get() = com.google.home.automation.Attribute(BridgedDeviceBasicInformationTrait.id.traitId, Attribute.productLabel.tag, "productLabel")
-
-    public val serialNumber: com.google.home.automation.Attribute<String>
-      get() = com.google.home.automation.Attribute(BridgedDeviceBasicInformationTrait.id.traitId, Attribute.serialNumber.tag, "serialNumber")
-
-    public val reachable: com.google.home.automation.Attribute<Boolean>
-      get() = com.google.home.automation.Attribute(BridgedDeviceBasicInformationTrait.id.traitId, Attribute.reachable.tag, "reachable")
-
-    public val uniqueId: com.google.home.automation.Attribute<String>
-      get() = com.google.home.automation.Attribute(BridgedDeviceBasicInformationTrait.id.traitId, Attribute.uniqueId.tag, "uniqueId")
-
-    public val productAppearance: com.google.home.automation.Attribute<BridgedDeviceBasicInformationTrait.ProductAppearanceStruct>
-      get() = com.google.home.automation.Attribute(BridgedDeviceBasicInformationTrait.id.traitId, Attribute.productAppearance.tag, "productAppearance")
-
-    public val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(BridgedDeviceBasicInformationTrait.id.traitId, Attribute.generatedCommandList.tag, "generatedCommandList")
-
-    public val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(BridgedDeviceBasicInformationTrait.id.traitId, Attribute.acceptedCommandList.tag, "acceptedCommandList")
-
-    public val attributeList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(BridgedDeviceBasicInformationTrait.id.traitId, Attribute.attributeList.tag, "attributeList")
-
-    public val featureMap: com.google.home.automation.Attribute<BridgedDeviceBasicInformationTrait.Feature>
-      get() = com.google.home.automation.Attribute(BridgedDeviceBasicInformationTrait.id.traitId, Attribute.featureMap.tag, "featureMap")
-
-    public val clusterRevision: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(BridgedDeviceBasicInformationTrait.id.traitId, Attribute.clusterRevision.tag, "clusterRevision")
-
-    public fun Updater<BridgedDeviceBasicInformation>.setNodeLabel(value: String) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.nodeLabel, value))
-    }
 
     public fun keepActive(stayActiveDuration: UInt, timeoutMs: UInt): com.google.home.automation.Command {
       val args = mutableMapOf<Field, Any?>(BridgedDeviceBasicInformationTrait.KeepActiveCommand.Request.CommandFields.stayActiveDuration to stayActiveDuration, BridgedDeviceBasicInformationTrait.KeepActiveCommand.Request.CommandFields.timeoutMs to timeoutMs)

@@ -2,7 +2,6 @@ package com.google.home.matter.standard
 
 import com.google.home.BitmapDescriptor
 import com.google.home.ClusterStruct
-import com.google.home.CommandDescriptor
 import com.google.home.Descriptor
 import com.google.home.EnumDescriptor
 import com.google.home.EnumEntry
@@ -21,7 +20,6 @@ import com.google.home.matter.serialization.ClusterPayloadWriter
 import com.google.home.matter.serialization.EnumAdapter
 import com.google.home.matter.serialization.MutableBitmap
 import com.google.home.matter.serialization.OptionalValue
-import com.google.home.matter.serialization.ScopedCommandId
 import com.google.home.matter.serialization.ScopedEventId
 import com.google.home.matter.serialization.StructAdapter
 import com.google.home.toDescriptorMap
@@ -382,44 +380,33 @@ public object BridgedDeviceBasicInformationTrait {
     }
   }
 
-  public class ProductAppearanceStruct(
+  public data class ProductAppearanceStruct(
     public val finish: ProductFinishEnum = ProductFinishEnum.Other,
     public val primaryColor: ColorEnum? = null,
   ) : ClusterStruct {
     public constructor() : this(ProductFinishEnum.Other, null)
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> finish
         1u -> primaryColor
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ProductAppearanceStruct &&
-        finish == other.finish &&
-        primaryColor == other.primaryColor)
-
-    override fun hashCode(): Int = listOf<Any?>(finish, primaryColor).hashCode()
-
-    override fun toString(): String =
-      "ProductAppearanceStruct(finish=$finish, primaryColor=$primaryColor)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      finish("finish", 0u, "ProductFinishEnum", Type.Enum, false, ProductFinishEnum.enumDescriptor, false),
-      primaryColor("primaryColor", 1u, "ColorEnum", Type.Enum, false, ColorEnum.enumDescriptor, true),
+      finish(0u, "ProductFinishEnum", Type.Enum, ProductFinishEnum.enumDescriptor),
+      primaryColor(1u, "ColorEnum", Type.Enum, ColorEnum.enumDescriptor, isNullable = true),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<ProductAppearanceStruct>, StructDescriptor {
@@ -444,38 +431,28 @@ public object BridgedDeviceBasicInformationTrait {
     }
   }
 
-  public class StartUp(
+  public data class StartUp(
     public val softwareVersion: UInt = 0u,
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> softwareVersion
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is StartUp &&
-        softwareVersion == other.softwareVersion)
-
-    override fun hashCode(): Int = listOf<Any?>(softwareVersion).hashCode()
-
-    override fun toString(): String =
-      "StartUp(softwareVersion=$softwareVersion)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      softwareVersion("softwareVersion", 0u, "UInt", Type.UInt, false, NoOpDescriptor, false),
+      softwareVersion(0u, "UInt", Type.UInt),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<StartUp>, StructDescriptor {
@@ -502,32 +479,23 @@ public object BridgedDeviceBasicInformationTrait {
 
   public class ShutDown(
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ShutDown)
-
-    override fun hashCode(): Int = 0
-
-    override fun toString(): String =
-      "ShutDown()"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<ShutDown>, StructDescriptor {
@@ -552,32 +520,23 @@ public object BridgedDeviceBasicInformationTrait {
 
   public class Leave(
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is Leave)
-
-    override fun hashCode(): Int = 0
-
-    override fun toString(): String =
-      "Leave()"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<Leave>, StructDescriptor {
@@ -600,38 +559,28 @@ public object BridgedDeviceBasicInformationTrait {
     }
   }
 
-  public class ReachableChanged(
+  public data class ReachableChanged(
     public val reachableNewValue: Boolean = false,
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> reachableNewValue
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ReachableChanged &&
-        reachableNewValue == other.reachableNewValue)
-
-    override fun hashCode(): Int = listOf<Any?>(reachableNewValue).hashCode()
-
-    override fun toString(): String =
-      "ReachableChanged(reachableNewValue=$reachableNewValue)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      reachableNewValue("reachableNewValue", 0u, "Boolean", Type.Boolean, false, NoOpDescriptor, false),
+      reachableNewValue(0u, "Boolean", Type.Boolean),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<ReachableChanged>, StructDescriptor {
@@ -656,38 +605,28 @@ public object BridgedDeviceBasicInformationTrait {
     }
   }
 
-  public class ActiveChanged(
+  public data class ActiveChanged(
     public val promisedActiveDuration: UInt = 0u,
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> promisedActiveDuration
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ActiveChanged &&
-        promisedActiveDuration == other.promisedActiveDuration)
-
-    override fun hashCode(): Int = listOf<Any?>(promisedActiveDuration).hashCode()
-
-    override fun toString(): String =
-      "ActiveChanged(promisedActiveDuration=$promisedActiveDuration)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      promisedActiveDuration("promisedActiveDuration", 0u, "UInt", Type.UInt, false, NoOpDescriptor, false),
+      promisedActiveDuration(0u, "UInt", Type.UInt),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<ActiveChanged>, StructDescriptor {
@@ -712,55 +651,34 @@ public object BridgedDeviceBasicInformationTrait {
     }
   }
 
-  public object KeepActiveCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 128u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "KeepActive"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object KeepActiveCommand : ClusterCommandDescriptor(
+    id, 128u, "KeepActive", null, { KeepActiveCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val stayActiveDuration: UInt,
       public val timeoutMs: UInt,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> stayActiveDuration
           1u -> timeoutMs
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          stayActiveDuration == other.stayActiveDuration &&
-          timeoutMs == other.timeoutMs)
-
-      override fun hashCode(): Int = listOf<Any?>(stayActiveDuration, timeoutMs).hashCode()
-
-      override fun toString(): String =
-        "Request(stayActiveDuration=$stayActiveDuration, timeoutMs=$timeoutMs)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        stayActiveDuration("stayActiveDuration", 0u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-        timeoutMs("timeoutMs", 1u, "UInt", Type.UInt, false, NoOpDescriptor, false),
+        stayActiveDuration(0u, "UInt", Type.UInt),
+        timeoutMs(1u, "UInt", Type.UInt),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {

@@ -19,31 +19,33 @@ public interface CarbonMonoxideConcentrationMeasurement : CarbonMonoxideConcentr
   public fun supports(attribute: Attribute): Boolean
 
   public enum class Attribute(
-    override val fieldName: String,
     override val tag: UInt,
     override val typeName: String,
     override val typeEnum: Type,
-    override val isList: Boolean,
-    override val descriptor: Descriptor,
-    public val isNullable: Boolean,
+    override val descriptor: Descriptor = NoOpDescriptor,
+    override val isList: Boolean = false,
+    public val isNullable: Boolean = false,
+    private val wireName: String? = null,
   ) : Field {
-    measuredValue("measuredValue", 0u, "Float", Type.Float, false, NoOpDescriptor, true),
-    minMeasuredValue("minMeasuredValue", 1u, "Float", Type.Float, false, NoOpDescriptor, true),
-    maxMeasuredValue("maxMeasuredValue", 2u, "Float", Type.Float, false, NoOpDescriptor, true),
-    peakMeasuredValue("peakMeasuredValue", 3u, "Float", Type.Float, false, NoOpDescriptor, true),
-    peakMeasuredValueWindow("peakMeasuredValueWindow", 4u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-    averageMeasuredValue("averageMeasuredValue", 5u, "Float", Type.Float, false, NoOpDescriptor, true),
-    averageMeasuredValueWindow("averageMeasuredValueWindow", 6u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-    uncertainty("uncertainty", 7u, "Float", Type.Float, false, NoOpDescriptor, false),
-    measurementUnit("measurementUnit", 8u, "MeasurementUnitEnum", Type.Enum, false, CarbonMonoxideConcentrationMeasurementTrait.MeasurementUnitEnum.EnumDescriptor, false),
-    measurementMedium("measurementMedium", 9u, "MeasurementMediumEnum", Type.Enum, false, CarbonMonoxideConcentrationMeasurementTrait.MeasurementMediumEnum.EnumDescriptor, false),
-    levelValue("levelValue", 10u, "LevelValueEnum", Type.Enum, false, CarbonMonoxideConcentrationMeasurementTrait.LevelValueEnum.EnumDescriptor, false),
-    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    featureMap("featureMap", 65532u, "Feature", Type.Bitmap, false, CarbonMonoxideConcentrationMeasurementTrait.Feature.BitmapDescriptor, false),
-    clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+    measuredValue(0u, "Float", Type.Float, isNullable = true),
+    minMeasuredValue(1u, "Float", Type.Float, isNullable = true),
+    maxMeasuredValue(2u, "Float", Type.Float, isNullable = true),
+    peakMeasuredValue(3u, "Float", Type.Float, isNullable = true),
+    peakMeasuredValueWindow(4u, "UInt", Type.UInt),
+    averageMeasuredValue(5u, "Float", Type.Float, isNullable = true),
+    averageMeasuredValueWindow(6u, "UInt", Type.UInt),
+    uncertainty(7u, "Float", Type.Float),
+    measurementUnit(8u, "MeasurementUnitEnum", Type.Enum, CarbonMonoxideConcentrationMeasurementTrait.MeasurementUnitEnum.EnumDescriptor),
+    measurementMedium(9u, "MeasurementMediumEnum", Type.Enum, CarbonMonoxideConcentrationMeasurementTrait.MeasurementMediumEnum.EnumDescriptor),
+    levelValue(10u, "LevelValueEnum", Type.Enum, CarbonMonoxideConcentrationMeasurementTrait.LevelValueEnum.EnumDescriptor),
+    generatedCommandList(65528u, "UInt", Type.UInt, isList = true),
+    acceptedCommandList(65529u, "UInt", Type.UInt, isList = true),
+    attributeList(65531u, "UInt", Type.UInt, isList = true),
+    featureMap(65532u, "Feature", Type.Bitmap, CarbonMonoxideConcentrationMeasurementTrait.Feature.BitmapDescriptor),
+    clusterRevision(65533u, "UShort", Type.UShort),
     ;
+
+    override val fieldName: String get() = wireName ?: name
 
     public companion object {
       public val StructDescriptor: StructDescriptor = object : StructDescriptor {
@@ -73,53 +75,5 @@ public interface CarbonMonoxideConcentrationMeasurement : CarbonMonoxideConcentr
     override fun getAttributeById(tagId: UInt): Field? = Attribute.entries.firstOrNull { it.tag == tagId }
 
     override fun getAttributeByName(name: String): Field? = Attribute.entries.firstOrNull { it.name == name }
-
-    public val measuredValue: com.google.home.automation.Attribute<Float?>
-      get() = com.google.home.automation.Attribute(CarbonMonoxideConcentrationMeasurementTrait.Id.traitId, Attribute.measuredValue.tag, "measuredValue")
-
-    public val minMeasuredValue: com.google.home.automation.Attribute<Float?>
-      get() = com.google.home.automation.Attribute(CarbonMonoxideConcentrationMeasurementTrait.Id.traitId, Attribute.minMeasuredValue.tag, "minMeasuredValue")
-
-    public val maxMeasuredValue: com.google.home.automation.Attribute<Float?>
-      get() = com.google.home.automation.Attribute(CarbonMonoxideConcentrationMeasurementTrait.Id.traitId, Attribute.maxMeasuredValue.tag, "maxMeasuredValue")
-
-    public val peakMeasuredValue: com.google.home.automation.Attribute<Float?>
-      get() = com.google.home.automation.Attribute(CarbonMonoxideConcentrationMeasurementTrait.Id.traitId, Attribute.peakMeasuredValue.tag, "peakMeasuredValue")
-
-    public val peakMeasuredValueWindow: com.google.home.automation.Attribute<UInt>
-      get() = com.google.home.automation.Attribute(CarbonMonoxideConcentrationMeasurementTrait.Id.traitId, Attribute.peakMeasuredValueWindow.tag, "peakMeasuredValueWindow")
-
-    public val averageMeasuredValue: com.google.home.automation.Attribute<Float?>
-      get() = com.google.home.automation.Attribute(CarbonMonoxideConcentrationMeasurementTrait.Id.traitId, Attribute.averageMeasuredValue.tag, "averageMeasuredValue")
-
-    public val averageMeasuredValueWindow: com.google.home.automation.Attribute<UInt>
-      get() = com.google.home.automation.Attribute(CarbonMonoxideConcentrationMeasurementTrait.Id.traitId, Attribute.averageMeasuredValueWindow.tag, "averageMeasuredValueWindow")
-
-    public val uncertainty: com.google.home.automation.Attribute<Float>
-      get() = com.google.home.automation.Attribute(CarbonMonoxideConcentrationMeasurementTrait.Id.traitId, Attribute.uncertainty.tag, "uncertainty")
-
-    public val measurementUnit: com.google.home.automation.Attribute<CarbonMonoxideConcentrationMeasurementTrait.MeasurementUnitEnum>
-      get() = com.google.home.automation.Attribute(CarbonMonoxideConcentrationMeasurementTrait.Id.traitId, Attribute.measurementUnit.tag, "measurementUnit")
-
-    public val measurementMedium: com.google.home.automation.Attribute<CarbonMonoxideConcentrationMeasurementTrait.MeasurementMediumEnum>
-      get() = com.google.home.automation.Attribute(CarbonMonoxideConcentrationMeasurementTrait.Id.traitId, Attribute.measurementMedium.tag, "measurementMedium")
-
-    public val levelValue: com.google.home.automation.Attribute<CarbonMonoxideConcentrationMeasurementTrait.LevelValueEnum>
-      get() = com.google.home.automation.Attribute(CarbonMonoxideConcentrationMeasurementTrait.Id.traitId, Attribute.levelValue.tag, "levelValue")
-
-    public val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(CarbonMonoxideConcentrationMeasurementTrait.Id.traitId, Attribute.generatedCommandList.tag, "generatedCommandList")
-
-    public val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(CarbonMonoxideConcentrationMeasurementTrait.Id.traitId, Attribute.acceptedCommandList.tag, "acceptedCommandList")
-
-    public val attributeList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(CarbonMonoxideConcentrationMeasurementTrait.Id.traitId, Attribute.attributeList.tag, "attributeList")
-
-    public val featureMap: com.google.home.automation.Attribute<CarbonMonoxideConcentrationMeasurementTrait.Feature>
-      get() = com.google.home.automation.Attribute(CarbonMonoxideConcentrationMeasurementTrait.Id.traitId, Attribute.featureMap.tag, "featureMap")
-
-    public val clusterRevision: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(CarbonMonoxideConcentrationMeasurementTrait.Id.traitId, Attribute.clusterRevision.tag, "clusterRevision")
   }
 }

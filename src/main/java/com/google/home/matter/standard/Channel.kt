@@ -46,23 +46,25 @@ public interface Channel : ChannelTrait.Attributes, MatterTrait {
   public fun cancelRecordProgramBatchable(programIdentifier: String, shouldRecordSeries: Boolean, externalIdList: List<ChannelTrait.AdditionalInfoStruct>, data: ByteArray): BatchableCommand<Unit>
 
   public enum class Attribute(
-    override val fieldName: String,
     override val tag: UInt,
     override val typeName: String,
     override val typeEnum: Type,
-    override val isList: Boolean,
-    override val descriptor: Descriptor,
-    public val isNullable: Boolean,
+    override val descriptor: Descriptor = NoOpDescriptor,
+    override val isList: Boolean = false,
+    public val isNullable: Boolean = false,
+    private val wireName: String? = null,
   ) : Field {
-    channelList("channelList", 0u, "ChannelInfoStruct", Type.Struct, true, ChannelTrait.ChannelInfoStruct.Adapter, false),
-    lineup("lineup", 1u, "LineupInfoStruct", Type.Struct, false, ChannelTrait.LineupInfoStruct.Adapter, true),
-    currentChannel("currentChannel", 2u, "ChannelInfoStruct", Type.Struct, false, ChannelTrait.ChannelInfoStruct.Adapter, true),
-    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    featureMap("featureMap", 65532u, "Feature", Type.Bitmap, false, ChannelTrait.Feature.bitmapDescriptor, false),
-    clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+    channelList(0u, "ChannelInfoStruct", Type.Struct, ChannelTrait.ChannelInfoStruct.Adapter, isList = true),
+    lineup(1u, "LineupInfoStruct", Type.Struct, ChannelTrait.LineupInfoStruct.Adapter, isNullable = true),
+    currentChannel(2u, "ChannelInfoStruct", Type.Struct, ChannelTrait.ChannelInfoStruct.Adapter, isNullable = true),
+    generatedCommandList(65528u, "UInt", Type.UInt, isList = true),
+    acceptedCommandList(65529u, "UInt", Type.UInt, isList = true),
+    attributeList(65531u, "UInt", Type.UInt, isList = true),
+    featureMap(65532u, "Feature", Type.Bitmap, ChannelTrait.Feature.bitmapDescriptor),
+    clusterRevision(65533u, "UShort", Type.UShort),
     ;
+
+    override val fieldName: String get() = wireName ?: name
 
     public companion object {
       public val structDescriptor: StructDescriptor = object : StructDescriptor {
@@ -101,30 +103,6 @@ public interface Channel : ChannelTrait.Attributes, MatterTrait {
     override fun getAttributeById(tagId: UInt): Field? = Attribute.entries.firstOrNull { it.tag == tagId }
 
     override fun getAttributeByName(name: String): Field? = Attribute.entries.firstOrNull { it.name == name }
-
-    public val channelList: com.google.home.automation.Attribute<List<ChannelTrait.ChannelInfoStruct>>
-      get() = com.google.home.automation.Attribute(ChannelTrait.id.traitId, Attribute.channelList.tag, "channelList")
-
-    public val lineup: com.google.home.automation.Attribute<ChannelTrait.LineupInfoStruct?>
-      get() = com.google.home.automation.Attribute(ChannelTrait.id.traitId, Attribute.lineup.tag, "lineup")
-
-    public val currentChannel: com.google.home.automation.Attribute<ChannelTrait.ChannelInfoStruct?>
-      get() = com.google.home.automation.Attribute(ChannelTrait.id.traitId, Attribute.currentChannel.tag, "currentChannel")
-
-    public val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(ChannelTrait.id.traitId, Attribute.generatedCommandList.tag, "generatedCommandList")
-
-    public val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(ChannelTrait.id.traitId, Attribute.acceptedCommandList.tag, "acceptedCommandList")
-
-    public val attributeList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(ChannelTrait.id.traitId, Attribute.attributeList.tag, "attributeList")
-
-    public val featureMap: com.google.home.automation.Attribute<ChannelTrait.Feature>
-      get() = com.google.home.automation.Attribute(ChannelTrait.id.traitId, Attribute.featureMap.tag, "featureMap")
-
-    public val clusterRevision: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(ChannelTrait.id.traitId, Attribute.clusterRevision.tag, "clusterRevision")
 
     public fun changeChannel(match: String): com.google.home.automation.Command {
       val args = mutableMapOf<Field, Any?>(ChannelTrait.ChangeChannelCommand.Request.CommandFields.match to match)

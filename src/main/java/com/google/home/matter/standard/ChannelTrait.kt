@@ -2,7 +2,6 @@ package com.google.home.matter.standard
 
 import com.google.home.BitmapDescriptor
 import com.google.home.ClusterStruct
-import com.google.home.CommandDescriptor
 import com.google.home.Descriptor
 import com.google.home.EnumDescriptor
 import com.google.home.EnumEntry
@@ -20,7 +19,6 @@ import com.google.home.matter.serialization.ClusterPayloadWriter
 import com.google.home.matter.serialization.EnumAdapter
 import com.google.home.matter.serialization.MutableBitmap
 import com.google.home.matter.serialization.OptionalValue
-import com.google.home.matter.serialization.ScopedCommandId
 import com.google.home.matter.serialization.StructAdapter
 import com.google.home.toBitmapDescriptor
 import com.google.home.toDescriptorMap
@@ -268,7 +266,7 @@ public object ChannelTrait {
     }
   }
 
-  public class ChannelInfoStruct(
+  public data class ChannelInfoStruct(
     public val majorNumber: UShort = 0u,
     public val minorNumber: UShort = 0u,
     public val name: OptionalValue<String> = OptionalValue.absent(),
@@ -279,9 +277,7 @@ public object ChannelTrait {
   ) : ClusterStruct {
     public constructor() : this(0u, 0u, OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent())
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> majorNumber
@@ -293,39 +289,25 @@ public object ChannelTrait {
         6u -> type
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ChannelInfoStruct &&
-        majorNumber == other.majorNumber &&
-        minorNumber == other.minorNumber &&
-        name == other.name &&
-        callSign == other.callSign &&
-        affiliateCallSign == other.affiliateCallSign &&
-        identifier == other.identifier &&
-        type == other.type)
-
-    override fun hashCode(): Int = listOf<Any?>(majorNumber, minorNumber, name, callSign, affiliateCallSign, identifier, type).hashCode()
-
-    override fun toString(): String =
-      "ChannelInfoStruct(majorNumber=$majorNumber, minorNumber=$minorNumber, name=$name, callSign=$callSign, affiliateCallSign=$affiliateCallSign, identifier=$identifier, type=$type)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      majorNumber("majorNumber", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-      minorNumber("minorNumber", 1u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-      Name("name", 2u, "String", Type.String, false, NoOpDescriptor, false),
-      callSign("callSign", 3u, "String", Type.String, false, NoOpDescriptor, false),
-      affiliateCallSign("affiliateCallSign", 4u, "String", Type.String, false, NoOpDescriptor, false),
-      identifier("identifier", 5u, "String", Type.String, false, NoOpDescriptor, false),
-      type("type", 6u, "ChannelTypeEnum", Type.Enum, false, ChannelTypeEnum.enumDescriptor, false),
+      majorNumber(0u, "UShort", Type.UShort),
+      minorNumber(1u, "UShort", Type.UShort),
+      Name(2u, "String", Type.String, wireName = "name"),
+      callSign(3u, "String", Type.String),
+      affiliateCallSign(4u, "String", Type.String),
+      identifier(5u, "String", Type.String),
+      type(6u, "ChannelTypeEnum", Type.Enum, ChannelTypeEnum.enumDescriptor),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<ChannelInfoStruct>, StructDescriptor {
@@ -360,7 +342,7 @@ public object ChannelTrait {
     }
   }
 
-  public class LineupInfoStruct(
+  public data class LineupInfoStruct(
     public val operatorName: String = "",
     public val lineupName: OptionalValue<String> = OptionalValue.absent(),
     public val postalCode: OptionalValue<String> = OptionalValue.absent(),
@@ -368,9 +350,7 @@ public object ChannelTrait {
   ) : ClusterStruct {
     public constructor() : this("", OptionalValue.absent(), OptionalValue.absent(), LineupInfoTypeEnum.Mso)
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> operatorName
@@ -379,33 +359,22 @@ public object ChannelTrait {
         3u -> lineupInfoType
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is LineupInfoStruct &&
-        operatorName == other.operatorName &&
-        lineupName == other.lineupName &&
-        postalCode == other.postalCode &&
-        lineupInfoType == other.lineupInfoType)
-
-    override fun hashCode(): Int = listOf<Any?>(operatorName, lineupName, postalCode, lineupInfoType).hashCode()
-
-    override fun toString(): String =
-      "LineupInfoStruct(operatorName=$operatorName, lineupName=$lineupName, postalCode=$postalCode, lineupInfoType=$lineupInfoType)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      operatorName("operatorName", 0u, "String", Type.String, false, NoOpDescriptor, false),
-      lineupName("lineupName", 1u, "String", Type.String, false, NoOpDescriptor, false),
-      postalCode("postalCode", 2u, "String", Type.String, false, NoOpDescriptor, false),
-      lineupInfoType("lineupInfoType", 3u, "LineupInfoTypeEnum", Type.Enum, false, LineupInfoTypeEnum.enumDescriptor, false),
+      operatorName(0u, "String", Type.String),
+      lineupName(1u, "String", Type.String),
+      postalCode(2u, "String", Type.String),
+      lineupInfoType(3u, "LineupInfoTypeEnum", Type.Enum, LineupInfoTypeEnum.enumDescriptor),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<LineupInfoStruct>, StructDescriptor {
@@ -434,44 +403,33 @@ public object ChannelTrait {
     }
   }
 
-  public class AdditionalInfoStruct(
+  public data class AdditionalInfoStruct(
     public val name: String = "",
     public val value: String = "",
   ) : ClusterStruct {
     public constructor() : this("", "")
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> name
         1u -> value
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is AdditionalInfoStruct &&
-        name == other.name &&
-        value == other.value)
-
-    override fun hashCode(): Int = listOf<Any?>(name, value).hashCode()
-
-    override fun toString(): String =
-      "AdditionalInfoStruct(name=$name, value=$value)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      Name("name", 0u, "String", Type.String, false, NoOpDescriptor, false),
-      `value`("value", 1u, "String", Type.String, false, NoOpDescriptor, false),
+      Name(0u, "String", Type.String, wireName = "name"),
+      `value`(1u, "String", Type.String),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<AdditionalInfoStruct>, StructDescriptor {
@@ -496,44 +454,33 @@ public object ChannelTrait {
     }
   }
 
-  public class ProgramCategoryStruct(
+  public data class ProgramCategoryStruct(
     public val category: String = "",
     public val subCategory: OptionalValue<String> = OptionalValue.absent(),
   ) : ClusterStruct {
     public constructor() : this("", OptionalValue.absent())
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> category
         1u -> subCategory
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ProgramCategoryStruct &&
-        category == other.category &&
-        subCategory == other.subCategory)
-
-    override fun hashCode(): Int = listOf<Any?>(category, subCategory).hashCode()
-
-    override fun toString(): String =
-      "ProgramCategoryStruct(category=$category, subCategory=$subCategory)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      category("category", 0u, "String", Type.String, false, NoOpDescriptor, false),
-      subCategory("subCategory", 1u, "String", Type.String, false, NoOpDescriptor, false),
+      category(0u, "String", Type.String),
+      subCategory(1u, "String", Type.String),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<ProgramCategoryStruct>, StructDescriptor {
@@ -558,44 +505,33 @@ public object ChannelTrait {
     }
   }
 
-  public class SeriesInfoStruct(
+  public data class SeriesInfoStruct(
     public val season: String = "",
     public val episode: String = "",
   ) : ClusterStruct {
     public constructor() : this("", "")
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> season
         1u -> episode
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is SeriesInfoStruct &&
-        season == other.season &&
-        episode == other.episode)
-
-    override fun hashCode(): Int = listOf<Any?>(season, episode).hashCode()
-
-    override fun toString(): String =
-      "SeriesInfoStruct(season=$season, episode=$episode)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      season("season", 0u, "String", Type.String, false, NoOpDescriptor, false),
-      episode("episode", 1u, "String", Type.String, false, NoOpDescriptor, false),
+      season(0u, "String", Type.String),
+      episode(1u, "String", Type.String),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<SeriesInfoStruct>, StructDescriptor {
@@ -620,44 +556,33 @@ public object ChannelTrait {
     }
   }
 
-  public class ProgramCastStruct(
+  public data class ProgramCastStruct(
     public val name: String = "",
     public val role: String = "",
   ) : ClusterStruct {
     public constructor() : this("", "")
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> name
         1u -> role
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ProgramCastStruct &&
-        name == other.name &&
-        role == other.role)
-
-    override fun hashCode(): Int = listOf<Any?>(name, role).hashCode()
-
-    override fun toString(): String =
-      "ProgramCastStruct(name=$name, role=$role)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      Name("name", 0u, "String", Type.String, false, NoOpDescriptor, false),
-      role("role", 1u, "String", Type.String, false, NoOpDescriptor, false),
+      Name(0u, "String", Type.String, wireName = "name"),
+      role(1u, "String", Type.String),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<ProgramCastStruct>, StructDescriptor {
@@ -682,16 +607,14 @@ public object ChannelTrait {
     }
   }
 
-  public class PageTokenStruct(
+  public data class PageTokenStruct(
     public val limit: OptionalValue<UShort> = OptionalValue.absent(),
     public val after: OptionalValue<String> = OptionalValue.absent(),
     public val before: OptionalValue<String> = OptionalValue.absent(),
   ) : ClusterStruct {
     public constructor() : this(OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent())
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> limit
@@ -699,31 +622,21 @@ public object ChannelTrait {
         2u -> before
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is PageTokenStruct &&
-        limit == other.limit &&
-        after == other.after &&
-        before == other.before)
-
-    override fun hashCode(): Int = listOf<Any?>(limit, after, before).hashCode()
-
-    override fun toString(): String =
-      "PageTokenStruct(limit=$limit, after=$after, before=$before)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      limit("limit", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-      after("after", 1u, "String", Type.String, false, NoOpDescriptor, false),
-      before("before", 2u, "String", Type.String, false, NoOpDescriptor, false),
+      limit(0u, "UShort", Type.UShort),
+      after(1u, "String", Type.String),
+      before(2u, "String", Type.String),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<PageTokenStruct>, StructDescriptor {
@@ -750,44 +663,33 @@ public object ChannelTrait {
     }
   }
 
-  public class ChannelPagingStruct(
+  public data class ChannelPagingStruct(
     public val previousToken: OptionalValue<PageTokenStruct?> = OptionalValue.absent(),
     public val nextToken: OptionalValue<PageTokenStruct?> = OptionalValue.absent(),
   ) : ClusterStruct {
     public constructor() : this(OptionalValue.absent(), OptionalValue.absent())
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> previousToken
         1u -> nextToken
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ChannelPagingStruct &&
-        previousToken == other.previousToken &&
-        nextToken == other.nextToken)
-
-    override fun hashCode(): Int = listOf<Any?>(previousToken, nextToken).hashCode()
-
-    override fun toString(): String =
-      "ChannelPagingStruct(previousToken=$previousToken, nextToken=$nextToken)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      previousToken("previousToken", 0u, "PageTokenStruct", Type.Struct, false, PageTokenStruct.Adapter, true),
-      nextToken("nextToken", 1u, "PageTokenStruct", Type.Struct, false, PageTokenStruct.Adapter, true),
+      previousToken(0u, "PageTokenStruct", Type.Struct, PageTokenStruct.Adapter, isNullable = true),
+      nextToken(1u, "PageTokenStruct", Type.Struct, PageTokenStruct.Adapter, isNullable = true),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<ChannelPagingStruct>, StructDescriptor {
@@ -812,7 +714,7 @@ public object ChannelTrait {
     }
   }
 
-  public class ProgramStruct(
+  public data class ProgramStruct(
     public val identifier: String = "",
     public val channel: ChannelInfoStruct = ChannelInfoStruct(),
     public val startTime: UInt = 0u,
@@ -835,9 +737,7 @@ public object ChannelTrait {
   ) : ClusterStruct {
     public constructor() : this("", ChannelInfoStruct(), 0u, 0u, "", OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent())
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> identifier
@@ -861,63 +761,37 @@ public object ChannelTrait {
         18u -> externalIdList
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ProgramStruct &&
-        identifier == other.identifier &&
-        channel == other.channel &&
-        startTime == other.startTime &&
-        endTime == other.endTime &&
-        title == other.title &&
-        subtitle == other.subtitle &&
-        description == other.description &&
-        audioLanguages == other.audioLanguages &&
-        ratings == other.ratings &&
-        thumbnailUrl == other.thumbnailUrl &&
-        posterArtUrl == other.posterArtUrl &&
-        dvbiUrl == other.dvbiUrl &&
-        releaseDate == other.releaseDate &&
-        parentalGuidanceText == other.parentalGuidanceText &&
-        recordingFlag == other.recordingFlag &&
-        seriesInfo == other.seriesInfo &&
-        categoryList == other.categoryList &&
-        castList == other.castList &&
-        externalIdList == other.externalIdList)
-
-    override fun hashCode(): Int = listOf<Any?>(identifier, channel, startTime, endTime, title, subtitle, description, audioLanguages, ratings, thumbnailUrl, posterArtUrl, dvbiUrl, releaseDate, parentalGuidanceText, recordingFlag, seriesInfo, categoryList, castList, externalIdList).hashCode()
-
-    override fun toString(): String =
-      "ProgramStruct(identifier=$identifier, channel=$channel, startTime=$startTime, endTime=$endTime, title=$title, subtitle=$subtitle, description=$description, audioLanguages=$audioLanguages, ratings=$ratings, thumbnailUrl=$thumbnailUrl, posterArtUrl=$posterArtUrl, dvbiUrl=$dvbiUrl, releaseDate=$releaseDate, parentalGuidanceText=$parentalGuidanceText, recordingFlag=$recordingFlag, seriesInfo=$seriesInfo, categoryList=$categoryList, castList=$castList, externalIdList=$externalIdList)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      identifier("identifier", 0u, "String", Type.String, false, NoOpDescriptor, false),
-      channel("channel", 1u, "ChannelInfoStruct", Type.Struct, false, ChannelInfoStruct.Adapter, false),
-      startTime("startTime", 2u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-      endTime("endTime", 3u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-      title("title", 4u, "String", Type.String, false, NoOpDescriptor, false),
-      subtitle("subtitle", 5u, "String", Type.String, false, NoOpDescriptor, false),
-      description("description", 6u, "String", Type.String, false, NoOpDescriptor, false),
-      audioLanguages("audioLanguages", 7u, "String", Type.String, true, NoOpDescriptor, false),
-      ratings("ratings", 8u, "String", Type.String, true, NoOpDescriptor, false),
-      thumbnailUrl("thumbnailUrl", 9u, "String", Type.String, false, NoOpDescriptor, false),
-      posterArtUrl("posterArtUrl", 10u, "String", Type.String, false, NoOpDescriptor, false),
-      dvbiUrl("dvbiUrl", 11u, "String", Type.String, false, NoOpDescriptor, false),
-      releaseDate("releaseDate", 12u, "String", Type.String, false, NoOpDescriptor, false),
-      parentalGuidanceText("parentalGuidanceText", 13u, "String", Type.String, false, NoOpDescriptor, false),
-      recordingFlag("recordingFlag", 14u, "RecordingFlagBitmap", Type.Bitmap, false, RecordingFlagBitmap.bitmapDescriptor, false),
-      seriesInfo("seriesInfo", 15u, "SeriesInfoStruct", Type.Struct, false, SeriesInfoStruct.Adapter, true),
-      categoryList("categoryList", 16u, "ProgramCategoryStruct", Type.Struct, true, ProgramCategoryStruct.Adapter, false),
-      castList("castList", 17u, "ProgramCastStruct", Type.Struct, true, ProgramCastStruct.Adapter, false),
-      externalIdList("externalIdList", 18u, "AdditionalInfoStruct", Type.Struct, true, AdditionalInfoStruct.Adapter, false),
+      identifier(0u, "String", Type.String),
+      channel(1u, "ChannelInfoStruct", Type.Struct, ChannelInfoStruct.Adapter),
+      startTime(2u, "UInt", Type.UInt),
+      endTime(3u, "UInt", Type.UInt),
+      title(4u, "String", Type.String),
+      subtitle(5u, "String", Type.String),
+      description(6u, "String", Type.String),
+      audioLanguages(7u, "String", Type.String, isList = true),
+      ratings(8u, "String", Type.String, isList = true),
+      thumbnailUrl(9u, "String", Type.String),
+      posterArtUrl(10u, "String", Type.String),
+      dvbiUrl(11u, "String", Type.String),
+      releaseDate(12u, "String", Type.String),
+      parentalGuidanceText(13u, "String", Type.String),
+      recordingFlag(14u, "RecordingFlagBitmap", Type.Bitmap, RecordingFlagBitmap.bitmapDescriptor),
+      seriesInfo(15u, "SeriesInfoStruct", Type.Struct, SeriesInfoStruct.Adapter, isNullable = true),
+      categoryList(16u, "ProgramCategoryStruct", Type.Struct, ProgramCategoryStruct.Adapter, isList = true),
+      castList(17u, "ProgramCastStruct", Type.Struct, ProgramCastStruct.Adapter, isList = true),
+      externalIdList(18u, "AdditionalInfoStruct", Type.Struct, AdditionalInfoStruct.Adapter, isList = true),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<ProgramStruct>, StructDescriptor {
@@ -976,51 +850,31 @@ public object ChannelTrait {
     }
   }
 
-  public object ChangeChannelCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 1u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "ChangeChannel"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object ChangeChannelCommand : ClusterCommandDescriptor(
+    id, 0u, "ChangeChannel", 1u, { ChangeChannelCommand.Request.CommandFields.entries }, { ChangeChannelCommand.Response.CommandFields.entries },
+  ) {
+    public data class Request(
       public val match: String,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> match
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          match == other.match)
-
-      override fun hashCode(): Int = listOf<Any?>(match).hashCode()
-
-      override fun toString(): String =
-        "Request(match=$match)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        match("match", 0u, "String", Type.String, false, NoOpDescriptor, false),
+        match(0u, "String", Type.String),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -1045,42 +899,31 @@ public object ChannelTrait {
       }
     }
 
-    public class Response(
+    public data class Response(
       public val status: StatusEnum = StatusEnum.Success,
       public val data: OptionalValue<String> = OptionalValue.absent(),
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> status
           1u -> data
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response &&
-          status == other.status &&
-          data == other.data)
-
-      override fun hashCode(): Int = listOf<Any?>(status, data).hashCode()
-
-      override fun toString(): String =
-        "Response(status=$status, data=$data)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        status("status", 0u, "StatusEnum", Type.Enum, false, StatusEnum.enumDescriptor, false),
-        `data`("data", 1u, "String", Type.String, false, NoOpDescriptor, false),
+        status(0u, "StatusEnum", Type.Enum, StatusEnum.enumDescriptor),
+        `data`(1u, "String", Type.String),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Response>, StructDescriptor {
@@ -1108,55 +951,34 @@ public object ChannelTrait {
     }
   }
 
-  public object ChangeChannelByNumberCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 2u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "ChangeChannelByNumber"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object ChangeChannelByNumberCommand : ClusterCommandDescriptor(
+    id, 2u, "ChangeChannelByNumber", null, { ChangeChannelByNumberCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val majorNumber: UShort,
       public val minorNumber: UShort,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> majorNumber
           1u -> minorNumber
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          majorNumber == other.majorNumber &&
-          minorNumber == other.minorNumber)
-
-      override fun hashCode(): Int = listOf<Any?>(majorNumber, minorNumber).hashCode()
-
-      override fun toString(): String =
-        "Request(majorNumber=$majorNumber, minorNumber=$minorNumber)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        majorNumber("majorNumber", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        minorNumber("minorNumber", 1u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+        majorNumber(0u, "UShort", Type.UShort),
+        minorNumber(1u, "UShort", Type.UShort),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -1184,51 +1006,31 @@ public object ChannelTrait {
     }
   }
 
-  public object SkipChannelCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 3u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "SkipChannel"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object SkipChannelCommand : ClusterCommandDescriptor(
+    id, 3u, "SkipChannel", null, { SkipChannelCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val count: Short,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> count
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          count == other.count)
-
-      override fun hashCode(): Int = listOf<Any?>(count).hashCode()
-
-      override fun toString(): String =
-        "Request(count=$count)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        count("count", 0u, "Short", Type.Short, false, NoOpDescriptor, false),
+        count(0u, "Short", Type.Short),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -1254,19 +1056,9 @@ public object ChannelTrait {
     }
   }
 
-  public object GetProgramGuideCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 4u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 5u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "GetProgramGuide"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
+  public object GetProgramGuideCommand : ClusterCommandDescriptor(
+    id, 4u, "GetProgramGuide", 5u, { GetProgramGuideCommand.Request.CommandFields.entries }, { GetProgramGuideCommand.Response.CommandFields.entries },
+  ) {
     /** The optional request fields; a field left unset is not sent. */
     public interface OptionalArgs {
       public var startTime: UInt
@@ -1313,7 +1105,7 @@ public object ChannelTrait {
         if (field in values) OptionalValue.ofNullable(values[field] as T) else OptionalValue.absent()
     }
 
-    public class Request(
+    public data class Request(
       public val startTime: OptionalValue<UInt> = OptionalValue.absent(),
       public val endTime: OptionalValue<UInt> = OptionalValue.absent(),
       public val channelList: OptionalValue<List<ChannelInfoStruct>> = OptionalValue.absent(),
@@ -1322,9 +1114,7 @@ public object ChannelTrait {
       public val externalIdList: OptionalValue<List<AdditionalInfoStruct>> = OptionalValue.absent(),
       public val data: OptionalValue<ByteArray> = OptionalValue.absent(),
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> startTime
@@ -1336,39 +1126,25 @@ public object ChannelTrait {
           6u -> data
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          startTime == other.startTime &&
-          endTime == other.endTime &&
-          channelList == other.channelList &&
-          pageToken == other.pageToken &&
-          recordingFlag == other.recordingFlag &&
-          externalIdList == other.externalIdList &&
-          data == other.data)
-
-      override fun hashCode(): Int = listOf<Any?>(startTime, endTime, channelList, pageToken, recordingFlag, externalIdList, data).hashCode()
-
-      override fun toString(): String =
-        "Request(startTime=$startTime, endTime=$endTime, channelList=$channelList, pageToken=$pageToken, recordingFlag=$recordingFlag, externalIdList=$externalIdList, data=$data)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        startTime("startTime", 0u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-        endTime("endTime", 1u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-        channelList("channelList", 2u, "ChannelInfoStruct", Type.Struct, true, ChannelInfoStruct.Adapter, false),
-        pageToken("pageToken", 3u, "PageTokenStruct", Type.Struct, false, PageTokenStruct.Adapter, true),
-        recordingFlag("recordingFlag", 4u, "RecordingFlagBitmap", Type.Bitmap, false, RecordingFlagBitmap.bitmapDescriptor, true),
-        externalIdList("externalIdList", 5u, "AdditionalInfoStruct", Type.Struct, true, AdditionalInfoStruct.Adapter, false),
-        `data`("data", 6u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
+        startTime(0u, "UInt", Type.UInt),
+        endTime(1u, "UInt", Type.UInt),
+        channelList(2u, "ChannelInfoStruct", Type.Struct, ChannelInfoStruct.Adapter, isList = true),
+        pageToken(3u, "PageTokenStruct", Type.Struct, PageTokenStruct.Adapter, isNullable = true),
+        recordingFlag(4u, "RecordingFlagBitmap", Type.Bitmap, RecordingFlagBitmap.bitmapDescriptor, isNullable = true),
+        externalIdList(5u, "AdditionalInfoStruct", Type.Struct, AdditionalInfoStruct.Adapter, isList = true),
+        `data`(6u, "ByteArray", Type.ByteArray),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -1405,42 +1181,31 @@ public object ChannelTrait {
       }
     }
 
-    public class Response(
+    public data class Response(
       public val paging: ChannelPagingStruct = ChannelPagingStruct(),
       public val programList: List<ProgramStruct> = emptyList(),
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> paging
           1u -> programList
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response &&
-          paging == other.paging &&
-          programList == other.programList)
-
-      override fun hashCode(): Int = listOf<Any?>(paging, programList).hashCode()
-
-      override fun toString(): String =
-        "Response(paging=$paging, programList=$programList)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        paging("paging", 0u, "ChannelPagingStruct", Type.Struct, false, ChannelPagingStruct.Adapter, false),
-        programList("programList", 1u, "ProgramStruct", Type.Struct, true, ProgramStruct.Adapter, false),
+        paging(0u, "ChannelPagingStruct", Type.Struct, ChannelPagingStruct.Adapter),
+        programList(1u, "ProgramStruct", Type.Struct, ProgramStruct.Adapter, isList = true),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Response>, StructDescriptor {
@@ -1468,28 +1233,16 @@ public object ChannelTrait {
     }
   }
 
-  public object RecordProgramCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 6u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "RecordProgram"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object RecordProgramCommand : ClusterCommandDescriptor(
+    id, 6u, "RecordProgram", null, { RecordProgramCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val programIdentifier: String,
       public val shouldRecordSeries: Boolean,
       public val externalIdList: List<AdditionalInfoStruct>,
       public val data: ByteArray,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> programIdentifier
@@ -1498,33 +1251,22 @@ public object ChannelTrait {
           3u -> data
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          programIdentifier == other.programIdentifier &&
-          shouldRecordSeries == other.shouldRecordSeries &&
-          externalIdList == other.externalIdList &&
-          data.contentEquals(other.data))
-
-      override fun hashCode(): Int = listOf<Any?>(programIdentifier, shouldRecordSeries, externalIdList, data.contentHashCode()).hashCode()
-
-      override fun toString(): String =
-        "Request(programIdentifier=$programIdentifier, shouldRecordSeries=$shouldRecordSeries, externalIdList=$externalIdList, data=$data)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        programIdentifier("programIdentifier", 0u, "String", Type.String, false, NoOpDescriptor, false),
-        shouldRecordSeries("shouldRecordSeries", 1u, "Boolean", Type.Boolean, false, NoOpDescriptor, false),
-        externalIdList("externalIdList", 2u, "AdditionalInfoStruct", Type.Struct, true, AdditionalInfoStruct.Adapter, false),
-        `data`("data", 3u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
+        programIdentifier(0u, "String", Type.String),
+        shouldRecordSeries(1u, "Boolean", Type.Boolean),
+        externalIdList(2u, "AdditionalInfoStruct", Type.Struct, AdditionalInfoStruct.Adapter, isList = true),
+        `data`(3u, "ByteArray", Type.ByteArray),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -1556,28 +1298,16 @@ public object ChannelTrait {
     }
   }
 
-  public object CancelRecordProgramCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 7u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "CancelRecordProgram"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object CancelRecordProgramCommand : ClusterCommandDescriptor(
+    id, 7u, "CancelRecordProgram", null, { CancelRecordProgramCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val programIdentifier: String,
       public val shouldRecordSeries: Boolean,
       public val externalIdList: List<AdditionalInfoStruct>,
       public val data: ByteArray,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> programIdentifier
@@ -1586,33 +1316,22 @@ public object ChannelTrait {
           3u -> data
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          programIdentifier == other.programIdentifier &&
-          shouldRecordSeries == other.shouldRecordSeries &&
-          externalIdList == other.externalIdList &&
-          data.contentEquals(other.data))
-
-      override fun hashCode(): Int = listOf<Any?>(programIdentifier, shouldRecordSeries, externalIdList, data.contentHashCode()).hashCode()
-
-      override fun toString(): String =
-        "Request(programIdentifier=$programIdentifier, shouldRecordSeries=$shouldRecordSeries, externalIdList=$externalIdList, data=$data)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        programIdentifier("programIdentifier", 0u, "String", Type.String, false, NoOpDescriptor, false),
-        shouldRecordSeries("shouldRecordSeries", 1u, "Boolean", Type.Boolean, false, NoOpDescriptor, false),
-        externalIdList("externalIdList", 2u, "AdditionalInfoStruct", Type.Struct, true, AdditionalInfoStruct.Adapter, false),
-        `data`("data", 3u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
+        programIdentifier(0u, "String", Type.String),
+        shouldRecordSeries(1u, "Boolean", Type.Boolean),
+        externalIdList(2u, "AdditionalInfoStruct", Type.Struct, AdditionalInfoStruct.Adapter, isList = true),
+        `data`(3u, "ByteArray", Type.ByteArray),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {

@@ -1,7 +1,6 @@
 package com.google.home.matter.standard
 
 import com.google.home.ClusterStruct
-import com.google.home.CommandDescriptor
 import com.google.home.Descriptor
 import com.google.home.Field
 import com.google.home.HomeException
@@ -12,7 +11,6 @@ import com.google.home.matter.serialization.ClusterId
 import com.google.home.matter.serialization.ClusterPayloadReader
 import com.google.home.matter.serialization.ClusterPayloadWriter
 import com.google.home.matter.serialization.OptionalValue
-import com.google.home.matter.serialization.ScopedCommandId
 import com.google.home.matter.serialization.StructAdapter
 import com.google.home.toDescriptorMap
 
@@ -151,44 +149,33 @@ public object ChimeTrait {
     }
   }
 
-  public class ChimeSoundStruct(
+  public data class ChimeSoundStruct(
     public val chimeId: UByte = 0u,
     public val name: String = "",
   ) : ClusterStruct {
     public constructor() : this(0u, "")
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> chimeId
         1u -> name
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ChimeSoundStruct &&
-        chimeId == other.chimeId &&
-        name == other.name)
-
-    override fun hashCode(): Int = listOf<Any?>(chimeId, name).hashCode()
-
-    override fun toString(): String =
-      "ChimeSoundStruct(chimeId=$chimeId, name=$name)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      chimeId("chimeId", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-      Name("name", 1u, "String", Type.String, false, NoOpDescriptor, false),
+      chimeId(0u, "UByte", Type.UByte),
+      Name(1u, "String", Type.String, wireName = "name"),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<ChimeSoundStruct>, StructDescriptor {
@@ -213,47 +200,28 @@ public object ChimeTrait {
     }
   }
 
-  public object PlayChimeSoundCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "PlayChimeSound"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
+  public object PlayChimeSoundCommand : ClusterCommandDescriptor(
+    id, 0u, "PlayChimeSound", null, { PlayChimeSoundCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
     public class Request(
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
-
-      override fun hashCode(): Int = 0
-
-      override fun toString(): String =
-        "Request()"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {

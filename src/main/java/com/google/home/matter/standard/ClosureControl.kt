@@ -28,26 +28,28 @@ public interface ClosureControl : ClosureControlTrait.Attributes, MatterTrait, C
   public fun supports(command: Command): Boolean
 
   public enum class Attribute(
-    override val fieldName: String,
     override val tag: UInt,
     override val typeName: String,
     override val typeEnum: Type,
-    override val isList: Boolean,
-    override val descriptor: Descriptor,
-    public val isNullable: Boolean,
+    override val descriptor: Descriptor = NoOpDescriptor,
+    override val isList: Boolean = false,
+    public val isNullable: Boolean = false,
+    private val wireName: String? = null,
   ) : Field {
-    countdownTime("countdownTime", 0u, "UInt", Type.UInt, false, NoOpDescriptor, true),
-    mainState("mainState", 1u, "MainStateEnum", Type.Enum, false, ClosureControlTrait.MainStateEnum.enumDescriptor, false),
-    currentErrorList("currentErrorList", 2u, "ClosureErrorEnum", Type.Enum, true, ClosureControlTrait.ClosureErrorEnum.enumDescriptor, false),
-    overallCurrentState("overallCurrentState", 3u, "OverallCurrentStateStruct", Type.Struct, false, ClosureControlTrait.OverallCurrentStateStruct.Adapter, true),
-    overallTargetState("overallTargetState", 4u, "OverallTargetStateStruct", Type.Struct, false, ClosureControlTrait.OverallTargetStateStruct.Adapter, true),
-    latchControlModes("latchControlModes", 5u, "LatchControlModesBitmap", Type.Bitmap, false, ClosureControlTrait.LatchControlModesBitmap.bitmapDescriptor, false),
-    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    featureMap("featureMap", 65532u, "Feature", Type.Bitmap, false, ClosureControlTrait.Feature.bitmapDescriptor, false),
-    clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+    countdownTime(0u, "UInt", Type.UInt, isNullable = true),
+    mainState(1u, "MainStateEnum", Type.Enum, ClosureControlTrait.MainStateEnum.enumDescriptor),
+    currentErrorList(2u, "ClosureErrorEnum", Type.Enum, ClosureControlTrait.ClosureErrorEnum.enumDescriptor, isList = true),
+    overallCurrentState(3u, "OverallCurrentStateStruct", Type.Struct, ClosureControlTrait.OverallCurrentStateStruct.Adapter, isNullable = true),
+    overallTargetState(4u, "OverallTargetStateStruct", Type.Struct, ClosureControlTrait.OverallTargetStateStruct.Adapter, isNullable = true),
+    latchControlModes(5u, "LatchControlModesBitmap", Type.Bitmap, ClosureControlTrait.LatchControlModesBitmap.bitmapDescriptor),
+    generatedCommandList(65528u, "UInt", Type.UInt, isList = true),
+    acceptedCommandList(65529u, "UInt", Type.UInt, isList = true),
+    attributeList(65531u, "UInt", Type.UInt, isList = true),
+    featureMap(65532u, "Feature", Type.Bitmap, ClosureControlTrait.Feature.bitmapDescriptor),
+    clusterRevision(65533u, "UShort", Type.UShort),
     ;
+
+    override val fieldName: String get() = wireName ?: name
 
     public companion object {
       public val structDescriptor: StructDescriptor = object : StructDescriptor {
@@ -83,39 +85,6 @@ public interface ClosureControl : ClosureControlTrait.Attributes, MatterTrait, C
     override fun getAttributeById(tagId: UInt): Field? = Attribute.entries.firstOrNull { it.tag == tagId }
 
     override fun getAttributeByName(name: String): Field? = Attribute.entries.firstOrNull { it.name == name }
-
-    public val countdownTime: com.google.home.automation.Attribute<UInt?>
-      get() = com.google.home.automation.Attribute(ClosureControlTrait.id.traitId, Attribute.countdownTime.tag, "countdownTime")
-
-    public val mainState: com.google.home.automation.Attribute<ClosureControlTrait.MainStateEnum>
-      get() = com.google.home.automation.Attribute(ClosureControlTrait.id.traitId, Attribute.mainState.tag, "mainState")
-
-    public val currentErrorList: com.google.home.automation.Attribute<List<ClosureControlTrait.ClosureErrorEnum>>
-      get() = com.google.home.automation.Attribute(ClosureControlTrait.id.traitId, Attribute.currentErrorList.tag, "currentErrorList")
-
-    public val overallCurrentState: com.google.home.automation.Attribute<ClosureControlTrait.OverallCurrentStateStruct?>
-      get() = com.google.home.automation.Attribute(ClosureControlTrait.id.traitId, Attribute.overallCurrentState.tag, "overallCurrentState")
-
-    public val overallTargetState: com.google.home.automation.Attribute<ClosureControlTrait.OverallTargetStateStruct?>
-      get() = com.google.home.automation.Attribute(ClosureControlTrait.id.traitId, Attribute.overallTargetState.tag, "overallTargetState")
-
-    public val latchControlModes: com.google.home.automation.Attribute<ClosureControlTrait.LatchControlModesBitmap>
-      get() = com.google.home.automation.Attribute(ClosureControlTrait.id.traitId, Attribute.latchControlModes.tag, "latchControlModes")
-
-    public val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(ClosureControlTrait.id.traitId, Attribute.generatedCommandList.tag, "generatedCommandList")
-
-    public val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(ClosureControlTrait.id.traitId, Attribute.acceptedCommandList.tag, "acceptedCommandList")
-
-    public val attributeList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(ClosureControlTrait.id.traitId, Attribute.attributeList.tag, "attributeList")
-
-    public val featureMap: com.google.home.automation.Attribute<ClosureControlTrait.Feature>
-      get() = com.google.home.automation.Attribute(ClosureControlTrait.id.traitId, Attribute.featureMap.tag, "featureMap")
-
-    public val clusterRevision: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(ClosureControlTrait.id.traitId, Attribute.clusterRevision.tag, "clusterRevision")
 
     public fun stop(): com.google.home.automation.Command {
       val args = mutableMapOf<Field, Any?>()

@@ -2,7 +2,6 @@ package com.google.home.matter.standard
 
 import com.google.home.BitmapDescriptor
 import com.google.home.ClusterStruct
-import com.google.home.CommandDescriptor
 import com.google.home.Descriptor
 import com.google.home.EnumDescriptor
 import com.google.home.EnumEntry
@@ -20,7 +19,6 @@ import com.google.home.matter.serialization.ClusterPayloadWriter
 import com.google.home.matter.serialization.EnumAdapter
 import com.google.home.matter.serialization.MutableBitmap
 import com.google.home.matter.serialization.OptionalValue
-import com.google.home.matter.serialization.ScopedCommandId
 import com.google.home.matter.serialization.ScopedEventId
 import com.google.home.matter.serialization.StructAdapter
 import com.google.home.toBitmapDescriptor
@@ -361,7 +359,7 @@ public object ClosureControlTrait {
     }
   }
 
-  public class OverallCurrentStateStruct(
+  public data class OverallCurrentStateStruct(
     public val position: OptionalValue<CurrentPositionEnum?> = OptionalValue.absent(),
     public val latch: OptionalValue<Boolean?> = OptionalValue.absent(),
     public val speed: OptionalValue<ThreeLevelAutoEnum> = OptionalValue.absent(),
@@ -369,9 +367,7 @@ public object ClosureControlTrait {
   ) : ClusterStruct {
     public constructor() : this(OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), null)
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> position
@@ -380,33 +376,22 @@ public object ClosureControlTrait {
         3u -> secureState
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is OverallCurrentStateStruct &&
-        position == other.position &&
-        latch == other.latch &&
-        speed == other.speed &&
-        secureState == other.secureState)
-
-    override fun hashCode(): Int = listOf<Any?>(position, latch, speed, secureState).hashCode()
-
-    override fun toString(): String =
-      "OverallCurrentStateStruct(position=$position, latch=$latch, speed=$speed, secureState=$secureState)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      position("position", 0u, "CurrentPositionEnum", Type.Enum, false, CurrentPositionEnum.enumDescriptor, true),
-      latch("latch", 1u, "Boolean", Type.Boolean, false, NoOpDescriptor, true),
-      speed("speed", 2u, "ThreeLevelAutoEnum", Type.Enum, false, ThreeLevelAutoEnum.enumDescriptor, false),
-      secureState("secureState", 3u, "Boolean", Type.Boolean, false, NoOpDescriptor, true),
+      position(0u, "CurrentPositionEnum", Type.Enum, CurrentPositionEnum.enumDescriptor, isNullable = true),
+      latch(1u, "Boolean", Type.Boolean, isNullable = true),
+      speed(2u, "ThreeLevelAutoEnum", Type.Enum, ThreeLevelAutoEnum.enumDescriptor),
+      secureState(3u, "Boolean", Type.Boolean, isNullable = true),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<OverallCurrentStateStruct>, StructDescriptor {
@@ -435,16 +420,14 @@ public object ClosureControlTrait {
     }
   }
 
-  public class OverallTargetStateStruct(
+  public data class OverallTargetStateStruct(
     public val position: OptionalValue<TargetPositionEnum?> = OptionalValue.absent(),
     public val latch: OptionalValue<Boolean?> = OptionalValue.absent(),
     public val speed: OptionalValue<ThreeLevelAutoEnum> = OptionalValue.absent(),
   ) : ClusterStruct {
     public constructor() : this(OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent())
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> position
@@ -452,31 +435,21 @@ public object ClosureControlTrait {
         2u -> speed
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is OverallTargetStateStruct &&
-        position == other.position &&
-        latch == other.latch &&
-        speed == other.speed)
-
-    override fun hashCode(): Int = listOf<Any?>(position, latch, speed).hashCode()
-
-    override fun toString(): String =
-      "OverallTargetStateStruct(position=$position, latch=$latch, speed=$speed)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      position("position", 0u, "TargetPositionEnum", Type.Enum, false, TargetPositionEnum.enumDescriptor, true),
-      latch("latch", 1u, "Boolean", Type.Boolean, false, NoOpDescriptor, true),
-      speed("speed", 2u, "ThreeLevelAutoEnum", Type.Enum, false, ThreeLevelAutoEnum.enumDescriptor, false),
+      position(0u, "TargetPositionEnum", Type.Enum, TargetPositionEnum.enumDescriptor, isNullable = true),
+      latch(1u, "Boolean", Type.Boolean, isNullable = true),
+      speed(2u, "ThreeLevelAutoEnum", Type.Enum, ThreeLevelAutoEnum.enumDescriptor),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<OverallTargetStateStruct>, StructDescriptor {
@@ -503,38 +476,28 @@ public object ClosureControlTrait {
     }
   }
 
-  public class OperationalError(
+  public data class OperationalError(
     public val errorState: List<ClosureErrorEnum> = emptyList(),
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> errorState
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is OperationalError &&
-        errorState == other.errorState)
-
-    override fun hashCode(): Int = listOf<Any?>(errorState).hashCode()
-
-    override fun toString(): String =
-      "OperationalError(errorState=$errorState)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      errorState("errorState", 0u, "ClosureErrorEnum", Type.Enum, true, ClosureErrorEnum.enumDescriptor, false),
+      errorState(0u, "ClosureErrorEnum", Type.Enum, ClosureErrorEnum.enumDescriptor, isList = true),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<OperationalError>, StructDescriptor {
@@ -561,32 +524,23 @@ public object ClosureControlTrait {
 
   public class MovementCompleted(
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is MovementCompleted)
-
-    override fun hashCode(): Int = 0
-
-    override fun toString(): String =
-      "MovementCompleted()"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<MovementCompleted>, StructDescriptor {
@@ -609,38 +563,28 @@ public object ClosureControlTrait {
     }
   }
 
-  public class EngageStateChanged(
+  public data class EngageStateChanged(
     public val engageValue: Boolean = false,
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> engageValue
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is EngageStateChanged &&
-        engageValue == other.engageValue)
-
-    override fun hashCode(): Int = listOf<Any?>(engageValue).hashCode()
-
-    override fun toString(): String =
-      "EngageStateChanged(engageValue=$engageValue)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      engageValue("engageValue", 0u, "Boolean", Type.Boolean, false, NoOpDescriptor, false),
+      engageValue(0u, "Boolean", Type.Boolean),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<EngageStateChanged>, StructDescriptor {
@@ -665,38 +609,28 @@ public object ClosureControlTrait {
     }
   }
 
-  public class SecureStateChanged(
+  public data class SecureStateChanged(
     public val secureValue: Boolean = false,
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> secureValue
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is SecureStateChanged &&
-        secureValue == other.secureValue)
-
-    override fun hashCode(): Int = listOf<Any?>(secureValue).hashCode()
-
-    override fun toString(): String =
-      "SecureStateChanged(secureValue=$secureValue)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      secureValue("secureValue", 0u, "Boolean", Type.Boolean, false, NoOpDescriptor, false),
+      secureValue(0u, "Boolean", Type.Boolean),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<SecureStateChanged>, StructDescriptor {
@@ -721,47 +655,28 @@ public object ClosureControlTrait {
     }
   }
 
-  public object StopCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "Stop"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
+  public object StopCommand : ClusterCommandDescriptor(
+    id, 0u, "Stop", null, { StopCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
     public class Request(
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
-
-      override fun hashCode(): Int = 0
-
-      override fun toString(): String =
-        "Request()"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -785,19 +700,9 @@ public object ClosureControlTrait {
     }
   }
 
-  public object MoveToCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 1u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "MoveTo"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
+  public object MoveToCommand : ClusterCommandDescriptor(
+    id, 1u, "MoveTo", null, { MoveToCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
     /** The optional request fields; a field left unset is not sent. */
     public abstract class OptionalArgs {
       public val values: MutableMap<Field, Any?> = mutableMapOf()
@@ -824,14 +729,12 @@ public object ClosureControlTrait {
         if (Request.CommandFields.speed in values) OptionalValue.ofNullable(values[Request.CommandFields.speed] as ThreeLevelAutoEnum) else OptionalValue.absent()
     }
 
-    public class Request(
+    public data class Request(
       public val position: OptionalValue<TargetPositionEnum> = OptionalValue.absent(),
       public val latch: OptionalValue<Boolean> = OptionalValue.absent(),
       public val speed: OptionalValue<ThreeLevelAutoEnum> = OptionalValue.absent(),
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> position
@@ -839,31 +742,21 @@ public object ClosureControlTrait {
           2u -> speed
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          position == other.position &&
-          latch == other.latch &&
-          speed == other.speed)
-
-      override fun hashCode(): Int = listOf<Any?>(position, latch, speed).hashCode()
-
-      override fun toString(): String =
-        "Request(position=$position, latch=$latch, speed=$speed)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        position("position", 0u, "TargetPositionEnum", Type.Enum, false, TargetPositionEnum.enumDescriptor, false),
-        latch("latch", 1u, "Boolean", Type.Boolean, false, NoOpDescriptor, false),
-        speed("speed", 2u, "ThreeLevelAutoEnum", Type.Enum, false, ThreeLevelAutoEnum.enumDescriptor, false),
+        position(0u, "TargetPositionEnum", Type.Enum, TargetPositionEnum.enumDescriptor),
+        latch(1u, "Boolean", Type.Boolean),
+        speed(2u, "ThreeLevelAutoEnum", Type.Enum, ThreeLevelAutoEnum.enumDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -893,47 +786,28 @@ public object ClosureControlTrait {
     }
   }
 
-  public object CalibrateCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 2u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "Calibrate"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
+  public object CalibrateCommand : ClusterCommandDescriptor(
+    id, 2u, "Calibrate", null, { CalibrateCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
     public class Request(
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
-
-      override fun hashCode(): Int = 0
-
-      override fun toString(): String =
-        "Request()"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {

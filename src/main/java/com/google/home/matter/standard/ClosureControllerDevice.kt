@@ -33,13 +33,9 @@ internal constructor(
   // Every instance hashes to 1, so equal objects always share a hash, at the cost of collisions.
   public final override fun hashCode(): Int = 1
 
-  // The companion is the factory that factory returns, building devices from the four providers.
+  // The companion names the type; ClosureControllerDeviceFactory builds the devices.
   public companion object :
-    DeviceTypeFactory<ClosureControllerDevice>(
-      InternalDeviceTypeFactory { metadata, traitProvider, eventProvider, partsProvider ->
-        ClosureControllerDevice(metadata, traitProvider, eventProvider, partsProvider)
-      }
-    ) {
+    DeviceTypeFactory<ClosureControllerDevice>(ClosureControllerDeviceFactory.instance) {
     public const val TYPE_ID: String = "home.matter.0000.types.023e"
 
     public const val IS_UTILITY_TYPE: Boolean = false

@@ -11,7 +11,7 @@ internal class ClosureControllerDeviceFactory private constructor() :
   MatterDeviceTypeFactory(Id("home.matter.0000.types.023e"), false, emptyList()) {
 
   /**
-   * Passes null to metadataBuilder, matching the empty trait list given to the superclass;
+   * Passes an empty list to metadataBuilder, matching the empty trait list given to the superclass;
    * traitProvider is handed on without being queried.
    */
   override fun createType(
@@ -21,7 +21,7 @@ internal class ClosureControllerDeviceFactory private constructor() :
     partsProvider: HasParts,
   ): ClosureControllerDevice =
     ClosureControllerDevice(
-      metadataBuilder(null),
+      metadataBuilder(emptyList()),
       traitProvider,
       eventProvider,
       partsProvider,

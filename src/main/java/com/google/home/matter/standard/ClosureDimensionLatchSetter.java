@@ -11,7 +11,6 @@ final class ClosureDimensionLatchSetter implements Function1 {
     // Unboxing throws NullPointerException on null; the put writes into the caller's map,
     // replacing any earlier latch.
     boolean value = (Boolean) p0;
-    int id = ClosureDimension.Companion.id;
     fieldMap.put(ClosureDimensionTrait.SetTargetCommand.Request.CommandFields.latch, Boolean.valueOf(value));
     return Unit.INSTANCE;
   }

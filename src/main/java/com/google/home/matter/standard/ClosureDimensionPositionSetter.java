@@ -11,7 +11,6 @@ final class ClosureDimensionPositionSetter implements Function1 {
   public final Object invoke(Object p0) {
     // The cast accepts null, passing it on to the put; any non-UShort throws ClassCastException.
     UShort value = (UShort) p0;
-    int id = ClosureDimension.Companion.id;
     fieldMap.put(ClosureDimensionTrait.SetTargetCommand.Request.CommandFields.position, value);
     return Unit.INSTANCE;
   }

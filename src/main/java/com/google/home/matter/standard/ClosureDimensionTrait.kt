@@ -514,12 +514,29 @@ public object ClosureDimensionTrait {
     /**
      * Lists the request fields a caller may leave out, which for this command is all of them.
      */
-    public interface OptionalArgs {
+    public abstract class OptionalArgs {
+      private val set = mutableMapOf<String, Any>()
+
       public var position: UShort
+        get() = set["position"] as UShort
+        set(value) { set["position"] = value }
 
       public var latch: Boolean
+        get() = set["latch"] as Boolean
+        set(value) { set["latch"] = value }
 
       public var speed: ThreeLevelAutoEnum
+        get() = set["speed"] as ThreeLevelAutoEnum
+        set(value) { set["speed"] = value }
+
+      public fun positionAsOptional(): OptionalValue<UShort> =
+        if ("position" in set) OptionalValue.present(set["position"] as UShort) else OptionalValue.absent()
+
+      public fun latchAsOptional(): OptionalValue<Boolean> =
+        if ("latch" in set) OptionalValue.present(set["latch"] as Boolean) else OptionalValue.absent()
+
+      public fun speedAsOptional(): OptionalValue<ThreeLevelAutoEnum> =
+        if ("speed" in set) OptionalValue.present(set["speed"] as ThreeLevelAutoEnum) else OptionalValue.absent()
     }
   }
 
@@ -663,8 +680,15 @@ public object ClosureDimensionTrait {
     /**
      * Only speed is optional here. direction and numberOfSteps must always be given.
      */
-    public interface OptionalArgs {
+    public abstract class OptionalArgs {
+      private var given: ThreeLevelAutoEnum? = null
+
       public var speed: ThreeLevelAutoEnum
+        get() = given!!
+        set(value) { given = value }
+
+      public fun speedAsOptional(): OptionalValue<ThreeLevelAutoEnum> =
+        given?.let { OptionalValue.present(it) } ?: OptionalValue.absent()
     }
   }
 
@@ -896,8 +920,8 @@ public object ClosureDimensionTrait {
           BitmapAdapter<LatchControlModesBitmap> {
         public override fun toRaw(value: LatchControlModesBitmap): Bitmap {
           val mutableBitmap = MutableBitmap()
-          mutableBitmap[LatchControlBitmapFlags.RemoteLatching.value] = value.remoteLatching
-          mutableBitmap[LatchControlBitmapFlags.RemoteUnlatching.value] = value.remoteUnlatching
+          mutableBitmap[ClosureDimensionLatchingCommands.RemoteLatching.value] = value.remoteLatching
+          mutableBitmap[ClosureDimensionLatchingCommands.RemoteUnlatching.value] = value.remoteUnlatching
           return mutableBitmap
         }
 
@@ -905,15 +929,15 @@ public object ClosureDimensionTrait {
         // so toRaw on the result does not restore it.
         public override fun toRuntime(value: Bitmap): LatchControlModesBitmap =
           LatchControlModesBitmap(
-            value[LatchControlBitmapFlags.RemoteLatching.value],
-            value[LatchControlBitmapFlags.RemoteUnlatching.value],
+            value[ClosureDimensionLatchingCommands.RemoteLatching.value],
+            value[ClosureDimensionLatchingCommands.RemoteUnlatching.value],
           )
       }
 
       public val bitmapDescriptor: BitmapDescriptor = object : BitmapDescriptor {
           override val name: String = "LatchControlModesBitmap"
 
-          override val values: Map<ULong, EnumEntry> = LatchControlBitmapFlags.entries.toBitmapDescriptor()
+          override val values: Map<ULong, EnumEntry> = ClosureDimensionLatchingCommands.entries.toBitmapDescriptor()
         }
     }
   }
@@ -1010,7 +1034,7 @@ public object ClosureDimensionTrait {
   }
 
   /**
-   * Each Boolean corresponds to one bit, at the position given by the matching FeatureBitmapFlags
+   * Each Boolean corresponds to one bit, at the position given by the matching ClosureDimensionFeatures
    * entry.
    */
   public class Feature(
@@ -1101,35 +1125,35 @@ public object ClosureDimensionTrait {
       public val adapter: BitmapAdapter<Feature> = object : BitmapAdapter<Feature> {
         public override fun toRaw(value: Feature): Bitmap {
           val mutableBitmap = MutableBitmap()
-          mutableBitmap[FeatureBitmapFlags.Positioning.value] = value.positioning
-          mutableBitmap[FeatureBitmapFlags.MotionLatching.value] = value.motionLatching
-          mutableBitmap[FeatureBitmapFlags.Unit.value] = value.unit
-          mutableBitmap[FeatureBitmapFlags.Limitation.value] = value.limitation
-          mutableBitmap[FeatureBitmapFlags.Speed.value] = value.speed
-          mutableBitmap[FeatureBitmapFlags.Translation.value] = value.translation
-          mutableBitmap[FeatureBitmapFlags.Rotation.value] = value.rotation
-          mutableBitmap[FeatureBitmapFlags.Modulation.value] = value.modulation
+          mutableBitmap[ClosureDimensionFeatures.Positioning.value] = value.positioning
+          mutableBitmap[ClosureDimensionFeatures.MotionLatching.value] = value.motionLatching
+          mutableBitmap[ClosureDimensionFeatures.Unit.value] = value.unit
+          mutableBitmap[ClosureDimensionFeatures.Limitation.value] = value.limitation
+          mutableBitmap[ClosureDimensionFeatures.Speed.value] = value.speed
+          mutableBitmap[ClosureDimensionFeatures.Translation.value] = value.translation
+          mutableBitmap[ClosureDimensionFeatures.Rotation.value] = value.rotation
+          mutableBitmap[ClosureDimensionFeatures.Modulation.value] = value.modulation
           return mutableBitmap
         }
 
-        // As with LatchControlModesBitmap, bits that no FeatureBitmapFlags entry names are
+        // As with LatchControlModesBitmap, bits that no ClosureDimensionFeatures entry names are
         // dropped.
         public override fun toRuntime(value: Bitmap): Feature = Feature(
-            value[FeatureBitmapFlags.Positioning.value],
-            value[FeatureBitmapFlags.MotionLatching.value],
-            value[FeatureBitmapFlags.Unit.value],
-            value[FeatureBitmapFlags.Limitation.value],
-            value[FeatureBitmapFlags.Speed.value],
-            value[FeatureBitmapFlags.Translation.value],
-            value[FeatureBitmapFlags.Rotation.value],
-            value[FeatureBitmapFlags.Modulation.value],
+            value[ClosureDimensionFeatures.Positioning.value],
+            value[ClosureDimensionFeatures.MotionLatching.value],
+            value[ClosureDimensionFeatures.Unit.value],
+            value[ClosureDimensionFeatures.Limitation.value],
+            value[ClosureDimensionFeatures.Speed.value],
+            value[ClosureDimensionFeatures.Translation.value],
+            value[ClosureDimensionFeatures.Rotation.value],
+            value[ClosureDimensionFeatures.Modulation.value],
           )
       }
 
       public val bitmapDescriptor: BitmapDescriptor = object : BitmapDescriptor {
           override val name: String = "Feature"
 
-          override val values: Map<ULong, EnumEntry> = FeatureBitmapFlags.entries.toBitmapDescriptor()
+          override val values: Map<ULong, EnumEntry> = ClosureDimensionFeatures.entries.toBitmapDescriptor()
         }
     }
   }
@@ -1187,6 +1211,9 @@ public object ClosureDimensionTrait {
     public val min: UShort = 0u,
     public val max: UShort = 0u,
   ) : ClusterStruct {
+    /** The all-defaults form Java callers can reach. */
+    public constructor() : this(0u, 0u)
+
     public override val descriptor: StructDescriptor
       get() = Adapter
 

@@ -9,8 +9,6 @@ import com.google.home.StructDescriptor
 import com.google.home.TraitFactory
 import com.google.home.Type
 import com.google.home.Updatable
-import com.google.home.automation.AttributeToUpdate
-import com.google.home.automation.Updater
 import com.google.home.matter.MatterTrait
 import com.google.home.matter.MatterTraitFactory
 import com.google.home.toDescriptorMap
@@ -101,45 +99,47 @@ public interface ColorControl : ColorControlTrait.Attributes, MatterTrait, Updat
   public fun stepColorTemperatureBatchable(stepMode: ColorControlTrait.StepModeEnum, stepSize: UShort, transitionTime: UShort, colorTemperatureMinimumMireds: UShort, colorTemperatureMaximumMireds: UShort, optionsMask: ColorControlTrait.OptionsBitmap, optionsOverride: ColorControlTrait.OptionsBitmap): BatchableCommand<Unit>
 
   public enum class Attribute(
-    override val fieldName: String,
     override val tag: UInt,
     override val typeName: String,
     override val typeEnum: Type,
-    override val isList: Boolean,
-    override val descriptor: Descriptor,
-    public val isNullable: Boolean,
+    override val descriptor: Descriptor = NoOpDescriptor,
+    override val isList: Boolean = false,
+    public val isNullable: Boolean = false,
+    private val wireName: String? = null,
   ) : Field {
-    currentHue("currentHue", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-    currentSaturation("currentSaturation", 1u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-    remainingTime("remainingTime", 2u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    currentX("currentX", 3u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    currentY("currentY", 4u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    driftCompensation("driftCompensation", 5u, "DriftCompensationEnum", Type.Enum, false, ColorControlTrait.DriftCompensationEnum.enumDescriptor, false),
-    compensationText("compensationText", 6u, "String", Type.String, false, NoOpDescriptor, false),
-    colorTemperatureMireds("colorTemperatureMireds", 7u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    colorMode("colorMode", 8u, "ColorModeEnum", Type.Enum, false, ColorControlTrait.ColorModeEnum.enumDescriptor, false),
-    options("options", 15u, "OptionsBitmap", Type.Bitmap, false, ColorControlTrait.OptionsBitmap.bitmapDescriptor, false),
-    numberOfPrimaries("numberOfPrimaries", 16u, "UByte", Type.UByte, false, NoOpDescriptor, true),
-    whitePointX("whitePointX", 48u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    whitePointY("whitePointY", 49u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    enhancedCurrentHue("enhancedCurrentHue", 16384u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    enhancedColorMode("enhancedColorMode", 16385u, "EnhancedColorModeEnum", Type.Enum, false, ColorControlTrait.EnhancedColorModeEnum.enumDescriptor, false),
-    colorLoopActive("colorLoopActive", 16386u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-    colorLoopDirection("colorLoopDirection", 16387u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-    colorLoopTime("colorLoopTime", 16388u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    colorLoopStartEnhancedHue("colorLoopStartEnhancedHue", 16389u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    colorLoopStoredEnhancedHue("colorLoopStoredEnhancedHue", 16390u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    colorCapabilities("colorCapabilities", 16394u, "ColorCapabilitiesBitmap", Type.Bitmap, false, ColorControlTrait.ColorCapabilitiesBitmap.bitmapDescriptor, false),
-    colorTempPhysicalMinMireds("colorTempPhysicalMinMireds", 16395u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    colorTempPhysicalMaxMireds("colorTempPhysicalMaxMireds", 16396u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    coupleColorTempToLevelMinMireds("coupleColorTempToLevelMinMireds", 16397u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    startUpColorTemperatureMireds("startUpColorTemperatureMireds", 16400u, "UShort", Type.UShort, false, NoOpDescriptor, true),
-    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    featureMap("featureMap", 65532u, "Feature", Type.Bitmap, false, ColorControlTrait.Feature.bitmapDescriptor, false),
-    clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+    currentHue(0u, "UByte", Type.UByte),
+    currentSaturation(1u, "UByte", Type.UByte),
+    remainingTime(2u, "UShort", Type.UShort),
+    currentX(3u, "UShort", Type.UShort),
+    currentY(4u, "UShort", Type.UShort),
+    driftCompensation(5u, "DriftCompensationEnum", Type.Enum, ColorControlTrait.DriftCompensationEnum.enumDescriptor),
+    compensationText(6u, "String", Type.String),
+    colorTemperatureMireds(7u, "UShort", Type.UShort),
+    colorMode(8u, "ColorModeEnum", Type.Enum, ColorControlTrait.ColorModeEnum.enumDescriptor),
+    options(15u, "OptionsBitmap", Type.Bitmap, ColorControlTrait.OptionsBitmap.bitmapDescriptor),
+    numberOfPrimaries(16u, "UByte", Type.UByte, isNullable = true),
+    whitePointX(48u, "UShort", Type.UShort),
+    whitePointY(49u, "UShort", Type.UShort),
+    enhancedCurrentHue(16384u, "UShort", Type.UShort),
+    enhancedColorMode(16385u, "EnhancedColorModeEnum", Type.Enum, ColorControlTrait.EnhancedColorModeEnum.enumDescriptor),
+    colorLoopActive(16386u, "UByte", Type.UByte),
+    colorLoopDirection(16387u, "UByte", Type.UByte),
+    colorLoopTime(16388u, "UShort", Type.UShort),
+    colorLoopStartEnhancedHue(16389u, "UShort", Type.UShort),
+    colorLoopStoredEnhancedHue(16390u, "UShort", Type.UShort),
+    colorCapabilities(16394u, "ColorCapabilitiesBitmap", Type.Bitmap, ColorControlTrait.ColorCapabilitiesBitmap.bitmapDescriptor),
+    colorTempPhysicalMinMireds(16395u, "UShort", Type.UShort),
+    colorTempPhysicalMaxMireds(16396u, "UShort", Type.UShort),
+    coupleColorTempToLevelMinMireds(16397u, "UShort", Type.UShort),
+    startUpColorTemperatureMireds(16400u, "UShort", Type.UShort, isNullable = true),
+    generatedCommandList(65528u, "UInt", Type.UInt, isList = true),
+    acceptedCommandList(65529u, "UInt", Type.UInt, isList = true),
+    attributeList(65531u, "UInt", Type.UInt, isList = true),
+    featureMap(65532u, "Feature", Type.Bitmap, ColorControlTrait.Feature.bitmapDescriptor),
+    clusterRevision(65533u, "UShort", Type.UShort),
     ;
+
+    override val fieldName: String get() = wireName ?: name
 
     public companion object {
       public val structDescriptor: StructDescriptor = object : StructDescriptor {
@@ -191,112 +191,6 @@ public interface ColorControl : ColorControlTrait.Attributes, MatterTrait, Updat
     override fun getAttributeById(tagId: UInt): Field? = Attribute.entries.firstOrNull { it.tag == tagId }
 
     override fun getAttributeByName(name: String): Field? = Attribute.entries.firstOrNull { it.name == name }
-
-    public val currentHue: com.google.home.automation.Attribute<UByte>
-      get() = com.google.home.automation.Attribute(ColorControlTrait.id.traitId, Attribute.currentHue.tag, "currentHue")
-
-    public val currentSaturation: com.google.home.automation.Attribute<UByte>
-      get() = com.google.home.automation.Attribute(ColorControlTrait.id.traitId, Attribute.currentSaturation.tag, "currentSaturation")
-
-    public val remainingTime: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(ColorControlTrait.id.traitId, Attribute.remainingTime.tag, "remainingTime")
-
-    public val currentX: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(ColorControlTrait.id.traitId, Attribute.currentX.tag, "currentX")
-
-    public val currentY: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(ColorControlTrait.id.traitId, Attribute.currentY.tag, "currentY")
-
-    public val driftCompensation: com.google.home.automation.Attribute<ColorControlTrait.DriftCompensationEnum>
-      get() = com.google.home.automation.Attribute(ColorControlTrait.id.traitId, Attribute.driftCompensation.tag, "driftCompensation")
-
-    public val compensationText: com.google.home.automation.Attribute<String>
-      get() = com.google.home.automation.Attribute(ColorControlTrait.id.traitId, Attribute.compensationText.tag, "compensationText")
-
-    public val colorTemperatureMireds: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(ColorControlTrait.id.traitId, Attribute.colorTemperatureMireds.tag, "colorTemperatureMireds")
-
-    public val colorMode: com.google.home.automation.Attribute<ColorControlTrait.ColorModeEnum>
-      get() = com.google.home.automation.Attribute(ColorControlTrait.id.traitId, Attribute.colorMode.tag, "colorMode")
-
-    public val options: com.google.home.automation.Attribute<ColorControlTrait.OptionsBitmap>
-      get() = com.google.home.automation.Attribute(ColorControlTrait.id.traitId, Attribute.options.tag, "options")
-
-    public val numberOfPrimaries: com.google.home.automation.Attribute<UByte?>
-      get() = com.google.home.automation.Attribute(ColorControlTrait.id.traitId, Attribute.numberOfPrimaries.tag, "numberOfPrimaries")
-
-    public val whitePointX: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(ColorControlTrait.id.traitId, Attribute.whitePointX.tag, "whitePointX")
-
-    public val whitePointY: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(ColorControlTrait.id.traitId, Attribute.whitePointY.tag, "whitePointY")
-
-    public val enhancedCurrentHue: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(ColorControlTrait.id.traitId, Attribute.enhancedCurrentHue.tag, "enhancedCurrentHue")
-
-    public val enhancedColorMode: com.google.home.automation.Attribute<ColorControlTrait.EnhancedColorModeEnum>
-      get() = com.google.home.automation.Attribute(ColorControlTrait.id.traitId, Attribute.enhancedColorMode.tag, "enhancedColorMode")
-
-    public val colorLoopActive: com.google.home.automation.Attribute<UByte>
-      get() = com.google.home.automation.Attribute(ColorControlTrait.id.traitId, Attribute.colorLoopActive.tag, "colorLoopActive")
-
-    public val colorLoopDirection: com.google.home.automation.Attribute<UByte>
-      get() = com.google.home.automation.Attribute(ColorControlTrait.id.traitId, Attribute.colorLoopDirection.tag, "colorLoopDirection")
-
-    public val colorLoopTime: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(ColorControlTrait.id.traitId, Attribute.colorLoopTime.tag, "colorLoopTime")
-
-    public val colorLoopStartEnhancedHue: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(ColorControlTrait.id.traitId, Attribute.colorLoopStartEnhancedHue.tag, "colorLoopStartEnhancedHue")
-
-    public val colorLoopStoredEnhancedHue: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(ColorControlTrait.id.traitId, Attribute.colorLoopStoredEnhancedHue.tag, "colorLoopStoredEnhancedHue")
-
-    public val colorCapabilities: com.google.home.automation.Attribute<ColorControlTrait.ColorCapabilitiesBitmap>
-      get() = com.google.home.automation.Attribute(ColorControlTrait.id.traitId, Attribute.colorCapabilities.tag, "colorCapabilities")
-
-    public val colorTempPhysicalMinMireds: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(ColorControlTrait.id.traitId, Attribute.colorTempPhysicalMinMireds.tag, "colorTempPhysicalMinMireds")
-
-    public val colorTempPhysicalMaxMireds: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(ColorControlTrait.id.traitId, Attribute.colorTempPhysicalMaxMireds.tag, "colorTempPhysicalMaxMireds")
-
-    public val coupleColorTempToLevelMinMireds: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(ColorControlTrait.id.traitId, Attribute.coupleColorTempToLevelMinMireds.tag, "coupleColorTempToLevelMinMireds")
-
-    public val startUpColorTemperatureMireds: com.google.home.automation.Attribute<UShort?>
-      get() = com.google.home.automation.Attribute(ColorControlTrait.id.traitId, Attribute.startUpColorTemperatureMireds.tag, "startUpColorTemperatureMireds")
-
-    public val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(ColorControlTrait.id.traitId, Attribute.generatedCommandList.tag, "generatedCommandList")
-
-    public val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(ColorControlTrait.id.traitId, Attribute.acceptedCommandList.tag, "acceptedCommandList")
-
-    public val attributeList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(ColorControlTrait.id.traitId, Attribute.attributeList.tag, "attributeList")
-
-    public val featureMap: com.google.home.automation.Attribute<ColorControlTrait.Feature>
-      get() = com.google.home.automation.Attribute(ColorControlTrait.id.traitId, Attribute.featureMap.tag, "featureMap")
-
-    public val clusterRevision: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(ColorControlTrait.id.traitId, Attribute.clusterRevision.tag, "clusterRevision")
-
-    public fun Updater<ColorControl>.setOptions(value: ColorControlTrait.OptionsBitmap) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.options, value))
-    }
-
-    public fun Updater<ColorControl>.setWhitePointX(value: UShort) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.whitePointX, value))
-    }
-
-    public fun Updater<ColorControl>.setWhitePointY(value: UShort) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.whitePointY, value))
-    }
-
-    public fun Updater<ColorControl>.setStartUpColorTemperatureMireds(value: UShort?) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.startUpColorTemperatureMireds, value))
-    }
 
     public fun moveToHue(hue: UByte, direction: ColorControlTrait.DirectionEnum, transitionTime: UShort, optionsMask: ColorControlTrait.OptionsBitmap, optionsOverride: ColorControlTrait.OptionsBitmap): com.google.home.automation.Command {
       val args = mutableMapOf<Field, Any?>(ColorControlTrait.MoveToHueCommand.Request.CommandFields.hue to hue, ColorControlTrait.MoveToHueCommand.Request.CommandFields.direction to direction, ColorControlTrait.MoveToHueCommand.Request.CommandFields.transitionTime to transitionTime, ColorControlTrait.MoveToHueCommand.Request.CommandFields.optionsMask to optionsMask, ColorControlTrait.MoveToHueCommand.Request.CommandFields.optionsOverride to optionsOverride)

@@ -2,7 +2,6 @@ package com.google.home.matter.standard
 
 import com.google.home.BitmapDescriptor
 import com.google.home.ClusterStruct
-import com.google.home.CommandDescriptor
 import com.google.home.Descriptor
 import com.google.home.EnumDescriptor
 import com.google.home.EnumEntry
@@ -21,7 +20,6 @@ import com.google.home.matter.serialization.ClusterPayloadWriter
 import com.google.home.matter.serialization.EnumAdapter
 import com.google.home.matter.serialization.MutableBitmap
 import com.google.home.matter.serialization.OptionalValue
-import com.google.home.matter.serialization.ScopedCommandId
 import com.google.home.matter.serialization.StructAdapter
 import com.google.home.toBitmapDescriptor
 import com.google.home.toDescriptorMap
@@ -702,29 +700,17 @@ public object ColorControlTrait {
     }
   }
 
-  public object MoveToHueCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "MoveToHue"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object MoveToHueCommand : ClusterCommandDescriptor(
+    id, 0u, "MoveToHue", null, { MoveToHueCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val hue: UByte,
       public val direction: DirectionEnum,
       public val transitionTime: UShort,
       public val optionsMask: OptionsBitmap,
       public val optionsOverride: OptionsBitmap,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> hue
@@ -734,35 +720,23 @@ public object ColorControlTrait {
           4u -> optionsOverride
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          hue == other.hue &&
-          direction == other.direction &&
-          transitionTime == other.transitionTime &&
-          optionsMask == other.optionsMask &&
-          optionsOverride == other.optionsOverride)
-
-      override fun hashCode(): Int = listOf<Any?>(hue, direction, transitionTime, optionsMask, optionsOverride).hashCode()
-
-      override fun toString(): String =
-        "Request(hue=$hue, direction=$direction, transitionTime=$transitionTime, optionsMask=$optionsMask, optionsOverride=$optionsOverride)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        hue("hue", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-        direction("direction", 1u, "DirectionEnum", Type.Enum, false, DirectionEnum.enumDescriptor, false),
-        transitionTime("transitionTime", 2u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        optionsMask("optionsMask", 3u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
-        optionsOverride("optionsOverride", 4u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
+        hue(0u, "UByte", Type.UByte),
+        direction(1u, "DirectionEnum", Type.Enum, DirectionEnum.enumDescriptor),
+        transitionTime(2u, "UShort", Type.UShort),
+        optionsMask(3u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
+        optionsOverride(4u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -796,28 +770,16 @@ public object ColorControlTrait {
     }
   }
 
-  public object MoveHueCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 1u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "MoveHue"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object MoveHueCommand : ClusterCommandDescriptor(
+    id, 1u, "MoveHue", null, { MoveHueCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val moveMode: MoveModeEnum,
       public val rate: UByte,
       public val optionsMask: OptionsBitmap,
       public val optionsOverride: OptionsBitmap,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> moveMode
@@ -826,33 +788,22 @@ public object ColorControlTrait {
           3u -> optionsOverride
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          moveMode == other.moveMode &&
-          rate == other.rate &&
-          optionsMask == other.optionsMask &&
-          optionsOverride == other.optionsOverride)
-
-      override fun hashCode(): Int = listOf<Any?>(moveMode, rate, optionsMask, optionsOverride).hashCode()
-
-      override fun toString(): String =
-        "Request(moveMode=$moveMode, rate=$rate, optionsMask=$optionsMask, optionsOverride=$optionsOverride)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        moveMode("moveMode", 0u, "MoveModeEnum", Type.Enum, false, MoveModeEnum.enumDescriptor, false),
-        rate("rate", 1u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-        optionsMask("optionsMask", 2u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
-        optionsOverride("optionsOverride", 3u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
+        moveMode(0u, "MoveModeEnum", Type.Enum, MoveModeEnum.enumDescriptor),
+        rate(1u, "UByte", Type.UByte),
+        optionsMask(2u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
+        optionsOverride(3u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -884,29 +835,17 @@ public object ColorControlTrait {
     }
   }
 
-  public object StepHueCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 2u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "StepHue"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object StepHueCommand : ClusterCommandDescriptor(
+    id, 2u, "StepHue", null, { StepHueCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val stepMode: StepModeEnum,
       public val stepSize: UByte,
       public val transitionTime: UByte,
       public val optionsMask: OptionsBitmap,
       public val optionsOverride: OptionsBitmap,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> stepMode
@@ -916,35 +855,23 @@ public object ColorControlTrait {
           4u -> optionsOverride
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          stepMode == other.stepMode &&
-          stepSize == other.stepSize &&
-          transitionTime == other.transitionTime &&
-          optionsMask == other.optionsMask &&
-          optionsOverride == other.optionsOverride)
-
-      override fun hashCode(): Int = listOf<Any?>(stepMode, stepSize, transitionTime, optionsMask, optionsOverride).hashCode()
-
-      override fun toString(): String =
-        "Request(stepMode=$stepMode, stepSize=$stepSize, transitionTime=$transitionTime, optionsMask=$optionsMask, optionsOverride=$optionsOverride)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        stepMode("stepMode", 0u, "StepModeEnum", Type.Enum, false, StepModeEnum.enumDescriptor, false),
-        stepSize("stepSize", 1u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-        transitionTime("transitionTime", 2u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-        optionsMask("optionsMask", 3u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
-        optionsOverride("optionsOverride", 4u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
+        stepMode(0u, "StepModeEnum", Type.Enum, StepModeEnum.enumDescriptor),
+        stepSize(1u, "UByte", Type.UByte),
+        transitionTime(2u, "UByte", Type.UByte),
+        optionsMask(3u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
+        optionsOverride(4u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -978,28 +905,16 @@ public object ColorControlTrait {
     }
   }
 
-  public object MoveToSaturationCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 3u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "MoveToSaturation"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object MoveToSaturationCommand : ClusterCommandDescriptor(
+    id, 3u, "MoveToSaturation", null, { MoveToSaturationCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val saturation: UByte,
       public val transitionTime: UShort,
       public val optionsMask: OptionsBitmap,
       public val optionsOverride: OptionsBitmap,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> saturation
@@ -1008,33 +923,22 @@ public object ColorControlTrait {
           3u -> optionsOverride
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          saturation == other.saturation &&
-          transitionTime == other.transitionTime &&
-          optionsMask == other.optionsMask &&
-          optionsOverride == other.optionsOverride)
-
-      override fun hashCode(): Int = listOf<Any?>(saturation, transitionTime, optionsMask, optionsOverride).hashCode()
-
-      override fun toString(): String =
-        "Request(saturation=$saturation, transitionTime=$transitionTime, optionsMask=$optionsMask, optionsOverride=$optionsOverride)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        saturation("saturation", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-        transitionTime("transitionTime", 1u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        optionsMask("optionsMask", 2u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
-        optionsOverride("optionsOverride", 3u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
+        saturation(0u, "UByte", Type.UByte),
+        transitionTime(1u, "UShort", Type.UShort),
+        optionsMask(2u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
+        optionsOverride(3u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -1066,28 +970,16 @@ public object ColorControlTrait {
     }
   }
 
-  public object MoveSaturationCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 4u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "MoveSaturation"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object MoveSaturationCommand : ClusterCommandDescriptor(
+    id, 4u, "MoveSaturation", null, { MoveSaturationCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val moveMode: MoveModeEnum,
       public val rate: UByte,
       public val optionsMask: OptionsBitmap,
       public val optionsOverride: OptionsBitmap,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> moveMode
@@ -1096,33 +988,22 @@ public object ColorControlTrait {
           3u -> optionsOverride
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          moveMode == other.moveMode &&
-          rate == other.rate &&
-          optionsMask == other.optionsMask &&
-          optionsOverride == other.optionsOverride)
-
-      override fun hashCode(): Int = listOf<Any?>(moveMode, rate, optionsMask, optionsOverride).hashCode()
-
-      override fun toString(): String =
-        "Request(moveMode=$moveMode, rate=$rate, optionsMask=$optionsMask, optionsOverride=$optionsOverride)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        moveMode("moveMode", 0u, "MoveModeEnum", Type.Enum, false, MoveModeEnum.enumDescriptor, false),
-        rate("rate", 1u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-        optionsMask("optionsMask", 2u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
-        optionsOverride("optionsOverride", 3u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
+        moveMode(0u, "MoveModeEnum", Type.Enum, MoveModeEnum.enumDescriptor),
+        rate(1u, "UByte", Type.UByte),
+        optionsMask(2u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
+        optionsOverride(3u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -1154,29 +1035,17 @@ public object ColorControlTrait {
     }
   }
 
-  public object StepSaturationCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 5u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "StepSaturation"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object StepSaturationCommand : ClusterCommandDescriptor(
+    id, 5u, "StepSaturation", null, { StepSaturationCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val stepMode: StepModeEnum,
       public val stepSize: UByte,
       public val transitionTime: UByte,
       public val optionsMask: OptionsBitmap,
       public val optionsOverride: OptionsBitmap,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> stepMode
@@ -1186,35 +1055,23 @@ public object ColorControlTrait {
           4u -> optionsOverride
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          stepMode == other.stepMode &&
-          stepSize == other.stepSize &&
-          transitionTime == other.transitionTime &&
-          optionsMask == other.optionsMask &&
-          optionsOverride == other.optionsOverride)
-
-      override fun hashCode(): Int = listOf<Any?>(stepMode, stepSize, transitionTime, optionsMask, optionsOverride).hashCode()
-
-      override fun toString(): String =
-        "Request(stepMode=$stepMode, stepSize=$stepSize, transitionTime=$transitionTime, optionsMask=$optionsMask, optionsOverride=$optionsOverride)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        stepMode("stepMode", 0u, "StepModeEnum", Type.Enum, false, StepModeEnum.enumDescriptor, false),
-        stepSize("stepSize", 1u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-        transitionTime("transitionTime", 2u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-        optionsMask("optionsMask", 3u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
-        optionsOverride("optionsOverride", 4u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
+        stepMode(0u, "StepModeEnum", Type.Enum, StepModeEnum.enumDescriptor),
+        stepSize(1u, "UByte", Type.UByte),
+        transitionTime(2u, "UByte", Type.UByte),
+        optionsMask(3u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
+        optionsOverride(4u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -1248,29 +1105,17 @@ public object ColorControlTrait {
     }
   }
 
-  public object MoveToHueAndSaturationCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 6u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "MoveToHueAndSaturation"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object MoveToHueAndSaturationCommand : ClusterCommandDescriptor(
+    id, 6u, "MoveToHueAndSaturation", null, { MoveToHueAndSaturationCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val hue: UByte,
       public val saturation: UByte,
       public val transitionTime: UShort,
       public val optionsMask: OptionsBitmap,
       public val optionsOverride: OptionsBitmap,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> hue
@@ -1280,35 +1125,23 @@ public object ColorControlTrait {
           4u -> optionsOverride
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          hue == other.hue &&
-          saturation == other.saturation &&
-          transitionTime == other.transitionTime &&
-          optionsMask == other.optionsMask &&
-          optionsOverride == other.optionsOverride)
-
-      override fun hashCode(): Int = listOf<Any?>(hue, saturation, transitionTime, optionsMask, optionsOverride).hashCode()
-
-      override fun toString(): String =
-        "Request(hue=$hue, saturation=$saturation, transitionTime=$transitionTime, optionsMask=$optionsMask, optionsOverride=$optionsOverride)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        hue("hue", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-        saturation("saturation", 1u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-        transitionTime("transitionTime", 2u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        optionsMask("optionsMask", 3u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
-        optionsOverride("optionsOverride", 4u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
+        hue(0u, "UByte", Type.UByte),
+        saturation(1u, "UByte", Type.UByte),
+        transitionTime(2u, "UShort", Type.UShort),
+        optionsMask(3u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
+        optionsOverride(4u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -1342,29 +1175,17 @@ public object ColorControlTrait {
     }
   }
 
-  public object MoveToColorCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 7u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "MoveToColor"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object MoveToColorCommand : ClusterCommandDescriptor(
+    id, 7u, "MoveToColor", null, { MoveToColorCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val colorX: UShort,
       public val colorY: UShort,
       public val transitionTime: UShort,
       public val optionsMask: OptionsBitmap,
       public val optionsOverride: OptionsBitmap,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> colorX
@@ -1374,35 +1195,23 @@ public object ColorControlTrait {
           4u -> optionsOverride
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          colorX == other.colorX &&
-          colorY == other.colorY &&
-          transitionTime == other.transitionTime &&
-          optionsMask == other.optionsMask &&
-          optionsOverride == other.optionsOverride)
-
-      override fun hashCode(): Int = listOf<Any?>(colorX, colorY, transitionTime, optionsMask, optionsOverride).hashCode()
-
-      override fun toString(): String =
-        "Request(colorX=$colorX, colorY=$colorY, transitionTime=$transitionTime, optionsMask=$optionsMask, optionsOverride=$optionsOverride)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        colorX("colorX", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        colorY("colorY", 1u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        transitionTime("transitionTime", 2u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        optionsMask("optionsMask", 3u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
-        optionsOverride("optionsOverride", 4u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
+        colorX(0u, "UShort", Type.UShort),
+        colorY(1u, "UShort", Type.UShort),
+        transitionTime(2u, "UShort", Type.UShort),
+        optionsMask(3u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
+        optionsOverride(4u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -1436,28 +1245,16 @@ public object ColorControlTrait {
     }
   }
 
-  public object MoveColorCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 8u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "MoveColor"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object MoveColorCommand : ClusterCommandDescriptor(
+    id, 8u, "MoveColor", null, { MoveColorCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val rateX: Short,
       public val rateY: Short,
       public val optionsMask: OptionsBitmap,
       public val optionsOverride: OptionsBitmap,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> rateX
@@ -1466,33 +1263,22 @@ public object ColorControlTrait {
           3u -> optionsOverride
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          rateX == other.rateX &&
-          rateY == other.rateY &&
-          optionsMask == other.optionsMask &&
-          optionsOverride == other.optionsOverride)
-
-      override fun hashCode(): Int = listOf<Any?>(rateX, rateY, optionsMask, optionsOverride).hashCode()
-
-      override fun toString(): String =
-        "Request(rateX=$rateX, rateY=$rateY, optionsMask=$optionsMask, optionsOverride=$optionsOverride)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        rateX("rateX", 0u, "Short", Type.Short, false, NoOpDescriptor, false),
-        rateY("rateY", 1u, "Short", Type.Short, false, NoOpDescriptor, false),
-        optionsMask("optionsMask", 2u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
-        optionsOverride("optionsOverride", 3u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
+        rateX(0u, "Short", Type.Short),
+        rateY(1u, "Short", Type.Short),
+        optionsMask(2u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
+        optionsOverride(3u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -1524,29 +1310,17 @@ public object ColorControlTrait {
     }
   }
 
-  public object StepColorCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 9u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "StepColor"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object StepColorCommand : ClusterCommandDescriptor(
+    id, 9u, "StepColor", null, { StepColorCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val stepX: Short,
       public val stepY: Short,
       public val transitionTime: UShort,
       public val optionsMask: OptionsBitmap,
       public val optionsOverride: OptionsBitmap,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> stepX
@@ -1556,35 +1330,23 @@ public object ColorControlTrait {
           4u -> optionsOverride
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          stepX == other.stepX &&
-          stepY == other.stepY &&
-          transitionTime == other.transitionTime &&
-          optionsMask == other.optionsMask &&
-          optionsOverride == other.optionsOverride)
-
-      override fun hashCode(): Int = listOf<Any?>(stepX, stepY, transitionTime, optionsMask, optionsOverride).hashCode()
-
-      override fun toString(): String =
-        "Request(stepX=$stepX, stepY=$stepY, transitionTime=$transitionTime, optionsMask=$optionsMask, optionsOverride=$optionsOverride)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        stepX("stepX", 0u, "Short", Type.Short, false, NoOpDescriptor, false),
-        stepY("stepY", 1u, "Short", Type.Short, false, NoOpDescriptor, false),
-        transitionTime("transitionTime", 2u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        optionsMask("optionsMask", 3u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
-        optionsOverride("optionsOverride", 4u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
+        stepX(0u, "Short", Type.Short),
+        stepY(1u, "Short", Type.Short),
+        transitionTime(2u, "UShort", Type.UShort),
+        optionsMask(3u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
+        optionsOverride(4u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -1618,28 +1380,16 @@ public object ColorControlTrait {
     }
   }
 
-  public object MoveToColorTemperatureCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 10u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "MoveToColorTemperature"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object MoveToColorTemperatureCommand : ClusterCommandDescriptor(
+    id, 10u, "MoveToColorTemperature", null, { MoveToColorTemperatureCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val colorTemperatureMireds: UShort,
       public val transitionTime: UShort,
       public val optionsMask: OptionsBitmap,
       public val optionsOverride: OptionsBitmap,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> colorTemperatureMireds
@@ -1648,33 +1398,22 @@ public object ColorControlTrait {
           3u -> optionsOverride
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          colorTemperatureMireds == other.colorTemperatureMireds &&
-          transitionTime == other.transitionTime &&
-          optionsMask == other.optionsMask &&
-          optionsOverride == other.optionsOverride)
-
-      override fun hashCode(): Int = listOf<Any?>(colorTemperatureMireds, transitionTime, optionsMask, optionsOverride).hashCode()
-
-      override fun toString(): String =
-        "Request(colorTemperatureMireds=$colorTemperatureMireds, transitionTime=$transitionTime, optionsMask=$optionsMask, optionsOverride=$optionsOverride)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        colorTemperatureMireds("colorTemperatureMireds", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        transitionTime("transitionTime", 1u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        optionsMask("optionsMask", 2u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
-        optionsOverride("optionsOverride", 3u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
+        colorTemperatureMireds(0u, "UShort", Type.UShort),
+        transitionTime(1u, "UShort", Type.UShort),
+        optionsMask(2u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
+        optionsOverride(3u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -1706,29 +1445,17 @@ public object ColorControlTrait {
     }
   }
 
-  public object EnhancedMoveToHueCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 64u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "EnhancedMoveToHue"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object EnhancedMoveToHueCommand : ClusterCommandDescriptor(
+    id, 64u, "EnhancedMoveToHue", null, { EnhancedMoveToHueCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val enhancedHue: UShort,
       public val direction: DirectionEnum,
       public val transitionTime: UShort,
       public val optionsMask: OptionsBitmap,
       public val optionsOverride: OptionsBitmap,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> enhancedHue
@@ -1738,35 +1465,23 @@ public object ColorControlTrait {
           4u -> optionsOverride
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          enhancedHue == other.enhancedHue &&
-          direction == other.direction &&
-          transitionTime == other.transitionTime &&
-          optionsMask == other.optionsMask &&
-          optionsOverride == other.optionsOverride)
-
-      override fun hashCode(): Int = listOf<Any?>(enhancedHue, direction, transitionTime, optionsMask, optionsOverride).hashCode()
-
-      override fun toString(): String =
-        "Request(enhancedHue=$enhancedHue, direction=$direction, transitionTime=$transitionTime, optionsMask=$optionsMask, optionsOverride=$optionsOverride)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        enhancedHue("enhancedHue", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        direction("direction", 1u, "DirectionEnum", Type.Enum, false, DirectionEnum.enumDescriptor, false),
-        transitionTime("transitionTime", 2u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        optionsMask("optionsMask", 3u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
-        optionsOverride("optionsOverride", 4u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
+        enhancedHue(0u, "UShort", Type.UShort),
+        direction(1u, "DirectionEnum", Type.Enum, DirectionEnum.enumDescriptor),
+        transitionTime(2u, "UShort", Type.UShort),
+        optionsMask(3u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
+        optionsOverride(4u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -1800,28 +1515,16 @@ public object ColorControlTrait {
     }
   }
 
-  public object EnhancedMoveHueCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 65u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "EnhancedMoveHue"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object EnhancedMoveHueCommand : ClusterCommandDescriptor(
+    id, 65u, "EnhancedMoveHue", null, { EnhancedMoveHueCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val moveMode: MoveModeEnum,
       public val rate: UShort,
       public val optionsMask: OptionsBitmap,
       public val optionsOverride: OptionsBitmap,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> moveMode
@@ -1830,33 +1533,22 @@ public object ColorControlTrait {
           3u -> optionsOverride
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          moveMode == other.moveMode &&
-          rate == other.rate &&
-          optionsMask == other.optionsMask &&
-          optionsOverride == other.optionsOverride)
-
-      override fun hashCode(): Int = listOf<Any?>(moveMode, rate, optionsMask, optionsOverride).hashCode()
-
-      override fun toString(): String =
-        "Request(moveMode=$moveMode, rate=$rate, optionsMask=$optionsMask, optionsOverride=$optionsOverride)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        moveMode("moveMode", 0u, "MoveModeEnum", Type.Enum, false, MoveModeEnum.enumDescriptor, false),
-        rate("rate", 1u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        optionsMask("optionsMask", 2u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
-        optionsOverride("optionsOverride", 3u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
+        moveMode(0u, "MoveModeEnum", Type.Enum, MoveModeEnum.enumDescriptor),
+        rate(1u, "UShort", Type.UShort),
+        optionsMask(2u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
+        optionsOverride(3u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -1888,29 +1580,17 @@ public object ColorControlTrait {
     }
   }
 
-  public object EnhancedStepHueCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 66u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "EnhancedStepHue"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object EnhancedStepHueCommand : ClusterCommandDescriptor(
+    id, 66u, "EnhancedStepHue", null, { EnhancedStepHueCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val stepMode: StepModeEnum,
       public val stepSize: UShort,
       public val transitionTime: UShort,
       public val optionsMask: OptionsBitmap,
       public val optionsOverride: OptionsBitmap,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> stepMode
@@ -1920,35 +1600,23 @@ public object ColorControlTrait {
           4u -> optionsOverride
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          stepMode == other.stepMode &&
-          stepSize == other.stepSize &&
-          transitionTime == other.transitionTime &&
-          optionsMask == other.optionsMask &&
-          optionsOverride == other.optionsOverride)
-
-      override fun hashCode(): Int = listOf<Any?>(stepMode, stepSize, transitionTime, optionsMask, optionsOverride).hashCode()
-
-      override fun toString(): String =
-        "Request(stepMode=$stepMode, stepSize=$stepSize, transitionTime=$transitionTime, optionsMask=$optionsMask, optionsOverride=$optionsOverride)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        stepMode("stepMode", 0u, "StepModeEnum", Type.Enum, false, StepModeEnum.enumDescriptor, false),
-        stepSize("stepSize", 1u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        transitionTime("transitionTime", 2u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        optionsMask("optionsMask", 3u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
-        optionsOverride("optionsOverride", 4u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
+        stepMode(0u, "StepModeEnum", Type.Enum, StepModeEnum.enumDescriptor),
+        stepSize(1u, "UShort", Type.UShort),
+        transitionTime(2u, "UShort", Type.UShort),
+        optionsMask(3u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
+        optionsOverride(4u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -1982,29 +1650,17 @@ public object ColorControlTrait {
     }
   }
 
-  public object EnhancedMoveToHueAndSaturationCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 67u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "EnhancedMoveToHueAndSaturation"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object EnhancedMoveToHueAndSaturationCommand : ClusterCommandDescriptor(
+    id, 67u, "EnhancedMoveToHueAndSaturation", null, { EnhancedMoveToHueAndSaturationCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val enhancedHue: UShort,
       public val saturation: UByte,
       public val transitionTime: UShort,
       public val optionsMask: OptionsBitmap,
       public val optionsOverride: OptionsBitmap,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> enhancedHue
@@ -2014,35 +1670,23 @@ public object ColorControlTrait {
           4u -> optionsOverride
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          enhancedHue == other.enhancedHue &&
-          saturation == other.saturation &&
-          transitionTime == other.transitionTime &&
-          optionsMask == other.optionsMask &&
-          optionsOverride == other.optionsOverride)
-
-      override fun hashCode(): Int = listOf<Any?>(enhancedHue, saturation, transitionTime, optionsMask, optionsOverride).hashCode()
-
-      override fun toString(): String =
-        "Request(enhancedHue=$enhancedHue, saturation=$saturation, transitionTime=$transitionTime, optionsMask=$optionsMask, optionsOverride=$optionsOverride)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        enhancedHue("enhancedHue", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        saturation("saturation", 1u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-        transitionTime("transitionTime", 2u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        optionsMask("optionsMask", 3u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
-        optionsOverride("optionsOverride", 4u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
+        enhancedHue(0u, "UShort", Type.UShort),
+        saturation(1u, "UByte", Type.UByte),
+        transitionTime(2u, "UShort", Type.UShort),
+        optionsMask(3u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
+        optionsOverride(4u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -2076,20 +1720,10 @@ public object ColorControlTrait {
     }
   }
 
-  public object ColorLoopSetCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 68u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "ColorLoopSet"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object ColorLoopSetCommand : ClusterCommandDescriptor(
+    id, 68u, "ColorLoopSet", null, { ColorLoopSetCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val updateFlags: UpdateFlagsBitmap,
       public val action: ColorLoopActionEnum,
       public val direction: ColorLoopDirectionEnum,
@@ -2098,9 +1732,7 @@ public object ColorControlTrait {
       public val optionsMask: OptionsBitmap,
       public val optionsOverride: OptionsBitmap,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> updateFlags
@@ -2112,39 +1744,25 @@ public object ColorControlTrait {
           6u -> optionsOverride
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          updateFlags == other.updateFlags &&
-          action == other.action &&
-          direction == other.direction &&
-          time == other.time &&
-          startHue == other.startHue &&
-          optionsMask == other.optionsMask &&
-          optionsOverride == other.optionsOverride)
-
-      override fun hashCode(): Int = listOf<Any?>(updateFlags, action, direction, time, startHue, optionsMask, optionsOverride).hashCode()
-
-      override fun toString(): String =
-        "Request(updateFlags=$updateFlags, action=$action, direction=$direction, time=$time, startHue=$startHue, optionsMask=$optionsMask, optionsOverride=$optionsOverride)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        updateFlags("updateFlags", 0u, "UpdateFlagsBitmap", Type.Bitmap, false, UpdateFlagsBitmap.bitmapDescriptor, false),
-        action("action", 1u, "ColorLoopActionEnum", Type.Enum, false, ColorLoopActionEnum.enumDescriptor, false),
-        direction("direction", 2u, "ColorLoopDirectionEnum", Type.Enum, false, ColorLoopDirectionEnum.enumDescriptor, false),
-        time("time", 3u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        startHue("startHue", 4u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        optionsMask("optionsMask", 5u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
-        optionsOverride("optionsOverride", 6u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
+        updateFlags(0u, "UpdateFlagsBitmap", Type.Bitmap, UpdateFlagsBitmap.bitmapDescriptor),
+        action(1u, "ColorLoopActionEnum", Type.Enum, ColorLoopActionEnum.enumDescriptor),
+        direction(2u, "ColorLoopDirectionEnum", Type.Enum, ColorLoopDirectionEnum.enumDescriptor),
+        time(3u, "UShort", Type.UShort),
+        startHue(4u, "UShort", Type.UShort),
+        optionsMask(5u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
+        optionsOverride(6u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -2182,55 +1800,34 @@ public object ColorControlTrait {
     }
   }
 
-  public object StopMoveStepCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 71u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "StopMoveStep"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object StopMoveStepCommand : ClusterCommandDescriptor(
+    id, 71u, "StopMoveStep", null, { StopMoveStepCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val optionsMask: OptionsBitmap,
       public val optionsOverride: OptionsBitmap,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> optionsMask
           1u -> optionsOverride
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          optionsMask == other.optionsMask &&
-          optionsOverride == other.optionsOverride)
-
-      override fun hashCode(): Int = listOf<Any?>(optionsMask, optionsOverride).hashCode()
-
-      override fun toString(): String =
-        "Request(optionsMask=$optionsMask, optionsOverride=$optionsOverride)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        optionsMask("optionsMask", 0u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
-        optionsOverride("optionsOverride", 1u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
+        optionsMask(0u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
+        optionsOverride(1u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -2258,20 +1855,10 @@ public object ColorControlTrait {
     }
   }
 
-  public object MoveColorTemperatureCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 75u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "MoveColorTemperature"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object MoveColorTemperatureCommand : ClusterCommandDescriptor(
+    id, 75u, "MoveColorTemperature", null, { MoveColorTemperatureCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val moveMode: MoveModeEnum,
       public val rate: UShort,
       public val colorTemperatureMinimumMireds: UShort,
@@ -2279,9 +1866,7 @@ public object ColorControlTrait {
       public val optionsMask: OptionsBitmap,
       public val optionsOverride: OptionsBitmap,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> moveMode
@@ -2292,37 +1877,24 @@ public object ColorControlTrait {
           5u -> optionsOverride
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          moveMode == other.moveMode &&
-          rate == other.rate &&
-          colorTemperatureMinimumMireds == other.colorTemperatureMinimumMireds &&
-          colorTemperatureMaximumMireds == other.colorTemperatureMaximumMireds &&
-          optionsMask == other.optionsMask &&
-          optionsOverride == other.optionsOverride)
-
-      override fun hashCode(): Int = listOf<Any?>(moveMode, rate, colorTemperatureMinimumMireds, colorTemperatureMaximumMireds, optionsMask, optionsOverride).hashCode()
-
-      override fun toString(): String =
-        "Request(moveMode=$moveMode, rate=$rate, colorTemperatureMinimumMireds=$colorTemperatureMinimumMireds, colorTemperatureMaximumMireds=$colorTemperatureMaximumMireds, optionsMask=$optionsMask, optionsOverride=$optionsOverride)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        moveMode("moveMode", 0u, "MoveModeEnum", Type.Enum, false, MoveModeEnum.enumDescriptor, false),
-        rate("rate", 1u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        colorTemperatureMinimumMireds("colorTemperatureMinimumMireds", 2u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        colorTemperatureMaximumMireds("colorTemperatureMaximumMireds", 3u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        optionsMask("optionsMask", 4u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
-        optionsOverride("optionsOverride", 5u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
+        moveMode(0u, "MoveModeEnum", Type.Enum, MoveModeEnum.enumDescriptor),
+        rate(1u, "UShort", Type.UShort),
+        colorTemperatureMinimumMireds(2u, "UShort", Type.UShort),
+        colorTemperatureMaximumMireds(3u, "UShort", Type.UShort),
+        optionsMask(4u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
+        optionsOverride(5u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -2358,20 +1930,10 @@ public object ColorControlTrait {
     }
   }
 
-  public object StepColorTemperatureCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 76u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "StepColorTemperature"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object StepColorTemperatureCommand : ClusterCommandDescriptor(
+    id, 76u, "StepColorTemperature", null, { StepColorTemperatureCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val stepMode: StepModeEnum,
       public val stepSize: UShort,
       public val transitionTime: UShort,
@@ -2380,9 +1942,7 @@ public object ColorControlTrait {
       public val optionsMask: OptionsBitmap,
       public val optionsOverride: OptionsBitmap,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> stepMode
@@ -2394,39 +1954,25 @@ public object ColorControlTrait {
           6u -> optionsOverride
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          stepMode == other.stepMode &&
-          stepSize == other.stepSize &&
-          transitionTime == other.transitionTime &&
-          colorTemperatureMinimumMireds == other.colorTemperatureMinimumMireds &&
-          colorTemperatureMaximumMireds == other.colorTemperatureMaximumMireds &&
-          optionsMask == other.optionsMask &&
-          optionsOverride == other.optionsOverride)
-
-      override fun hashCode(): Int = listOf<Any?>(stepMode, stepSize, transitionTime, colorTemperatureMinimumMireds, colorTemperatureMaximumMireds, optionsMask, optionsOverride).hashCode()
-
-      override fun toString(): String =
-        "Request(stepMode=$stepMode, stepSize=$stepSize, transitionTime=$transitionTime, colorTemperatureMinimumMireds=$colorTemperatureMinimumMireds, colorTemperatureMaximumMireds=$colorTemperatureMaximumMireds, optionsMask=$optionsMask, optionsOverride=$optionsOverride)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        stepMode("stepMode", 0u, "StepModeEnum", Type.Enum, false, StepModeEnum.enumDescriptor, false),
-        stepSize("stepSize", 1u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        transitionTime("transitionTime", 2u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        colorTemperatureMinimumMireds("colorTemperatureMinimumMireds", 3u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        colorTemperatureMaximumMireds("colorTemperatureMaximumMireds", 4u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        optionsMask("optionsMask", 5u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
-        optionsOverride("optionsOverride", 6u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
+        stepMode(0u, "StepModeEnum", Type.Enum, StepModeEnum.enumDescriptor),
+        stepSize(1u, "UShort", Type.UShort),
+        transitionTime(2u, "UShort", Type.UShort),
+        colorTemperatureMinimumMireds(3u, "UShort", Type.UShort),
+        colorTemperatureMaximumMireds(4u, "UShort", Type.UShort),
+        optionsMask(5u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
+        optionsOverride(6u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {

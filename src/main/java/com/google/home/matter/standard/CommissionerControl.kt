@@ -28,21 +28,23 @@ public interface CommissionerControl : CommissionerControlTrait.Attributes, Matt
   public fun supports(command: Command): Boolean
 
   public enum class Attribute(
-    override val fieldName: String,
     override val tag: UInt,
     override val typeName: String,
     override val typeEnum: Type,
-    override val isList: Boolean,
-    override val descriptor: Descriptor,
-    public val isNullable: Boolean,
+    override val descriptor: Descriptor = NoOpDescriptor,
+    override val isList: Boolean = false,
+    public val isNullable: Boolean = false,
+    private val wireName: String? = null,
   ) : Field {
-    supportedDeviceCategories("supportedDeviceCategories", 0u, "SupportedDeviceCategoryBitmap", Type.Bitmap, false, CommissionerControlTrait.SupportedDeviceCategoryBitmap.bitmapDescriptor, false),
-    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    featureMap("featureMap", 65532u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-    clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+    supportedDeviceCategories(0u, "SupportedDeviceCategoryBitmap", Type.Bitmap, CommissionerControlTrait.SupportedDeviceCategoryBitmap.bitmapDescriptor),
+    generatedCommandList(65528u, "UInt", Type.UInt, isList = true),
+    acceptedCommandList(65529u, "UInt", Type.UInt, isList = true),
+    attributeList(65531u, "UInt", Type.UInt, isList = true),
+    featureMap(65532u, "UInt", Type.UInt),
+    clusterRevision(65533u, "UShort", Type.UShort),
     ;
+
+    override val fieldName: String get() = wireName ?: name
 
     public companion object {
       public val structDescriptor: StructDescriptor = object : StructDescriptor {
@@ -77,24 +79,6 @@ public interface CommissionerControl : CommissionerControlTrait.Attributes, Matt
     override fun getAttributeById(tagId: UInt): Field? = Attribute.entries.firstOrNull { it.tag == tagId }
 
     override fun getAttributeByName(name: String): Field? = Attribute.entries.firstOrNull { it.name == name }
-
-    public val supportedDeviceCategories: com.google.home.automation.Attribute<CommissionerControlTrait.SupportedDeviceCategoryBitmap>
-      get() = com.google.home.automation.Attribute(CommissionerControlTrait.id.traitId, Attribute.supportedDeviceCategories.tag, "supportedDeviceCategories")
-
-    public val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(CommissionerControlTrait.id.traitId, Attribute.generatedCommandList.tag, "generatedCommandList")
-
-    public val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(CommissionerControlTrait.id.traitId, Attribute.acceptedCommandList.tag, "acceptedCommandList")
-
-    public val attributeList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(CommissionerControlTrait.id.traitId, Attribute.attributeList.tag, "attributeList")
-
-    public val featureMap: com.google.home.automation.Attribute<UInt>
-      get() = com.google.home.automation.Attribute(CommissionerControlTrait.id.traitId, Attribute.featureMap.tag, "featureMap")
-
-    public val clusterRevision: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(CommissionerControlTrait.id.traitId, Attribute.clusterRevision.tag, "clusterRevision")
 
     public fun requestCommissioningApproval(requestId: Long, vendorId: UShort, productId: UShort, optionalArgs: CommissionerControlTrait.RequestCommissioningApprovalCommand.OptionalArgs.() -> Unit = {}): com.google.home.automation.Command {
       val args = mutableMapOf<Field, Any?>(CommissionerControlTrait.RequestCommissioningApprovalCommand.Request.CommandFields.requestId to requestId, CommissionerControlTrait.RequestCommissioningApprovalCommand.Request.CommandFields.vendorId to vendorId, CommissionerControlTrait.RequestCommissioningApprovalCommand.Request.CommandFields.productId to productId)

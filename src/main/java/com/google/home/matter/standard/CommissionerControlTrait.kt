@@ -2,7 +2,6 @@ package com.google.home.matter.standard
 
 import com.google.home.BitmapDescriptor
 import com.google.home.ClusterStruct
-import com.google.home.CommandDescriptor
 import com.google.home.Descriptor
 import com.google.home.EnumEntry
 import com.google.home.Field
@@ -17,7 +16,6 @@ import com.google.home.matter.serialization.ClusterPayloadReader
 import com.google.home.matter.serialization.ClusterPayloadWriter
 import com.google.home.matter.serialization.MutableBitmap
 import com.google.home.matter.serialization.OptionalValue
-import com.google.home.matter.serialization.ScopedCommandId
 import com.google.home.matter.serialization.ScopedEventId
 import com.google.home.matter.serialization.StructAdapter
 import com.google.home.toDescriptorMap
@@ -146,15 +144,13 @@ public object CommissionerControlTrait {
     }
   }
 
-  public class CommissioningRequestResult(
+  public data class CommissioningRequestResult(
     public val requestId: Long = 0L,
     public val clientNodeId: ULong = 0uL,
     public val statusCode: UByte = 0u,
     public val fabricIndex: UByte = 0u,
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> requestId
@@ -163,33 +159,22 @@ public object CommissionerControlTrait {
         254u -> fabricIndex
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is CommissioningRequestResult &&
-        requestId == other.requestId &&
-        clientNodeId == other.clientNodeId &&
-        statusCode == other.statusCode &&
-        fabricIndex == other.fabricIndex)
-
-    override fun hashCode(): Int = listOf<Any?>(requestId, clientNodeId, statusCode, fabricIndex).hashCode()
-
-    override fun toString(): String =
-      "CommissioningRequestResult(requestId=$requestId, clientNodeId=$clientNodeId, statusCode=$statusCode, fabricIndex=$fabricIndex)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      requestId("requestId", 0u, "Long", Type.Long, false, NoOpDescriptor, false),
-      clientNodeId("clientNodeId", 1u, "ULong", Type.ULong, false, NoOpDescriptor, false),
-      statusCode("statusCode", 2u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-      fabricIndex("fabricIndex", 254u, "UByte", Type.UByte, false, NoOpDescriptor, false),
+      requestId(0u, "Long", Type.Long),
+      clientNodeId(1u, "ULong", Type.ULong),
+      statusCode(2u, "UByte", Type.UByte),
+      fabricIndex(254u, "UByte", Type.UByte),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<CommissioningRequestResult>, StructDescriptor {
@@ -220,19 +205,9 @@ public object CommissionerControlTrait {
     }
   }
 
-  public object RequestCommissioningApprovalCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "RequestCommissioningApproval"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
+  public object RequestCommissioningApprovalCommand : ClusterCommandDescriptor(
+    id, 0u, "RequestCommissioningApproval", null, { RequestCommissioningApprovalCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
     /** The optional request fields; a field left unset is not sent. */
     public interface OptionalArgs {
       public var label: String
@@ -249,15 +224,13 @@ public object CommissionerControlTrait {
         if (field in values) OptionalValue.ofNullable(values[field] as T) else OptionalValue.absent()
     }
 
-    public class Request(
+    public data class Request(
       public val requestId: Long,
       public val vendorId: UShort,
       public val productId: UShort,
       public val label: OptionalValue<String> = OptionalValue.absent(),
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> requestId
@@ -266,33 +239,22 @@ public object CommissionerControlTrait {
           3u -> label
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          requestId == other.requestId &&
-          vendorId == other.vendorId &&
-          productId == other.productId &&
-          label == other.label)
-
-      override fun hashCode(): Int = listOf<Any?>(requestId, vendorId, productId, label).hashCode()
-
-      override fun toString(): String =
-        "Request(requestId=$requestId, vendorId=$vendorId, productId=$productId, label=$label)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        requestId("requestId", 0u, "Long", Type.Long, false, NoOpDescriptor, false),
-        vendorId("vendorId", 1u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        productId("productId", 2u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        label("label", 3u, "String", Type.String, false, NoOpDescriptor, false),
+        requestId(0u, "Long", Type.Long),
+        vendorId(1u, "UShort", Type.UShort),
+        productId(2u, "UShort", Type.UShort),
+        label(3u, "String", Type.String),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -324,55 +286,34 @@ public object CommissionerControlTrait {
     }
   }
 
-  public object CommissionNodeCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 1u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 2u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "CommissionNode"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object CommissionNodeCommand : ClusterCommandDescriptor(
+    id, 1u, "CommissionNode", 2u, { CommissionNodeCommand.Request.CommandFields.entries }, { CommissionNodeCommand.Response.CommandFields.entries },
+  ) {
+    public data class Request(
       public val requestId: Long,
       public val responseTimeoutSeconds: UShort,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> requestId
           1u -> responseTimeoutSeconds
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          requestId == other.requestId &&
-          responseTimeoutSeconds == other.responseTimeoutSeconds)
-
-      override fun hashCode(): Int = listOf<Any?>(requestId, responseTimeoutSeconds).hashCode()
-
-      override fun toString(): String =
-        "Request(requestId=$requestId, responseTimeoutSeconds=$responseTimeoutSeconds)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        requestId("requestId", 0u, "Long", Type.Long, false, NoOpDescriptor, false),
-        responseTimeoutSeconds("responseTimeoutSeconds", 1u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+        requestId(0u, "Long", Type.Long),
+        responseTimeoutSeconds(1u, "UShort", Type.UShort),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -399,16 +340,14 @@ public object CommissionerControlTrait {
       }
     }
 
-    public class Response(
+    public data class Response(
       public val commissioningTimeout: UShort = 0u,
       public val pakePasscodeVerifier: ByteArray = ByteArray(0),
       public val discriminator: UShort = 0u,
       public val iterations: UInt = 0u,
       public val salt: ByteArray = ByteArray(0),
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> commissioningTimeout
@@ -418,35 +357,23 @@ public object CommissionerControlTrait {
           4u -> salt
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response &&
-          commissioningTimeout == other.commissioningTimeout &&
-          pakePasscodeVerifier.contentEquals(other.pakePasscodeVerifier) &&
-          discriminator == other.discriminator &&
-          iterations == other.iterations &&
-          salt.contentEquals(other.salt))
-
-      override fun hashCode(): Int = listOf<Any?>(commissioningTimeout, pakePasscodeVerifier.contentHashCode(), discriminator, iterations, salt.contentHashCode()).hashCode()
-
-      override fun toString(): String =
-        "Response(commissioningTimeout=$commissioningTimeout, pakePasscodeVerifier=$pakePasscodeVerifier, discriminator=$discriminator, iterations=$iterations, salt=$salt)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        commissioningTimeout("commissioningTimeout", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        pakePasscodeVerifier("pakePasscodeVerifier", 1u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
-        discriminator("discriminator", 2u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        iterations("iterations", 3u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-        salt("salt", 4u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
+        commissioningTimeout(0u, "UShort", Type.UShort),
+        pakePasscodeVerifier(1u, "ByteArray", Type.ByteArray),
+        discriminator(2u, "UShort", Type.UShort),
+        iterations(3u, "UInt", Type.UInt),
+        salt(4u, "ByteArray", Type.ByteArray),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Response>, StructDescriptor {

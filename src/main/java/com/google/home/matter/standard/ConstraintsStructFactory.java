@@ -7,8 +7,7 @@ final class ConstraintsStructFactory implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Mask 31 is five set bits, so all five fields take their declared defaults.
-        return new DeviceEnergyManagementTrait.ConstraintsStruct(0, 0, null, null, null, 31, null);
+        return new DeviceEnergyManagementTrait.ConstraintsStruct();
     }
 
     private ConstraintsStructFactory() {

@@ -9,8 +9,6 @@ import com.google.home.StructDescriptor
 import com.google.home.TraitFactory
 import com.google.home.Type
 import com.google.home.Updatable
-import com.google.home.automation.AttributeToUpdate
-import com.google.home.automation.Updater
 import com.google.home.matter.MatterTrait
 import com.google.home.matter.MatterTraitFactory
 import com.google.home.toDescriptorMap
@@ -33,22 +31,24 @@ public interface ContentLauncher : ContentLauncherTrait.Attributes, MatterTrait,
   public fun launchUrlBatchable(contentUrl: String, optionalArgs: ContentLauncherTrait.LaunchUrlCommand.OptionalArgs.() -> Unit = {}): BatchableCommand<ContentLauncherTrait.LaunchUrlCommand.Response>
 
   public enum class Attribute(
-    override val fieldName: String,
     override val tag: UInt,
     override val typeName: String,
     override val typeEnum: Type,
-    override val isList: Boolean,
-    override val descriptor: Descriptor,
-    public val isNullable: Boolean,
+    override val descriptor: Descriptor = NoOpDescriptor,
+    override val isList: Boolean = false,
+    public val isNullable: Boolean = false,
+    private val wireName: String? = null,
   ) : Field {
-    acceptHeader("acceptHeader", 0u, "String", Type.String, true, NoOpDescriptor, false),
-    supportedStreamingProtocols("supportedStreamingProtocols", 1u, "SupportedProtocolsBitmap", Type.Bitmap, false, ContentLauncherTrait.SupportedProtocolsBitmap.bitmapDescriptor, false),
-    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    featureMap("featureMap", 65532u, "Feature", Type.Bitmap, false, ContentLauncherTrait.Feature.bitmapDescriptor, false),
-    clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+    acceptHeader(0u, "String", Type.String, isList = true),
+    supportedStreamingProtocols(1u, "SupportedProtocolsBitmap", Type.Bitmap, ContentLauncherTrait.SupportedProtocolsBitmap.bitmapDescriptor),
+    generatedCommandList(65528u, "UInt", Type.UInt, isList = true),
+    acceptedCommandList(65529u, "UInt", Type.UInt, isList = true),
+    attributeList(65531u, "UInt", Type.UInt, isList = true),
+    featureMap(65532u, "Feature", Type.Bitmap, ContentLauncherTrait.Feature.bitmapDescriptor),
+    clusterRevision(65533u, "UShort", Type.UShort),
     ;
+
+    override val fieldName: String get() = wireName ?: name
 
     public companion object {
       public val structDescriptor: StructDescriptor = object : StructDescriptor {
@@ -83,31 +83,6 @@ public interface ContentLauncher : ContentLauncherTrait.Attributes, MatterTrait,
     override fun getAttributeById(tagId: UInt): Field? = Attribute.entries.firstOrNull { it.tag == tagId }
 
     override fun getAttributeByName(name: String): Field? = Attribute.entries.firstOrNull { it.name == name }
-
-    public val acceptHeader: com.google.home.automation.Attribute<List<String>>
-      get() = com.google.home.automation.Attribute(ContentLauncherTrait.id.traitId, Attribute.acceptHeader.tag, "acceptHeader")
-
-    public val supportedStreamingProtocols: com.google.home.automation.Attribute<ContentLauncherTrait.SupportedProtocolsBitmap>
-      get() = com.google.home.automation.Attribute(ContentLauncherTrait.id.traitId, Attribute.supportedStreamingProtocols.tag, "supportedStreamingProtocols")
-
-    public val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(ContentLauncherTrait.id.traitId, Attribute.generatedCommandList.tag, "generatedCommandList")
-
-    public val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(ContentLauncherTrait.id.traitId, Attribute.acceptedCommandList.tag, "acceptedCommandList")
-
-    public val attributeList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(ContentLauncherTrait.id.traitId, Attribute.attributeList.tag, "attributeList")
-
-    public val featureMap: com.google.home.automation.Attribute<ContentLauncherTrait.Feature>
-      get() = com.google.home.automation.Attribute(ContentLauncherTrait.id.traitId, Attribute.featureMap.tag, "featureMap")
-
-    public val clusterRevision: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(ContentLauncherTrait.id.traitId, Attribute.clusterRevision.tag, "clusterRevision")
-
-    public fun Updater<ContentLauncher>.setSupportedStreamingProtocols(value: ContentLauncherTrait.SupportedProtocolsBitmap) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.supportedStreamingProtocols, value))
-    }
 
     public fun launchContent(search: ContentLauncherTrait.ContentSearchStruct, autoPlay: Boolean, optionalArgs: ContentLauncherTrait.LaunchContentCommand.OptionalArgs.() -> Unit = {}): com.google.home.automation.Command {
       val args = mutableMapOf<Field, Any?>(ContentLauncherTrait.LaunchContentCommand.Request.CommandFields.search to search, ContentLauncherTrait.LaunchContentCommand.Request.CommandFields.autoPlay to autoPlay)

@@ -2,7 +2,6 @@ package com.google.home.matter.standard
 
 import com.google.home.BitmapDescriptor
 import com.google.home.ClusterStruct
-import com.google.home.CommandDescriptor
 import com.google.home.Descriptor
 import com.google.home.EnumDescriptor
 import com.google.home.EnumEntry
@@ -22,7 +21,6 @@ import com.google.home.matter.serialization.ClusterPayloadWriter
 import com.google.home.matter.serialization.EnumAdapter
 import com.google.home.matter.serialization.MutableBitmap
 import com.google.home.matter.serialization.OptionalValue
-import com.google.home.matter.serialization.ScopedCommandId
 import com.google.home.matter.serialization.StructAdapter
 import com.google.home.toBitmapDescriptor
 import com.google.home.toDescriptorMap
@@ -320,16 +318,14 @@ public object ContentLauncherTrait {
     }
   }
 
-  public class DimensionStruct(
+  public data class DimensionStruct(
     public val width: Double = 0.0,
     public val height: Double = 0.0,
     public val metric: MetricTypeEnum = MetricTypeEnum.Pixels,
   ) : ClusterStruct {
     public constructor() : this(0.0, 0.0, MetricTypeEnum.Pixels)
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> width
@@ -337,31 +333,21 @@ public object ContentLauncherTrait {
         2u -> metric
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is DimensionStruct &&
-        width == other.width &&
-        height == other.height &&
-        metric == other.metric)
-
-    override fun hashCode(): Int = listOf<Any?>(width, height, metric).hashCode()
-
-    override fun toString(): String =
-      "DimensionStruct(width=$width, height=$height, metric=$metric)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      width("width", 0u, "Double", Type.Double, false, NoOpDescriptor, false),
-      height("height", 1u, "Double", Type.Double, false, NoOpDescriptor, false),
-      metric("metric", 2u, "MetricTypeEnum", Type.Enum, false, MetricTypeEnum.enumDescriptor, false),
+      width(0u, "Double", Type.Double),
+      height(1u, "Double", Type.Double),
+      metric(2u, "MetricTypeEnum", Type.Enum, MetricTypeEnum.enumDescriptor),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<DimensionStruct>, StructDescriptor {
@@ -388,44 +374,33 @@ public object ContentLauncherTrait {
     }
   }
 
-  public class AdditionalInfoStruct(
+  public data class AdditionalInfoStruct(
     public val name: String = "",
     public val value: String = "",
   ) : ClusterStruct {
     public constructor() : this("", "")
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> name
         1u -> value
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is AdditionalInfoStruct &&
-        name == other.name &&
-        value == other.value)
-
-    override fun hashCode(): Int = listOf<Any?>(name, value).hashCode()
-
-    override fun toString(): String =
-      "AdditionalInfoStruct(name=$name, value=$value)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      Name("name", 0u, "String", Type.String, false, NoOpDescriptor, false),
-      `value`("value", 1u, "String", Type.String, false, NoOpDescriptor, false),
+      Name(0u, "String", Type.String, wireName = "name"),
+      `value`(1u, "String", Type.String),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<AdditionalInfoStruct>, StructDescriptor {
@@ -450,16 +425,14 @@ public object ContentLauncherTrait {
     }
   }
 
-  public class ParameterStruct(
+  public data class ParameterStruct(
     public val type: ParameterEnum = ParameterEnum.Actor,
     public val value: String = "",
     public val externalIdList: OptionalValue<List<AdditionalInfoStruct>> = OptionalValue.absent(),
   ) : ClusterStruct {
     public constructor() : this(ParameterEnum.Actor, "", OptionalValue.absent())
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> type
@@ -467,31 +440,21 @@ public object ContentLauncherTrait {
         2u -> externalIdList
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ParameterStruct &&
-        type == other.type &&
-        value == other.value &&
-        externalIdList == other.externalIdList)
-
-    override fun hashCode(): Int = listOf<Any?>(type, value, externalIdList).hashCode()
-
-    override fun toString(): String =
-      "ParameterStruct(type=$type, value=$value, externalIdList=$externalIdList)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      type("type", 0u, "ParameterEnum", Type.Enum, false, ParameterEnum.enumDescriptor, false),
-      `value`("value", 1u, "String", Type.String, false, NoOpDescriptor, false),
-      externalIdList("externalIdList", 2u, "AdditionalInfoStruct", Type.Struct, true, AdditionalInfoStruct.Adapter, false),
+      type(0u, "ParameterEnum", Type.Enum, ParameterEnum.enumDescriptor),
+      `value`(1u, "String", Type.String),
+      externalIdList(2u, "AdditionalInfoStruct", Type.Struct, AdditionalInfoStruct.Adapter, isList = true),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<ParameterStruct>, StructDescriptor {
@@ -518,40 +481,30 @@ public object ContentLauncherTrait {
     }
   }
 
-  public class ContentSearchStruct(
+  public data class ContentSearchStruct(
     public val parameterList: List<ParameterStruct> = emptyList(),
   ) : ClusterStruct {
     public constructor() : this(emptyList())
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> parameterList
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ContentSearchStruct &&
-        parameterList == other.parameterList)
-
-    override fun hashCode(): Int = listOf<Any?>(parameterList).hashCode()
-
-    override fun toString(): String =
-      "ContentSearchStruct(parameterList=$parameterList)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      parameterList("parameterList", 0u, "ParameterStruct", Type.Struct, true, ParameterStruct.Adapter, false),
+      parameterList(0u, "ParameterStruct", Type.Struct, ParameterStruct.Adapter, isList = true),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<ContentSearchStruct>, StructDescriptor {
@@ -574,16 +527,14 @@ public object ContentLauncherTrait {
     }
   }
 
-  public class StyleInformationStruct(
+  public data class StyleInformationStruct(
     public val imageUrl: OptionalValue<String> = OptionalValue.absent(),
     public val color: OptionalValue<String> = OptionalValue.absent(),
     public val size: OptionalValue<DimensionStruct> = OptionalValue.absent(),
   ) : ClusterStruct {
     public constructor() : this(OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent())
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> imageUrl
@@ -591,31 +542,21 @@ public object ContentLauncherTrait {
         2u -> size
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is StyleInformationStruct &&
-        imageUrl == other.imageUrl &&
-        color == other.color &&
-        size == other.size)
-
-    override fun hashCode(): Int = listOf<Any?>(imageUrl, color, size).hashCode()
-
-    override fun toString(): String =
-      "StyleInformationStruct(imageUrl=$imageUrl, color=$color, size=$size)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      imageUrl("imageUrl", 0u, "String", Type.String, false, NoOpDescriptor, false),
-      color("color", 1u, "String", Type.String, false, NoOpDescriptor, false),
-      size("size", 2u, "DimensionStruct", Type.Struct, false, DimensionStruct.Adapter, false),
+      imageUrl(0u, "String", Type.String),
+      color(1u, "String", Type.String),
+      size(2u, "DimensionStruct", Type.Struct, DimensionStruct.Adapter),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<StyleInformationStruct>, StructDescriptor {
@@ -642,7 +583,7 @@ public object ContentLauncherTrait {
     }
   }
 
-  public class BrandingInformationStruct(
+  public data class BrandingInformationStruct(
     public val providerName: String = "",
     public val background: OptionalValue<StyleInformationStruct> = OptionalValue.absent(),
     public val logo: OptionalValue<StyleInformationStruct> = OptionalValue.absent(),
@@ -652,9 +593,7 @@ public object ContentLauncherTrait {
   ) : ClusterStruct {
     public constructor() : this("", OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent())
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> providerName
@@ -665,37 +604,24 @@ public object ContentLauncherTrait {
         5u -> waterMark
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is BrandingInformationStruct &&
-        providerName == other.providerName &&
-        background == other.background &&
-        logo == other.logo &&
-        progressBar == other.progressBar &&
-        splash == other.splash &&
-        waterMark == other.waterMark)
-
-    override fun hashCode(): Int = listOf<Any?>(providerName, background, logo, progressBar, splash, waterMark).hashCode()
-
-    override fun toString(): String =
-      "BrandingInformationStruct(providerName=$providerName, background=$background, logo=$logo, progressBar=$progressBar, splash=$splash, waterMark=$waterMark)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      providerName("providerName", 0u, "String", Type.String, false, NoOpDescriptor, false),
-      background("background", 1u, "StyleInformationStruct", Type.Struct, false, StyleInformationStruct.Adapter, false),
-      logo("logo", 2u, "StyleInformationStruct", Type.Struct, false, StyleInformationStruct.Adapter, false),
-      progressBar("progressBar", 3u, "StyleInformationStruct", Type.Struct, false, StyleInformationStruct.Adapter, false),
-      splash("splash", 4u, "StyleInformationStruct", Type.Struct, false, StyleInformationStruct.Adapter, false),
-      waterMark("waterMark", 5u, "StyleInformationStruct", Type.Struct, false, StyleInformationStruct.Adapter, false),
+      providerName(0u, "String", Type.String),
+      background(1u, "StyleInformationStruct", Type.Struct, StyleInformationStruct.Adapter),
+      logo(2u, "StyleInformationStruct", Type.Struct, StyleInformationStruct.Adapter),
+      progressBar(3u, "StyleInformationStruct", Type.Struct, StyleInformationStruct.Adapter),
+      splash(4u, "StyleInformationStruct", Type.Struct, StyleInformationStruct.Adapter),
+      waterMark(5u, "StyleInformationStruct", Type.Struct, StyleInformationStruct.Adapter),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<BrandingInformationStruct>, StructDescriptor {
@@ -728,16 +654,14 @@ public object ContentLauncherTrait {
     }
   }
 
-  public class TrackPreferenceStruct(
+  public data class TrackPreferenceStruct(
     public val languageCode: String = "",
     public val characteristics: OptionalValue<List<CharacteristicEnum>> = OptionalValue.absent(),
     public val audioOutputIndex: UByte = 0u,
   ) : ClusterStruct {
     public constructor() : this("", OptionalValue.absent(), 0u)
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> languageCode
@@ -745,31 +669,21 @@ public object ContentLauncherTrait {
         2u -> audioOutputIndex
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is TrackPreferenceStruct &&
-        languageCode == other.languageCode &&
-        characteristics == other.characteristics &&
-        audioOutputIndex == other.audioOutputIndex)
-
-    override fun hashCode(): Int = listOf<Any?>(languageCode, characteristics, audioOutputIndex).hashCode()
-
-    override fun toString(): String =
-      "TrackPreferenceStruct(languageCode=$languageCode, characteristics=$characteristics, audioOutputIndex=$audioOutputIndex)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      languageCode("languageCode", 0u, "String", Type.String, false, NoOpDescriptor, false),
-      characteristics("characteristics", 1u, "CharacteristicEnum", Type.Enum, true, CharacteristicEnum.enumDescriptor, false),
-      audioOutputIndex("audioOutputIndex", 2u, "UByte", Type.UByte, false, NoOpDescriptor, false),
+      languageCode(0u, "String", Type.String),
+      characteristics(1u, "CharacteristicEnum", Type.Enum, CharacteristicEnum.enumDescriptor, isList = true),
+      audioOutputIndex(2u, "UByte", Type.UByte),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<TrackPreferenceStruct>, StructDescriptor {
@@ -796,16 +710,14 @@ public object ContentLauncherTrait {
     }
   }
 
-  public class PlaybackPreferencesStruct(
+  public data class PlaybackPreferencesStruct(
     public val playbackPosition: ULong = 0uL,
     public val textTrack: TrackPreferenceStruct = TrackPreferenceStruct(),
     public val audioTracks: OptionalValue<List<TrackPreferenceStruct>> = OptionalValue.absent(),
   ) : ClusterStruct {
     public constructor() : this(0uL, TrackPreferenceStruct(), OptionalValue.absent())
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> playbackPosition
@@ -813,31 +725,21 @@ public object ContentLauncherTrait {
         2u -> audioTracks
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is PlaybackPreferencesStruct &&
-        playbackPosition == other.playbackPosition &&
-        textTrack == other.textTrack &&
-        audioTracks == other.audioTracks)
-
-    override fun hashCode(): Int = listOf<Any?>(playbackPosition, textTrack, audioTracks).hashCode()
-
-    override fun toString(): String =
-      "PlaybackPreferencesStruct(playbackPosition=$playbackPosition, textTrack=$textTrack, audioTracks=$audioTracks)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      playbackPosition("playbackPosition", 0u, "ULong", Type.ULong, false, NoOpDescriptor, false),
-      textTrack("textTrack", 1u, "TrackPreferenceStruct", Type.Struct, false, TrackPreferenceStruct.Adapter, false),
-      audioTracks("audioTracks", 2u, "TrackPreferenceStruct", Type.Struct, true, TrackPreferenceStruct.Adapter, false),
+      playbackPosition(0u, "ULong", Type.ULong),
+      textTrack(1u, "TrackPreferenceStruct", Type.Struct, TrackPreferenceStruct.Adapter),
+      audioTracks(2u, "TrackPreferenceStruct", Type.Struct, TrackPreferenceStruct.Adapter, isList = true),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<PlaybackPreferencesStruct>, StructDescriptor {
@@ -864,19 +766,9 @@ public object ContentLauncherTrait {
     }
   }
 
-  public object LaunchContentCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 2u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "LaunchContent"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
+  public object LaunchContentCommand : ClusterCommandDescriptor(
+    id, 0u, "LaunchContent", 2u, { LaunchContentCommand.Request.CommandFields.entries }, { LaunchContentCommand.Response.CommandFields.entries },
+  ) {
     /** The optional request fields; a field left unset is not sent. */
     public interface OptionalArgs {
       public var data: String
@@ -903,16 +795,14 @@ public object ContentLauncherTrait {
         if (field in values) OptionalValue.ofNullable(values[field] as T) else OptionalValue.absent()
     }
 
-    public class Request(
+    public data class Request(
       public val search: ContentSearchStruct,
       public val autoPlay: Boolean,
       public val data: OptionalValue<String> = OptionalValue.absent(),
       public val playbackPreferences: OptionalValue<PlaybackPreferencesStruct> = OptionalValue.absent(),
       public val useCurrentContext: OptionalValue<Boolean> = OptionalValue.absent(),
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> search
@@ -922,35 +812,23 @@ public object ContentLauncherTrait {
           4u -> useCurrentContext
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          search == other.search &&
-          autoPlay == other.autoPlay &&
-          data == other.data &&
-          playbackPreferences == other.playbackPreferences &&
-          useCurrentContext == other.useCurrentContext)
-
-      override fun hashCode(): Int = listOf<Any?>(search, autoPlay, data, playbackPreferences, useCurrentContext).hashCode()
-
-      override fun toString(): String =
-        "Request(search=$search, autoPlay=$autoPlay, data=$data, playbackPreferences=$playbackPreferences, useCurrentContext=$useCurrentContext)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        search("search", 0u, "ContentSearchStruct", Type.Struct, false, ContentSearchStruct.Adapter, false),
-        autoPlay("autoPlay", 1u, "Boolean", Type.Boolean, false, NoOpDescriptor, false),
-        `data`("data", 2u, "String", Type.String, false, NoOpDescriptor, false),
-        playbackPreferences("playbackPreferences", 3u, "PlaybackPreferencesStruct", Type.Struct, false, PlaybackPreferencesStruct.Adapter, false),
-        useCurrentContext("useCurrentContext", 4u, "Boolean", Type.Boolean, false, NoOpDescriptor, false),
+        search(0u, "ContentSearchStruct", Type.Struct, ContentSearchStruct.Adapter),
+        autoPlay(1u, "Boolean", Type.Boolean),
+        `data`(2u, "String", Type.String),
+        playbackPreferences(3u, "PlaybackPreferencesStruct", Type.Struct, PlaybackPreferencesStruct.Adapter),
+        useCurrentContext(4u, "Boolean", Type.Boolean),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -983,42 +861,31 @@ public object ContentLauncherTrait {
       }
     }
 
-    public class Response(
+    public data class Response(
       public val status: StatusEnum = StatusEnum.Success,
       public val data: OptionalValue<String> = OptionalValue.absent(),
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> status
           1u -> data
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response &&
-          status == other.status &&
-          data == other.data)
-
-      override fun hashCode(): Int = listOf<Any?>(status, data).hashCode()
-
-      override fun toString(): String =
-        "Response(status=$status, data=$data)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        status("status", 0u, "StatusEnum", Type.Enum, false, StatusEnum.enumDescriptor, false),
-        `data`("data", 1u, "String", Type.String, false, NoOpDescriptor, false),
+        status(0u, "StatusEnum", Type.Enum, StatusEnum.enumDescriptor),
+        `data`(1u, "String", Type.String),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Response>, StructDescriptor {
@@ -1046,19 +913,9 @@ public object ContentLauncherTrait {
     }
   }
 
-  public object LaunchUrlCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 1u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 2u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "LaunchUrl"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
+  public object LaunchUrlCommand : ClusterCommandDescriptor(
+    id, 1u, "LaunchUrl", 2u, { LaunchUrlCommand.Request.CommandFields.entries }, { LaunchUrlCommand.Response.CommandFields.entries },
+  ) {
     /** The optional request fields; a field left unset is not sent. */
     public interface OptionalArgs {
       public var displayString: String
@@ -1080,14 +937,12 @@ public object ContentLauncherTrait {
         if (field in values) OptionalValue.ofNullable(values[field] as T) else OptionalValue.absent()
     }
 
-    public class Request(
+    public data class Request(
       public val contentUrl: String,
       public val displayString: OptionalValue<String> = OptionalValue.absent(),
       public val brandingInformation: OptionalValue<BrandingInformationStruct> = OptionalValue.absent(),
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> contentUrl
@@ -1095,31 +950,21 @@ public object ContentLauncherTrait {
           2u -> brandingInformation
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          contentUrl == other.contentUrl &&
-          displayString == other.displayString &&
-          brandingInformation == other.brandingInformation)
-
-      override fun hashCode(): Int = listOf<Any?>(contentUrl, displayString, brandingInformation).hashCode()
-
-      override fun toString(): String =
-        "Request(contentUrl=$contentUrl, displayString=$displayString, brandingInformation=$brandingInformation)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        contentUrl("contentUrl", 0u, "String", Type.String, false, NoOpDescriptor, false),
-        displayString("displayString", 1u, "String", Type.String, false, NoOpDescriptor, false),
-        brandingInformation("brandingInformation", 2u, "BrandingInformationStruct", Type.Struct, false, BrandingInformationStruct.Adapter, false),
+        contentUrl(0u, "String", Type.String),
+        displayString(1u, "String", Type.String),
+        brandingInformation(2u, "BrandingInformationStruct", Type.Struct, BrandingInformationStruct.Adapter),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -1148,42 +993,31 @@ public object ContentLauncherTrait {
       }
     }
 
-    public class Response(
+    public data class Response(
       public val status: StatusEnum = StatusEnum.Success,
       public val data: OptionalValue<String> = OptionalValue.absent(),
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> status
           1u -> data
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response &&
-          status == other.status &&
-          data == other.data)
-
-      override fun hashCode(): Int = listOf<Any?>(status, data).hashCode()
-
-      override fun toString(): String =
-        "Response(status=$status, data=$data)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        status("status", 0u, "StatusEnum", Type.Enum, false, StatusEnum.enumDescriptor, false),
-        `data`("data", 1u, "String", Type.String, false, NoOpDescriptor, false),
+        status(0u, "StatusEnum", Type.Enum, StatusEnum.enumDescriptor),
+        `data`(1u, "String", Type.String),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Response>, StructDescriptor {

@@ -7,8 +7,7 @@ final class CostStructFactory implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Mask 15 covers all four arguments, so none of the passed values is kept.
-        return new DeviceEnergyManagementTrait.CostStruct(null, 0, (byte) 0, null, 15, null);
+        return new DeviceEnergyManagementTrait.CostStruct();
     }
 
     private CostStructFactory() {

@@ -13,8 +13,6 @@ final class DefaultIceServerStructFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    // Reads the adapter's field; the value is not used.
-    int unused = WebRtcTransportRequestorTrait.OfferCommand.Request.Adapter.zeroTag;
-    return new WebRtcTransportRequestorTrait.IceServerStruct(null, null, null, null, 15, null);
+    return new WebRtcTransportRequestorTrait.IceServerStruct();
   }
 }

@@ -14,7 +14,6 @@ final class DefaultTwoDCartesianVertexFactory implements Function0 {
   @Override
   public final Object invoke() {
     // Reads the adapter's field; the value is not used.
-    int unused = ZoneManagementTrait.Attributes.Adapter.zeroTag;
-    return new ZoneManagementTrait.TwoDCartesianVertexStruct((short) 0, (short) 0, 3, null);
+    return new ZoneManagementTrait.TwoDCartesianVertexStruct();
   }
 }

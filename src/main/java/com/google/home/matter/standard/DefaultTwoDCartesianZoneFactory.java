@@ -14,7 +14,6 @@ final class DefaultTwoDCartesianZoneFactory implements Function0 {
   @Override
   public final Object invoke() {
     // Reads the adapter's field; the value is not used.
-    int unused = ZoneManagementTrait.CreateTwoDCartesianZoneCommand.Request.Adapter.zeroTag;
-    return new ZoneManagementTrait.TwoDCartesianZoneStruct(null, null, null, null, 15, null);
+    return new ZoneManagementTrait.TwoDCartesianZoneStruct();
   }
 }

@@ -14,7 +14,6 @@ final class DefaultZoneInformationFactory implements Function0 {
   @Override
   public final Object invoke() {
     // Reads the adapter's field; the value is not used.
-    int unused = ZoneManagementTrait.Attributes.Adapter.zeroTag;
-    return new ZoneManagementTrait.ZoneInformationStruct((short) 0, null, null, null, 15, null);
+    return new ZoneManagementTrait.ZoneInformationStruct();
   }
 }

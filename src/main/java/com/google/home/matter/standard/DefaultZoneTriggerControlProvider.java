@@ -14,7 +14,6 @@ final class DefaultZoneTriggerControlProvider implements Function0 {
   @Override
   public final Object invoke() {
     // Reads the adapter's field; the value is not used.
-    int unused = ZoneManagementTrait.CreateOrUpdateTriggerCommand.Request.Adapter.zeroTag;
-    return new ZoneManagementTrait.ZoneTriggerControlStruct((short) 0, 0, 0, 0, 0, null, 63, null);
+    return new ZoneManagementTrait.ZoneTriggerControlStruct();
   }
 }

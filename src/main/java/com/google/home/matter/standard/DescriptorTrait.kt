@@ -182,44 +182,33 @@ public object DescriptorTrait {
     }
   }
 
-  public class DeviceTypeStruct(
+  public data class DeviceTypeStruct(
     public val deviceType: UInt = 0u,
     public val revision: UShort = 0u,
   ) : ClusterStruct {
     public constructor() : this(0u, 0u)
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> deviceType
         1u -> revision
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is DeviceTypeStruct &&
-        deviceType == other.deviceType &&
-        revision == other.revision)
-
-    override fun hashCode(): Int = listOf<Any?>(deviceType, revision).hashCode()
-
-    override fun toString(): String =
-      "DeviceTypeStruct(deviceType=$deviceType, revision=$revision)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: com.google.home.Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: com.google.home.Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      deviceType("deviceType", 0u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-      revision("revision", 1u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+      deviceType(0u, "UInt", Type.UInt),
+      revision(1u, "UShort", Type.UShort),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<DeviceTypeStruct>, StructDescriptor {
@@ -244,7 +233,7 @@ public object DescriptorTrait {
     }
   }
 
-  public class SemanticTagStruct(
+  public data class SemanticTagStruct(
     public val mfgCode: UShort? = null,
     public val namespaceId: UByte = 0u,
     public val tag: UByte = 0u,
@@ -252,9 +241,7 @@ public object DescriptorTrait {
   ) : ClusterStruct {
     public constructor() : this(null, 0u, 0u, OptionalValue.absent())
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> mfgCode
@@ -263,33 +250,22 @@ public object DescriptorTrait {
         3u -> label
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is SemanticTagStruct &&
-        mfgCode == other.mfgCode &&
-        namespaceId == other.namespaceId &&
-        tag == other.tag &&
-        label == other.label)
-
-    override fun hashCode(): Int = listOf<Any?>(mfgCode, namespaceId, tag, label).hashCode()
-
-    override fun toString(): String =
-      "SemanticTagStruct(mfgCode=$mfgCode, namespaceId=$namespaceId, tag=$tag, label=$label)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: com.google.home.Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: com.google.home.Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      mfgCode("mfgCode", 0u, "UShort", Type.UShort, false, NoOpDescriptor, true),
-      namespaceId("namespaceId", 1u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-      Tag("tag", 2u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-      label("label", 3u, "String", Type.String, false, NoOpDescriptor, true),
+      mfgCode(0u, "UShort", Type.UShort, isNullable = true),
+      namespaceId(1u, "UByte", Type.UByte),
+      Tag(2u, "UByte", Type.UByte, wireName = "tag"),
+      label(3u, "String", Type.String, isNullable = true),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<SemanticTagStruct>, StructDescriptor {

@@ -33,16 +33,16 @@ internal object DeviceEnergyManagementDeviceFactory :
         traitProvider.metadata(DeviceEnergyManagement),
         traitProvider.metadata(DeviceEnergyManagementMode),
       )
-    // StandardTraits wraps the same provider used as traitSource, so both views reflect one trait
+    // StandardTraits wraps the same provider used as traitProvider, so both views reflect one trait
     // set.
     val standardTraits = DeviceEnergyManagementDevice.StandardTraits(traitProvider)
 
     // metadataBuilder runs once per call, with the filtered list above.
     return DeviceEnergyManagementDevice(
       metadata = metadataBuilder(traitMetadata),
-      traitSource = traitProvider,
+      traitProvider = traitProvider,
       eventProvider = eventProvider,
-      partProvider = partsProvider,
+      partsProvider = partsProvider,
       standardTraits = standardTraits,
     )
   }

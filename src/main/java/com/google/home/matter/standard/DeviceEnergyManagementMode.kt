@@ -9,8 +9,6 @@ import com.google.home.StructDescriptor
 import com.google.home.TraitFactory
 import com.google.home.Type
 import com.google.home.Updatable
-import com.google.home.automation.AttributeToUpdate
-import com.google.home.automation.Updater
 import com.google.home.matter.MatterTrait
 import com.google.home.matter.MatterTraitFactory
 import com.google.home.toDescriptorMap
@@ -29,24 +27,26 @@ public interface DeviceEnergyManagementMode : DeviceEnergyManagementModeTrait.At
   public fun changeToModeBatchable(newMode: UByte): BatchableCommand<DeviceEnergyManagementModeTrait.ChangeToModeCommand.Response>
 
   public enum class Attribute(
-    override val fieldName: String,
     override val tag: UInt,
     override val typeName: String,
     override val typeEnum: Type,
-    override val isList: Boolean,
-    override val descriptor: Descriptor,
-    public val isNullable: Boolean,
+    override val descriptor: Descriptor = NoOpDescriptor,
+    override val isList: Boolean = false,
+    public val isNullable: Boolean = false,
+    private val wireName: String? = null,
   ) : Field {
-    supportedModes("supportedModes", 0u, "ModeOptionStruct", Type.Struct, true, DeviceEnergyManagementModeTrait.ModeOptionStruct.Adapter, false),
-    currentMode("currentMode", 1u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-    startUpMode("startUpMode", 2u, "UByte", Type.UByte, false, NoOpDescriptor, true),
-    onMode("onMode", 3u, "UByte", Type.UByte, false, NoOpDescriptor, true),
-    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    featureMap("featureMap", 65532u, "Feature", Type.Bitmap, false, DeviceEnergyManagementModeTrait.Feature.bitmapDescriptor, false),
-    clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+    supportedModes(0u, "ModeOptionStruct", Type.Struct, DeviceEnergyManagementModeTrait.ModeOptionStruct.Adapter, isList = true),
+    currentMode(1u, "UByte", Type.UByte),
+    startUpMode(2u, "UByte", Type.UByte, isNullable = true),
+    onMode(3u, "UByte", Type.UByte, isNullable = true),
+    generatedCommandList(65528u, "UInt", Type.UInt, isList = true),
+    acceptedCommandList(65529u, "UInt", Type.UInt, isList = true),
+    attributeList(65531u, "UInt", Type.UInt, isList = true),
+    featureMap(65532u, "Feature", Type.Bitmap, DeviceEnergyManagementModeTrait.Feature.bitmapDescriptor),
+    clusterRevision(65533u, "UShort", Type.UShort),
     ;
+
+    override val fieldName: String get() = wireName ?: name
 
     public companion object {
       public val structDescriptor: StructDescriptor = object : StructDescriptor {
@@ -80,41 +80,6 @@ public interface DeviceEnergyManagementMode : DeviceEnergyManagementModeTrait.At
     override fun getAttributeById(tagId: UInt): Field? = Attribute.entries.firstOrNull { it.tag == tagId }
 
     override fun getAttributeByName(name: String): Field? = Attribute.entries.firstOrNull { it.name == name }
-
-    public val supportedModes: com.google.home.automation.Attribute<List<DeviceEnergyManagementModeTrait.ModeOptionStruct>>
-      get() = com.google.home.automation.Attribute(DeviceEnergyManagementModeTrait.id.traitId, Attribute.supportedModes.tag, "supportedModes")
-
-    public val currentMode: com.google.home.automation.Attribute<UByte>
-      get() = com.google.home.automation.Attribute(DeviceEnergyManagementModeTrait.id.traitId, Attribute.currentMode.tag, "currentMode")
-
-    public val startUpMode: com.google.home.automation.Attribute<UByte?>
-      get() = com.google.home.automation.Attribute(DeviceEnergyManagementModeTrait.id.traitId, Attribute.startUpMode.tag, "startUpMode")
-
-    public val onMode: com.google.home.automation.Attribute<UByte?>
-      get() = com.google.home.automation.Attribute(DeviceEnergyManagementModeTrait.id.traitId, Attribute.onMode.tag, "onMode")
-
-    public val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(DeviceEnergyManagementModeTrait.id.traitId, Attribute.generatedCommandList.tag, "generatedCommandList")
-
-    public val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(DeviceEnergyManagementModeTrait.id.traitId, Attribute.acceptedCommandList.tag, "acceptedCommandList")
-
-    public val attributeList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(DeviceEnergyManagementModeTrait.id.traitId, Attribute.attributeList.tag, "attributeList")
-
-    public val featureMap: com.google.home.automation.Attribute<DeviceEnergyManagementModeTrait.Feature>
-      get() = com.google.home.automation.Attribute(DeviceEnergyManagementModeTrait.id.traitId, Attribute.featureMap.tag, "featureMap")
-
-    public val clusterRevision: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(DeviceEnergyManagementModeTrait.id.traitId, Attribute.clusterRevision.tag, "clusterRevision")
-
-    public fun Updater<DeviceEnergyManagementMode>.setStartUpMode(value: UByte?) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.startUpMode, value))
-    }
-
-    public fun Updater<DeviceEnergyManagementMode>.setOnMode(value: UByte?) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.onMode, value))
-    }
 
     public fun changeToMode(newMode: UByte): com.google.home.automation.Command {
       val args = mutableMapOf<Field, Any?>(DeviceEnergyManagementModeTrait.ChangeToModeCommand.Request.CommandFields.newMode to newMode)

@@ -1,7 +1,6 @@
 package com.google.home.matter.standard
 
 import com.google.home.ClusterStruct
-import com.google.home.CommandDescriptor
 import com.google.home.Descriptor
 import com.google.home.EnumDescriptor
 import com.google.home.EnumEntry
@@ -15,7 +14,6 @@ import com.google.home.matter.serialization.ClusterPayloadReader
 import com.google.home.matter.serialization.ClusterPayloadWriter
 import com.google.home.matter.serialization.EnumAdapter
 import com.google.home.matter.serialization.OptionalValue
-import com.google.home.matter.serialization.ScopedCommandId
 import com.google.home.matter.serialization.StructAdapter
 import com.google.home.toDescriptorMap
 import com.google.home.toEnumDescriptor
@@ -166,19 +164,9 @@ public object DiagnosticLogsTrait {
     }
   }
 
-  public object RetrieveLogsRequestCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 1u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "RetrieveLogsRequest"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
+  public object RetrieveLogsRequestCommand : ClusterCommandDescriptor(
+    id, 0u, "RetrieveLogsRequest", 1u, { RetrieveLogsRequestCommand.Request.CommandFields.entries }, { RetrieveLogsRequestCommand.Response.CommandFields.entries },
+  ) {
     /** The optional request fields; a field left unset is not sent. */
     public interface OptionalArgs {
       public var transferFileDesignator: String
@@ -195,14 +183,12 @@ public object DiagnosticLogsTrait {
         if (field in values) OptionalValue.ofNullable(values[field] as T) else OptionalValue.absent()
     }
 
-    public class Request(
+    public data class Request(
       public val intent: IntentEnum,
       public val requestedProtocol: TransferProtocolEnum,
       public val transferFileDesignator: OptionalValue<String> = OptionalValue.absent(),
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> intent
@@ -210,31 +196,21 @@ public object DiagnosticLogsTrait {
           2u -> transferFileDesignator
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          intent == other.intent &&
-          requestedProtocol == other.requestedProtocol &&
-          transferFileDesignator == other.transferFileDesignator)
-
-      override fun hashCode(): Int = listOf<Any?>(intent, requestedProtocol, transferFileDesignator).hashCode()
-
-      override fun toString(): String =
-        "Request(intent=$intent, requestedProtocol=$requestedProtocol, transferFileDesignator=$transferFileDesignator)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        intent("intent", 0u, "IntentEnum", Type.Enum, false, IntentEnum.enumDescriptor, false),
-        requestedProtocol("requestedProtocol", 1u, "TransferProtocolEnum", Type.Enum, false, TransferProtocolEnum.enumDescriptor, false),
-        transferFileDesignator("transferFileDesignator", 2u, "String", Type.String, false, NoOpDescriptor, false),
+        intent(0u, "IntentEnum", Type.Enum, IntentEnum.enumDescriptor),
+        requestedProtocol(1u, "TransferProtocolEnum", Type.Enum, TransferProtocolEnum.enumDescriptor),
+        transferFileDesignator(2u, "String", Type.String),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -263,15 +239,13 @@ public object DiagnosticLogsTrait {
       }
     }
 
-    public class Response(
+    public data class Response(
       public val status: StatusEnum = StatusEnum.Success,
       public val logContent: ByteArray = ByteArray(0),
       public val utcTimeStamp: OptionalValue<ULong> = OptionalValue.absent(),
       public val timeSinceBoot: OptionalValue<ULong> = OptionalValue.absent(),
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> status
@@ -280,33 +254,22 @@ public object DiagnosticLogsTrait {
           3u -> timeSinceBoot
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response &&
-          status == other.status &&
-          logContent.contentEquals(other.logContent) &&
-          utcTimeStamp == other.utcTimeStamp &&
-          timeSinceBoot == other.timeSinceBoot)
-
-      override fun hashCode(): Int = listOf<Any?>(status, logContent.contentHashCode(), utcTimeStamp, timeSinceBoot).hashCode()
-
-      override fun toString(): String =
-        "Response(status=$status, logContent=$logContent, utcTimeStamp=$utcTimeStamp, timeSinceBoot=$timeSinceBoot)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        status("status", 0u, "StatusEnum", Type.Enum, false, StatusEnum.enumDescriptor, false),
-        logContent("logContent", 1u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
-        utcTimeStamp("utcTimeStamp", 2u, "ULong", Type.ULong, false, NoOpDescriptor, false),
-        timeSinceBoot("timeSinceBoot", 3u, "ULong", Type.ULong, false, NoOpDescriptor, false),
+        status(0u, "StatusEnum", Type.Enum, StatusEnum.enumDescriptor),
+        logContent(1u, "ByteArray", Type.ByteArray),
+        utcTimeStamp(2u, "ULong", Type.ULong),
+        timeSinceBoot(3u, "ULong", Type.ULong),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Response>, StructDescriptor {

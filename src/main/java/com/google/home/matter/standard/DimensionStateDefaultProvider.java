@@ -6,9 +6,7 @@ final class DimensionStateDefaultProvider implements Function0 {
   static final DimensionStateDefaultProvider INSTANCE = new DimensionStateDefaultProvider();
   @Override
   public final Object invoke() {
-    int id = ClosureDimensionTrait.Attributes.Adapter.id;
-    // 7 is 0b111, one set bit for each of the three preceding arguments.
-    return new ClosureDimensionTrait.DimensionStateStruct(null, null, null, 7, null);
+    return new ClosureDimensionTrait.DimensionStateStruct();
   }
   private DimensionStateDefaultProvider() {}
 }

@@ -6,10 +6,9 @@ final class DimensionStateFallbackProvider implements Function0 {
   static final DimensionStateFallbackProvider INSTANCE = new DimensionStateFallbackProvider();
   @Override
   public final Object invoke() {
-    int id = ClosureDimensionTrait.Attributes.Adapter.id;
     // Builds the same struct as DimensionStateDefaultProvider; 7 is 0b111, one bit per preceding
     // argument.
-    return new ClosureDimensionTrait.DimensionStateStruct(null, null, null, 7, null);
+    return new ClosureDimensionTrait.DimensionStateStruct();
   }
   private DimensionStateFallbackProvider() {}
 }

@@ -2,10 +2,10 @@ package com.google.home.matter.standard
 
 import com.google.home.BitmapDescriptor
 import com.google.home.ClusterStruct
-import com.google.home.CommandDescriptor
 import com.google.home.Descriptor
 import com.google.home.EnumEntry
 import com.google.home.Field
+import com.google.home.NoOpDescriptor
 import com.google.home.StructDescriptor
 import com.google.home.Type
 import com.google.home.matter.serialization.Bitmap
@@ -15,7 +15,6 @@ import com.google.home.matter.serialization.ClusterId
 import com.google.home.matter.serialization.ClusterPayloadReader
 import com.google.home.matter.serialization.ClusterPayloadWriter
 import com.google.home.matter.serialization.MutableBitmap
-import com.google.home.matter.serialization.ScopedCommandId
 import com.google.home.matter.serialization.ScopedEventId
 import com.google.home.matter.serialization.StructAdapter
 import com.google.home.toBitmapDescriptor
@@ -221,15 +220,13 @@ public object DishwasherAlarmTrait {
     public val mask: AlarmBitmap?
   }
 
-  public class NotifyImpl(
+  public data class NotifyImpl(
     override val active: AlarmBitmap? = null,
     override val inactive: AlarmBitmap? = null,
     override val state: AlarmBitmap? = null,
     override val mask: AlarmBitmap? = null,
   ) : Notify {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> active
@@ -238,33 +235,22 @@ public object DishwasherAlarmTrait {
         3u -> mask
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is NotifyImpl &&
-        active == other.active &&
-        inactive == other.inactive &&
-        state == other.state &&
-        mask == other.mask)
-
-    override fun hashCode(): Int = listOf<Any?>(active, inactive, state, mask).hashCode()
-
-    override fun toString(): String =
-      "NotifyImpl(active=$active, inactive=$inactive, state=$state, mask=$mask)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      active("active", 0u, "AlarmBitmap", Type.Bitmap, false, AlarmBitmap.bitmapDescriptor, true),
-      inactive("inactive", 1u, "AlarmBitmap", Type.Bitmap, false, AlarmBitmap.bitmapDescriptor, true),
-      state("state", 2u, "AlarmBitmap", Type.Bitmap, false, AlarmBitmap.bitmapDescriptor, true),
-      mask("mask", 3u, "AlarmBitmap", Type.Bitmap, false, AlarmBitmap.bitmapDescriptor, true),
+      active(0u, "AlarmBitmap", Type.Bitmap, AlarmBitmap.bitmapDescriptor, isNullable = true),
+      inactive(1u, "AlarmBitmap", Type.Bitmap, AlarmBitmap.bitmapDescriptor, isNullable = true),
+      state(2u, "AlarmBitmap", Type.Bitmap, AlarmBitmap.bitmapDescriptor, isNullable = true),
+      mask(3u, "AlarmBitmap", Type.Bitmap, AlarmBitmap.bitmapDescriptor, isNullable = true),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<NotifyImpl>, StructDescriptor {
@@ -296,51 +282,31 @@ public object DishwasherAlarmTrait {
     }
   }
 
-  public object ResetCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "Reset"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object ResetCommand : ClusterCommandDescriptor(
+    id, 0u, "Reset", null, { ResetCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val alarms: AlarmBitmap,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> alarms
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          alarms == other.alarms)
-
-      override fun hashCode(): Int = listOf<Any?>(alarms).hashCode()
-
-      override fun toString(): String =
-        "Request(alarms=$alarms)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        alarms("alarms", 0u, "AlarmBitmap", Type.Bitmap, false, AlarmBitmap.bitmapDescriptor, false),
+        alarms(0u, "AlarmBitmap", Type.Bitmap, AlarmBitmap.bitmapDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -366,51 +332,31 @@ public object DishwasherAlarmTrait {
     }
   }
 
-  public object ModifyEnabledAlarmsCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 1u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "ModifyEnabledAlarms"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object ModifyEnabledAlarmsCommand : ClusterCommandDescriptor(
+    id, 1u, "ModifyEnabledAlarms", null, { ModifyEnabledAlarmsCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val mask: AlarmBitmap,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> mask
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          mask == other.mask)
-
-      override fun hashCode(): Int = listOf<Any?>(mask).hashCode()
-
-      override fun toString(): String =
-        "Request(mask=$mask)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        mask("mask", 0u, "AlarmBitmap", Type.Bitmap, false, AlarmBitmap.bitmapDescriptor, false),
+        mask(0u, "AlarmBitmap", Type.Bitmap, AlarmBitmap.bitmapDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {

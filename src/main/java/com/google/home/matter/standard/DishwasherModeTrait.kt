@@ -2,7 +2,6 @@ package com.google.home.matter.standard
 
 import com.google.home.BitmapDescriptor
 import com.google.home.ClusterStruct
-import com.google.home.CommandDescriptor
 import com.google.home.Descriptor
 import com.google.home.EnumEntry
 import com.google.home.Field
@@ -17,7 +16,6 @@ import com.google.home.matter.serialization.ClusterPayloadReader
 import com.google.home.matter.serialization.ClusterPayloadWriter
 import com.google.home.matter.serialization.MutableBitmap
 import com.google.home.matter.serialization.OptionalValue
-import com.google.home.matter.serialization.ScopedCommandId
 import com.google.home.matter.serialization.StructAdapter
 import com.google.home.toDescriptorMap
 
@@ -155,44 +153,33 @@ public object DishwasherModeTrait {
     }
   }
 
-  public class ModeTagStruct(
+  public data class ModeTagStruct(
     public val mfgCode: OptionalValue<UShort> = OptionalValue.absent(),
     public val value: UShort = 0u,
   ) : ClusterStruct {
     public constructor() : this(OptionalValue.absent(), 0u)
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> mfgCode
         1u -> value
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ModeTagStruct &&
-        mfgCode == other.mfgCode &&
-        value == other.value)
-
-    override fun hashCode(): Int = listOf<Any?>(mfgCode, value).hashCode()
-
-    override fun toString(): String =
-      "ModeTagStruct(mfgCode=$mfgCode, value=$value)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      mfgCode("mfgCode", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-      `value`("value", 1u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+      mfgCode(0u, "UShort", Type.UShort),
+      `value`(1u, "UShort", Type.UShort),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<ModeTagStruct>, StructDescriptor {
@@ -217,16 +204,14 @@ public object DishwasherModeTrait {
     }
   }
 
-  public class ModeOptionStruct(
+  public data class ModeOptionStruct(
     public val label: String = "",
     public val mode: UByte = 0u,
     public val modeTags: List<ModeTagStruct> = emptyList(),
   ) : ClusterStruct {
     public constructor() : this("", 0u, emptyList())
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> label
@@ -234,31 +219,21 @@ public object DishwasherModeTrait {
         2u -> modeTags
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ModeOptionStruct &&
-        label == other.label &&
-        mode == other.mode &&
-        modeTags == other.modeTags)
-
-    override fun hashCode(): Int = listOf<Any?>(label, mode, modeTags).hashCode()
-
-    override fun toString(): String =
-      "ModeOptionStruct(label=$label, mode=$mode, modeTags=$modeTags)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      label("label", 0u, "String", Type.String, false, NoOpDescriptor, false),
-      mode("mode", 1u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-      modeTags("modeTags", 2u, "ModeTagStruct", Type.Struct, true, ModeTagStruct.Adapter, false),
+      label(0u, "String", Type.String),
+      mode(1u, "UByte", Type.UByte),
+      modeTags(2u, "ModeTagStruct", Type.Struct, ModeTagStruct.Adapter, isList = true),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<ModeOptionStruct>, StructDescriptor {
@@ -285,51 +260,31 @@ public object DishwasherModeTrait {
     }
   }
 
-  public object ChangeToModeCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 1u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "ChangeToMode"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object ChangeToModeCommand : ClusterCommandDescriptor(
+    id, 0u, "ChangeToMode", 1u, { ChangeToModeCommand.Request.CommandFields.entries }, { ChangeToModeCommand.Response.CommandFields.entries },
+  ) {
+    public data class Request(
       public val newMode: UByte,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> newMode
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          newMode == other.newMode)
-
-      override fun hashCode(): Int = listOf<Any?>(newMode).hashCode()
-
-      override fun toString(): String =
-        "Request(newMode=$newMode)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        newMode("newMode", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
+        newMode(0u, "UByte", Type.UByte),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -354,42 +309,31 @@ public object DishwasherModeTrait {
       }
     }
 
-    public class Response(
+    public data class Response(
       public val status: UByte = 0u,
       public val statusText: OptionalValue<String> = OptionalValue.absent(),
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> status
           1u -> statusText
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response &&
-          status == other.status &&
-          statusText == other.statusText)
-
-      override fun hashCode(): Int = listOf<Any?>(status, statusText).hashCode()
-
-      override fun toString(): String =
-        "Response(status=$status, statusText=$statusText)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        status("status", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-        statusText("statusText", 1u, "String", Type.String, false, NoOpDescriptor, false),
+        status(0u, "UByte", Type.UByte),
+        statusText(1u, "String", Type.String),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Response>, StructDescriptor {

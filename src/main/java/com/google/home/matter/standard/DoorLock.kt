@@ -12,9 +12,7 @@ import com.google.home.StructDescriptor
 import com.google.home.TraitFactory
 import com.google.home.Type
 import com.google.home.Updatable
-import com.google.home.automation.AttributeToUpdate
 import com.google.home.automation.EventField
-import com.google.home.automation.Updater
 import com.google.home.matter.MatterEventFactory
 import com.google.home.matter.MatterTrait
 import com.google.home.matter.MatterTraitFactory
@@ -81,56 +79,58 @@ public interface DoorLock : DoorLockTrait.Attributes, MatterTrait, Updatable<Doo
   public fun clearAliroReaderConfigBatchable(): BatchableCommand<Unit>
 
   public enum class Attribute(
-    override val fieldName: String,
     override val tag: UInt,
     override val typeName: String,
     override val typeEnum: Type,
-    override val isList: Boolean,
-    override val descriptor: Descriptor,
-    public val isNullable: Boolean,
+    override val descriptor: Descriptor = NoOpDescriptor,
+    override val isList: Boolean = false,
+    public val isNullable: Boolean = false,
+    private val wireName: String? = null,
   ) : Field {
-    lockState("lockState", 0u, "LockStateEnum", Type.Enum, false, DoorLockTrait.LockStateEnum.enumDescriptor, true),
-    lockType("lockType", 1u, "LockTypeEnum", Type.Enum, false, DoorLockTrait.LockTypeEnum.enumDescriptor, false),
-    actuatorEnabled("actuatorEnabled", 2u, "Boolean", Type.Boolean, false, NoOpDescriptor, false),
-    doorState("doorState", 3u, "DoorStateEnum", Type.Enum, false, DoorLockTrait.DoorStateEnum.enumDescriptor, true),
-    doorOpenEvents("doorOpenEvents", 4u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-    doorClosedEvents("doorClosedEvents", 5u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-    openPeriod("openPeriod", 6u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    numberOfTotalUsersSupported("numberOfTotalUsersSupported", 17u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    numberOfPinUsersSupported("numberOfPinUsersSupported", 18u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    numberOfRfidUsersSupported("numberOfRfidUsersSupported", 19u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    numberOfWeekDaySchedulesSupportedPerUser("numberOfWeekDaySchedulesSupportedPerUser", 20u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-    numberOfYearDaySchedulesSupportedPerUser("numberOfYearDaySchedulesSupportedPerUser", 21u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-    numberOfHolidaySchedulesSupported("numberOfHolidaySchedulesSupported", 22u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-    maxPinCodeLength("maxPinCodeLength", 23u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-    minPinCodeLength("minPinCodeLength", 24u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-    maxRfidCodeLength("maxRfidCodeLength", 25u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-    minRfidCodeLength("minRfidCodeLength", 26u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-    credentialRulesSupport("credentialRulesSupport", 27u, "CredentialRulesBitmap", Type.Bitmap, false, DoorLockTrait.CredentialRulesBitmap.bitmapDescriptor, false),
-    numberOfCredentialsSupportedPerUser("numberOfCredentialsSupportedPerUser", 28u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-    language("language", 33u, "String", Type.String, false, NoOpDescriptor, false),
-    ledSettings("ledSettings", 34u, "LEDSettingEnum", Type.Enum, false, DoorLockTrait.LEDSettingEnum.enumDescriptor, false),
-    autoRelockTime("autoRelockTime", 35u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-    soundVolume("soundVolume", 36u, "SoundVolumeEnum", Type.Enum, false, DoorLockTrait.SoundVolumeEnum.enumDescriptor, false),
-    operatingMode("operatingMode", 37u, "OperatingModeEnum", Type.Enum, false, DoorLockTrait.OperatingModeEnum.enumDescriptor, false),
-    supportedOperatingModes("supportedOperatingModes", 38u, "OperatingModesBitmap", Type.Bitmap, false, DoorLockTrait.OperatingModesBitmap.bitmapDescriptor, false),
-    defaultConfigurationRegister("defaultConfigurationRegister", 39u, "ConfigurationRegisterBitmap", Type.Bitmap, false, DoorLockTrait.ConfigurationRegisterBitmap.bitmapDescriptor, false),
-    enableLocalProgramming("enableLocalProgramming", 40u, "Boolean", Type.Boolean, false, NoOpDescriptor, false),
-    enableOneTouchLocking("enableOneTouchLocking", 41u, "Boolean", Type.Boolean, false, NoOpDescriptor, false),
-    enableInsideStatusLed("enableInsideStatusLed", 42u, "Boolean", Type.Boolean, false, NoOpDescriptor, false),
-    enablePrivacyModeButton("enablePrivacyModeButton", 43u, "Boolean", Type.Boolean, false, NoOpDescriptor, false),
-    localProgrammingFeatures("localProgrammingFeatures", 44u, "LocalProgrammingFeaturesBitmap", Type.Bitmap, false, DoorLockTrait.LocalProgrammingFeaturesBitmap.bitmapDescriptor, false),
-    wrongCodeEntryLimit("wrongCodeEntryLimit", 48u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-    userCodeTemporaryDisableTime("userCodeTemporaryDisableTime", 49u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-    sendPinOverTheAir("sendPinOverTheAir", 50u, "Boolean", Type.Boolean, false, NoOpDescriptor, false),
-    requirePinForRemoteOperation("requirePinForRemoteOperation", 51u, "Boolean", Type.Boolean, false, NoOpDescriptor, false),
-    expiringUserTimeout("expiringUserTimeout", 53u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    featureMap("featureMap", 65532u, "Feature", Type.Bitmap, false, DoorLockTrait.Feature.bitmapDescriptor, false),
-    clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+    lockState(0u, "LockStateEnum", Type.Enum, DoorLockTrait.LockStateEnum.enumDescriptor, isNullable = true),
+    lockType(1u, "LockTypeEnum", Type.Enum, DoorLockTrait.LockTypeEnum.enumDescriptor),
+    actuatorEnabled(2u, "Boolean", Type.Boolean),
+    doorState(3u, "DoorStateEnum", Type.Enum, DoorLockTrait.DoorStateEnum.enumDescriptor, isNullable = true),
+    doorOpenEvents(4u, "UInt", Type.UInt),
+    doorClosedEvents(5u, "UInt", Type.UInt),
+    openPeriod(6u, "UShort", Type.UShort),
+    numberOfTotalUsersSupported(17u, "UShort", Type.UShort),
+    numberOfPinUsersSupported(18u, "UShort", Type.UShort),
+    numberOfRfidUsersSupported(19u, "UShort", Type.UShort),
+    numberOfWeekDaySchedulesSupportedPerUser(20u, "UByte", Type.UByte),
+    numberOfYearDaySchedulesSupportedPerUser(21u, "UByte", Type.UByte),
+    numberOfHolidaySchedulesSupported(22u, "UByte", Type.UByte),
+    maxPinCodeLength(23u, "UByte", Type.UByte),
+    minPinCodeLength(24u, "UByte", Type.UByte),
+    maxRfidCodeLength(25u, "UByte", Type.UByte),
+    minRfidCodeLength(26u, "UByte", Type.UByte),
+    credentialRulesSupport(27u, "CredentialRulesBitmap", Type.Bitmap, DoorLockTrait.CredentialRulesBitmap.bitmapDescriptor),
+    numberOfCredentialsSupportedPerUser(28u, "UByte", Type.UByte),
+    language(33u, "String", Type.String),
+    ledSettings(34u, "LEDSettingEnum", Type.Enum, DoorLockTrait.LEDSettingEnum.enumDescriptor),
+    autoRelockTime(35u, "UInt", Type.UInt),
+    soundVolume(36u, "SoundVolumeEnum", Type.Enum, DoorLockTrait.SoundVolumeEnum.enumDescriptor),
+    operatingMode(37u, "OperatingModeEnum", Type.Enum, DoorLockTrait.OperatingModeEnum.enumDescriptor),
+    supportedOperatingModes(38u, "OperatingModesBitmap", Type.Bitmap, DoorLockTrait.OperatingModesBitmap.bitmapDescriptor),
+    defaultConfigurationRegister(39u, "ConfigurationRegisterBitmap", Type.Bitmap, DoorLockTrait.ConfigurationRegisterBitmap.bitmapDescriptor),
+    enableLocalProgramming(40u, "Boolean", Type.Boolean),
+    enableOneTouchLocking(41u, "Boolean", Type.Boolean),
+    enableInsideStatusLed(42u, "Boolean", Type.Boolean),
+    enablePrivacyModeButton(43u, "Boolean", Type.Boolean),
+    localProgrammingFeatures(44u, "LocalProgrammingFeaturesBitmap", Type.Bitmap, DoorLockTrait.LocalProgrammingFeaturesBitmap.bitmapDescriptor),
+    wrongCodeEntryLimit(48u, "UByte", Type.UByte),
+    userCodeTemporaryDisableTime(49u, "UByte", Type.UByte),
+    sendPinOverTheAir(50u, "Boolean", Type.Boolean),
+    requirePinForRemoteOperation(51u, "Boolean", Type.Boolean),
+    expiringUserTimeout(53u, "UShort", Type.UShort),
+    generatedCommandList(65528u, "UInt", Type.UInt, isList = true),
+    acceptedCommandList(65529u, "UInt", Type.UInt, isList = true),
+    attributeList(65531u, "UInt", Type.UInt, isList = true),
+    featureMap(65532u, "Feature", Type.Bitmap, DoorLockTrait.Feature.bitmapDescriptor),
+    clusterRevision(65533u, "UShort", Type.UShort),
     ;
+
+    override val fieldName: String get() = wireName ?: name
 
     public companion object {
       public val structDescriptor: StructDescriptor = object : StructDescriptor {
@@ -175,201 +175,6 @@ public interface DoorLock : DoorLockTrait.Attributes, MatterTrait, Updatable<Doo
     override fun getAttributeById(tagId: UInt): Field? = Attribute.entries.firstOrNull { it.tag == tagId }
 
     override fun getAttributeByName(name: String): Field? = Attribute.entries.firstOrNull { it.name == name }
-
-    public val lockState: com.google.home.automation.Attribute<DoorLockTrait.LockStateEnum?>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.lockState.tag, "lockState")
-
-    public val lockType: com.google.home.automation.Attribute<DoorLockTrait.LockTypeEnum>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.lockType.tag, "lockType")
-
-    public val actuatorEnabled: com.google.home.automation.Attribute<Boolean>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.actuatorEnabled.tag, "actuatorEnabled")
-
-    public val doorState: com.google.home.automation.Attribute<DoorLockTrait.DoorStateEnum?>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.doorState.tag, "doorState")
-
-    public val doorOpenEvents: com.google.home.automation.Attribute<UInt>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.doorOpenEvents.tag, "doorOpenEvents")
-
-    public val doorClosedEvents: com.google.home.automation.Attribute<UInt>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.doorClosedEvents.tag, "doorClosedEvents")
-
-    public val openPeriod: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.openPeriod.tag, "openPeriod")
-
-    public val numberOfTotalUsersSupported: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.numberOfTotalUsersSupported.tag, "numberOfTotalUsersSupported")
-
-    public val numberOfPinUsersSupported: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.numberOfPinUsersSupported.tag, "numberOfPinUsersSupported")
-
-    public val numberOfRfidUsersSupported: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.numberOfRfidUsersSupported.tag, "numberOfRfidUsersSupported")
-
-    public val numberOfWeekDaySchedulesSupportedPerUser: com.google.home.automation.Attribute<UByte>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.numberOfWeekDaySchedulesSupportedPerUser.tag, "numberOfWeekDaySchedulesSupportedPerUser")
-
-    public val numberOfYearDaySchedulesSupportedPerUser: com.google.home.automation.Attribute<UByte>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.numberOfYearDaySchedulesSupportedPerUser.tag, "numberOfYearDaySchedulesSupportedPerUser")
-
-    public val numberOfHolidaySchedulesSupported: com.google.home.automation.Attribute<UByte>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.numberOfHolidaySchedulesSupported.tag, "numberOfHolidaySchedulesSupported")
-
-    public val maxPinCodeLength: com.google.home.automation.Attribute<UByte>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.maxPinCodeLength.tag, "maxPinCodeLength")
-
-    public val minPinCodeLength: com.google.home.automation.Attribute<UByte>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.minPinCodeLength.tag, "minPinCodeLength")
-
-    public val maxRfidCodeLength: com.google.home.automation.Attribute<UByte>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.maxRfidCodeLength.tag, "maxRfidCodeLength")
-
-    public val minRfidCodeLength: com.google.home.automation.Attribute<UByte>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.minRfidCodeLength.tag, "minRfidCodeLength")
-
-    public val credentialRulesSupport: com.google.home.automation.Attribute<DoorLockTrait.CredentialRulesBitmap>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.credentialRulesSupport.tag, "credentialRulesSupport")
-
-    public val numberOfCredentialsSupportedPerUser: com.google.home.automation.Attribute<UByte>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.numberOfCredentialsSupportedPerUser.tag, "numberOfCredentialsSupportedPerUser")
-
-    public val language: com.google.home.automation.Attribute<String>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.language.tag, "language")
-
-    public val ledSettings: com.google.home.automation.Attribute<DoorLockTrait.LEDSettingEnum>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.ledSettings.tag, "ledSettings")
-
-    public val autoRelockTime: com.google.home.automation.Attribute<UInt>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.autoRelockTime.tag, "autoRelockTime")
-
-    public val soundVolume: com.google.home.automation.Attribute<DoorLockTrait.SoundVolumeEnum>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.soundVolume.tag, "soundVolume")
-
-    public val operatingMode: com.google.home.automation.Attribute<DoorLockTrait.OperatingModeEnum>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.operatingMode.tag, "operatingMode")
-
-    public val supportedOperatingModes: com.google.home.automation.Attribute<DoorLockTrait.OperatingModesBitmap>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.supportedOperatingModes.tag, "supportedOperatingModes")
-
-    public val defaultConfigurationRegister: com.google.home.automation.Attribute<DoorLockTrait.ConfigurationRegisterBitmap>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.defaultConfigurationRegister.tag, "defaultConfigurationRegister")
-
-    public val enableLocalProgramming: com.google.home.automation.Attribute<Boolean>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.enableLocalProgramming.tag, "enableLocalProgramming")
-
-    public val enableOneTouchLocking: com.google.home.automation.Attribute<Boolean>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.enableOneTouchLocking.tag, "enableOneTouchLocking")
-
-    public val enableInsideStatusLed: com.google.home.automation.Attribute<Boolean>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.enableInsideStatusLed.tag, "enableInsideStatusLed")
-
-    public val enablePrivacyModeButton: com.google.home.automation.Attribute<Boolean>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.enablePrivacyModeButton.tag, "enablePrivacyModeButton")
-
-    public val localProgrammingFeatures: com.google.home.automation.Attribute<DoorLockTrait.LocalProgrammingFeaturesBitmap>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.localProgrammingFeatures.tag, "localProgrammingFeatures")
-
-    public val wrongCodeEntryLimit: com.google.home.automation.Attribute<UByte>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.wrongCodeEntryLimit.tag, "wrongCodeEntryLimit")
-
-    public val userCodeTemporaryDisableTime: com.google.home.automation.Attribute<UByte>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.userCodeTemporaryDisableTime.tag, "userCodeTemporaryDisableTime")
-
-    public val sendPinOverTheAir: com.google.home.automation.Attribute<Boolean>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.sendPinOverTheAir.tag, "sendPinOverTheAir")
-
-    public val requirePinForRemoteOperation: com.google.home.automation.Attribute<Boolean>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.requirePinForRemoteOperation.tag, "requirePinForRemoteOperation")
-
-    public val expiringUserTimeout: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.expiringUserTimeout.tag, "expiringUserTimeout")
-
-    public val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.generatedCommandList.tag, "generatedCommandList")
-
-    public val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.acceptedCommandList.tag, "acceptedCommandList")
-
-    public val attributeList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.attributeList.tag, "attributeList")
-
-    public val featureMap: com.google.home.automation.Attribute<DoorLockTrait.Feature>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.featureMap.tag, "featureMap")
-
-    public val clusterRevision: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(DoorLockTrait.id.traitId, Attribute.clusterRevision.tag, "clusterRevision")
-
-    public fun Updater<DoorLock>.setDoorOpenEvents(value: UInt) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.doorOpenEvents, value))
-    }
-
-    public fun Updater<DoorLock>.setDoorClosedEvents(value: UInt) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.doorClosedEvents, value))
-    }
-
-    public fun Updater<DoorLock>.setOpenPeriod(value: UShort) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.openPeriod, value))
-    }
-
-    public fun Updater<DoorLock>.setLanguage(value: String) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.language, value))
-    }
-
-    public fun Updater<DoorLock>.setLedSettings(value: DoorLockTrait.LEDSettingEnum) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.ledSettings, value))
-    }
-
-    public fun Updater<DoorLock>.setAutoRelockTime(value: UInt) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.autoRelockTime, value))
-    }
-
-    public fun Updater<DoorLock>.setSoundVolume(value: DoorLockTrait.SoundVolumeEnum) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.soundVolume, value))
-    }
-
-    public fun Updater<DoorLock>.setOperatingMode(value: DoorLockTrait.OperatingModeEnum) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.operatingMode, value))
-    }
-
-    public fun Updater<DoorLock>.setEnableLocalProgramming(value: Boolean) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.enableLocalProgramming, value))
-    }
-
-    public fun Updater<DoorLock>.setEnableOneTouchLocking(value: Boolean) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.enableOneTouchLocking, value))
-    }
-
-    public fun Updater<DoorLock>.setEnableInsideStatusLed(value: Boolean) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.enableInsideStatusLed, value))
-    }
-
-    public fun Updater<DoorLock>.setEnablePrivacyModeButton(value: Boolean) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.enablePrivacyModeButton, value))
-    }
-
-    public fun Updater<DoorLock>.setLocalProgrammingFeatures(value: DoorLockTrait.LocalProgrammingFeaturesBitmap) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.localProgrammingFeatures, value))
-    }
-
-    public fun Updater<DoorLock>.setWrongCodeEntryLimit(value: UByte) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.wrongCodeEntryLimit, value))
-    }
-
-    public fun Updater<DoorLock>.setUserCodeTemporaryDisableTime(value: UByte) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.userCodeTemporaryDisableTime, value))
-    }
-
-    public fun Updater<DoorLock>.setSendPinOverTheAir(value: Boolean) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.sendPinOverTheAir, value))
-    }
-
-    public fun Updater<DoorLock>.setRequirePinForRemoteOperation(value: Boolean) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.requirePinForRemoteOperation, value))
-    }
-
-    public fun Updater<DoorLock>.setExpiringUserTimeout(value: UShort) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.expiringUserTimeout, value))
-    }
 
     public fun lockDoor(optionalArgs: DoorLockTrait.LockDoorCommand.OptionalArgs.() -> Unit = {}): com.google.home.automation.Command {
       val args = mutableMapOf<Field, Any?>()

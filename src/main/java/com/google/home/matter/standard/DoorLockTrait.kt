@@ -2,7 +2,6 @@ package com.google.home.matter.standard
 
 import com.google.home.BitmapDescriptor
 import com.google.home.ClusterStruct
-import com.google.home.CommandDescriptor
 import com.google.home.Descriptor
 import com.google.home.EnumDescriptor
 import com.google.home.EnumEntry
@@ -21,7 +20,6 @@ import com.google.home.matter.serialization.ClusterPayloadWriter
 import com.google.home.matter.serialization.EnumAdapter
 import com.google.home.matter.serialization.MutableBitmap
 import com.google.home.matter.serialization.OptionalValue
-import com.google.home.matter.serialization.ScopedCommandId
 import com.google.home.matter.serialization.ScopedEventId
 import com.google.home.matter.serialization.StructAdapter
 import com.google.home.toDescriptorMap
@@ -1226,44 +1224,33 @@ public object DoorLockTrait {
     }
   }
 
-  public class CredentialStruct(
+  public data class CredentialStruct(
     public val credentialType: CredentialTypeEnum = CredentialTypeEnum.ProgrammingPin,
     public val credentialIndex: UShort = 0u,
   ) : ClusterStruct {
     public constructor() : this(CredentialTypeEnum.ProgrammingPin, 0u)
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> credentialType
         1u -> credentialIndex
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is CredentialStruct &&
-        credentialType == other.credentialType &&
-        credentialIndex == other.credentialIndex)
-
-    override fun hashCode(): Int = listOf<Any?>(credentialType, credentialIndex).hashCode()
-
-    override fun toString(): String =
-      "CredentialStruct(credentialType=$credentialType, credentialIndex=$credentialIndex)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      credentialType("credentialType", 0u, "CredentialTypeEnum", Type.Enum, false, CredentialTypeEnum.enumDescriptor, false),
-      credentialIndex("credentialIndex", 1u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+      credentialType(0u, "CredentialTypeEnum", Type.Enum, CredentialTypeEnum.enumDescriptor),
+      credentialIndex(1u, "UShort", Type.UShort),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<CredentialStruct>, StructDescriptor {
@@ -1288,38 +1275,28 @@ public object DoorLockTrait {
     }
   }
 
-  public class DoorLockAlarm(
+  public data class DoorLockAlarm(
     public val alarmCode: AlarmCodeEnum = AlarmCodeEnum.LockJammed,
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> alarmCode
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is DoorLockAlarm &&
-        alarmCode == other.alarmCode)
-
-    override fun hashCode(): Int = listOf<Any?>(alarmCode).hashCode()
-
-    override fun toString(): String =
-      "DoorLockAlarm(alarmCode=$alarmCode)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      alarmCode("alarmCode", 0u, "AlarmCodeEnum", Type.Enum, false, AlarmCodeEnum.enumDescriptor, false),
+      alarmCode(0u, "AlarmCodeEnum", Type.Enum, AlarmCodeEnum.enumDescriptor),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<DoorLockAlarm>, StructDescriptor {
@@ -1344,38 +1321,28 @@ public object DoorLockTrait {
     }
   }
 
-  public class DoorStateChange(
+  public data class DoorStateChange(
     public val doorState: DoorStateEnum = DoorStateEnum.DoorOpen,
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> doorState
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is DoorStateChange &&
-        doorState == other.doorState)
-
-    override fun hashCode(): Int = listOf<Any?>(doorState).hashCode()
-
-    override fun toString(): String =
-      "DoorStateChange(doorState=$doorState)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      doorState("doorState", 0u, "DoorStateEnum", Type.Enum, false, DoorStateEnum.enumDescriptor, false),
+      doorState(0u, "DoorStateEnum", Type.Enum, DoorStateEnum.enumDescriptor),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<DoorStateChange>, StructDescriptor {
@@ -1400,7 +1367,7 @@ public object DoorLockTrait {
     }
   }
 
-  public class LockOperation(
+  public data class LockOperation(
     public val lockOperationType: LockOperationTypeEnum = LockOperationTypeEnum.Lock,
     public val operationSource: OperationSourceEnum = OperationSourceEnum.Unspecified,
     public val userIndex: UShort? = null,
@@ -1408,9 +1375,7 @@ public object DoorLockTrait {
     public val sourceNode: ULong? = null,
     public val credentials: OptionalValue<List<CredentialStruct>?> = OptionalValue.absent(),
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> lockOperationType
@@ -1421,37 +1386,24 @@ public object DoorLockTrait {
         5u -> credentials
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is LockOperation &&
-        lockOperationType == other.lockOperationType &&
-        operationSource == other.operationSource &&
-        userIndex == other.userIndex &&
-        fabricIndex == other.fabricIndex &&
-        sourceNode == other.sourceNode &&
-        credentials == other.credentials)
-
-    override fun hashCode(): Int = listOf<Any?>(lockOperationType, operationSource, userIndex, fabricIndex, sourceNode, credentials).hashCode()
-
-    override fun toString(): String =
-      "LockOperation(lockOperationType=$lockOperationType, operationSource=$operationSource, userIndex=$userIndex, fabricIndex=$fabricIndex, sourceNode=$sourceNode, credentials=$credentials)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      lockOperationType("lockOperationType", 0u, "LockOperationTypeEnum", Type.Enum, false, LockOperationTypeEnum.enumDescriptor, false),
-      operationSource("operationSource", 1u, "OperationSourceEnum", Type.Enum, false, OperationSourceEnum.enumDescriptor, false),
-      userIndex("userIndex", 2u, "UShort", Type.UShort, false, NoOpDescriptor, true),
-      fabricIndex("fabricIndex", 3u, "UByte", Type.UByte, false, NoOpDescriptor, true),
-      sourceNode("sourceNode", 4u, "ULong", Type.ULong, false, NoOpDescriptor, true),
-      credentials("credentials", 5u, "CredentialStruct", Type.Struct, true, CredentialStruct.Adapter, true),
+      lockOperationType(0u, "LockOperationTypeEnum", Type.Enum, LockOperationTypeEnum.enumDescriptor),
+      operationSource(1u, "OperationSourceEnum", Type.Enum, OperationSourceEnum.enumDescriptor),
+      userIndex(2u, "UShort", Type.UShort, isNullable = true),
+      fabricIndex(3u, "UByte", Type.UByte, isNullable = true),
+      sourceNode(4u, "ULong", Type.ULong, isNullable = true),
+      credentials(5u, "CredentialStruct", Type.Struct, CredentialStruct.Adapter, isList = true, isNullable = true),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<LockOperation>, StructDescriptor {
@@ -1486,7 +1438,7 @@ public object DoorLockTrait {
     }
   }
 
-  public class LockOperationError(
+  public data class LockOperationError(
     public val lockOperationType: LockOperationTypeEnum = LockOperationTypeEnum.Lock,
     public val operationSource: OperationSourceEnum = OperationSourceEnum.Unspecified,
     public val operationError: OperationErrorEnum = OperationErrorEnum.Unspecified,
@@ -1495,9 +1447,7 @@ public object DoorLockTrait {
     public val sourceNode: ULong? = null,
     public val credentials: OptionalValue<List<CredentialStruct>?> = OptionalValue.absent(),
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> lockOperationType
@@ -1509,39 +1459,25 @@ public object DoorLockTrait {
         6u -> credentials
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is LockOperationError &&
-        lockOperationType == other.lockOperationType &&
-        operationSource == other.operationSource &&
-        operationError == other.operationError &&
-        userIndex == other.userIndex &&
-        fabricIndex == other.fabricIndex &&
-        sourceNode == other.sourceNode &&
-        credentials == other.credentials)
-
-    override fun hashCode(): Int = listOf<Any?>(lockOperationType, operationSource, operationError, userIndex, fabricIndex, sourceNode, credentials).hashCode()
-
-    override fun toString(): String =
-      "LockOperationError(lockOperationType=$lockOperationType, operationSource=$operationSource, operationError=$operationError, userIndex=$userIndex, fabricIndex=$fabricIndex, sourceNode=$sourceNode, credentials=$credentials)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      lockOperationType("lockOperationType", 0u, "LockOperationTypeEnum", Type.Enum, false, LockOperationTypeEnum.enumDescriptor, false),
-      operationSource("operationSource", 1u, "OperationSourceEnum", Type.Enum, false, OperationSourceEnum.enumDescriptor, false),
-      operationError("operationError", 2u, "OperationErrorEnum", Type.Enum, false, OperationErrorEnum.enumDescriptor, false),
-      userIndex("userIndex", 3u, "UShort", Type.UShort, false, NoOpDescriptor, true),
-      fabricIndex("fabricIndex", 4u, "UByte", Type.UByte, false, NoOpDescriptor, true),
-      sourceNode("sourceNode", 5u, "ULong", Type.ULong, false, NoOpDescriptor, true),
-      credentials("credentials", 6u, "CredentialStruct", Type.Struct, true, CredentialStruct.Adapter, true),
+      lockOperationType(0u, "LockOperationTypeEnum", Type.Enum, LockOperationTypeEnum.enumDescriptor),
+      operationSource(1u, "OperationSourceEnum", Type.Enum, OperationSourceEnum.enumDescriptor),
+      operationError(2u, "OperationErrorEnum", Type.Enum, OperationErrorEnum.enumDescriptor),
+      userIndex(3u, "UShort", Type.UShort, isNullable = true),
+      fabricIndex(4u, "UByte", Type.UByte, isNullable = true),
+      sourceNode(5u, "ULong", Type.ULong, isNullable = true),
+      credentials(6u, "CredentialStruct", Type.Struct, CredentialStruct.Adapter, isList = true, isNullable = true),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<LockOperationError>, StructDescriptor {
@@ -1578,7 +1514,7 @@ public object DoorLockTrait {
     }
   }
 
-  public class LockUserChange(
+  public data class LockUserChange(
     public val lockDataType: LockDataTypeEnum = LockDataTypeEnum.Unspecified,
     public val dataOperationType: DataOperationTypeEnum = DataOperationTypeEnum.Add,
     public val operationSource: OperationSourceEnum = OperationSourceEnum.Unspecified,
@@ -1587,9 +1523,7 @@ public object DoorLockTrait {
     public val sourceNode: ULong? = null,
     public val dataIndex: UShort? = null,
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> lockDataType
@@ -1601,39 +1535,25 @@ public object DoorLockTrait {
         6u -> dataIndex
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is LockUserChange &&
-        lockDataType == other.lockDataType &&
-        dataOperationType == other.dataOperationType &&
-        operationSource == other.operationSource &&
-        userIndex == other.userIndex &&
-        fabricIndex == other.fabricIndex &&
-        sourceNode == other.sourceNode &&
-        dataIndex == other.dataIndex)
-
-    override fun hashCode(): Int = listOf<Any?>(lockDataType, dataOperationType, operationSource, userIndex, fabricIndex, sourceNode, dataIndex).hashCode()
-
-    override fun toString(): String =
-      "LockUserChange(lockDataType=$lockDataType, dataOperationType=$dataOperationType, operationSource=$operationSource, userIndex=$userIndex, fabricIndex=$fabricIndex, sourceNode=$sourceNode, dataIndex=$dataIndex)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      lockDataType("lockDataType", 0u, "LockDataTypeEnum", Type.Enum, false, LockDataTypeEnum.enumDescriptor, false),
-      dataOperationType("dataOperationType", 1u, "DataOperationTypeEnum", Type.Enum, false, DataOperationTypeEnum.enumDescriptor, false),
-      operationSource("operationSource", 2u, "OperationSourceEnum", Type.Enum, false, OperationSourceEnum.enumDescriptor, false),
-      userIndex("userIndex", 3u, "UShort", Type.UShort, false, NoOpDescriptor, true),
-      fabricIndex("fabricIndex", 4u, "UByte", Type.UByte, false, NoOpDescriptor, true),
-      sourceNode("sourceNode", 5u, "ULong", Type.ULong, false, NoOpDescriptor, true),
-      dataIndex("dataIndex", 6u, "UShort", Type.UShort, false, NoOpDescriptor, true),
+      lockDataType(0u, "LockDataTypeEnum", Type.Enum, LockDataTypeEnum.enumDescriptor),
+      dataOperationType(1u, "DataOperationTypeEnum", Type.Enum, DataOperationTypeEnum.enumDescriptor),
+      operationSource(2u, "OperationSourceEnum", Type.Enum, OperationSourceEnum.enumDescriptor),
+      userIndex(3u, "UShort", Type.UShort, isNullable = true),
+      fabricIndex(4u, "UByte", Type.UByte, isNullable = true),
+      sourceNode(5u, "ULong", Type.ULong, isNullable = true),
+      dataIndex(6u, "UShort", Type.UShort, isNullable = true),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<LockUserChange>, StructDescriptor {
@@ -1670,19 +1590,9 @@ public object DoorLockTrait {
     }
   }
 
-  public object LockDoorCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "LockDoor"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
+  public object LockDoorCommand : ClusterCommandDescriptor(
+    id, 0u, "LockDoor", null, { LockDoorCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
     /** The optional request fields; a field left unset is not sent. */
     public interface OptionalArgs {
       public var pinCode: ByteArray
@@ -1699,38 +1609,28 @@ public object DoorLockTrait {
         if (field in values) OptionalValue.ofNullable(values[field] as T) else OptionalValue.absent()
     }
 
-    public class Request(
+    public data class Request(
       public val pinCode: OptionalValue<ByteArray> = OptionalValue.absent(),
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> pinCode
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          pinCode == other.pinCode)
-
-      override fun hashCode(): Int = listOf<Any?>(pinCode).hashCode()
-
-      override fun toString(): String =
-        "Request(pinCode=$pinCode)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        pinCode("pinCode", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
+        pinCode(0u, "ByteArray", Type.ByteArray),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -1756,19 +1656,9 @@ public object DoorLockTrait {
     }
   }
 
-  public object UnlockDoorCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 1u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "UnlockDoor"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
+  public object UnlockDoorCommand : ClusterCommandDescriptor(
+    id, 1u, "UnlockDoor", null, { UnlockDoorCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
     /** The optional request fields; a field left unset is not sent. */
     public interface OptionalArgs {
       public var pinCode: ByteArray
@@ -1785,38 +1675,28 @@ public object DoorLockTrait {
         if (field in values) OptionalValue.ofNullable(values[field] as T) else OptionalValue.absent()
     }
 
-    public class Request(
+    public data class Request(
       public val pinCode: OptionalValue<ByteArray> = OptionalValue.absent(),
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> pinCode
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          pinCode == other.pinCode)
-
-      override fun hashCode(): Int = listOf<Any?>(pinCode).hashCode()
-
-      override fun toString(): String =
-        "Request(pinCode=$pinCode)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        pinCode("pinCode", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
+        pinCode(0u, "ByteArray", Type.ByteArray),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -1842,19 +1722,9 @@ public object DoorLockTrait {
     }
   }
 
-  public object UnlockWithTimeoutCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 3u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "UnlockWithTimeout"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
+  public object UnlockWithTimeoutCommand : ClusterCommandDescriptor(
+    id, 3u, "UnlockWithTimeout", null, { UnlockWithTimeoutCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
     /** The optional request fields; a field left unset is not sent. */
     public interface OptionalArgs {
       public var pinCode: ByteArray
@@ -1871,42 +1741,31 @@ public object DoorLockTrait {
         if (field in values) OptionalValue.ofNullable(values[field] as T) else OptionalValue.absent()
     }
 
-    public class Request(
+    public data class Request(
       public val timeout: UShort,
       public val pinCode: OptionalValue<ByteArray> = OptionalValue.absent(),
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> timeout
           1u -> pinCode
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          timeout == other.timeout &&
-          pinCode == other.pinCode)
-
-      override fun hashCode(): Int = listOf<Any?>(timeout, pinCode).hashCode()
-
-      override fun toString(): String =
-        "Request(timeout=$timeout, pinCode=$pinCode)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        timeout("timeout", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        pinCode("pinCode", 1u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
+        timeout(0u, "UShort", Type.UShort),
+        pinCode(1u, "ByteArray", Type.ByteArray),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -1934,20 +1793,10 @@ public object DoorLockTrait {
     }
   }
 
-  public object SetUserCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 26u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "SetUser"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object SetUserCommand : ClusterCommandDescriptor(
+    id, 26u, "SetUser", null, { SetUserCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val operationType: DataOperationTypeEnum,
       public val userIndex: UShort,
       public val userName: String?,
@@ -1956,9 +1805,7 @@ public object DoorLockTrait {
       public val userType: UserTypeEnum?,
       public val credentialRule: CredentialRuleEnum?,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> operationType
@@ -1970,39 +1817,25 @@ public object DoorLockTrait {
           6u -> credentialRule
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          operationType == other.operationType &&
-          userIndex == other.userIndex &&
-          userName == other.userName &&
-          userUniqueId == other.userUniqueId &&
-          userStatus == other.userStatus &&
-          userType == other.userType &&
-          credentialRule == other.credentialRule)
-
-      override fun hashCode(): Int = listOf<Any?>(operationType, userIndex, userName, userUniqueId, userStatus, userType, credentialRule).hashCode()
-
-      override fun toString(): String =
-        "Request(operationType=$operationType, userIndex=$userIndex, userName=$userName, userUniqueId=$userUniqueId, userStatus=$userStatus, userType=$userType, credentialRule=$credentialRule)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        operationType("operationType", 0u, "DataOperationTypeEnum", Type.Enum, false, DataOperationTypeEnum.enumDescriptor, false),
-        userIndex("userIndex", 1u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        userName("userName", 2u, "String", Type.String, false, NoOpDescriptor, true),
-        userUniqueId("userUniqueId", 3u, "UInt", Type.UInt, false, NoOpDescriptor, true),
-        userStatus("userStatus", 4u, "UserStatusEnum", Type.Enum, false, UserStatusEnum.enumDescriptor, true),
-        userType("userType", 5u, "UserTypeEnum", Type.Enum, false, UserTypeEnum.enumDescriptor, true),
-        credentialRule("credentialRule", 6u, "CredentialRuleEnum", Type.Enum, false, CredentialRuleEnum.enumDescriptor, true),
+        operationType(0u, "DataOperationTypeEnum", Type.Enum, DataOperationTypeEnum.enumDescriptor),
+        userIndex(1u, "UShort", Type.UShort),
+        userName(2u, "String", Type.String, isNullable = true),
+        userUniqueId(3u, "UInt", Type.UInt, isNullable = true),
+        userStatus(4u, "UserStatusEnum", Type.Enum, UserStatusEnum.enumDescriptor, isNullable = true),
+        userType(5u, "UserTypeEnum", Type.Enum, UserTypeEnum.enumDescriptor, isNullable = true),
+        credentialRule(6u, "CredentialRuleEnum", Type.Enum, CredentialRuleEnum.enumDescriptor, isNullable = true),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -2040,51 +1873,31 @@ public object DoorLockTrait {
     }
   }
 
-  public object GetUserCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 27u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 28u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "GetUser"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object GetUserCommand : ClusterCommandDescriptor(
+    id, 27u, "GetUser", 28u, { GetUserCommand.Request.CommandFields.entries }, { GetUserCommand.Response.CommandFields.entries },
+  ) {
+    public data class Request(
       public val userIndex: UShort,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> userIndex
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          userIndex == other.userIndex)
-
-      override fun hashCode(): Int = listOf<Any?>(userIndex).hashCode()
-
-      override fun toString(): String =
-        "Request(userIndex=$userIndex)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        userIndex("userIndex", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+        userIndex(0u, "UShort", Type.UShort),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -2109,7 +1922,7 @@ public object DoorLockTrait {
       }
     }
 
-    public class Response(
+    public data class Response(
       public val userIndex: UShort = 0u,
       public val userName: String? = null,
       public val userUniqueId: UInt? = null,
@@ -2121,9 +1934,7 @@ public object DoorLockTrait {
       public val lastModifiedFabricIndex: UByte? = null,
       public val nextUserIndex: UShort? = null,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> userIndex
@@ -2138,45 +1949,28 @@ public object DoorLockTrait {
           9u -> nextUserIndex
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response &&
-          userIndex == other.userIndex &&
-          userName == other.userName &&
-          userUniqueId == other.userUniqueId &&
-          userStatus == other.userStatus &&
-          userType == other.userType &&
-          credentialRule == other.credentialRule &&
-          credentials == other.credentials &&
-          creatorFabricIndex == other.creatorFabricIndex &&
-          lastModifiedFabricIndex == other.lastModifiedFabricIndex &&
-          nextUserIndex == other.nextUserIndex)
-
-      override fun hashCode(): Int = listOf<Any?>(userIndex, userName, userUniqueId, userStatus, userType, credentialRule, credentials, creatorFabricIndex, lastModifiedFabricIndex, nextUserIndex).hashCode()
-
-      override fun toString(): String =
-        "Response(userIndex=$userIndex, userName=$userName, userUniqueId=$userUniqueId, userStatus=$userStatus, userType=$userType, credentialRule=$credentialRule, credentials=$credentials, creatorFabricIndex=$creatorFabricIndex, lastModifiedFabricIndex=$lastModifiedFabricIndex, nextUserIndex=$nextUserIndex)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        userIndex("userIndex", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        userName("userName", 1u, "String", Type.String, false, NoOpDescriptor, true),
-        userUniqueId("userUniqueId", 2u, "UInt", Type.UInt, false, NoOpDescriptor, true),
-        userStatus("userStatus", 3u, "UserStatusEnum", Type.Enum, false, UserStatusEnum.enumDescriptor, true),
-        userType("userType", 4u, "UserTypeEnum", Type.Enum, false, UserTypeEnum.enumDescriptor, true),
-        credentialRule("credentialRule", 5u, "CredentialRuleEnum", Type.Enum, false, CredentialRuleEnum.enumDescriptor, true),
-        credentials("credentials", 6u, "CredentialStruct", Type.Struct, true, CredentialStruct.Adapter, true),
-        creatorFabricIndex("creatorFabricIndex", 7u, "UByte", Type.UByte, false, NoOpDescriptor, true),
-        lastModifiedFabricIndex("lastModifiedFabricIndex", 8u, "UByte", Type.UByte, false, NoOpDescriptor, true),
-        nextUserIndex("nextUserIndex", 9u, "UShort", Type.UShort, false, NoOpDescriptor, true),
+        userIndex(0u, "UShort", Type.UShort),
+        userName(1u, "String", Type.String, isNullable = true),
+        userUniqueId(2u, "UInt", Type.UInt, isNullable = true),
+        userStatus(3u, "UserStatusEnum", Type.Enum, UserStatusEnum.enumDescriptor, isNullable = true),
+        userType(4u, "UserTypeEnum", Type.Enum, UserTypeEnum.enumDescriptor, isNullable = true),
+        credentialRule(5u, "CredentialRuleEnum", Type.Enum, CredentialRuleEnum.enumDescriptor, isNullable = true),
+        credentials(6u, "CredentialStruct", Type.Struct, CredentialStruct.Adapter, isList = true, isNullable = true),
+        creatorFabricIndex(7u, "UByte", Type.UByte, isNullable = true),
+        lastModifiedFabricIndex(8u, "UByte", Type.UByte, isNullable = true),
+        nextUserIndex(9u, "UShort", Type.UShort, isNullable = true),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Response>, StructDescriptor {
@@ -2220,51 +2014,31 @@ public object DoorLockTrait {
     }
   }
 
-  public object ClearUserCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 29u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "ClearUser"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object ClearUserCommand : ClusterCommandDescriptor(
+    id, 29u, "ClearUser", null, { ClearUserCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val userIndex: UShort,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> userIndex
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          userIndex == other.userIndex)
-
-      override fun hashCode(): Int = listOf<Any?>(userIndex).hashCode()
-
-      override fun toString(): String =
-        "Request(userIndex=$userIndex)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        userIndex("userIndex", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+        userIndex(0u, "UShort", Type.UShort),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -2290,20 +2064,10 @@ public object DoorLockTrait {
     }
   }
 
-  public object SetCredentialCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 34u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 35u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "SetCredential"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object SetCredentialCommand : ClusterCommandDescriptor(
+    id, 34u, "SetCredential", 35u, { SetCredentialCommand.Request.CommandFields.entries }, { SetCredentialCommand.Response.CommandFields.entries },
+  ) {
+    public data class Request(
       public val operationType: DataOperationTypeEnum,
       public val credential: CredentialStruct,
       public val credentialData: ByteArray,
@@ -2311,9 +2075,7 @@ public object DoorLockTrait {
       public val userStatus: UserStatusEnum?,
       public val userType: UserTypeEnum?,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> operationType
@@ -2324,37 +2086,24 @@ public object DoorLockTrait {
           5u -> userType
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          operationType == other.operationType &&
-          credential == other.credential &&
-          credentialData.contentEquals(other.credentialData) &&
-          userIndex == other.userIndex &&
-          userStatus == other.userStatus &&
-          userType == other.userType)
-
-      override fun hashCode(): Int = listOf<Any?>(operationType, credential, credentialData.contentHashCode(), userIndex, userStatus, userType).hashCode()
-
-      override fun toString(): String =
-        "Request(operationType=$operationType, credential=$credential, credentialData=$credentialData, userIndex=$userIndex, userStatus=$userStatus, userType=$userType)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        operationType("operationType", 0u, "DataOperationTypeEnum", Type.Enum, false, DataOperationTypeEnum.enumDescriptor, false),
-        credential("credential", 1u, "CredentialStruct", Type.Struct, false, CredentialStruct.Adapter, false),
-        credentialData("credentialData", 2u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
-        userIndex("userIndex", 3u, "UShort", Type.UShort, false, NoOpDescriptor, true),
-        userStatus("userStatus", 4u, "UserStatusEnum", Type.Enum, false, UserStatusEnum.enumDescriptor, true),
-        userType("userType", 5u, "UserTypeEnum", Type.Enum, false, UserTypeEnum.enumDescriptor, true),
+        operationType(0u, "DataOperationTypeEnum", Type.Enum, DataOperationTypeEnum.enumDescriptor),
+        credential(1u, "CredentialStruct", Type.Struct, CredentialStruct.Adapter),
+        credentialData(2u, "ByteArray", Type.ByteArray),
+        userIndex(3u, "UShort", Type.UShort, isNullable = true),
+        userStatus(4u, "UserStatusEnum", Type.Enum, UserStatusEnum.enumDescriptor, isNullable = true),
+        userType(5u, "UserTypeEnum", Type.Enum, UserTypeEnum.enumDescriptor, isNullable = true),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -2389,14 +2138,12 @@ public object DoorLockTrait {
       }
     }
 
-    public class Response(
+    public data class Response(
       public val status: UByte = 0u,
       public val userIndex: UShort? = null,
       public val nextCredentialIndex: UShort? = null,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> status
@@ -2404,31 +2151,21 @@ public object DoorLockTrait {
           2u -> nextCredentialIndex
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response &&
-          status == other.status &&
-          userIndex == other.userIndex &&
-          nextCredentialIndex == other.nextCredentialIndex)
-
-      override fun hashCode(): Int = listOf<Any?>(status, userIndex, nextCredentialIndex).hashCode()
-
-      override fun toString(): String =
-        "Response(status=$status, userIndex=$userIndex, nextCredentialIndex=$nextCredentialIndex)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        status("status", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-        userIndex("userIndex", 1u, "UShort", Type.UShort, false, NoOpDescriptor, true),
-        nextCredentialIndex("nextCredentialIndex", 2u, "UShort", Type.UShort, false, NoOpDescriptor, true),
+        status(0u, "UByte", Type.UByte),
+        userIndex(1u, "UShort", Type.UShort, isNullable = true),
+        nextCredentialIndex(2u, "UShort", Type.UShort, isNullable = true),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Response>, StructDescriptor {
@@ -2458,51 +2195,31 @@ public object DoorLockTrait {
     }
   }
 
-  public object GetCredentialStatusCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 36u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 37u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "GetCredentialStatus"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object GetCredentialStatusCommand : ClusterCommandDescriptor(
+    id, 36u, "GetCredentialStatus", 37u, { GetCredentialStatusCommand.Request.CommandFields.entries }, { GetCredentialStatusCommand.Response.CommandFields.entries },
+  ) {
+    public data class Request(
       public val credential: CredentialStruct,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> credential
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          credential == other.credential)
-
-      override fun hashCode(): Int = listOf<Any?>(credential).hashCode()
-
-      override fun toString(): String =
-        "Request(credential=$credential)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        credential("credential", 0u, "CredentialStruct", Type.Struct, false, CredentialStruct.Adapter, false),
+        credential(0u, "CredentialStruct", Type.Struct, CredentialStruct.Adapter),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -2527,7 +2244,7 @@ public object DoorLockTrait {
       }
     }
 
-    public class Response(
+    public data class Response(
       public val credentialExists: Boolean = false,
       public val userIndex: UShort? = null,
       public val creatorFabricIndex: UByte? = null,
@@ -2535,9 +2252,7 @@ public object DoorLockTrait {
       public val nextCredentialIndex: UShort? = null,
       public val credentialData: OptionalValue<ByteArray?> = OptionalValue.absent(),
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> credentialExists
@@ -2548,37 +2263,24 @@ public object DoorLockTrait {
           5u -> credentialData
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response &&
-          credentialExists == other.credentialExists &&
-          userIndex == other.userIndex &&
-          creatorFabricIndex == other.creatorFabricIndex &&
-          lastModifiedFabricIndex == other.lastModifiedFabricIndex &&
-          nextCredentialIndex == other.nextCredentialIndex &&
-          credentialData == other.credentialData)
-
-      override fun hashCode(): Int = listOf<Any?>(credentialExists, userIndex, creatorFabricIndex, lastModifiedFabricIndex, nextCredentialIndex, credentialData).hashCode()
-
-      override fun toString(): String =
-        "Response(credentialExists=$credentialExists, userIndex=$userIndex, creatorFabricIndex=$creatorFabricIndex, lastModifiedFabricIndex=$lastModifiedFabricIndex, nextCredentialIndex=$nextCredentialIndex, credentialData=$credentialData)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        credentialExists("credentialExists", 0u, "Boolean", Type.Boolean, false, NoOpDescriptor, false),
-        userIndex("userIndex", 1u, "UShort", Type.UShort, false, NoOpDescriptor, true),
-        creatorFabricIndex("creatorFabricIndex", 2u, "UByte", Type.UByte, false, NoOpDescriptor, true),
-        lastModifiedFabricIndex("lastModifiedFabricIndex", 3u, "UByte", Type.UByte, false, NoOpDescriptor, true),
-        nextCredentialIndex("nextCredentialIndex", 4u, "UShort", Type.UShort, false, NoOpDescriptor, true),
-        credentialData("credentialData", 5u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, true),
+        credentialExists(0u, "Boolean", Type.Boolean),
+        userIndex(1u, "UShort", Type.UShort, isNullable = true),
+        creatorFabricIndex(2u, "UByte", Type.UByte, isNullable = true),
+        lastModifiedFabricIndex(3u, "UByte", Type.UByte, isNullable = true),
+        nextCredentialIndex(4u, "UShort", Type.UShort, isNullable = true),
+        credentialData(5u, "ByteArray", Type.ByteArray, isNullable = true),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Response>, StructDescriptor {
@@ -2614,51 +2316,31 @@ public object DoorLockTrait {
     }
   }
 
-  public object ClearCredentialCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 38u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "ClearCredential"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object ClearCredentialCommand : ClusterCommandDescriptor(
+    id, 38u, "ClearCredential", null, { ClearCredentialCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val credential: CredentialStruct?,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> credential
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          credential == other.credential)
-
-      override fun hashCode(): Int = listOf<Any?>(credential).hashCode()
-
-      override fun toString(): String =
-        "Request(credential=$credential)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        credential("credential", 0u, "CredentialStruct", Type.Struct, false, CredentialStruct.Adapter, true),
+        credential(0u, "CredentialStruct", Type.Struct, CredentialStruct.Adapter, isNullable = true),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -2684,19 +2366,9 @@ public object DoorLockTrait {
     }
   }
 
-  public object UnboltDoorCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 39u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "UnboltDoor"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
+  public object UnboltDoorCommand : ClusterCommandDescriptor(
+    id, 39u, "UnboltDoor", null, { UnboltDoorCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
     /** The optional request fields; a field left unset is not sent. */
     public interface OptionalArgs {
       public var pinCode: ByteArray
@@ -2713,38 +2385,28 @@ public object DoorLockTrait {
         if (field in values) OptionalValue.ofNullable(values[field] as T) else OptionalValue.absent()
     }
 
-    public class Request(
+    public data class Request(
       public val pinCode: OptionalValue<ByteArray> = OptionalValue.absent(),
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> pinCode
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          pinCode == other.pinCode)
-
-      override fun hashCode(): Int = listOf<Any?>(pinCode).hashCode()
-
-      override fun toString(): String =
-        "Request(pinCode=$pinCode)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        pinCode("pinCode", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
+        pinCode(0u, "ByteArray", Type.ByteArray),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -2770,19 +2432,9 @@ public object DoorLockTrait {
     }
   }
 
-  public object SetAliroReaderConfigCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 40u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "SetAliroReaderConfig"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
+  public object SetAliroReaderConfigCommand : ClusterCommandDescriptor(
+    id, 40u, "SetAliroReaderConfig", null, { SetAliroReaderConfigCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
     /** The optional request fields; a field left unset is not sent. */
     public interface OptionalArgs {
       public var groupResolvingKey: ByteArray
@@ -2799,15 +2451,13 @@ public object DoorLockTrait {
         if (field in values) OptionalValue.ofNullable(values[field] as T) else OptionalValue.absent()
     }
 
-    public class Request(
+    public data class Request(
       public val signingKey: ByteArray,
       public val verificationKey: ByteArray,
       public val groupIdentifier: ByteArray,
       public val groupResolvingKey: OptionalValue<ByteArray> = OptionalValue.absent(),
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> signingKey
@@ -2816,33 +2466,22 @@ public object DoorLockTrait {
           3u -> groupResolvingKey
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          signingKey.contentEquals(other.signingKey) &&
-          verificationKey.contentEquals(other.verificationKey) &&
-          groupIdentifier.contentEquals(other.groupIdentifier) &&
-          groupResolvingKey == other.groupResolvingKey)
-
-      override fun hashCode(): Int = listOf<Any?>(signingKey.contentHashCode(), verificationKey.contentHashCode(), groupIdentifier.contentHashCode(), groupResolvingKey).hashCode()
-
-      override fun toString(): String =
-        "Request(signingKey=$signingKey, verificationKey=$verificationKey, groupIdentifier=$groupIdentifier, groupResolvingKey=$groupResolvingKey)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        signingKey("signingKey", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
-        verificationKey("verificationKey", 1u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
-        groupIdentifier("groupIdentifier", 2u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
-        groupResolvingKey("groupResolvingKey", 3u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
+        signingKey(0u, "ByteArray", Type.ByteArray),
+        verificationKey(1u, "ByteArray", Type.ByteArray),
+        groupIdentifier(2u, "ByteArray", Type.ByteArray),
+        groupResolvingKey(3u, "ByteArray", Type.ByteArray),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -2874,47 +2513,28 @@ public object DoorLockTrait {
     }
   }
 
-  public object ClearAliroReaderConfigCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 41u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "ClearAliroReaderConfig"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
+  public object ClearAliroReaderConfigCommand : ClusterCommandDescriptor(
+    id, 41u, "ClearAliroReaderConfig", null, { ClearAliroReaderConfigCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
     public class Request(
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
-
-      override fun hashCode(): Int = 0
-
-      override fun toString(): String =
-        "Request()"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {

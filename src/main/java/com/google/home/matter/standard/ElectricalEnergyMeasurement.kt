@@ -27,26 +27,28 @@ public interface ElectricalEnergyMeasurement : ElectricalEnergyMeasurementTrait.
   public fun supports(attribute: Attribute): Boolean
 
   public enum class Attribute(
-    override val fieldName: String,
     override val tag: UInt,
     override val typeName: String,
     override val typeEnum: Type,
-    override val isList: Boolean,
-    override val descriptor: Descriptor,
-    public val isNullable: Boolean,
+    override val descriptor: Descriptor = NoOpDescriptor,
+    override val isList: Boolean = false,
+    public val isNullable: Boolean = false,
+    private val wireName: String? = null,
   ) : Field {
-    accuracy("accuracy", 0u, "MeasurementAccuracyStruct", Type.Struct, false, ElectricalEnergyMeasurementTrait.MeasurementAccuracyStruct.Adapter, false),
-    cumulativeEnergyImported("cumulativeEnergyImported", 1u, "EnergyMeasurementStruct", Type.Struct, false, ElectricalEnergyMeasurementTrait.EnergyMeasurementStruct.Adapter, true),
-    cumulativeEnergyExported("cumulativeEnergyExported", 2u, "EnergyMeasurementStruct", Type.Struct, false, ElectricalEnergyMeasurementTrait.EnergyMeasurementStruct.Adapter, true),
-    periodicEnergyImported("periodicEnergyImported", 3u, "EnergyMeasurementStruct", Type.Struct, false, ElectricalEnergyMeasurementTrait.EnergyMeasurementStruct.Adapter, true),
-    periodicEnergyExported("periodicEnergyExported", 4u, "EnergyMeasurementStruct", Type.Struct, false, ElectricalEnergyMeasurementTrait.EnergyMeasurementStruct.Adapter, true),
-    cumulativeEnergyReset("cumulativeEnergyReset", 5u, "CumulativeEnergyResetStruct", Type.Struct, false, ElectricalEnergyMeasurementTrait.CumulativeEnergyResetStruct.Adapter, true),
-    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    featureMap("featureMap", 65532u, "Feature", Type.Bitmap, false, ElectricalEnergyMeasurementTrait.Feature.bitmapDescriptor, false),
-    clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+    accuracy(0u, "MeasurementAccuracyStruct", Type.Struct, ElectricalEnergyMeasurementTrait.MeasurementAccuracyStruct.Adapter),
+    cumulativeEnergyImported(1u, "EnergyMeasurementStruct", Type.Struct, ElectricalEnergyMeasurementTrait.EnergyMeasurementStruct.Adapter, isNullable = true),
+    cumulativeEnergyExported(2u, "EnergyMeasurementStruct", Type.Struct, ElectricalEnergyMeasurementTrait.EnergyMeasurementStruct.Adapter, isNullable = true),
+    periodicEnergyImported(3u, "EnergyMeasurementStruct", Type.Struct, ElectricalEnergyMeasurementTrait.EnergyMeasurementStruct.Adapter, isNullable = true),
+    periodicEnergyExported(4u, "EnergyMeasurementStruct", Type.Struct, ElectricalEnergyMeasurementTrait.EnergyMeasurementStruct.Adapter, isNullable = true),
+    cumulativeEnergyReset(5u, "CumulativeEnergyResetStruct", Type.Struct, ElectricalEnergyMeasurementTrait.CumulativeEnergyResetStruct.Adapter, isNullable = true),
+    generatedCommandList(65528u, "UInt", Type.UInt, isList = true),
+    acceptedCommandList(65529u, "UInt", Type.UInt, isList = true),
+    attributeList(65531u, "UInt", Type.UInt, isList = true),
+    featureMap(65532u, "Feature", Type.Bitmap, ElectricalEnergyMeasurementTrait.Feature.bitmapDescriptor),
+    clusterRevision(65533u, "UShort", Type.UShort),
     ;
+
+    override val fieldName: String get() = wireName ?: name
 
     public companion object {
       public val structDescriptor: StructDescriptor = object : StructDescriptor {
@@ -76,39 +78,6 @@ public interface ElectricalEnergyMeasurement : ElectricalEnergyMeasurementTrait.
     override fun getAttributeById(tagId: UInt): Field? = Attribute.entries.firstOrNull { it.tag == tagId }
 
     override fun getAttributeByName(name: String): Field? = Attribute.entries.firstOrNull { it.name == name }
-
-    public val accuracy: com.google.home.automation.Attribute<ElectricalEnergyMeasurementTrait.MeasurementAccuracyStruct>
-      get() = com.google.home.automation.Attribute(ElectricalEnergyMeasurementTrait.id.traitId, Attribute.accuracy.tag, "accuracy")
-
-    public val cumulativeEnergyImported: com.google.home.automation.Attribute<ElectricalEnergyMeasurementTrait.EnergyMeasurementStruct?>
-      get() = com.google.home.automation.Attribute(ElectricalEnergyMeasurementTrait.id.traitId, Attribute.cumulativeEnergyImported.tag, "cumulativeEnergyImported")
-
-    public val cumulativeEnergyExported: com.google.home.automation.Attribute<ElectricalEnergyMeasurementTrait.EnergyMeasurementStruct?>
-      get() = com.google.home.automation.Attribute(ElectricalEnergyMeasurementTrait.id.traitId, Attribute.cumulativeEnergyExported.tag, "cumulativeEnergyExported")
-
-    public val periodicEnergyImported: com.google.home.automation.Attribute<ElectricalEnergyMeasurementTrait.EnergyMeasurementStruct?>
-      get() = com.google.home.automation.Attribute(ElectricalEnergyMeasurementTrait.id.traitId, Attribute.periodicEnergyImported.tag, "periodicEnergyImported")
-
-    public val periodicEnergyExported: com.google.home.automation.Attribute<ElectricalEnergyMeasurementTrait.EnergyMeasurementStruct?>
-      get() = com.google.home.automation.Attribute(ElectricalEnergyMeasurementTrait.id.traitId, Attribute.periodicEnergyExported.tag, "periodicEnergyExported")
-
-    public val cumulativeEnergyReset: com.google.home.automation.Attribute<ElectricalEnergyMeasurementTrait.CumulativeEnergyResetStruct?>
-      get() = com.google.home.automation.Attribute(ElectricalEnergyMeasurementTrait.id.traitId, Attribute.cumulativeEnergyReset.tag, "cumulativeEnergyReset")
-
-    public val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(ElectricalEnergyMeasurementTrait.id.traitId, Attribute.generatedCommandList.tag, "generatedCommandList")
-
-    public val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(ElectricalEnergyMeasurementTrait.id.traitId, Attribute.acceptedCommandList.tag, "acceptedCommandList")
-
-    public val attributeList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(ElectricalEnergyMeasurementTrait.id.traitId, Attribute.attributeList.tag, "attributeList")
-
-    public val featureMap: com.google.home.automation.Attribute<ElectricalEnergyMeasurementTrait.Feature>
-      get() = com.google.home.automation.Attribute(ElectricalEnergyMeasurementTrait.id.traitId, Attribute.featureMap.tag, "featureMap")
-
-    public val clusterRevision: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(ElectricalEnergyMeasurementTrait.id.traitId, Attribute.clusterRevision.tag, "clusterRevision")
   }
 
   public class CumulativeEnergyMeasuredEvent(

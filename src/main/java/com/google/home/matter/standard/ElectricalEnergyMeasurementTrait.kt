@@ -238,7 +238,7 @@ public object ElectricalEnergyMeasurementTrait {
     }
   }
 
-  public class MeasurementAccuracyRangeStruct(
+  public data class MeasurementAccuracyRangeStruct(
     public val rangeMin: Long = 0L,
     public val rangeMax: Long = 0L,
     public val percentMax: OptionalValue<UShort> = OptionalValue.absent(),
@@ -250,9 +250,7 @@ public object ElectricalEnergyMeasurementTrait {
   ) : ClusterStruct {
     public constructor() : this(0L, 0L, OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent())
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> rangeMin
@@ -265,41 +263,26 @@ public object ElectricalEnergyMeasurementTrait {
         7u -> fixedTypical
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is MeasurementAccuracyRangeStruct &&
-        rangeMin == other.rangeMin &&
-        rangeMax == other.rangeMax &&
-        percentMax == other.percentMax &&
-        percentMin == other.percentMin &&
-        percentTypical == other.percentTypical &&
-        fixedMax == other.fixedMax &&
-        fixedMin == other.fixedMin &&
-        fixedTypical == other.fixedTypical)
-
-    override fun hashCode(): Int = listOf<Any?>(rangeMin, rangeMax, percentMax, percentMin, percentTypical, fixedMax, fixedMin, fixedTypical).hashCode()
-
-    override fun toString(): String =
-      "MeasurementAccuracyRangeStruct(rangeMin=$rangeMin, rangeMax=$rangeMax, percentMax=$percentMax, percentMin=$percentMin, percentTypical=$percentTypical, fixedMax=$fixedMax, fixedMin=$fixedMin, fixedTypical=$fixedTypical)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      rangeMin("rangeMin", 0u, "Long", Type.Long, false, NoOpDescriptor, false),
-      rangeMax("rangeMax", 1u, "Long", Type.Long, false, NoOpDescriptor, false),
-      percentMax("percentMax", 2u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-      percentMin("percentMin", 3u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-      percentTypical("percentTypical", 4u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-      fixedMax("fixedMax", 5u, "ULong", Type.ULong, false, NoOpDescriptor, false),
-      fixedMin("fixedMin", 6u, "ULong", Type.ULong, false, NoOpDescriptor, false),
-      fixedTypical("fixedTypical", 7u, "ULong", Type.ULong, false, NoOpDescriptor, false),
+      rangeMin(0u, "Long", Type.Long),
+      rangeMax(1u, "Long", Type.Long),
+      percentMax(2u, "UShort", Type.UShort),
+      percentMin(3u, "UShort", Type.UShort),
+      percentTypical(4u, "UShort", Type.UShort),
+      fixedMax(5u, "ULong", Type.ULong),
+      fixedMin(6u, "ULong", Type.ULong),
+      fixedTypical(7u, "ULong", Type.ULong),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<MeasurementAccuracyRangeStruct>, StructDescriptor {
@@ -336,7 +319,7 @@ public object ElectricalEnergyMeasurementTrait {
     }
   }
 
-  public class MeasurementAccuracyStruct(
+  public data class MeasurementAccuracyStruct(
     public val measurementType: MeasurementTypeEnum = MeasurementTypeEnum.Unspecified,
     public val measured: Boolean = false,
     public val minMeasuredValue: Long = 0L,
@@ -345,9 +328,7 @@ public object ElectricalEnergyMeasurementTrait {
   ) : ClusterStruct {
     public constructor() : this(MeasurementTypeEnum.Unspecified, false, 0L, 0L, emptyList())
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> measurementType
@@ -357,35 +338,23 @@ public object ElectricalEnergyMeasurementTrait {
         4u -> accuracyRanges
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is MeasurementAccuracyStruct &&
-        measurementType == other.measurementType &&
-        measured == other.measured &&
-        minMeasuredValue == other.minMeasuredValue &&
-        maxMeasuredValue == other.maxMeasuredValue &&
-        accuracyRanges == other.accuracyRanges)
-
-    override fun hashCode(): Int = listOf<Any?>(measurementType, measured, minMeasuredValue, maxMeasuredValue, accuracyRanges).hashCode()
-
-    override fun toString(): String =
-      "MeasurementAccuracyStruct(measurementType=$measurementType, measured=$measured, minMeasuredValue=$minMeasuredValue, maxMeasuredValue=$maxMeasuredValue, accuracyRanges=$accuracyRanges)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      measurementType("measurementType", 0u, "MeasurementTypeEnum", Type.Enum, false, MeasurementTypeEnum.enumDescriptor, false),
-      measured("measured", 1u, "Boolean", Type.Boolean, false, NoOpDescriptor, false),
-      minMeasuredValue("minMeasuredValue", 2u, "Long", Type.Long, false, NoOpDescriptor, false),
-      maxMeasuredValue("maxMeasuredValue", 3u, "Long", Type.Long, false, NoOpDescriptor, false),
-      accuracyRanges("accuracyRanges", 4u, "MeasurementAccuracyRangeStruct", Type.Struct, true, MeasurementAccuracyRangeStruct.Adapter, false),
+      measurementType(0u, "MeasurementTypeEnum", Type.Enum, MeasurementTypeEnum.enumDescriptor),
+      measured(1u, "Boolean", Type.Boolean),
+      minMeasuredValue(2u, "Long", Type.Long),
+      maxMeasuredValue(3u, "Long", Type.Long),
+      accuracyRanges(4u, "MeasurementAccuracyRangeStruct", Type.Struct, MeasurementAccuracyRangeStruct.Adapter, isList = true),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<MeasurementAccuracyStruct>, StructDescriptor {
@@ -416,7 +385,7 @@ public object ElectricalEnergyMeasurementTrait {
     }
   }
 
-  public class EnergyMeasurementStruct(
+  public data class EnergyMeasurementStruct(
     public val energy: Long = 0L,
     public val startTimestamp: OptionalValue<UInt> = OptionalValue.absent(),
     public val endTimestamp: OptionalValue<UInt> = OptionalValue.absent(),
@@ -427,9 +396,7 @@ public object ElectricalEnergyMeasurementTrait {
   ) : ClusterStruct {
     public constructor() : this(0L, OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent())
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> energy
@@ -441,39 +408,25 @@ public object ElectricalEnergyMeasurementTrait {
         6u -> reactiveEnergy
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is EnergyMeasurementStruct &&
-        energy == other.energy &&
-        startTimestamp == other.startTimestamp &&
-        endTimestamp == other.endTimestamp &&
-        startSystime == other.startSystime &&
-        endSystime == other.endSystime &&
-        apparentEnergy == other.apparentEnergy &&
-        reactiveEnergy == other.reactiveEnergy)
-
-    override fun hashCode(): Int = listOf<Any?>(energy, startTimestamp, endTimestamp, startSystime, endSystime, apparentEnergy, reactiveEnergy).hashCode()
-
-    override fun toString(): String =
-      "EnergyMeasurementStruct(energy=$energy, startTimestamp=$startTimestamp, endTimestamp=$endTimestamp, startSystime=$startSystime, endSystime=$endSystime, apparentEnergy=$apparentEnergy, reactiveEnergy=$reactiveEnergy)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      energy("energy", 0u, "Long", Type.Long, false, NoOpDescriptor, false),
-      startTimestamp("startTimestamp", 1u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-      endTimestamp("endTimestamp", 2u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-      startSystime("startSystime", 3u, "ULong", Type.ULong, false, NoOpDescriptor, false),
-      endSystime("endSystime", 4u, "ULong", Type.ULong, false, NoOpDescriptor, false),
-      apparentEnergy("apparentEnergy", 5u, "Long", Type.Long, false, NoOpDescriptor, false),
-      reactiveEnergy("reactiveEnergy", 6u, "Long", Type.Long, false, NoOpDescriptor, false),
+      energy(0u, "Long", Type.Long),
+      startTimestamp(1u, "UInt", Type.UInt),
+      endTimestamp(2u, "UInt", Type.UInt),
+      startSystime(3u, "ULong", Type.ULong),
+      endSystime(4u, "ULong", Type.ULong),
+      apparentEnergy(5u, "Long", Type.Long),
+      reactiveEnergy(6u, "Long", Type.Long),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<EnergyMeasurementStruct>, StructDescriptor {
@@ -508,7 +461,7 @@ public object ElectricalEnergyMeasurementTrait {
     }
   }
 
-  public class CumulativeEnergyResetStruct(
+  public data class CumulativeEnergyResetStruct(
     public val importedResetTimestamp: OptionalValue<UInt?> = OptionalValue.absent(),
     public val exportedResetTimestamp: OptionalValue<UInt?> = OptionalValue.absent(),
     public val importedResetSystime: OptionalValue<ULong?> = OptionalValue.absent(),
@@ -516,9 +469,7 @@ public object ElectricalEnergyMeasurementTrait {
   ) : ClusterStruct {
     public constructor() : this(OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent())
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> importedResetTimestamp
@@ -527,33 +478,22 @@ public object ElectricalEnergyMeasurementTrait {
         3u -> exportedResetSystime
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is CumulativeEnergyResetStruct &&
-        importedResetTimestamp == other.importedResetTimestamp &&
-        exportedResetTimestamp == other.exportedResetTimestamp &&
-        importedResetSystime == other.importedResetSystime &&
-        exportedResetSystime == other.exportedResetSystime)
-
-    override fun hashCode(): Int = listOf<Any?>(importedResetTimestamp, exportedResetTimestamp, importedResetSystime, exportedResetSystime).hashCode()
-
-    override fun toString(): String =
-      "CumulativeEnergyResetStruct(importedResetTimestamp=$importedResetTimestamp, exportedResetTimestamp=$exportedResetTimestamp, importedResetSystime=$importedResetSystime, exportedResetSystime=$exportedResetSystime)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      importedResetTimestamp("importedResetTimestamp", 0u, "UInt", Type.UInt, false, NoOpDescriptor, true),
-      exportedResetTimestamp("exportedResetTimestamp", 1u, "UInt", Type.UInt, false, NoOpDescriptor, true),
-      importedResetSystime("importedResetSystime", 2u, "ULong", Type.ULong, false, NoOpDescriptor, true),
-      exportedResetSystime("exportedResetSystime", 3u, "ULong", Type.ULong, false, NoOpDescriptor, true),
+      importedResetTimestamp(0u, "UInt", Type.UInt, isNullable = true),
+      exportedResetTimestamp(1u, "UInt", Type.UInt, isNullable = true),
+      importedResetSystime(2u, "ULong", Type.ULong, isNullable = true),
+      exportedResetSystime(3u, "ULong", Type.ULong, isNullable = true),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<CumulativeEnergyResetStruct>, StructDescriptor {
@@ -582,42 +522,31 @@ public object ElectricalEnergyMeasurementTrait {
     }
   }
 
-  public class CumulativeEnergyMeasured(
+  public data class CumulativeEnergyMeasured(
     public val energyImported: OptionalValue<EnergyMeasurementStruct> = OptionalValue.absent(),
     public val energyExported: OptionalValue<EnergyMeasurementStruct> = OptionalValue.absent(),
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> energyImported
         1u -> energyExported
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is CumulativeEnergyMeasured &&
-        energyImported == other.energyImported &&
-        energyExported == other.energyExported)
-
-    override fun hashCode(): Int = listOf<Any?>(energyImported, energyExported).hashCode()
-
-    override fun toString(): String =
-      "CumulativeEnergyMeasured(energyImported=$energyImported, energyExported=$energyExported)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      energyImported("energyImported", 0u, "EnergyMeasurementStruct", Type.Struct, false, EnergyMeasurementStruct.Adapter, false),
-      energyExported("energyExported", 1u, "EnergyMeasurementStruct", Type.Struct, false, EnergyMeasurementStruct.Adapter, false),
+      energyImported(0u, "EnergyMeasurementStruct", Type.Struct, EnergyMeasurementStruct.Adapter),
+      energyExported(1u, "EnergyMeasurementStruct", Type.Struct, EnergyMeasurementStruct.Adapter),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<CumulativeEnergyMeasured>, StructDescriptor {
@@ -644,42 +573,31 @@ public object ElectricalEnergyMeasurementTrait {
     }
   }
 
-  public class PeriodicEnergyMeasured(
+  public data class PeriodicEnergyMeasured(
     public val energyImported: OptionalValue<EnergyMeasurementStruct> = OptionalValue.absent(),
     public val energyExported: OptionalValue<EnergyMeasurementStruct> = OptionalValue.absent(),
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> energyImported
         1u -> energyExported
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is PeriodicEnergyMeasured &&
-        energyImported == other.energyImported &&
-        energyExported == other.energyExported)
-
-    override fun hashCode(): Int = listOf<Any?>(energyImported, energyExported).hashCode()
-
-    override fun toString(): String =
-      "PeriodicEnergyMeasured(energyImported=$energyImported, energyExported=$energyExported)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      energyImported("energyImported", 0u, "EnergyMeasurementStruct", Type.Struct, false, EnergyMeasurementStruct.Adapter, false),
-      energyExported("energyExported", 1u, "EnergyMeasurementStruct", Type.Struct, false, EnergyMeasurementStruct.Adapter, false),
+      energyImported(0u, "EnergyMeasurementStruct", Type.Struct, EnergyMeasurementStruct.Adapter),
+      energyExported(1u, "EnergyMeasurementStruct", Type.Struct, EnergyMeasurementStruct.Adapter),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<PeriodicEnergyMeasured>, StructDescriptor {

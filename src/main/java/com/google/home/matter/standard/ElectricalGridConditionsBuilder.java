@@ -12,9 +12,7 @@ final class ElectricalGridConditionsBuilder implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Read only for its side effect; the value is unused.
-        int adapter = ElectricalGridConditionsTrait.Attributes.Adapter.zbb;
-        return new ElectricalGridConditionsTrait.ElectricalGridConditionsStruct(0, null, (short) 0, null, (short) 0, null, 63, null);
+        return new ElectricalGridConditionsTrait.ElectricalGridConditionsStruct();
     }
 
     private ElectricalGridConditionsBuilder() {}

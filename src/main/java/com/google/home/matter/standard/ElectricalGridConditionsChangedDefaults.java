@@ -13,9 +13,7 @@ final class ElectricalGridConditionsChangedDefaults implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Read only for its side effect; the value is unused.
-        int adapter = ((ElectricalGridConditionsTrait.CurrentConditionsChangedImpl.Adapter) null).zba;
-        return new ElectricalGridConditionsTrait.ElectricalGridConditionsStruct(0, null, (short) 0, null, (short) 0, null, 63, null);
+        return new ElectricalGridConditionsTrait.ElectricalGridConditionsStruct();
     }
 
     private ElectricalGridConditionsChangedDefaults() {}

@@ -26,39 +26,41 @@ public interface ElectricalPowerMeasurement : ElectricalPowerMeasurementTrait.At
   public fun supports(attribute: Attribute): Boolean
 
   public enum class Attribute(
-    override val fieldName: String,
     override val tag: UInt,
     override val typeName: String,
     override val typeEnum: Type,
-    override val isList: Boolean,
-    override val descriptor: Descriptor,
-    public val isNullable: Boolean,
+    override val descriptor: Descriptor = NoOpDescriptor,
+    override val isList: Boolean = false,
+    public val isNullable: Boolean = false,
+    private val wireName: String? = null,
   ) : Field {
-    powerMode("powerMode", 0u, "PowerModeEnum", Type.Enum, false, ElectricalPowerMeasurementTrait.PowerModeEnum.enumDescriptor, false),
-    numberOfMeasurementTypes("numberOfMeasurementTypes", 1u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-    accuracy("accuracy", 2u, "MeasurementAccuracyStruct", Type.Struct, true, ElectricalPowerMeasurementTrait.MeasurementAccuracyStruct.Adapter, false),
-    ranges("ranges", 3u, "MeasurementRangeStruct", Type.Struct, true, ElectricalPowerMeasurementTrait.MeasurementRangeStruct.Adapter, false),
-    voltage("voltage", 4u, "Long", Type.Long, false, NoOpDescriptor, true),
-    activeCurrent("activeCurrent", 5u, "Long", Type.Long, false, NoOpDescriptor, true),
-    reactiveCurrent("reactiveCurrent", 6u, "Long", Type.Long, false, NoOpDescriptor, true),
-    apparentCurrent("apparentCurrent", 7u, "Long", Type.Long, false, NoOpDescriptor, true),
-    activePower("activePower", 8u, "Long", Type.Long, false, NoOpDescriptor, true),
-    reactivePower("reactivePower", 9u, "Long", Type.Long, false, NoOpDescriptor, true),
-    apparentPower("apparentPower", 10u, "Long", Type.Long, false, NoOpDescriptor, true),
-    rmsVoltage("rmsVoltage", 11u, "Long", Type.Long, false, NoOpDescriptor, true),
-    rmsCurrent("rmsCurrent", 12u, "Long", Type.Long, false, NoOpDescriptor, true),
-    rmsPower("rmsPower", 13u, "Long", Type.Long, false, NoOpDescriptor, true),
-    frequency("frequency", 14u, "Long", Type.Long, false, NoOpDescriptor, true),
-    harmonicCurrents("harmonicCurrents", 15u, "HarmonicMeasurementStruct", Type.Struct, true, ElectricalPowerMeasurementTrait.HarmonicMeasurementStruct.Adapter, true),
-    harmonicPhases("harmonicPhases", 16u, "HarmonicMeasurementStruct", Type.Struct, true, ElectricalPowerMeasurementTrait.HarmonicMeasurementStruct.Adapter, true),
-    powerFactor("powerFactor", 17u, "Long", Type.Long, false, NoOpDescriptor, true),
-    neutralCurrent("neutralCurrent", 18u, "Long", Type.Long, false, NoOpDescriptor, true),
-    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    featureMap("featureMap", 65532u, "Feature", Type.Bitmap, false, ElectricalPowerMeasurementTrait.Feature.bitmapDescriptor, false),
-    clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+    powerMode(0u, "PowerModeEnum", Type.Enum, ElectricalPowerMeasurementTrait.PowerModeEnum.enumDescriptor),
+    numberOfMeasurementTypes(1u, "UByte", Type.UByte),
+    accuracy(2u, "MeasurementAccuracyStruct", Type.Struct, ElectricalPowerMeasurementTrait.MeasurementAccuracyStruct.Adapter, isList = true),
+    ranges(3u, "MeasurementRangeStruct", Type.Struct, ElectricalPowerMeasurementTrait.MeasurementRangeStruct.Adapter, isList = true),
+    voltage(4u, "Long", Type.Long, isNullable = true),
+    activeCurrent(5u, "Long", Type.Long, isNullable = true),
+    reactiveCurrent(6u, "Long", Type.Long, isNullable = true),
+    apparentCurrent(7u, "Long", Type.Long, isNullable = true),
+    activePower(8u, "Long", Type.Long, isNullable = true),
+    reactivePower(9u, "Long", Type.Long, isNullable = true),
+    apparentPower(10u, "Long", Type.Long, isNullable = true),
+    rmsVoltage(11u, "Long", Type.Long, isNullable = true),
+    rmsCurrent(12u, "Long", Type.Long, isNullable = true),
+    rmsPower(13u, "Long", Type.Long, isNullable = true),
+    frequency(14u, "Long", Type.Long, isNullable = true),
+    harmonicCurrents(15u, "HarmonicMeasurementStruct", Type.Struct, ElectricalPowerMeasurementTrait.HarmonicMeasurementStruct.Adapter, isList = true, isNullable = true),
+    harmonicPhases(16u, "HarmonicMeasurementStruct", Type.Struct, ElectricalPowerMeasurementTrait.HarmonicMeasurementStruct.Adapter, isList = true, isNullable = true),
+    powerFactor(17u, "Long", Type.Long, isNullable = true),
+    neutralCurrent(18u, "Long", Type.Long, isNullable = true),
+    generatedCommandList(65528u, "UInt", Type.UInt, isList = true),
+    acceptedCommandList(65529u, "UInt", Type.UInt, isList = true),
+    attributeList(65531u, "UInt", Type.UInt, isList = true),
+    featureMap(65532u, "Feature", Type.Bitmap, ElectricalPowerMeasurementTrait.Feature.bitmapDescriptor),
+    clusterRevision(65533u, "UShort", Type.UShort),
     ;
+
+    override val fieldName: String get() = wireName ?: name
 
     public companion object {
       public val structDescriptor: StructDescriptor = object : StructDescriptor {
@@ -88,78 +90,6 @@ public interface ElectricalPowerMeasurement : ElectricalPowerMeasurementTrait.At
     override fun getAttributeById(tagId: UInt): Field? = Attribute.entries.firstOrNull { it.tag == tagId }
 
     override fun getAttributeByName(name: String): Field? = Attribute.entries.firstOrNull { it.name == name }
-
-    public val powerMode: com.google.home.automation.Attribute<ElectricalPowerMeasurementTrait.PowerModeEnum>
-      get() = com.google.home.automation.Attribute(ElectricalPowerMeasurementTrait.id.traitId, Attribute.powerMode.tag, "powerMode")
-
-    public val numberOfMeasurementTypes: com.google.home.automation.Attribute<UByte>
-      get() = com.google.home.automation.Attribute(ElectricalPowerMeasurementTrait.id.traitId, Attribute.numberOfMeasurementTypes.tag, "numberOfMeasurementTypes")
-
-    public val accuracy: com.google.home.automation.Attribute<List<ElectricalPowerMeasurementTrait.MeasurementAccuracyStruct>>
-      get() = com.google.home.automation.Attribute(ElectricalPowerMeasurementTrait.id.traitId, Attribute.accuracy.tag, "accuracy")
-
-    public val ranges: com.google.home.automation.Attribute<List<ElectricalPowerMeasurementTrait.MeasurementRangeStruct>>
-      get() = com.google.home.automation.Attribute(ElectricalPowerMeasurementTrait.id.traitId, Attribute.ranges.tag, "ranges")
-
-    public val voltage: com.google.home.automation.Attribute<Long?>
-      get() = com.google.home.automation.Attribute(ElectricalPowerMeasurementTrait.id.traitId, Attribute.voltage.tag, "voltage")
-
-    public val activeCurrent: com.google.home.automation.Attribute<Long?>
-      get() = com.google.home.automation.Attribute(ElectricalPowerMeasurementTrait.id.traitId, Attribute.activeCurrent.tag, "activeCurrent")
-
-    public val reactiveCurrent: com.google.home.automation.Attribute<Long?>
-      get() = com.google.home.automation.Attribute(ElectricalPowerMeasurementTrait.id.traitId, Attribute.reactiveCurrent.tag, "reactiveCurrent")
-
-    public val apparentCurrent: com.google.home.automation.Attribute<Long?>
-      get() = com.google.home.automation.Attribute(ElectricalPowerMeasurementTrait.id.traitId, Attribute.apparentCurrent.tag, "apparentCurrent")
-
-    public val activePower: com.google.home.automation.Attribute<Long?>
-      get() = com.google.home.automation.Attribute(ElectricalPowerMeasurementTrait.id.traitId, Attribute.activePower.tag, "activePower")
-
-    public val reactivePower: com.google.home.automation.Attribute<Long?>
-      get() = com.google.home.automation.Attribute(ElectricalPowerMeasurementTrait.id.traitId, Attribute.reactivePower.tag, "reactivePower")
-
-    public val apparentPower: com.google.home.automation.Attribute<Long?>
-      get() = com.google.home.automation.Attribute(ElectricalPowerMeasurementTrait.id.traitId, Attribute.apparentPower.tag, "apparentPower")
-
-    public val rmsVoltage: com.google.home.automation.Attribute<Long?>
-      get() = com.google.home.automation.Attribute(ElectricalPowerMeasurementTrait.id.traitId, Attribute.rmsVoltage.tag, "rmsVoltage")
-
-    public val rmsCurrent: com.google.home.automation.Attribute<Long?>
-      get() = com.google.home.automation.Attribute(ElectricalPowerMeasurementTrait.id.traitId, Attribute.rmsCurrent.tag, "rmsCurrent")
-
-    public val rmsPower: com.google.home.automation.Attribute<Long?>
-      get() = com.google.home.automation.Attribute(ElectricalPowerMeasurementTrait.id.traitId, Attribute.rmsPower.tag, "rmsPower")
-
-    public val frequency: com.google.home.automation.Attribute<Long?>
-      get() = com.google.home.automation.Attribute(ElectricalPowerMeasurementTrait.id.traitId, Attribute.frequency.tag, "frequency")
-
-    public val harmonicCurrents: com.google.home.automation.Attribute<List<ElectricalPowerMeasurementTrait.HarmonicMeasurementStruct>?>
-      get() = com.google.home.automation.Attribute(ElectricalPowerMeasurementTrait.id.traitId, Attribute.harmonicCurrents.tag, "harmonicCurrents")
-
-    public val harmonicPhases: com.google.home.automation.Attribute<List<ElectricalPowerMeasurementTrait.HarmonicMeasurementStruct>?>
-      get() = com.google.home.automation.Attribute(ElectricalPowerMeasurementTrait.id.traitId, Attribute.harmonicPhases.tag, "harmonicPhases")
-
-    public val powerFactor: com.google.home.automation.Attribute<Long?>
-      get() = com.google.home.automation.Attribute(ElectricalPowerMeasurementTrait.id.traitId, Attribute.powerFactor.tag, "powerFactor")
-
-    public val neutralCurrent: com.google.home.automation.Attribute<Long?>
-      get() = com.google.home.automation.Attribute(ElectricalPowerMeasurementTrait.id.traitId, Attribute.neutralCurrent.tag, "neutralCurrent")
-
-    public val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(ElectricalPowerMeasurementTrait.id.traitId, Attribute.generatedCommandList.tag, "generatedCommandList")
-
-    public val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(ElectricalPowerMeasurementTrait.id.traitId, Attribute.acceptedCommandList.tag, "acceptedCommandList")
-
-    public val attributeList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(ElectricalPowerMeasurementTrait.id.traitId, Attribute.attributeList.tag, "attributeList")
-
-    public val featureMap: com.google.home.automation.Attribute<ElectricalPowerMeasurementTrait.Feature>
-      get() = com.google.home.automation.Attribute(ElectricalPowerMeasurementTrait.id.traitId, Attribute.featureMap.tag, "featureMap")
-
-    public val clusterRevision: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(ElectricalPowerMeasurementTrait.id.traitId, Attribute.clusterRevision.tag, "clusterRevision")
   }
 
   public class MeasurementPeriodRangesEvent(

@@ -390,7 +390,7 @@ public object ElectricalPowerMeasurementTrait {
     }
   }
 
-  public class MeasurementAccuracyRangeStruct(
+  public data class MeasurementAccuracyRangeStruct(
     public val rangeMin: Long = 0L,
     public val rangeMax: Long = 0L,
     public val percentMax: OptionalValue<UShort> = OptionalValue.absent(),
@@ -402,9 +402,7 @@ public object ElectricalPowerMeasurementTrait {
   ) : ClusterStruct {
     public constructor() : this(0L, 0L, OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent())
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> rangeMin
@@ -417,41 +415,26 @@ public object ElectricalPowerMeasurementTrait {
         7u -> fixedTypical
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is MeasurementAccuracyRangeStruct &&
-        rangeMin == other.rangeMin &&
-        rangeMax == other.rangeMax &&
-        percentMax == other.percentMax &&
-        percentMin == other.percentMin &&
-        percentTypical == other.percentTypical &&
-        fixedMax == other.fixedMax &&
-        fixedMin == other.fixedMin &&
-        fixedTypical == other.fixedTypical)
-
-    override fun hashCode(): Int = listOf<Any?>(rangeMin, rangeMax, percentMax, percentMin, percentTypical, fixedMax, fixedMin, fixedTypical).hashCode()
-
-    override fun toString(): String =
-      "MeasurementAccuracyRangeStruct(rangeMin=$rangeMin, rangeMax=$rangeMax, percentMax=$percentMax, percentMin=$percentMin, percentTypical=$percentTypical, fixedMax=$fixedMax, fixedMin=$fixedMin, fixedTypical=$fixedTypical)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      rangeMin("rangeMin", 0u, "Long", Type.Long, false, NoOpDescriptor, false),
-      rangeMax("rangeMax", 1u, "Long", Type.Long, false, NoOpDescriptor, false),
-      percentMax("percentMax", 2u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-      percentMin("percentMin", 3u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-      percentTypical("percentTypical", 4u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-      fixedMax("fixedMax", 5u, "ULong", Type.ULong, false, NoOpDescriptor, false),
-      fixedMin("fixedMin", 6u, "ULong", Type.ULong, false, NoOpDescriptor, false),
-      fixedTypical("fixedTypical", 7u, "ULong", Type.ULong, false, NoOpDescriptor, false),
+      rangeMin(0u, "Long", Type.Long),
+      rangeMax(1u, "Long", Type.Long),
+      percentMax(2u, "UShort", Type.UShort),
+      percentMin(3u, "UShort", Type.UShort),
+      percentTypical(4u, "UShort", Type.UShort),
+      fixedMax(5u, "ULong", Type.ULong),
+      fixedMin(6u, "ULong", Type.ULong),
+      fixedTypical(7u, "ULong", Type.ULong),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<MeasurementAccuracyRangeStruct>, StructDescriptor {
@@ -488,7 +471,7 @@ public object ElectricalPowerMeasurementTrait {
     }
   }
 
-  public class MeasurementAccuracyStruct(
+  public data class MeasurementAccuracyStruct(
     public val measurementType: MeasurementTypeEnum = MeasurementTypeEnum.Unspecified,
     public val measured: Boolean = false,
     public val minMeasuredValue: Long = 0L,
@@ -497,9 +480,7 @@ public object ElectricalPowerMeasurementTrait {
   ) : ClusterStruct {
     public constructor() : this(MeasurementTypeEnum.Unspecified, false, 0L, 0L, emptyList())
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> measurementType
@@ -509,35 +490,23 @@ public object ElectricalPowerMeasurementTrait {
         4u -> accuracyRanges
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is MeasurementAccuracyStruct &&
-        measurementType == other.measurementType &&
-        measured == other.measured &&
-        minMeasuredValue == other.minMeasuredValue &&
-        maxMeasuredValue == other.maxMeasuredValue &&
-        accuracyRanges == other.accuracyRanges)
-
-    override fun hashCode(): Int = listOf<Any?>(measurementType, measured, minMeasuredValue, maxMeasuredValue, accuracyRanges).hashCode()
-
-    override fun toString(): String =
-      "MeasurementAccuracyStruct(measurementType=$measurementType, measured=$measured, minMeasuredValue=$minMeasuredValue, maxMeasuredValue=$maxMeasuredValue, accuracyRanges=$accuracyRanges)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      measurementType("measurementType", 0u, "MeasurementTypeEnum", Type.Enum, false, MeasurementTypeEnum.enumDescriptor, false),
-      measured("measured", 1u, "Boolean", Type.Boolean, false, NoOpDescriptor, false),
-      minMeasuredValue("minMeasuredValue", 2u, "Long", Type.Long, false, NoOpDescriptor, false),
-      maxMeasuredValue("maxMeasuredValue", 3u, "Long", Type.Long, false, NoOpDescriptor, false),
-      accuracyRanges("accuracyRanges", 4u, "MeasurementAccuracyRangeStruct", Type.Struct, true, MeasurementAccuracyRangeStruct.Adapter, false),
+      measurementType(0u, "MeasurementTypeEnum", Type.Enum, MeasurementTypeEnum.enumDescriptor),
+      measured(1u, "Boolean", Type.Boolean),
+      minMeasuredValue(2u, "Long", Type.Long),
+      maxMeasuredValue(3u, "Long", Type.Long),
+      accuracyRanges(4u, "MeasurementAccuracyRangeStruct", Type.Struct, MeasurementAccuracyRangeStruct.Adapter, isList = true),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<MeasurementAccuracyStruct>, StructDescriptor {
@@ -568,44 +537,33 @@ public object ElectricalPowerMeasurementTrait {
     }
   }
 
-  public class HarmonicMeasurementStruct(
+  public data class HarmonicMeasurementStruct(
     public val order: UByte = 0u,
     public val measurement: Long? = null,
   ) : ClusterStruct {
     public constructor() : this(0u, null)
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> order
         1u -> measurement
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is HarmonicMeasurementStruct &&
-        order == other.order &&
-        measurement == other.measurement)
-
-    override fun hashCode(): Int = listOf<Any?>(order, measurement).hashCode()
-
-    override fun toString(): String =
-      "HarmonicMeasurementStruct(order=$order, measurement=$measurement)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      order("order", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-      measurement("measurement", 1u, "Long", Type.Long, false, NoOpDescriptor, true),
+      order(0u, "UByte", Type.UByte),
+      measurement(1u, "Long", Type.Long, isNullable = true),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<HarmonicMeasurementStruct>, StructDescriptor {
@@ -630,7 +588,7 @@ public object ElectricalPowerMeasurementTrait {
     }
   }
 
-  public class MeasurementRangeStruct(
+  public data class MeasurementRangeStruct(
     public val measurementType: MeasurementTypeEnum = MeasurementTypeEnum.Unspecified,
     public val min: Long = 0L,
     public val max: Long = 0L,
@@ -645,9 +603,7 @@ public object ElectricalPowerMeasurementTrait {
   ) : ClusterStruct {
     public constructor() : this(MeasurementTypeEnum.Unspecified, 0L, 0L, OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent())
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> measurementType
@@ -663,47 +619,29 @@ public object ElectricalPowerMeasurementTrait {
         10u -> maxSystime
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is MeasurementRangeStruct &&
-        measurementType == other.measurementType &&
-        min == other.min &&
-        max == other.max &&
-        startTimestamp == other.startTimestamp &&
-        endTimestamp == other.endTimestamp &&
-        minTimestamp == other.minTimestamp &&
-        maxTimestamp == other.maxTimestamp &&
-        startSystime == other.startSystime &&
-        endSystime == other.endSystime &&
-        minSystime == other.minSystime &&
-        maxSystime == other.maxSystime)
-
-    override fun hashCode(): Int = listOf<Any?>(measurementType, min, max, startTimestamp, endTimestamp, minTimestamp, maxTimestamp, startSystime, endSystime, minSystime, maxSystime).hashCode()
-
-    override fun toString(): String =
-      "MeasurementRangeStruct(measurementType=$measurementType, min=$min, max=$max, startTimestamp=$startTimestamp, endTimestamp=$endTimestamp, minTimestamp=$minTimestamp, maxTimestamp=$maxTimestamp, startSystime=$startSystime, endSystime=$endSystime, minSystime=$minSystime, maxSystime=$maxSystime)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      measurementType("measurementType", 0u, "MeasurementTypeEnum", Type.Enum, false, MeasurementTypeEnum.enumDescriptor, false),
-      min("min", 1u, "Long", Type.Long, false, NoOpDescriptor, false),
-      max("max", 2u, "Long", Type.Long, false, NoOpDescriptor, false),
-      startTimestamp("startTimestamp", 3u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-      endTimestamp("endTimestamp", 4u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-      minTimestamp("minTimestamp", 5u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-      maxTimestamp("maxTimestamp", 6u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-      startSystime("startSystime", 7u, "ULong", Type.ULong, false, NoOpDescriptor, false),
-      endSystime("endSystime", 8u, "ULong", Type.ULong, false, NoOpDescriptor, false),
-      minSystime("minSystime", 9u, "ULong", Type.ULong, false, NoOpDescriptor, false),
-      maxSystime("maxSystime", 10u, "ULong", Type.ULong, false, NoOpDescriptor, false),
+      measurementType(0u, "MeasurementTypeEnum", Type.Enum, MeasurementTypeEnum.enumDescriptor),
+      min(1u, "Long", Type.Long),
+      max(2u, "Long", Type.Long),
+      startTimestamp(3u, "UInt", Type.UInt),
+      endTimestamp(4u, "UInt", Type.UInt),
+      minTimestamp(5u, "UInt", Type.UInt),
+      maxTimestamp(6u, "UInt", Type.UInt),
+      startSystime(7u, "ULong", Type.ULong),
+      endSystime(8u, "ULong", Type.ULong),
+      minSystime(9u, "ULong", Type.ULong),
+      maxSystime(10u, "ULong", Type.ULong),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<MeasurementRangeStruct>, StructDescriptor {
@@ -746,38 +684,28 @@ public object ElectricalPowerMeasurementTrait {
     }
   }
 
-  public class MeasurementPeriodRanges(
+  public data class MeasurementPeriodRanges(
     public val ranges: List<MeasurementRangeStruct> = emptyList(),
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> ranges
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is MeasurementPeriodRanges &&
-        ranges == other.ranges)
-
-    override fun hashCode(): Int = listOf<Any?>(ranges).hashCode()
-
-    override fun toString(): String =
-      "MeasurementPeriodRanges(ranges=$ranges)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      ranges("ranges", 0u, "MeasurementRangeStruct", Type.Struct, true, MeasurementRangeStruct.Adapter, false),
+      ranges(0u, "MeasurementRangeStruct", Type.Struct, MeasurementRangeStruct.Adapter, isList = true),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<MeasurementPeriodRanges>, StructDescriptor {

@@ -12,9 +12,7 @@ import com.google.home.StructDescriptor
 import com.google.home.TraitFactory
 import com.google.home.Type
 import com.google.home.Updatable
-import com.google.home.automation.AttributeToUpdate
 import com.google.home.automation.EventField
-import com.google.home.automation.Updater
 import com.google.home.matter.MatterEventFactory
 import com.google.home.matter.MatterTrait
 import com.google.home.matter.MatterTraitFactory
@@ -61,43 +59,45 @@ public interface EnergyEvse : EnergyEvseTrait.Attributes, MatterTrait, Updatable
   public fun clearTargetsBatchable(): BatchableCommand<Unit>
 
   public enum class Attribute(
-    override val fieldName: String,
     override val tag: UInt,
     override val typeName: String,
     override val typeEnum: Type,
-    override val isList: Boolean,
-    override val descriptor: Descriptor,
-    public val isNullable: Boolean,
+    override val descriptor: Descriptor = NoOpDescriptor,
+    override val isList: Boolean = false,
+    public val isNullable: Boolean = false,
+    private val wireName: String? = null,
   ) : Field {
-    state("state", 0u, "StateEnum", Type.Enum, false, EnergyEvseTrait.StateEnum.enumDescriptor, true),
-    supplyState("supplyState", 1u, "SupplyStateEnum", Type.Enum, false, EnergyEvseTrait.SupplyStateEnum.enumDescriptor, false),
-    faultState("faultState", 2u, "FaultStateEnum", Type.Enum, false, EnergyEvseTrait.FaultStateEnum.enumDescriptor, false),
-    chargingEnabledUntil("chargingEnabledUntil", 3u, "UInt", Type.UInt, false, NoOpDescriptor, true),
-    dischargingEnabledUntil("dischargingEnabledUntil", 4u, "UInt", Type.UInt, false, NoOpDescriptor, true),
-    circuitCapacity("circuitCapacity", 5u, "Long", Type.Long, false, NoOpDescriptor, false),
-    minimumChargeCurrent("minimumChargeCurrent", 6u, "Long", Type.Long, false, NoOpDescriptor, false),
-    maximumChargeCurrent("maximumChargeCurrent", 7u, "Long", Type.Long, false, NoOpDescriptor, false),
-    maximumDischargeCurrent("maximumDischargeCurrent", 8u, "Long", Type.Long, false, NoOpDescriptor, false),
-    userMaximumChargeCurrent("userMaximumChargeCurrent", 9u, "Long", Type.Long, false, NoOpDescriptor, false),
-    randomizationDelayWindow("randomizationDelayWindow", 10u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-    nextChargeStartTime("nextChargeStartTime", 35u, "UInt", Type.UInt, false, NoOpDescriptor, true),
-    nextChargeTargetTime("nextChargeTargetTime", 36u, "UInt", Type.UInt, false, NoOpDescriptor, true),
-    nextChargeRequiredEnergy("nextChargeRequiredEnergy", 37u, "Long", Type.Long, false, NoOpDescriptor, true),
-    nextChargeTargetSoC("nextChargeTargetSoC", 38u, "UByte", Type.UByte, false, NoOpDescriptor, true),
-    approximateEvEfficiency("approximateEvEfficiency", 39u, "UShort", Type.UShort, false, NoOpDescriptor, true),
-    stateOfCharge("stateOfCharge", 48u, "UByte", Type.UByte, false, NoOpDescriptor, true),
-    batteryCapacity("batteryCapacity", 49u, "Long", Type.Long, false, NoOpDescriptor, true),
-    vehicleId("vehicleId", 50u, "String", Type.String, false, NoOpDescriptor, true),
-    sessionId("sessionId", 64u, "UInt", Type.UInt, false, NoOpDescriptor, true),
-    sessionDuration("sessionDuration", 65u, "UInt", Type.UInt, false, NoOpDescriptor, true),
-    sessionEnergyCharged("sessionEnergyCharged", 66u, "Long", Type.Long, false, NoOpDescriptor, true),
-    sessionEnergyDischarged("sessionEnergyDischarged", 67u, "Long", Type.Long, false, NoOpDescriptor, true),
-    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    featureMap("featureMap", 65532u, "Feature", Type.Bitmap, false, EnergyEvseTrait.Feature.bitmapDescriptor, false),
-    clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+    state(0u, "StateEnum", Type.Enum, EnergyEvseTrait.StateEnum.enumDescriptor, isNullable = true),
+    supplyState(1u, "SupplyStateEnum", Type.Enum, EnergyEvseTrait.SupplyStateEnum.enumDescriptor),
+    faultState(2u, "FaultStateEnum", Type.Enum, EnergyEvseTrait.FaultStateEnum.enumDescriptor),
+    chargingEnabledUntil(3u, "UInt", Type.UInt, isNullable = true),
+    dischargingEnabledUntil(4u, "UInt", Type.UInt, isNullable = true),
+    circuitCapacity(5u, "Long", Type.Long),
+    minimumChargeCurrent(6u, "Long", Type.Long),
+    maximumChargeCurrent(7u, "Long", Type.Long),
+    maximumDischargeCurrent(8u, "Long", Type.Long),
+    userMaximumChargeCurrent(9u, "Long", Type.Long),
+    randomizationDelayWindow(10u, "UInt", Type.UInt),
+    nextChargeStartTime(35u, "UInt", Type.UInt, isNullable = true),
+    nextChargeTargetTime(36u, "UInt", Type.UInt, isNullable = true),
+    nextChargeRequiredEnergy(37u, "Long", Type.Long, isNullable = true),
+    nextChargeTargetSoC(38u, "UByte", Type.UByte, isNullable = true),
+    approximateEvEfficiency(39u, "UShort", Type.UShort, isNullable = true),
+    stateOfCharge(48u, "UByte", Type.UByte, isNullable = true),
+    batteryCapacity(49u, "Long", Type.Long, isNullable = true),
+    vehicleId(50u, "String", Type.String, isNullable = true),
+    sessionId(64u, "UInt", Type.UInt, isNullable = true),
+    sessionDuration(65u, "UInt", Type.UInt, isNullable = true),
+    sessionEnergyCharged(66u, "Long", Type.Long, isNullable = true),
+    sessionEnergyDischarged(67u, "Long", Type.Long, isNullable = true),
+    generatedCommandList(65528u, "UInt", Type.UInt, isList = true),
+    acceptedCommandList(65529u, "UInt", Type.UInt, isList = true),
+    attributeList(65531u, "UInt", Type.UInt, isList = true),
+    featureMap(65532u, "Feature", Type.Bitmap, EnergyEvseTrait.Feature.bitmapDescriptor),
+    clusterRevision(65533u, "UShort", Type.UShort),
     ;
+
+    override val fieldName: String get() = wireName ?: name
 
     public companion object {
       public val structDescriptor: StructDescriptor = object : StructDescriptor {
@@ -137,102 +137,6 @@ public interface EnergyEvse : EnergyEvseTrait.Attributes, MatterTrait, Updatable
     override fun getAttributeById(tagId: UInt): Field? = Attribute.entries.firstOrNull { it.tag == tagId }
 
     override fun getAttributeByName(name: String): Field? = Attribute.entries.firstOrNull { it.name == name }
-
-    public val state: com.google.home.automation.Attribute<EnergyEvseTrait.StateEnum?>
-      get() = com.google.home.automation.Attribute(EnergyEvseTrait.id.traitId, Attribute.state.tag, "state")
-
-    public val supplyState: com.google.home.automation.Attribute<EnergyEvseTrait.SupplyStateEnum>
-      get() = com.google.home.automation.Attribute(EnergyEvseTrait.id.traitId, Attribute.supplyState.tag, "supplyState")
-
-    public val faultState: com.google.home.automation.Attribute<EnergyEvseTrait.FaultStateEnum>
-      get() = com.google.home.automation.Attribute(EnergyEvseTrait.id.traitId, Attribute.faultState.tag, "faultState")
-
-    public val chargingEnabledUntil: com.google.home.automation.Attribute<UInt?>
-      get() = com.google.home.automation.Attribute(EnergyEvseTrait.id.traitId, Attribute.chargingEnabledUntil.tag, "chargingEnabledUntil")
-
-    public val dischargingEnabledUntil: com.google.home.automation.Attribute<UInt?>
-      get() = com.google.home.automation.Attribute(EnergyEvseTrait.id.traitId, Attribute.dischargingEnabledUntil.tag, "dischargingEnabledUntil")
-
-    public val circuitCapacity: com.google.home.automation.Attribute<Long>
-      get() = com.google.home.automation.Attribute(EnergyEvseTrait.id.traitId, Attribute.circuitCapacity.tag, "circuitCapacity")
-
-    public val minimumChargeCurrent: com.google.home.automation.Attribute<Long>
-      get() = com.google.home.automation.Attribute(EnergyEvseTrait.id.traitId, Attribute.minimumChargeCurrent.tag, "minimumChargeCurrent")
-
-    public val maximumChargeCurrent: com.google.home.automation.Attribute<Long>
-      get() = com.google.home.automation.Attribute(EnergyEvseTrait.id.traitId, Attribute.maximumChargeCurrent.tag, "maximumChargeCurrent")
-
-    public val maximumDischargeCurrent: com.google.home.automation.Attribute<Long>
-      get() = com.google.home.automation.Attribute(EnergyEvseTrait.id.traitId, Attribute.maximumDischargeCurrent.tag, "maximumDischargeCurrent")
-
-    public val userMaximumChargeCurrent: com.google.home.automation.Attribute<Long>
-      get() = com.google.home.automation.Attribute(EnergyEvseTrait.id.traitId, Attribute.userMaximumChargeCurrent.tag, "userMaximumChargeCurrent")
-
-    public val randomizationDelayWindow: com.google.home.automation.Attribute<UInt>
-      get() = com.google.home.automation.Attribute(EnergyEvseTrait.id.traitId, Attribute.randomizationDelayWindow.tag, "randomizationDelayWindow")
-
-    public val nextChargeStartTime: com.google.home.automation.Attribute<UInt?>
-      get() = com.google.home.automation.Attribute(EnergyEvseTrait.id.traitId, Attribute.nextChargeStartTime.tag, "nextChargeStartTime")
-
-    public val nextChargeTargetTime: com.google.home.automation.Attribute<UInt?>
-      get() = com.google.home.automation.Attribute(EnergyEvseTrait.id.traitId, Attribute.nextChargeTargetTime.tag, "nextChargeTargetTime")
-
-    public val nextChargeRequiredEnergy: com.google.home.automation.Attribute<Long?>
-      get() = com.google.home.automation.Attribute(EnergyEvseTrait.id.traitId, Attribute.nextChargeRequiredEnergy.tag, "nextChargeRequiredEnergy")
-
-    public val nextChargeTargetSoC: com.google.home.automation.Attribute<UByte?>
-      get() = com.google.home.automation.Attribute(EnergyEvseTrait.id.traitId, Attribute.nextChargeTargetSoC.tag, "nextChargeTargetSoC")
-
-    public val approximateEvEfficiency: com.google.home.automation.Attribute<UShort?>
-      get() = com.google.home.automation.Attribute(EnergyEvseTrait.id.traitId, Attribute.approximateEvEfficiency.tag, "approximateEvEfficiency")
-
-    public val stateOfCharge: com.google.home.automation.Attribute<UByte?>
-      get() = com.google.home.automation.Attribute(EnergyEvseTrait.id.traitId, Attribute.stateOfCharge.tag, "stateOfCharge")
-
-    public val batteryCapacity: com.google.home.automation.Attribute<Long?>
-      get() = com.google.home.automation.Attribute(EnergyEvseTrait.id.traitId, Attribute.batteryCapacity.tag, "batteryCapacity")
-
-    public val vehicleId: com.google.home.automation.Attribute<String?>
-      get() = com.google.home.automation.Attribute(EnergyEvseTrait.id.traitId, Attribute.vehicleId.tag, "vehicleId")
-
-    public val sessionId: com.google.home.automation.Attribute<UInt?>
-      get() = com.google.home.automation.Attribute(EnergyEvseTrait.id.traitId, Attribute.sessionId.tag, "sessionId")
-
-    public val sessionDuration: com.google.home.automation.Attribute<UInt?>
-      get() = com.google.home.automation.Attribute(EnergyEvseTrait.id.traitId, Attribute.sessionDuration.tag, "sessionDuration")
-
-    public val sessionEnergyCharged: com.google.home.automation.Attribute<Long?>
-      get() = com.google.home.automation.Attribute(EnergyEvseTrait.id.traitId, Attribute.sessionEnergyCharged.tag, "sessionEnergyCharged")
-
-    public val sessionEnergyDischarged: com.google.home.automation.Attribute<Long?>
-      get() = com.google.home.automation.Attribute(EnergyEvseTrait.id.traitId, Attribute.sessionEnergyDischarged.tag, "sessionEnergyDischarged")
-
-    public val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(EnergyEvseTrait.id.traitId, Attribute.generatedCommandList.tag, "generatedCommandList")
-
-    public val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(EnergyEvseTrait.id.traitId, Attribute.acceptedCommandList.tag, "acceptedCommandList")
-
-    public val attributeList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(EnergyEvseTrait.id.traitId, Attribute.attributeList.tag, "attributeList")
-
-    public val featureMap: com.google.home.automation.Attribute<EnergyEvseTrait.Feature>
-      get() = com.google.home.automation.Attribute(EnergyEvseTrait.id.traitId, Attribute.featureMap.tag, "featureMap")
-
-    public val clusterRevision: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(EnergyEvseTrait.id.traitId, Attribute.clusterRevision.tag, "clusterRevision")
-
-    public fun Updater<EnergyEvse>.setUserMaximumChargeCurrent(value: Long) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.userMaximumChargeCurrent, value))
-    }
-
-    public fun Updater<EnergyEvse>.setRandomizationDelayWindow(value: UInt) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.randomizationDelayWindow, value))
-    }
-
-    public fun Updater<EnergyEvse>.setApproximateEvEfficiency(value: UShort?) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.approximateEvEfficiency, value))
-    }
 
     public fun disable(): com.google.home.automation.Command {
       val args = mutableMapOf<Field, Any?>()

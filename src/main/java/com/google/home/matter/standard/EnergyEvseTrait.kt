@@ -2,7 +2,6 @@ package com.google.home.matter.standard
 
 import com.google.home.BitmapDescriptor
 import com.google.home.ClusterStruct
-import com.google.home.CommandDescriptor
 import com.google.home.Descriptor
 import com.google.home.EnumDescriptor
 import com.google.home.EnumEntry
@@ -21,7 +20,6 @@ import com.google.home.matter.serialization.ClusterPayloadWriter
 import com.google.home.matter.serialization.EnumAdapter
 import com.google.home.matter.serialization.MutableBitmap
 import com.google.home.matter.serialization.OptionalValue
-import com.google.home.matter.serialization.ScopedCommandId
 import com.google.home.matter.serialization.ScopedEventId
 import com.google.home.matter.serialization.StructAdapter
 import com.google.home.toDescriptorMap
@@ -551,16 +549,14 @@ public object EnergyEvseTrait {
     }
   }
 
-  public class ChargingTargetStruct(
+  public data class ChargingTargetStruct(
     public val targetTimeMinutesPastMidnight: UShort = 0u,
     public val targetSoC: OptionalValue<UByte> = OptionalValue.absent(),
     public val addedEnergy: OptionalValue<Long> = OptionalValue.absent(),
   ) : ClusterStruct {
     public constructor() : this(0u, OptionalValue.absent(), OptionalValue.absent())
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> targetTimeMinutesPastMidnight
@@ -568,31 +564,21 @@ public object EnergyEvseTrait {
         2u -> addedEnergy
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ChargingTargetStruct &&
-        targetTimeMinutesPastMidnight == other.targetTimeMinutesPastMidnight &&
-        targetSoC == other.targetSoC &&
-        addedEnergy == other.addedEnergy)
-
-    override fun hashCode(): Int = listOf<Any?>(targetTimeMinutesPastMidnight, targetSoC, addedEnergy).hashCode()
-
-    override fun toString(): String =
-      "ChargingTargetStruct(targetTimeMinutesPastMidnight=$targetTimeMinutesPastMidnight, targetSoC=$targetSoC, addedEnergy=$addedEnergy)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      targetTimeMinutesPastMidnight("targetTimeMinutesPastMidnight", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-      targetSoC("targetSoC", 1u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-      addedEnergy("addedEnergy", 2u, "Long", Type.Long, false, NoOpDescriptor, false),
+      targetTimeMinutesPastMidnight(0u, "UShort", Type.UShort),
+      targetSoC(1u, "UByte", Type.UByte),
+      addedEnergy(2u, "Long", Type.Long),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<ChargingTargetStruct>, StructDescriptor {
@@ -619,44 +605,33 @@ public object EnergyEvseTrait {
     }
   }
 
-  public class ChargingTargetScheduleStruct(
+  public data class ChargingTargetScheduleStruct(
     public val dayOfWeekForSequence: TargetDayOfWeekBitmap = TargetDayOfWeekBitmap(),
     public val chargingTargets: List<ChargingTargetStruct> = emptyList(),
   ) : ClusterStruct {
     public constructor() : this(TargetDayOfWeekBitmap(), emptyList())
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> dayOfWeekForSequence
         1u -> chargingTargets
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ChargingTargetScheduleStruct &&
-        dayOfWeekForSequence == other.dayOfWeekForSequence &&
-        chargingTargets == other.chargingTargets)
-
-    override fun hashCode(): Int = listOf<Any?>(dayOfWeekForSequence, chargingTargets).hashCode()
-
-    override fun toString(): String =
-      "ChargingTargetScheduleStruct(dayOfWeekForSequence=$dayOfWeekForSequence, chargingTargets=$chargingTargets)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      dayOfWeekForSequence("dayOfWeekForSequence", 0u, "TargetDayOfWeekBitmap", Type.Bitmap, false, TargetDayOfWeekBitmap.bitmapDescriptor, false),
-      chargingTargets("chargingTargets", 1u, "ChargingTargetStruct", Type.Struct, true, ChargingTargetStruct.Adapter, false),
+      dayOfWeekForSequence(0u, "TargetDayOfWeekBitmap", Type.Bitmap, TargetDayOfWeekBitmap.bitmapDescriptor),
+      chargingTargets(1u, "ChargingTargetStruct", Type.Struct, ChargingTargetStruct.Adapter, isList = true),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<ChargingTargetScheduleStruct>, StructDescriptor {
@@ -681,38 +656,28 @@ public object EnergyEvseTrait {
     }
   }
 
-  public class EvConnected(
+  public data class EvConnected(
     public val sessionId: UInt = 0u,
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> sessionId
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is EvConnected &&
-        sessionId == other.sessionId)
-
-    override fun hashCode(): Int = listOf<Any?>(sessionId).hashCode()
-
-    override fun toString(): String =
-      "EvConnected(sessionId=$sessionId)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      sessionId("sessionId", 0u, "UInt", Type.UInt, false, NoOpDescriptor, false),
+      sessionId(0u, "UInt", Type.UInt),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<EvConnected>, StructDescriptor {
@@ -737,16 +702,14 @@ public object EnergyEvseTrait {
     }
   }
 
-  public class EvNotDetected(
+  public data class EvNotDetected(
     public val sessionId: UInt = 0u,
     public val state: StateEnum = StateEnum.NotPluggedIn,
     public val sessionDuration: UInt = 0u,
     public val sessionEnergyCharged: Long = 0L,
     public val sessionEnergyDischarged: OptionalValue<Long> = OptionalValue.absent(),
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> sessionId
@@ -756,35 +719,23 @@ public object EnergyEvseTrait {
         4u -> sessionEnergyDischarged
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is EvNotDetected &&
-        sessionId == other.sessionId &&
-        state == other.state &&
-        sessionDuration == other.sessionDuration &&
-        sessionEnergyCharged == other.sessionEnergyCharged &&
-        sessionEnergyDischarged == other.sessionEnergyDischarged)
-
-    override fun hashCode(): Int = listOf<Any?>(sessionId, state, sessionDuration, sessionEnergyCharged, sessionEnergyDischarged).hashCode()
-
-    override fun toString(): String =
-      "EvNotDetected(sessionId=$sessionId, state=$state, sessionDuration=$sessionDuration, sessionEnergyCharged=$sessionEnergyCharged, sessionEnergyDischarged=$sessionEnergyDischarged)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      sessionId("sessionId", 0u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-      state("state", 1u, "StateEnum", Type.Enum, false, StateEnum.enumDescriptor, false),
-      sessionDuration("sessionDuration", 2u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-      sessionEnergyCharged("sessionEnergyCharged", 3u, "Long", Type.Long, false, NoOpDescriptor, false),
-      sessionEnergyDischarged("sessionEnergyDischarged", 4u, "Long", Type.Long, false, NoOpDescriptor, false),
+      sessionId(0u, "UInt", Type.UInt),
+      state(1u, "StateEnum", Type.Enum, StateEnum.enumDescriptor),
+      sessionDuration(2u, "UInt", Type.UInt),
+      sessionEnergyCharged(3u, "Long", Type.Long),
+      sessionEnergyDischarged(4u, "Long", Type.Long),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<EvNotDetected>, StructDescriptor {
@@ -817,15 +768,13 @@ public object EnergyEvseTrait {
     }
   }
 
-  public class EnergyTransferStarted(
+  public data class EnergyTransferStarted(
     public val sessionId: UInt = 0u,
     public val state: StateEnum = StateEnum.NotPluggedIn,
     public val maximumCurrent: Long = 0L,
     public val maximumDischargeCurrent: OptionalValue<Long> = OptionalValue.absent(),
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> sessionId
@@ -834,33 +783,22 @@ public object EnergyEvseTrait {
         3u -> maximumDischargeCurrent
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is EnergyTransferStarted &&
-        sessionId == other.sessionId &&
-        state == other.state &&
-        maximumCurrent == other.maximumCurrent &&
-        maximumDischargeCurrent == other.maximumDischargeCurrent)
-
-    override fun hashCode(): Int = listOf<Any?>(sessionId, state, maximumCurrent, maximumDischargeCurrent).hashCode()
-
-    override fun toString(): String =
-      "EnergyTransferStarted(sessionId=$sessionId, state=$state, maximumCurrent=$maximumCurrent, maximumDischargeCurrent=$maximumDischargeCurrent)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      sessionId("sessionId", 0u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-      state("state", 1u, "StateEnum", Type.Enum, false, StateEnum.enumDescriptor, false),
-      maximumCurrent("maximumCurrent", 2u, "Long", Type.Long, false, NoOpDescriptor, false),
-      maximumDischargeCurrent("maximumDischargeCurrent", 3u, "Long", Type.Long, false, NoOpDescriptor, false),
+      sessionId(0u, "UInt", Type.UInt),
+      state(1u, "StateEnum", Type.Enum, StateEnum.enumDescriptor),
+      maximumCurrent(2u, "Long", Type.Long),
+      maximumDischargeCurrent(3u, "Long", Type.Long),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<EnergyTransferStarted>, StructDescriptor {
@@ -891,16 +829,14 @@ public object EnergyEvseTrait {
     }
   }
 
-  public class EnergyTransferStopped(
+  public data class EnergyTransferStopped(
     public val sessionId: UInt = 0u,
     public val state: StateEnum = StateEnum.NotPluggedIn,
     public val reason: EnergyTransferStoppedReasonEnum = EnergyTransferStoppedReasonEnum.EvStopped,
     public val energyTransferred: Long = 0L,
     public val energyDischarged: OptionalValue<Long> = OptionalValue.absent(),
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> sessionId
@@ -910,35 +846,23 @@ public object EnergyEvseTrait {
         5u -> energyDischarged
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is EnergyTransferStopped &&
-        sessionId == other.sessionId &&
-        state == other.state &&
-        reason == other.reason &&
-        energyTransferred == other.energyTransferred &&
-        energyDischarged == other.energyDischarged)
-
-    override fun hashCode(): Int = listOf<Any?>(sessionId, state, reason, energyTransferred, energyDischarged).hashCode()
-
-    override fun toString(): String =
-      "EnergyTransferStopped(sessionId=$sessionId, state=$state, reason=$reason, energyTransferred=$energyTransferred, energyDischarged=$energyDischarged)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      sessionId("sessionId", 0u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-      state("state", 1u, "StateEnum", Type.Enum, false, StateEnum.enumDescriptor, false),
-      reason("reason", 3u, "EnergyTransferStoppedReasonEnum", Type.Enum, false, EnergyTransferStoppedReasonEnum.enumDescriptor, false),
-      energyTransferred("energyTransferred", 4u, "Long", Type.Long, false, NoOpDescriptor, false),
-      energyDischarged("energyDischarged", 5u, "Long", Type.Long, false, NoOpDescriptor, false),
+      sessionId(0u, "UInt", Type.UInt),
+      state(1u, "StateEnum", Type.Enum, StateEnum.enumDescriptor),
+      reason(3u, "EnergyTransferStoppedReasonEnum", Type.Enum, EnergyTransferStoppedReasonEnum.enumDescriptor),
+      energyTransferred(4u, "Long", Type.Long),
+      energyDischarged(5u, "Long", Type.Long),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<EnergyTransferStopped>, StructDescriptor {
@@ -971,15 +895,13 @@ public object EnergyEvseTrait {
     }
   }
 
-  public class Fault(
+  public data class Fault(
     public val sessionId: UInt? = null,
     public val state: StateEnum = StateEnum.NotPluggedIn,
     public val faultStatePreviousState: FaultStateEnum = FaultStateEnum.NoError,
     public val faultStateCurrentState: FaultStateEnum = FaultStateEnum.NoError,
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> sessionId
@@ -988,33 +910,22 @@ public object EnergyEvseTrait {
         4u -> faultStateCurrentState
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is Fault &&
-        sessionId == other.sessionId &&
-        state == other.state &&
-        faultStatePreviousState == other.faultStatePreviousState &&
-        faultStateCurrentState == other.faultStateCurrentState)
-
-    override fun hashCode(): Int = listOf<Any?>(sessionId, state, faultStatePreviousState, faultStateCurrentState).hashCode()
-
-    override fun toString(): String =
-      "Fault(sessionId=$sessionId, state=$state, faultStatePreviousState=$faultStatePreviousState, faultStateCurrentState=$faultStateCurrentState)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      sessionId("sessionId", 0u, "UInt", Type.UInt, false, NoOpDescriptor, true),
-      state("state", 1u, "StateEnum", Type.Enum, false, StateEnum.enumDescriptor, false),
-      faultStatePreviousState("faultStatePreviousState", 2u, "FaultStateEnum", Type.Enum, false, FaultStateEnum.enumDescriptor, false),
-      faultStateCurrentState("faultStateCurrentState", 4u, "FaultStateEnum", Type.Enum, false, FaultStateEnum.enumDescriptor, false),
+      sessionId(0u, "UInt", Type.UInt, isNullable = true),
+      state(1u, "StateEnum", Type.Enum, StateEnum.enumDescriptor),
+      faultStatePreviousState(2u, "FaultStateEnum", Type.Enum, FaultStateEnum.enumDescriptor),
+      faultStateCurrentState(4u, "FaultStateEnum", Type.Enum, FaultStateEnum.enumDescriptor),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<Fault>, StructDescriptor {
@@ -1045,38 +956,28 @@ public object EnergyEvseTrait {
     }
   }
 
-  public class Rfid(
+  public data class Rfid(
     public val uid: ByteArray = ByteArray(0),
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> uid
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is Rfid &&
-        uid.contentEquals(other.uid))
-
-    override fun hashCode(): Int = listOf<Any?>(uid.contentHashCode()).hashCode()
-
-    override fun toString(): String =
-      "Rfid(uid=$uid)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      uid("uid", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
+      uid(0u, "ByteArray", Type.ByteArray),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<Rfid>, StructDescriptor {
@@ -1101,47 +1002,28 @@ public object EnergyEvseTrait {
     }
   }
 
-  public object DisableCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 1u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "Disable"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
+  public object DisableCommand : ClusterCommandDescriptor(
+    id, 1u, "Disable", null, { DisableCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
     public class Request(
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
-
-      override fun hashCode(): Int = 0
-
-      override fun toString(): String =
-        "Request()"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -1165,27 +1047,15 @@ public object EnergyEvseTrait {
     }
   }
 
-  public object EnableChargingCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 2u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "EnableCharging"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object EnableChargingCommand : ClusterCommandDescriptor(
+    id, 2u, "EnableCharging", null, { EnableChargingCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val chargingEnabledUntil: UInt?,
       public val minimumChargeCurrent: Long,
       public val maximumChargeCurrent: Long,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> chargingEnabledUntil
@@ -1193,31 +1063,21 @@ public object EnergyEvseTrait {
           2u -> maximumChargeCurrent
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          chargingEnabledUntil == other.chargingEnabledUntil &&
-          minimumChargeCurrent == other.minimumChargeCurrent &&
-          maximumChargeCurrent == other.maximumChargeCurrent)
-
-      override fun hashCode(): Int = listOf<Any?>(chargingEnabledUntil, minimumChargeCurrent, maximumChargeCurrent).hashCode()
-
-      override fun toString(): String =
-        "Request(chargingEnabledUntil=$chargingEnabledUntil, minimumChargeCurrent=$minimumChargeCurrent, maximumChargeCurrent=$maximumChargeCurrent)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        chargingEnabledUntil("chargingEnabledUntil", 0u, "UInt", Type.UInt, false, NoOpDescriptor, true),
-        minimumChargeCurrent("minimumChargeCurrent", 1u, "Long", Type.Long, false, NoOpDescriptor, false),
-        maximumChargeCurrent("maximumChargeCurrent", 2u, "Long", Type.Long, false, NoOpDescriptor, false),
+        chargingEnabledUntil(0u, "UInt", Type.UInt, isNullable = true),
+        minimumChargeCurrent(1u, "Long", Type.Long),
+        maximumChargeCurrent(2u, "Long", Type.Long),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -1247,55 +1107,34 @@ public object EnergyEvseTrait {
     }
   }
 
-  public object EnableDischargingCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 3u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "EnableDischarging"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object EnableDischargingCommand : ClusterCommandDescriptor(
+    id, 3u, "EnableDischarging", null, { EnableDischargingCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val dischargingEnabledUntil: UInt?,
       public val maximumDischargeCurrent: Long,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> dischargingEnabledUntil
           1u -> maximumDischargeCurrent
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          dischargingEnabledUntil == other.dischargingEnabledUntil &&
-          maximumDischargeCurrent == other.maximumDischargeCurrent)
-
-      override fun hashCode(): Int = listOf<Any?>(dischargingEnabledUntil, maximumDischargeCurrent).hashCode()
-
-      override fun toString(): String =
-        "Request(dischargingEnabledUntil=$dischargingEnabledUntil, maximumDischargeCurrent=$maximumDischargeCurrent)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        dischargingEnabledUntil("dischargingEnabledUntil", 0u, "UInt", Type.UInt, false, NoOpDescriptor, true),
-        maximumDischargeCurrent("maximumDischargeCurrent", 1u, "Long", Type.Long, false, NoOpDescriptor, false),
+        dischargingEnabledUntil(0u, "UInt", Type.UInt, isNullable = true),
+        maximumDischargeCurrent(1u, "Long", Type.Long),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -1323,47 +1162,28 @@ public object EnergyEvseTrait {
     }
   }
 
-  public object StartDiagnosticsCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 4u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "StartDiagnostics"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
+  public object StartDiagnosticsCommand : ClusterCommandDescriptor(
+    id, 4u, "StartDiagnostics", null, { StartDiagnosticsCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
     public class Request(
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
-
-      override fun hashCode(): Int = 0
-
-      override fun toString(): String =
-        "Request()"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -1387,51 +1207,31 @@ public object EnergyEvseTrait {
     }
   }
 
-  public object SetTargetsCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 5u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "SetTargets"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object SetTargetsCommand : ClusterCommandDescriptor(
+    id, 5u, "SetTargets", null, { SetTargetsCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val chargingTargetSchedules: List<ChargingTargetScheduleStruct>,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> chargingTargetSchedules
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          chargingTargetSchedules == other.chargingTargetSchedules)
-
-      override fun hashCode(): Int = listOf<Any?>(chargingTargetSchedules).hashCode()
-
-      override fun toString(): String =
-        "Request(chargingTargetSchedules=$chargingTargetSchedules)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        chargingTargetSchedules("chargingTargetSchedules", 0u, "ChargingTargetScheduleStruct", Type.Struct, true, ChargingTargetScheduleStruct.Adapter, false),
+        chargingTargetSchedules(0u, "ChargingTargetScheduleStruct", Type.Struct, ChargingTargetScheduleStruct.Adapter, isList = true),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -1457,47 +1257,28 @@ public object EnergyEvseTrait {
     }
   }
 
-  public object GetTargetsCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 6u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 0u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "GetTargets"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
+  public object GetTargetsCommand : ClusterCommandDescriptor(
+    id, 6u, "GetTargets", 0u, { GetTargetsCommand.Request.CommandFields.entries }, { GetTargetsCommand.Response.CommandFields.entries },
+  ) {
     public class Request(
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
-
-      override fun hashCode(): Int = 0
-
-      override fun toString(): String =
-        "Request()"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -1520,38 +1301,28 @@ public object EnergyEvseTrait {
       }
     }
 
-    public class Response(
+    public data class Response(
       public val chargingTargetSchedules: List<ChargingTargetScheduleStruct> = emptyList(),
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> chargingTargetSchedules
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response &&
-          chargingTargetSchedules == other.chargingTargetSchedules)
-
-      override fun hashCode(): Int = listOf<Any?>(chargingTargetSchedules).hashCode()
-
-      override fun toString(): String =
-        "Response(chargingTargetSchedules=$chargingTargetSchedules)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        chargingTargetSchedules("chargingTargetSchedules", 0u, "ChargingTargetScheduleStruct", Type.Struct, true, ChargingTargetScheduleStruct.Adapter, false),
+        chargingTargetSchedules(0u, "ChargingTargetScheduleStruct", Type.Struct, ChargingTargetScheduleStruct.Adapter, isList = true),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Response>, StructDescriptor {
@@ -1577,47 +1348,28 @@ public object EnergyEvseTrait {
     }
   }
 
-  public object ClearTargetsCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 7u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "ClearTargets"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
+  public object ClearTargetsCommand : ClusterCommandDescriptor(
+    id, 7u, "ClearTargets", null, { ClearTargetsCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
     public class Request(
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
-
-      override fun hashCode(): Int = 0
-
-      override fun toString(): String =
-        "Request()"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {

@@ -26,29 +26,31 @@ public interface EthernetNetworkDiagnostics : EthernetNetworkDiagnosticsTrait.At
   public fun resetCountsBatchable(): BatchableCommand<Unit>
 
   public enum class Attribute(
-    override val fieldName: String,
     override val tag: UInt,
     override val typeName: String,
     override val typeEnum: Type,
-    override val isList: Boolean,
-    override val descriptor: Descriptor,
-    public val isNullable: Boolean,
+    override val descriptor: Descriptor = NoOpDescriptor,
+    override val isList: Boolean = false,
+    public val isNullable: Boolean = false,
+    private val wireName: String? = null,
   ) : Field {
-    phyRate("phyRate", 0u, "PHYRateEnum", Type.Enum, false, EthernetNetworkDiagnosticsTrait.PHYRateEnum.enumDescriptor, true),
-    fullDuplex("fullDuplex", 1u, "Boolean", Type.Boolean, false, NoOpDescriptor, true),
-    packetRxCount("packetRxCount", 2u, "ULong", Type.ULong, false, NoOpDescriptor, false),
-    packetTxCount("packetTxCount", 3u, "ULong", Type.ULong, false, NoOpDescriptor, false),
-    txErrCount("txErrCount", 4u, "ULong", Type.ULong, false, NoOpDescriptor, false),
-    collisionCount("collisionCount", 5u, "ULong", Type.ULong, false, NoOpDescriptor, false),
-    overrunCount("overrunCount", 6u, "ULong", Type.ULong, false, NoOpDescriptor, false),
-    carrierDetect("carrierDetect", 7u, "Boolean", Type.Boolean, false, NoOpDescriptor, true),
-    timeSinceReset("timeSinceReset", 8u, "ULong", Type.ULong, false, NoOpDescriptor, false),
-    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    featureMap("featureMap", 65532u, "Feature", Type.Bitmap, false, EthernetNetworkDiagnosticsTrait.Feature.bitmapDescriptor, false),
-    clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+    phyRate(0u, "PHYRateEnum", Type.Enum, EthernetNetworkDiagnosticsTrait.PHYRateEnum.enumDescriptor, isNullable = true),
+    fullDuplex(1u, "Boolean", Type.Boolean, isNullable = true),
+    packetRxCount(2u, "ULong", Type.ULong),
+    packetTxCount(3u, "ULong", Type.ULong),
+    txErrCount(4u, "ULong", Type.ULong),
+    collisionCount(5u, "ULong", Type.ULong),
+    overrunCount(6u, "ULong", Type.ULong),
+    carrierDetect(7u, "Boolean", Type.Boolean, isNullable = true),
+    timeSinceReset(8u, "ULong", Type.ULong),
+    generatedCommandList(65528u, "UInt", Type.UInt, isList = true),
+    acceptedCommandList(65529u, "UInt", Type.UInt, isList = true),
+    attributeList(65531u, "UInt", Type.UInt, isList = true),
+    featureMap(65532u, "Feature", Type.Bitmap, EthernetNetworkDiagnosticsTrait.Feature.bitmapDescriptor),
+    clusterRevision(65533u, "UShort", Type.UShort),
     ;
+
+    override val fieldName: String get() = wireName ?: name
 
     public companion object {
       public val structDescriptor: StructDescriptor = object : StructDescriptor {
@@ -82,48 +84,6 @@ public interface EthernetNetworkDiagnostics : EthernetNetworkDiagnosticsTrait.At
     override fun getAttributeById(tagId: UInt): Field? = Attribute.entries.firstOrNull { it.tag == tagId }
 
     override fun getAttributeByName(name: String): Field? = Attribute.entries.firstOrNull { it.name == name }
-
-    public val phyRate: com.google.home.automation.Attribute<EthernetNetworkDiagnosticsTrait.PHYRateEnum?>
-      get() = com.google.home.automation.Attribute(EthernetNetworkDiagnosticsTrait.id.traitId, Attribute.phyRate.tag, "phyRate")
-
-    public val fullDuplex: com.google.home.automation.Attribute<Boolean?>
-      get() = com.google.home.automation.Attribute(EthernetNetworkDiagnosticsTrait.id.traitId, Attribute.fullDuplex.tag, "fullDuplex")
-
-    public val packetRxCount: com.google.home.automation.Attribute<ULong>
-      get() = com.google.home.automation.Attribute(EthernetNetworkDiagnosticsTrait.id.traitId, Attribute.packetRxCount.tag, "packetRxCount")
-
-    public val packetTxCount: com.google.home.automation.Attribute<ULong>
-      get() = com.google.home.automation.Attribute(EthernetNetworkDiagnosticsTrait.id.traitId, Attribute.packetTxCount.tag, "packetTxCount")
-
-    public val txErrCount: com.google.home.automation.Attribute<ULong>
-      get() = com.google.home.automation.Attribute(EthernetNetworkDiagnosticsTrait.id.traitId, Attribute.txErrCount.tag, "txErrCount")
-
-    public val collisionCount: com.google.home.automation.Attribute<ULong>
-      get() = com.google.home.automation.Attribute(EthernetNetworkDiagnosticsTrait.id.traitId, Attribute.collisionCount.tag, "collisionCount")
-
-    public val overrunCount: com.google.home.automation.Attribute<ULong>
-      get() = com.google.home.automation.Attribute(EthernetNetworkDiagnosticsTrait.id.traitId, Attribute.overrunCount.tag, "overrunCount")
-
-    public val carrierDetect: com.google.home.automation.Attribute<Boolean?>
-      get() = com.google.home.automation.Attribute(EthernetNetworkDiagnosticsTrait.id.traitId, Attribute.carrierDetect.tag, "carrierDetect")
-
-    public val timeSinceReset: com.google.home.automation.Attribute<ULong>
-      get() = com.google.home.automation.Attribute(EthernetNetworkDiagnosticsTrait.id.traitId, Attribute.timeSinceReset.tag, "timeSinceReset")
-
-    public val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(EthernetNetworkDiagnosticsTrait.id.traitId, Attribute.generatedCommandList.tag, "generatedCommandList")
-
-    public val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(EthernetNetworkDiagnosticsTrait.id.traitId, Attribute.acceptedCommandList.tag, "acceptedCommandList")
-
-    public val attributeList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(EthernetNetworkDiagnosticsTrait.id.traitId, Attribute.attributeList.tag, "attributeList")
-
-    public val featureMap: com.google.home.automation.Attribute<EthernetNetworkDiagnosticsTrait.Feature>
-      get() = com.google.home.automation.Attribute(EthernetNetworkDiagnosticsTrait.id.traitId, Attribute.featureMap.tag, "featureMap")
-
-    public val clusterRevision: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(EthernetNetworkDiagnosticsTrait.id.traitId, Attribute.clusterRevision.tag, "clusterRevision")
 
     public fun resetCounts(): com.google.home.automation.Command {
       val args = mutableMapOf<Field, Any?>()

@@ -2,7 +2,6 @@ package com.google.home.matter.standard
 
 import com.google.home.BitmapDescriptor
 import com.google.home.ClusterStruct
-import com.google.home.CommandDescriptor
 import com.google.home.Descriptor
 import com.google.home.EnumDescriptor
 import com.google.home.EnumEntry
@@ -21,7 +20,6 @@ import com.google.home.matter.serialization.ClusterPayloadWriter
 import com.google.home.matter.serialization.EnumAdapter
 import com.google.home.matter.serialization.MutableBitmap
 import com.google.home.matter.serialization.OptionalValue
-import com.google.home.matter.serialization.ScopedCommandId
 import com.google.home.matter.serialization.StructAdapter
 import com.google.home.toBitmapDescriptor
 import com.google.home.toDescriptorMap
@@ -480,19 +478,9 @@ public object FanControlTrait {
     }
   }
 
-  public object StepCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "Step"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
+  public object StepCommand : ClusterCommandDescriptor(
+    id, 0u, "Step", null, { StepCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
     /** The optional request fields; a field left unset is not sent. */
     public interface OptionalArgs {
       public var wrap: Boolean
@@ -514,14 +502,12 @@ public object FanControlTrait {
         if (field in values) OptionalValue.ofNullable(values[field] as T) else OptionalValue.absent()
     }
 
-    public class Request(
+    public data class Request(
       public val direction: StepDirectionEnum,
       public val wrap: OptionalValue<Boolean> = OptionalValue.absent(),
       public val lowestOff: OptionalValue<Boolean> = OptionalValue.absent(),
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> direction
@@ -529,31 +515,21 @@ public object FanControlTrait {
           2u -> lowestOff
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          direction == other.direction &&
-          wrap == other.wrap &&
-          lowestOff == other.lowestOff)
-
-      override fun hashCode(): Int = listOf<Any?>(direction, wrap, lowestOff).hashCode()
-
-      override fun toString(): String =
-        "Request(direction=$direction, wrap=$wrap, lowestOff=$lowestOff)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        direction("direction", 0u, "StepDirectionEnum", Type.Enum, false, StepDirectionEnum.enumDescriptor, false),
-        wrap("wrap", 1u, "Boolean", Type.Boolean, false, NoOpDescriptor, false),
-        lowestOff("lowestOff", 2u, "Boolean", Type.Boolean, false, NoOpDescriptor, false),
+        direction(0u, "StepDirectionEnum", Type.Enum, StepDirectionEnum.enumDescriptor),
+        wrap(1u, "Boolean", Type.Boolean),
+        lowestOff(2u, "Boolean", Type.Boolean),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {

@@ -1,7 +1,6 @@
 package com.google.home.matter.standard
 
 import com.google.home.ClusterStruct
-import com.google.home.CommandDescriptor
 import com.google.home.Descriptor
 import com.google.home.EnumDescriptor
 import com.google.home.EnumEntry
@@ -14,7 +13,6 @@ import com.google.home.matter.serialization.ClusterId
 import com.google.home.matter.serialization.ClusterPayloadReader
 import com.google.home.matter.serialization.ClusterPayloadWriter
 import com.google.home.matter.serialization.EnumAdapter
-import com.google.home.matter.serialization.ScopedCommandId
 import com.google.home.matter.serialization.StructAdapter
 import com.google.home.toDescriptorMap
 import com.google.home.toEnumDescriptor
@@ -126,29 +124,17 @@ public object FaultInjectionTrait {
     }
   }
 
-  public object FailAtFaultCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "FailAtFault"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object FailAtFaultCommand : ClusterCommandDescriptor(
+    id, 0u, "FailAtFault", null, { FailAtFaultCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val type: FaultType,
       public val id: UInt,
       public val numCallsToSkip: UInt,
       public val numCallsToFail: UInt,
       public val takeMutex: Boolean,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> type
@@ -158,35 +144,23 @@ public object FaultInjectionTrait {
           4u -> takeMutex
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          type == other.type &&
-          id == other.id &&
-          numCallsToSkip == other.numCallsToSkip &&
-          numCallsToFail == other.numCallsToFail &&
-          takeMutex == other.takeMutex)
-
-      override fun hashCode(): Int = listOf<Any?>(type, id, numCallsToSkip, numCallsToFail, takeMutex).hashCode()
-
-      override fun toString(): String =
-        "Request(type=$type, id=$id, numCallsToSkip=$numCallsToSkip, numCallsToFail=$numCallsToFail, takeMutex=$takeMutex)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        type("type", 0u, "FaultType", Type.Enum, false, FaultType.enumDescriptor, false),
-        id("id", 1u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-        numCallsToSkip("numCallsToSkip", 2u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-        numCallsToFail("numCallsToFail", 3u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-        takeMutex("takeMutex", 4u, "Boolean", Type.Boolean, false, NoOpDescriptor, false),
+        type(0u, "FaultType", Type.Enum, FaultType.enumDescriptor),
+        id(1u, "UInt", Type.UInt),
+        numCallsToSkip(2u, "UInt", Type.UInt),
+        numCallsToFail(3u, "UInt", Type.UInt),
+        takeMutex(4u, "Boolean", Type.Boolean),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -220,27 +194,15 @@ public object FaultInjectionTrait {
     }
   }
 
-  public object FailRandomlyAtFaultCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 1u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "FailRandomlyAtFault"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object FailRandomlyAtFaultCommand : ClusterCommandDescriptor(
+    id, 1u, "FailRandomlyAtFault", null, { FailRandomlyAtFaultCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val type: FaultType,
       public val id: UInt,
       public val percentage: UByte,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> type
@@ -248,31 +210,21 @@ public object FaultInjectionTrait {
           2u -> percentage
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          type == other.type &&
-          id == other.id &&
-          percentage == other.percentage)
-
-      override fun hashCode(): Int = listOf<Any?>(type, id, percentage).hashCode()
-
-      override fun toString(): String =
-        "Request(type=$type, id=$id, percentage=$percentage)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        type("type", 0u, "FaultType", Type.Enum, false, FaultType.enumDescriptor, false),
-        id("id", 1u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-        percentage("percentage", 2u, "UByte", Type.UByte, false, NoOpDescriptor, false),
+        type(0u, "FaultType", Type.Enum, FaultType.enumDescriptor),
+        id(1u, "UInt", Type.UInt),
+        percentage(2u, "UByte", Type.UByte),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {

@@ -10,8 +10,7 @@ final class FindEndpointResponseFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    return new TlsClientManagementTrait.TlsEndpointStruct((short) 0, null, (short) 0, (short) 0, null, (byte) 0,
-        (byte) 0, 127, null);
+    return new TlsClientManagementTrait.TlsEndpointStruct();
   }
 
   private FindEndpointResponseFactory() {}

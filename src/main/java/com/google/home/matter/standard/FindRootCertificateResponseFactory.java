@@ -10,7 +10,7 @@ final class FindRootCertificateResponseFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    return new TlsCertificateManagementTrait.TlsCertStruct((short) 0, null, (byte) 0, 7, null);
+    return new TlsCertificateManagementTrait.TlsCertStruct();
   }
 
   private FindRootCertificateResponseFactory() {}

@@ -9,8 +9,6 @@ import com.google.home.StructDescriptor
 import com.google.home.TraitFactory
 import com.google.home.Type
 import com.google.home.Updatable
-import com.google.home.automation.AttributeToUpdate
-import com.google.home.automation.Updater
 import com.google.home.matter.MatterTrait
 import com.google.home.matter.MatterTraitFactory
 import com.google.home.toDescriptorMap
@@ -41,30 +39,32 @@ public interface GeneralCommissioning : GeneralCommissioningTrait.Attributes, Ma
   public fun setTcAcknowledgementsBatchable(tcVersion: UShort, tcUserResponse: UShort): BatchableCommand<GeneralCommissioningTrait.SetTcAcknowledgementsCommand.Response>
 
   public enum class Attribute(
-    override val fieldName: String,
     override val tag: UInt,
     override val typeName: String,
     override val typeEnum: Type,
-    override val isList: Boolean,
-    override val descriptor: Descriptor,
-    public val isNullable: Boolean,
+    override val descriptor: Descriptor = NoOpDescriptor,
+    override val isList: Boolean = false,
+    public val isNullable: Boolean = false,
+    private val wireName: String? = null,
   ) : Field {
-    breadcrumb("breadcrumb", 0u, "ULong", Type.ULong, false, NoOpDescriptor, false),
-    basicCommissioningInfo("basicCommissioningInfo", 1u, "BasicCommissioningInfo", Type.Struct, false, GeneralCommissioningTrait.BasicCommissioningInfo.Adapter, false),
-    regulatoryConfig("regulatoryConfig", 2u, "RegulatoryLocationTypeEnum", Type.Enum, false, GeneralCommissioningTrait.RegulatoryLocationTypeEnum.enumDescriptor, false),
-    locationCapability("locationCapability", 3u, "RegulatoryLocationTypeEnum", Type.Enum, false, GeneralCommissioningTrait.RegulatoryLocationTypeEnum.enumDescriptor, false),
-    supportsConcurrentConnection("supportsConcurrentConnection", 4u, "Boolean", Type.Boolean, false, NoOpDescriptor, false),
-    tcAcceptedVersion("tcAcceptedVersion", 5u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    tcMinRequiredVersion("tcMinRequiredVersion", 6u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    tcAcknowledgements("tcAcknowledgements", 7u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    tcAcknowledgementsRequired("tcAcknowledgementsRequired", 8u, "Boolean", Type.Boolean, false, NoOpDescriptor, false),
-    tcUpdateDeadline("tcUpdateDeadline", 9u, "UInt", Type.UInt, false, NoOpDescriptor, true),
-    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    featureMap("featureMap", 65532u, "Feature", Type.Bitmap, false, GeneralCommissioningTrait.Feature.bitmapDescriptor, false),
-    clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+    breadcrumb(0u, "ULong", Type.ULong),
+    basicCommissioningInfo(1u, "BasicCommissioningInfo", Type.Struct, GeneralCommissioningTrait.BasicCommissioningInfo.Adapter),
+    regulatoryConfig(2u, "RegulatoryLocationTypeEnum", Type.Enum, GeneralCommissioningTrait.RegulatoryLocationTypeEnum.enumDescriptor),
+    locationCapability(3u, "RegulatoryLocationTypeEnum", Type.Enum, GeneralCommissioningTrait.RegulatoryLocationTypeEnum.enumDescriptor),
+    supportsConcurrentConnection(4u, "Boolean", Type.Boolean),
+    tcAcceptedVersion(5u, "UShort", Type.UShort),
+    tcMinRequiredVersion(6u, "UShort", Type.UShort),
+    tcAcknowledgements(7u, "UShort", Type.UShort),
+    tcAcknowledgementsRequired(8u, "Boolean", Type.Boolean),
+    tcUpdateDeadline(9u, "UInt", Type.UInt, isNullable = true),
+    generatedCommandList(65528u, "UInt", Type.UInt, isList = true),
+    acceptedCommandList(65529u, "UInt", Type.UInt, isList = true),
+    attributeList(65531u, "UInt", Type.UInt, isList = true),
+    featureMap(65532u, "Feature", Type.Bitmap, GeneralCommissioningTrait.Feature.bitmapDescriptor),
+    clusterRevision(65533u, "UShort", Type.UShort),
     ;
+
+    override val fieldName: String get() = wireName ?: name
 
     public companion object {
       public val structDescriptor: StructDescriptor = object : StructDescriptor {
@@ -101,55 +101,6 @@ public interface GeneralCommissioning : GeneralCommissioningTrait.Attributes, Ma
     override fun getAttributeById(tagId: UInt): Field? = Attribute.entries.firstOrNull { it.tag == tagId }
 
     override fun getAttributeByName(name: String): Field? = Attribute.entries.firstOrNull { it.name == name }
-
-    public val breadcrumb: com.google.home.automation.Attribute<ULong>
-      get() = com.google.home.automation.Attribute(GeneralCommissioningTrait.id.traitId, Attribute.breadcrumb.tag, "breadcrumb")
-
-    public val basicCommissioningInfo: com.google.home.automation.Attribute<GeneralCommissioningTrait.BasicCommissioningInfo>
-      get() = com.google.home.automation.Attribute(GeneralCommissioningTrait.id.traitId, Attribute.basicCommissioningInfo.tag, "basicCommissioningInfo")
-
-    public val regulatoryConfig: com.google.home.automation.Attribute<GeneralCommissioningTrait.RegulatoryLocationTypeEnum>
-      get() = com.google.home.automation.Attribute(GeneralCommissioningTrait.id.traitId, Attribute.regulatoryConfig.tag, "regulatoryConfig")
-
-    public val locationCapability: com.google.home.automation.Attribute<GeneralCommissioningTrait.RegulatoryLocationTypeEnum>
-      get() = com.google.home.automation.Attribute(GeneralCommissioningTrait.id.traitId, Attribute.locationCapability.tag, "locationCapability")
-
-    public val supportsConcurrentConnection: com.google.home.automation.Attribute<Boolean>
-      get() = com.google.home.automation.Attribute(GeneralCommissioningTrait.id.traitId, Attribute.supportsConcurrentConnection.tag, "supportsConcurrentConnection")
-
-    public val tcAcceptedVersion: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(GeneralCommissioningTrait.id.traitId, Attribute.tcAcceptedVersion.tag, "tcAcceptedVersion")
-
-    public val tcMinRequiredVersion: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(GeneralCommissioningTrait.id.traitId, Attribute.tcMinRequiredVersion.tag, "tcMinRequiredVersion")
-
-    public val tcAcknowledgements: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(GeneralCommissioningTrait.id.traitId, Attribute.tcAcknowledgements.tag, "tcAcknowledgements")
-
-    public val tcAcknowledgementsRequired: com.google.home.automation.Attribute<Boolean>
-      get() = com.google.home.automation.Attribute(GeneralCommissioningTrait.id.traitId, Attribute.tcAcknowledgementsRequired.tag, "tcAcknowledgementsRequired")
-
-    public val tcUpdateDeadline: com.google.home.automation.Attribute<UInt?>
-      get() = com.google.home.automation.Attribute(GeneralCommissioningTrait.id.traitId, Attribute.tcUpdateDeadline.tag, "tcUpdateDeadline")
-
-    public val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(GeneralCommissioningTrait.id.traitId, Attribute.generatedCommandList.tag, "generatedCommandList")
-
-    public val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(GeneralCommissioningTrait.id.traitId, Attribute.acceptedCommandList.tag, "acceptedCommandList")
-
-    public val attributeList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(GeneralCommissioningTrait.id.traitId, Attribute.attributeList.tag, "attributeList")
-
-    public val featureMap: com.google.home.automation.Attribute<GeneralCommissioningTrait.Feature>
-      get() = com.google.home.automation.Attribute(GeneralCommissioningTrait.id.traitId, Attribute.featureMap.tag, "featureMap")
-
-    public val clusterRevision: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(GeneralCommissioningTrait.id.traitId, Attribute.clusterRevision.tag, "clusterRevision")
-
-    public fun Updater<GeneralCommissioning>.setBreadcrumb(value: ULong) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.breadcrumb, value))
-    }
 
     public fun armFailSafe(expiryLengthSeconds: UShort, breadcrumb: ULong): com.google.home.automation.Command {
       val args = mutableMapOf<Field, Any?>(GeneralCommissioningTrait.ArmFailSafeCommand.Request.CommandFields.expiryLengthSeconds to expiryLengthSeconds, GeneralCommissioningTrait.ArmFailSafeCommand.Request.CommandFields.breadcrumb to breadcrumb)

@@ -2,7 +2,6 @@ package com.google.home.matter.standard
 
 import com.google.home.BitmapDescriptor
 import com.google.home.ClusterStruct
-import com.google.home.CommandDescriptor
 import com.google.home.Descriptor
 import com.google.home.EnumDescriptor
 import com.google.home.EnumEntry
@@ -21,7 +20,6 @@ import com.google.home.matter.serialization.ClusterPayloadWriter
 import com.google.home.matter.serialization.EnumAdapter
 import com.google.home.matter.serialization.MutableBitmap
 import com.google.home.matter.serialization.OptionalValue
-import com.google.home.matter.serialization.ScopedCommandId
 import com.google.home.matter.serialization.StructAdapter
 import com.google.home.toBitmapDescriptor
 import com.google.home.toDescriptorMap
@@ -298,44 +296,33 @@ public object GeneralCommissioningTrait {
     }
   }
 
-  public class BasicCommissioningInfo(
+  public data class BasicCommissioningInfo(
     public val failSafeExpiryLengthSeconds: UShort = 0u,
     public val maxCumulativeFailsafeSeconds: UShort = 0u,
   ) : ClusterStruct {
     public constructor() : this(0u, 0u)
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> failSafeExpiryLengthSeconds
         1u -> maxCumulativeFailsafeSeconds
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is BasicCommissioningInfo &&
-        failSafeExpiryLengthSeconds == other.failSafeExpiryLengthSeconds &&
-        maxCumulativeFailsafeSeconds == other.maxCumulativeFailsafeSeconds)
-
-    override fun hashCode(): Int = listOf<Any?>(failSafeExpiryLengthSeconds, maxCumulativeFailsafeSeconds).hashCode()
-
-    override fun toString(): String =
-      "BasicCommissioningInfo(failSafeExpiryLengthSeconds=$failSafeExpiryLengthSeconds, maxCumulativeFailsafeSeconds=$maxCumulativeFailsafeSeconds)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      failSafeExpiryLengthSeconds("failSafeExpiryLengthSeconds", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-      maxCumulativeFailsafeSeconds("maxCumulativeFailsafeSeconds", 1u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+      failSafeExpiryLengthSeconds(0u, "UShort", Type.UShort),
+      maxCumulativeFailsafeSeconds(1u, "UShort", Type.UShort),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<BasicCommissioningInfo>, StructDescriptor {
@@ -360,55 +347,34 @@ public object GeneralCommissioningTrait {
     }
   }
 
-  public object ArmFailSafeCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 1u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "ArmFailSafe"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object ArmFailSafeCommand : ClusterCommandDescriptor(
+    id, 0u, "ArmFailSafe", 1u, { ArmFailSafeCommand.Request.CommandFields.entries }, { ArmFailSafeCommand.Response.CommandFields.entries },
+  ) {
+    public data class Request(
       public val expiryLengthSeconds: UShort,
       public val breadcrumb: ULong,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> expiryLengthSeconds
           1u -> breadcrumb
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          expiryLengthSeconds == other.expiryLengthSeconds &&
-          breadcrumb == other.breadcrumb)
-
-      override fun hashCode(): Int = listOf<Any?>(expiryLengthSeconds, breadcrumb).hashCode()
-
-      override fun toString(): String =
-        "Request(expiryLengthSeconds=$expiryLengthSeconds, breadcrumb=$breadcrumb)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        expiryLengthSeconds("expiryLengthSeconds", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        breadcrumb("breadcrumb", 1u, "ULong", Type.ULong, false, NoOpDescriptor, false),
+        expiryLengthSeconds(0u, "UShort", Type.UShort),
+        breadcrumb(1u, "ULong", Type.ULong),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -435,42 +401,31 @@ public object GeneralCommissioningTrait {
       }
     }
 
-    public class Response(
+    public data class Response(
       public val errorCode: CommissioningErrorEnum = CommissioningErrorEnum.Ok,
       public val debugText: String = "",
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> errorCode
           1u -> debugText
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response &&
-          errorCode == other.errorCode &&
-          debugText == other.debugText)
-
-      override fun hashCode(): Int = listOf<Any?>(errorCode, debugText).hashCode()
-
-      override fun toString(): String =
-        "Response(errorCode=$errorCode, debugText=$debugText)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        errorCode("errorCode", 0u, "CommissioningErrorEnum", Type.Enum, false, CommissioningErrorEnum.enumDescriptor, false),
-        debugText("debugText", 1u, "String", Type.String, false, NoOpDescriptor, false),
+        errorCode(0u, "CommissioningErrorEnum", Type.Enum, CommissioningErrorEnum.enumDescriptor),
+        debugText(1u, "String", Type.String),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Response>, StructDescriptor {
@@ -498,27 +453,15 @@ public object GeneralCommissioningTrait {
     }
   }
 
-  public object SetRegulatoryConfigCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 2u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 3u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "SetRegulatoryConfig"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object SetRegulatoryConfigCommand : ClusterCommandDescriptor(
+    id, 2u, "SetRegulatoryConfig", 3u, { SetRegulatoryConfigCommand.Request.CommandFields.entries }, { SetRegulatoryConfigCommand.Response.CommandFields.entries },
+  ) {
+    public data class Request(
       public val newRegulatoryConfig: RegulatoryLocationTypeEnum,
       public val countryCode: String,
       public val breadcrumb: ULong,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> newRegulatoryConfig
@@ -526,31 +469,21 @@ public object GeneralCommissioningTrait {
           2u -> breadcrumb
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          newRegulatoryConfig == other.newRegulatoryConfig &&
-          countryCode == other.countryCode &&
-          breadcrumb == other.breadcrumb)
-
-      override fun hashCode(): Int = listOf<Any?>(newRegulatoryConfig, countryCode, breadcrumb).hashCode()
-
-      override fun toString(): String =
-        "Request(newRegulatoryConfig=$newRegulatoryConfig, countryCode=$countryCode, breadcrumb=$breadcrumb)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        newRegulatoryConfig("newRegulatoryConfig", 0u, "RegulatoryLocationTypeEnum", Type.Enum, false, RegulatoryLocationTypeEnum.enumDescriptor, false),
-        countryCode("countryCode", 1u, "String", Type.String, false, NoOpDescriptor, false),
-        breadcrumb("breadcrumb", 2u, "ULong", Type.ULong, false, NoOpDescriptor, false),
+        newRegulatoryConfig(0u, "RegulatoryLocationTypeEnum", Type.Enum, RegulatoryLocationTypeEnum.enumDescriptor),
+        countryCode(1u, "String", Type.String),
+        breadcrumb(2u, "ULong", Type.ULong),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -579,42 +512,31 @@ public object GeneralCommissioningTrait {
       }
     }
 
-    public class Response(
+    public data class Response(
       public val errorCode: CommissioningErrorEnum = CommissioningErrorEnum.Ok,
       public val debugText: String = "",
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> errorCode
           1u -> debugText
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response &&
-          errorCode == other.errorCode &&
-          debugText == other.debugText)
-
-      override fun hashCode(): Int = listOf<Any?>(errorCode, debugText).hashCode()
-
-      override fun toString(): String =
-        "Response(errorCode=$errorCode, debugText=$debugText)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        errorCode("errorCode", 0u, "CommissioningErrorEnum", Type.Enum, false, CommissioningErrorEnum.enumDescriptor, false),
-        debugText("debugText", 1u, "String", Type.String, false, NoOpDescriptor, false),
+        errorCode(0u, "CommissioningErrorEnum", Type.Enum, CommissioningErrorEnum.enumDescriptor),
+        debugText(1u, "String", Type.String),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Response>, StructDescriptor {
@@ -642,47 +564,28 @@ public object GeneralCommissioningTrait {
     }
   }
 
-  public object CommissioningCompleteCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 4u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 5u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "CommissioningComplete"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
+  public object CommissioningCompleteCommand : ClusterCommandDescriptor(
+    id, 4u, "CommissioningComplete", 5u, { CommissioningCompleteCommand.Request.CommandFields.entries }, { CommissioningCompleteCommand.Response.CommandFields.entries },
+  ) {
     public class Request(
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
-
-      override fun hashCode(): Int = 0
-
-      override fun toString(): String =
-        "Request()"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -705,42 +608,31 @@ public object GeneralCommissioningTrait {
       }
     }
 
-    public class Response(
+    public data class Response(
       public val errorCode: CommissioningErrorEnum = CommissioningErrorEnum.Ok,
       public val debugText: String = "",
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> errorCode
           1u -> debugText
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response &&
-          errorCode == other.errorCode &&
-          debugText == other.debugText)
-
-      override fun hashCode(): Int = listOf<Any?>(errorCode, debugText).hashCode()
-
-      override fun toString(): String =
-        "Response(errorCode=$errorCode, debugText=$debugText)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        errorCode("errorCode", 0u, "CommissioningErrorEnum", Type.Enum, false, CommissioningErrorEnum.enumDescriptor, false),
-        debugText("debugText", 1u, "String", Type.String, false, NoOpDescriptor, false),
+        errorCode(0u, "CommissioningErrorEnum", Type.Enum, CommissioningErrorEnum.enumDescriptor),
+        debugText(1u, "String", Type.String),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Response>, StructDescriptor {
@@ -768,55 +660,34 @@ public object GeneralCommissioningTrait {
     }
   }
 
-  public object SetTcAcknowledgementsCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 6u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 7u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "SetTcAcknowledgements"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object SetTcAcknowledgementsCommand : ClusterCommandDescriptor(
+    id, 6u, "SetTcAcknowledgements", 7u, { SetTcAcknowledgementsCommand.Request.CommandFields.entries }, { SetTcAcknowledgementsCommand.Response.CommandFields.entries },
+  ) {
+    public data class Request(
       public val tcVersion: UShort,
       public val tcUserResponse: UShort,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> tcVersion
           1u -> tcUserResponse
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          tcVersion == other.tcVersion &&
-          tcUserResponse == other.tcUserResponse)
-
-      override fun hashCode(): Int = listOf<Any?>(tcVersion, tcUserResponse).hashCode()
-
-      override fun toString(): String =
-        "Request(tcVersion=$tcVersion, tcUserResponse=$tcUserResponse)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        tcVersion("tcVersion", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        tcUserResponse("tcUserResponse", 1u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+        tcVersion(0u, "UShort", Type.UShort),
+        tcUserResponse(1u, "UShort", Type.UShort),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -843,38 +714,28 @@ public object GeneralCommissioningTrait {
       }
     }
 
-    public class Response(
+    public data class Response(
       public val errorCode: CommissioningErrorEnum = CommissioningErrorEnum.Ok,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> errorCode
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response &&
-          errorCode == other.errorCode)
-
-      override fun hashCode(): Int = listOf<Any?>(errorCode).hashCode()
-
-      override fun toString(): String =
-        "Response(errorCode=$errorCode)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        errorCode("errorCode", 0u, "CommissioningErrorEnum", Type.Enum, false, CommissioningErrorEnum.enumDescriptor, false),
+        errorCode(0u, "CommissioningErrorEnum", Type.Enum, CommissioningErrorEnum.enumDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Response>, StructDescriptor {

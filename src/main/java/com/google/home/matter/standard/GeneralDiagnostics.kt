@@ -41,29 +41,31 @@ public interface GeneralDiagnostics : GeneralDiagnosticsTrait.Attributes, Matter
   public fun payloadTestRequestBatchable(enableKey: ByteArray, value: UByte, count: UShort): BatchableCommand<GeneralDiagnosticsTrait.PayloadTestRequestCommand.Response>
 
   public enum class Attribute(
-    override val fieldName: String,
     override val tag: UInt,
     override val typeName: String,
     override val typeEnum: Type,
-    override val isList: Boolean,
-    override val descriptor: Descriptor,
-    public val isNullable: Boolean,
+    override val descriptor: Descriptor = NoOpDescriptor,
+    override val isList: Boolean = false,
+    public val isNullable: Boolean = false,
+    private val wireName: String? = null,
   ) : Field {
-    networkInterfaces("networkInterfaces", 0u, "NetworkInterface", Type.Struct, true, GeneralDiagnosticsTrait.NetworkInterface.Adapter, false),
-    rebootCount("rebootCount", 1u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    upTime("upTime", 2u, "ULong", Type.ULong, false, NoOpDescriptor, false),
-    totalOperationalHours("totalOperationalHours", 3u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-    bootReason("bootReason", 4u, "BootReasonEnum", Type.Enum, false, GeneralDiagnosticsTrait.BootReasonEnum.enumDescriptor, false),
-    activeHardwareFaults("activeHardwareFaults", 5u, "HardwareFaultEnum", Type.Enum, true, GeneralDiagnosticsTrait.HardwareFaultEnum.enumDescriptor, false),
-    activeRadioFaults("activeRadioFaults", 6u, "RadioFaultEnum", Type.Enum, true, GeneralDiagnosticsTrait.RadioFaultEnum.enumDescriptor, false),
-    activeNetworkFaults("activeNetworkFaults", 7u, "NetworkFaultEnum", Type.Enum, true, GeneralDiagnosticsTrait.NetworkFaultEnum.enumDescriptor, false),
-    testEventTriggersEnabled("testEventTriggersEnabled", 8u, "Boolean", Type.Boolean, false, NoOpDescriptor, false),
-    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    featureMap("featureMap", 65532u, "Feature", Type.Bitmap, false, GeneralDiagnosticsTrait.Feature.bitmapDescriptor, false),
-    clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+    networkInterfaces(0u, "NetworkInterface", Type.Struct, GeneralDiagnosticsTrait.NetworkInterface.Adapter, isList = true),
+    rebootCount(1u, "UShort", Type.UShort),
+    upTime(2u, "ULong", Type.ULong),
+    totalOperationalHours(3u, "UInt", Type.UInt),
+    bootReason(4u, "BootReasonEnum", Type.Enum, GeneralDiagnosticsTrait.BootReasonEnum.enumDescriptor),
+    activeHardwareFaults(5u, "HardwareFaultEnum", Type.Enum, GeneralDiagnosticsTrait.HardwareFaultEnum.enumDescriptor, isList = true),
+    activeRadioFaults(6u, "RadioFaultEnum", Type.Enum, GeneralDiagnosticsTrait.RadioFaultEnum.enumDescriptor, isList = true),
+    activeNetworkFaults(7u, "NetworkFaultEnum", Type.Enum, GeneralDiagnosticsTrait.NetworkFaultEnum.enumDescriptor, isList = true),
+    testEventTriggersEnabled(8u, "Boolean", Type.Boolean),
+    generatedCommandList(65528u, "UInt", Type.UInt, isList = true),
+    acceptedCommandList(65529u, "UInt", Type.UInt, isList = true),
+    attributeList(65531u, "UInt", Type.UInt, isList = true),
+    featureMap(65532u, "Feature", Type.Bitmap, GeneralDiagnosticsTrait.Feature.bitmapDescriptor),
+    clusterRevision(65533u, "UShort", Type.UShort),
     ;
+
+    override val fieldName: String get() = wireName ?: name
 
     public companion object {
       public val structDescriptor: StructDescriptor = object : StructDescriptor {
@@ -99,48 +101,6 @@ public interface GeneralDiagnostics : GeneralDiagnosticsTrait.Attributes, Matter
     override fun getAttributeById(tagId: UInt): Field? = Attribute.entries.firstOrNull { it.tag == tagId }
 
     override fun getAttributeByName(name: String): Field? = Attribute.entries.firstOrNull { it.name == name }
-
-    public val networkInterfaces: com.google.home.automation.Attribute<List<GeneralDiagnosticsTrait.NetworkInterface>>
-      get() = com.google.home.automation.Attribute(GeneralDiagnosticsTrait.id.traitId, Attribute.networkInterfaces.tag, "networkInterfaces")
-
-    public val rebootCount: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(GeneralDiagnosticsTrait.id.traitId, Attribute.rebootCount.tag, "rebootCount")
-
-    public val upTime: com.google.home.automation.Attribute<ULong>
-      get() = com.google.home.automation.Attribute(GeneralDiagnosticsTrait.id.traitId, Attribute.upTime.tag, "upTime")
-
-    public val totalOperationalHours: com.google.home.automation.Attribute<UInt>
-      get() = com.google.home.automation.Attribute(GeneralDiagnosticsTrait.id.traitId, Attribute.totalOperationalHours.tag, "totalOperationalHours")
-
-    public val bootReason: com.google.home.automation.Attribute<GeneralDiagnosticsTrait.BootReasonEnum>
-      get() = com.google.home.automation.Attribute(GeneralDiagnosticsTrait.id.traitId, Attribute.bootReason.tag, "bootReason")
-
-    public val activeHardwareFaults: com.google.home.automation.Attribute<List<GeneralDiagnosticsTrait.HardwareFaultEnum>>
-      get() = com.google.home.automation.Attribute(GeneralDiagnosticsTrait.id.traitId, Attribute.activeHardwareFaults.tag, "activeHardwareFaults")
-
-    public val activeRadioFaults: com.google.home.automation.Attribute<List<GeneralDiagnosticsTrait.RadioFaultEnum>>
-      get() = com.google.home.automation.Attribute(GeneralDiagnosticsTrait.id.traitId, Attribute.activeRadioFaults.tag, "activeRadioFaults")
-
-    public val activeNetworkFaults: com.google.home.automation.Attribute<List<GeneralDiagnosticsTrait.NetworkFaultEnum>>
-      get() = com.google.home.automation.Attribute(GeneralDiagnosticsTrait.id.traitId, Attribute.activeNetworkFaults.tag, "activeNetworkFaults")
-
-    public val testEventTriggersEnabled: com.google.home.automation.Attribute<Boolean>
-      get() = com.google.home.automation.Attribute(GeneralDiagnosticsTrait.id.traitId, Attribute.testEventTriggersEnabled.tag, "testEventTriggersEnabled")
-
-    public val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(GeneralDiagnosticsTrait.id.traitId, Attribute.generatedCommandList.tag, "generatedCommandList")
-
-    public val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(GeneralDiagnosticsTrait.id.traitId, Attribute.acceptedCommandList.tag, "acceptedCommandList")
-
-    public val attributeList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(GeneralDiagnosticsTrait.id.traitId, Attribute.attributeList.tag, "attributeList")
-
-    public val featureMap: com.google.home.automation.Attribute<GeneralDiagnosticsTrait.Feature>
-      get() = com.google.home.automation.Attribute(GeneralDiagnosticsTrait.id.traitId, Attribute.featureMap.tag, "featureMap")
-
-    public val clusterRevision: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(GeneralDiagnosticsTrait.id.traitId, Attribute.clusterRevision.tag, "clusterRevision")
 
     public fun testEventTrigger(enableKey: ByteArray, eventTrigger: ULong): com.google.home.automation.Command {
       val args = mutableMapOf<Field, Any?>(GeneralDiagnosticsTrait.TestEventTriggerCommand.Request.CommandFields.enableKey to enableKey, GeneralDiagnosticsTrait.TestEventTriggerCommand.Request.CommandFields.eventTrigger to eventTrigger)

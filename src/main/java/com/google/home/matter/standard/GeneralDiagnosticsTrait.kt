@@ -2,7 +2,6 @@ package com.google.home.matter.standard
 
 import com.google.home.BitmapDescriptor
 import com.google.home.ClusterStruct
-import com.google.home.CommandDescriptor
 import com.google.home.Descriptor
 import com.google.home.EnumDescriptor
 import com.google.home.EnumEntry
@@ -19,7 +18,6 @@ import com.google.home.matter.serialization.ClusterPayloadReader
 import com.google.home.matter.serialization.ClusterPayloadWriter
 import com.google.home.matter.serialization.EnumAdapter
 import com.google.home.matter.serialization.MutableBitmap
-import com.google.home.matter.serialization.ScopedCommandId
 import com.google.home.matter.serialization.ScopedEventId
 import com.google.home.matter.serialization.StructAdapter
 import com.google.home.toDescriptorMap
@@ -348,7 +346,7 @@ public object GeneralDiagnosticsTrait {
     }
   }
 
-  public class NetworkInterface(
+  public data class NetworkInterface(
     public val name: String = "",
     public val isOperational: Boolean = false,
     public val offPremiseServicesReachableIPv4: Boolean? = null,
@@ -360,9 +358,7 @@ public object GeneralDiagnosticsTrait {
   ) : ClusterStruct {
     public constructor() : this("", false, null, null, ByteArray(0), emptyList(), emptyList(), InterfaceTypeEnum.Unspecified)
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> name
@@ -375,41 +371,26 @@ public object GeneralDiagnosticsTrait {
         7u -> type
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is NetworkInterface &&
-        name == other.name &&
-        isOperational == other.isOperational &&
-        offPremiseServicesReachableIPv4 == other.offPremiseServicesReachableIPv4 &&
-        offPremiseServicesReachableIPv6 == other.offPremiseServicesReachableIPv6 &&
-        hardwareAddress.contentEquals(other.hardwareAddress) &&
-        iPv4Addresses == other.iPv4Addresses &&
-        iPv6Addresses == other.iPv6Addresses &&
-        type == other.type)
-
-    override fun hashCode(): Int = listOf<Any?>(name, isOperational, offPremiseServicesReachableIPv4, offPremiseServicesReachableIPv6, hardwareAddress.contentHashCode(), iPv4Addresses, iPv6Addresses, type).hashCode()
-
-    override fun toString(): String =
-      "NetworkInterface(name=$name, isOperational=$isOperational, offPremiseServicesReachableIPv4=$offPremiseServicesReachableIPv4, offPremiseServicesReachableIPv6=$offPremiseServicesReachableIPv6, hardwareAddress=$hardwareAddress, iPv4Addresses=$iPv4Addresses, iPv6Addresses=$iPv6Addresses, type=$type)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      Name("name", 0u, "String", Type.String, false, NoOpDescriptor, false),
-      isOperational("isOperational", 1u, "Boolean", Type.Boolean, false, NoOpDescriptor, false),
-      offPremiseServicesReachableIPv4("offPremiseServicesReachableIPv4", 2u, "Boolean", Type.Boolean, false, NoOpDescriptor, true),
-      offPremiseServicesReachableIPv6("offPremiseServicesReachableIPv6", 3u, "Boolean", Type.Boolean, false, NoOpDescriptor, true),
-      hardwareAddress("hardwareAddress", 4u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
-      iPv4Addresses("iPv4Addresses", 5u, "ByteArray", Type.ByteArray, true, NoOpDescriptor, false),
-      iPv6Addresses("iPv6Addresses", 6u, "ByteArray", Type.ByteArray, true, NoOpDescriptor, false),
-      type("type", 7u, "InterfaceTypeEnum", Type.Enum, false, InterfaceTypeEnum.enumDescriptor, false),
+      Name(0u, "String", Type.String, wireName = "name"),
+      isOperational(1u, "Boolean", Type.Boolean),
+      offPremiseServicesReachableIPv4(2u, "Boolean", Type.Boolean, isNullable = true),
+      offPremiseServicesReachableIPv6(3u, "Boolean", Type.Boolean, isNullable = true),
+      hardwareAddress(4u, "ByteArray", Type.ByteArray),
+      iPv4Addresses(5u, "ByteArray", Type.ByteArray, isList = true),
+      iPv6Addresses(6u, "ByteArray", Type.ByteArray, isList = true),
+      type(7u, "InterfaceTypeEnum", Type.Enum, InterfaceTypeEnum.enumDescriptor),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<NetworkInterface>, StructDescriptor {
@@ -446,42 +427,31 @@ public object GeneralDiagnosticsTrait {
     }
   }
 
-  public class HardwareFaultChange(
+  public data class HardwareFaultChange(
     public val current: List<HardwareFaultEnum> = emptyList(),
     public val previous: List<HardwareFaultEnum> = emptyList(),
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> current
         1u -> previous
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is HardwareFaultChange &&
-        current == other.current &&
-        previous == other.previous)
-
-    override fun hashCode(): Int = listOf<Any?>(current, previous).hashCode()
-
-    override fun toString(): String =
-      "HardwareFaultChange(current=$current, previous=$previous)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      current("current", 0u, "HardwareFaultEnum", Type.Enum, true, HardwareFaultEnum.enumDescriptor, false),
-      previous("previous", 1u, "HardwareFaultEnum", Type.Enum, true, HardwareFaultEnum.enumDescriptor, false),
+      current(0u, "HardwareFaultEnum", Type.Enum, HardwareFaultEnum.enumDescriptor, isList = true),
+      previous(1u, "HardwareFaultEnum", Type.Enum, HardwareFaultEnum.enumDescriptor, isList = true),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<HardwareFaultChange>, StructDescriptor {
@@ -508,42 +478,31 @@ public object GeneralDiagnosticsTrait {
     }
   }
 
-  public class RadioFaultChange(
+  public data class RadioFaultChange(
     public val current: List<RadioFaultEnum> = emptyList(),
     public val previous: List<RadioFaultEnum> = emptyList(),
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> current
         1u -> previous
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is RadioFaultChange &&
-        current == other.current &&
-        previous == other.previous)
-
-    override fun hashCode(): Int = listOf<Any?>(current, previous).hashCode()
-
-    override fun toString(): String =
-      "RadioFaultChange(current=$current, previous=$previous)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      current("current", 0u, "RadioFaultEnum", Type.Enum, true, RadioFaultEnum.enumDescriptor, false),
-      previous("previous", 1u, "RadioFaultEnum", Type.Enum, true, RadioFaultEnum.enumDescriptor, false),
+      current(0u, "RadioFaultEnum", Type.Enum, RadioFaultEnum.enumDescriptor, isList = true),
+      previous(1u, "RadioFaultEnum", Type.Enum, RadioFaultEnum.enumDescriptor, isList = true),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<RadioFaultChange>, StructDescriptor {
@@ -570,42 +529,31 @@ public object GeneralDiagnosticsTrait {
     }
   }
 
-  public class NetworkFaultChange(
+  public data class NetworkFaultChange(
     public val current: List<NetworkFaultEnum> = emptyList(),
     public val previous: List<NetworkFaultEnum> = emptyList(),
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> current
         1u -> previous
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is NetworkFaultChange &&
-        current == other.current &&
-        previous == other.previous)
-
-    override fun hashCode(): Int = listOf<Any?>(current, previous).hashCode()
-
-    override fun toString(): String =
-      "NetworkFaultChange(current=$current, previous=$previous)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      current("current", 0u, "NetworkFaultEnum", Type.Enum, true, NetworkFaultEnum.enumDescriptor, false),
-      previous("previous", 1u, "NetworkFaultEnum", Type.Enum, true, NetworkFaultEnum.enumDescriptor, false),
+      current(0u, "NetworkFaultEnum", Type.Enum, NetworkFaultEnum.enumDescriptor, isList = true),
+      previous(1u, "NetworkFaultEnum", Type.Enum, NetworkFaultEnum.enumDescriptor, isList = true),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<NetworkFaultChange>, StructDescriptor {
@@ -632,38 +580,28 @@ public object GeneralDiagnosticsTrait {
     }
   }
 
-  public class BootReason(
+  public data class BootReason(
     public val bootReason: BootReasonEnum = BootReasonEnum.Unspecified,
   ) : ClusterStruct {
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> bootReason
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is BootReason &&
-        bootReason == other.bootReason)
-
-    override fun hashCode(): Int = listOf<Any?>(bootReason).hashCode()
-
-    override fun toString(): String =
-      "BootReason(bootReason=$bootReason)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      bootReason("bootReason", 0u, "BootReasonEnum", Type.Enum, false, BootReasonEnum.enumDescriptor, false),
+      bootReason(0u, "BootReasonEnum", Type.Enum, BootReasonEnum.enumDescriptor),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<BootReason>, StructDescriptor {
@@ -688,55 +626,34 @@ public object GeneralDiagnosticsTrait {
     }
   }
 
-  public object TestEventTriggerCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "TestEventTrigger"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object TestEventTriggerCommand : ClusterCommandDescriptor(
+    id, 0u, "TestEventTrigger", null, { TestEventTriggerCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val enableKey: ByteArray,
       public val eventTrigger: ULong,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> enableKey
           1u -> eventTrigger
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          enableKey.contentEquals(other.enableKey) &&
-          eventTrigger == other.eventTrigger)
-
-      override fun hashCode(): Int = listOf<Any?>(enableKey.contentHashCode(), eventTrigger).hashCode()
-
-      override fun toString(): String =
-        "Request(enableKey=$enableKey, eventTrigger=$eventTrigger)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        enableKey("enableKey", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
-        eventTrigger("eventTrigger", 1u, "ULong", Type.ULong, false, NoOpDescriptor, false),
+        enableKey(0u, "ByteArray", Type.ByteArray),
+        eventTrigger(1u, "ULong", Type.ULong),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -764,47 +681,28 @@ public object GeneralDiagnosticsTrait {
     }
   }
 
-  public object TimeSnapshotCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 1u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 2u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "TimeSnapshot"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
+  public object TimeSnapshotCommand : ClusterCommandDescriptor(
+    id, 1u, "TimeSnapshot", 2u, { TimeSnapshotCommand.Request.CommandFields.entries }, { TimeSnapshotCommand.Response.CommandFields.entries },
+  ) {
     public class Request(
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
-
-      override fun hashCode(): Int = 0
-
-      override fun toString(): String =
-        "Request()"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -827,42 +725,31 @@ public object GeneralDiagnosticsTrait {
       }
     }
 
-    public class Response(
+    public data class Response(
       public val systemTimeMs: ULong = 0uL,
       public val posixTimeMs: ULong? = null,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> systemTimeMs
           1u -> posixTimeMs
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response &&
-          systemTimeMs == other.systemTimeMs &&
-          posixTimeMs == other.posixTimeMs)
-
-      override fun hashCode(): Int = listOf<Any?>(systemTimeMs, posixTimeMs).hashCode()
-
-      override fun toString(): String =
-        "Response(systemTimeMs=$systemTimeMs, posixTimeMs=$posixTimeMs)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        systemTimeMs("systemTimeMs", 0u, "ULong", Type.ULong, false, NoOpDescriptor, false),
-        posixTimeMs("posixTimeMs", 1u, "ULong", Type.ULong, false, NoOpDescriptor, true),
+        systemTimeMs(0u, "ULong", Type.ULong),
+        posixTimeMs(1u, "ULong", Type.ULong, isNullable = true),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Response>, StructDescriptor {
@@ -890,27 +777,15 @@ public object GeneralDiagnosticsTrait {
     }
   }
 
-  public object PayloadTestRequestCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 3u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 4u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "PayloadTestRequest"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object PayloadTestRequestCommand : ClusterCommandDescriptor(
+    id, 3u, "PayloadTestRequest", 4u, { PayloadTestRequestCommand.Request.CommandFields.entries }, { PayloadTestRequestCommand.Response.CommandFields.entries },
+  ) {
+    public data class Request(
       public val enableKey: ByteArray,
       public val value: UByte,
       public val count: UShort,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> enableKey
@@ -918,31 +793,21 @@ public object GeneralDiagnosticsTrait {
           2u -> count
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          enableKey.contentEquals(other.enableKey) &&
-          value == other.value &&
-          count == other.count)
-
-      override fun hashCode(): Int = listOf<Any?>(enableKey.contentHashCode(), value, count).hashCode()
-
-      override fun toString(): String =
-        "Request(enableKey=$enableKey, value=$value, count=$count)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        enableKey("enableKey", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
-        `value`("value", 1u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-        count("count", 2u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+        enableKey(0u, "ByteArray", Type.ByteArray),
+        `value`(1u, "UByte", Type.UByte),
+        count(2u, "UShort", Type.UShort),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -971,38 +836,28 @@ public object GeneralDiagnosticsTrait {
       }
     }
 
-    public class Response(
+    public data class Response(
       public val payload: ByteArray = ByteArray(0),
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> payload
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response &&
-          payload.contentEquals(other.payload))
-
-      override fun hashCode(): Int = listOf<Any?>(payload.contentHashCode()).hashCode()
-
-      override fun toString(): String =
-        "Response(payload=$payload)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        payload("payload", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
+        payload(0u, "ByteArray", Type.ByteArray),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Response>, StructDescriptor {

@@ -9,8 +9,6 @@ import com.google.home.StructDescriptor
 import com.google.home.TraitFactory
 import com.google.home.Type
 import com.google.home.Updatable
-import com.google.home.automation.AttributeToUpdate
-import com.google.home.automation.Updater
 import com.google.home.matter.MatterTrait
 import com.google.home.matter.MatterTraitFactory
 import com.google.home.toDescriptorMap
@@ -41,24 +39,26 @@ public interface GroupKeyManagement : GroupKeyManagementTrait.Attributes, Matter
   public fun keySetReadAllIndicesBatchable(): BatchableCommand<GroupKeyManagementTrait.KeySetReadAllIndicesCommand.Response>
 
   public enum class Attribute(
-    override val fieldName: String,
     override val tag: UInt,
     override val typeName: String,
     override val typeEnum: Type,
-    override val isList: Boolean,
-    override val descriptor: Descriptor,
-    public val isNullable: Boolean,
+    override val descriptor: Descriptor = NoOpDescriptor,
+    override val isList: Boolean = false,
+    public val isNullable: Boolean = false,
+    private val wireName: String? = null,
   ) : Field {
-    groupKeyMap("groupKeyMap", 0u, "GroupKeyMapStruct", Type.Struct, true, GroupKeyManagementTrait.GroupKeyMapStruct.Adapter, false),
-    groupTable("groupTable", 1u, "GroupInfoMapStruct", Type.Struct, true, GroupKeyManagementTrait.GroupInfoMapStruct.Adapter, false),
-    maxGroupsPerFabric("maxGroupsPerFabric", 2u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    maxGroupKeysPerFabric("maxGroupKeysPerFabric", 3u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    featureMap("featureMap", 65532u, "Feature", Type.Bitmap, false, GroupKeyManagementTrait.Feature.bitmapDescriptor, false),
-    clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+    groupKeyMap(0u, "GroupKeyMapStruct", Type.Struct, GroupKeyManagementTrait.GroupKeyMapStruct.Adapter, isList = true),
+    groupTable(1u, "GroupInfoMapStruct", Type.Struct, GroupKeyManagementTrait.GroupInfoMapStruct.Adapter, isList = true),
+    maxGroupsPerFabric(2u, "UShort", Type.UShort),
+    maxGroupKeysPerFabric(3u, "UShort", Type.UShort),
+    generatedCommandList(65528u, "UInt", Type.UInt, isList = true),
+    acceptedCommandList(65529u, "UInt", Type.UInt, isList = true),
+    attributeList(65531u, "UInt", Type.UInt, isList = true),
+    featureMap(65532u, "Feature", Type.Bitmap, GroupKeyManagementTrait.Feature.bitmapDescriptor),
+    clusterRevision(65533u, "UShort", Type.UShort),
     ;
+
+    override val fieldName: String get() = wireName ?: name
 
     public companion object {
       public val structDescriptor: StructDescriptor = object : StructDescriptor {
@@ -95,37 +95,6 @@ public interface GroupKeyManagement : GroupKeyManagementTrait.Attributes, Matter
     override fun getAttributeById(tagId: UInt): Field? = Attribute.entries.firstOrNull { it.tag == tagId }
 
     override fun getAttributeByName(name: String): Field? = Attribute.entries.firstOrNull { it.name == name }
-
-    public val groupKeyMap: com.google.home.automation.Attribute<List<GroupKeyManagementTrait.GroupKeyMapStruct>>
-      get() = com.google.home.automation.Attribute(GroupKeyManagementTrait.id.traitId, Attribute.groupKeyMap.tag, "groupKeyMap")
-
-    public val groupTable: com.google.home.automation.Attribute<List<GroupKeyManagementTrait.GroupInfoMapStruct>>
-      get() = com.google.home.automation.Attribute(GroupKeyManagementTrait.id.traitId, Attribute.groupTable.tag, "groupTable")
-
-    public val maxGroupsPerFabric: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(GroupKeyManagementTrait.id.traitId, Attribute.maxGroupsPerFabric.tag, "maxGroupsPerFabric")
-
-    public val maxGroupKeysPerFabric: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(GroupKeyManagementTrait.id.traitId, Attribute.maxGroupKeysPerFabric.tag, "maxGroupKeysPerFabric")
-
-    public val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(GroupKeyManagementTrait.id.traitId, Attribute.generatedCommandList.tag, "generatedCommandList")
-
-    public val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(GroupKeyManagementTrait.id.traitId, Attribute.acceptedCommandList.tag, "acceptedCommandList")
-
-    public val attributeList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(GroupKeyManagementTrait.id.traitId, Attribute.attributeList.tag, "attributeList")
-
-    public val featureMap: com.google.home.automation.Attribute<GroupKeyManagementTrait.Feature>
-      get() = com.google.home.automation.Attribute(GroupKeyManagementTrait.id.traitId, Attribute.featureMap.tag, "featureMap")
-
-    public val clusterRevision: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(GroupKeyManagementTrait.id.traitId, Attribute.clusterRevision.tag, "clusterRevision")
-
-    public fun Updater<GroupKeyManagement>.setGroupKeyMap(value: List<GroupKeyManagementTrait.GroupKeyMapStruct>) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.groupKeyMap, value))
-    }
 
     public fun keySetWrite(groupKeySet: GroupKeyManagementTrait.GroupKeySetStruct): com.google.home.automation.Command {
       val args = mutableMapOf<Field, Any?>(GroupKeyManagementTrait.KeySetWriteCommand.Request.CommandFields.groupKeySet to groupKeySet)

@@ -2,7 +2,6 @@ package com.google.home.matter.standard
 
 import com.google.home.BitmapDescriptor
 import com.google.home.ClusterStruct
-import com.google.home.CommandDescriptor
 import com.google.home.Descriptor
 import com.google.home.EnumDescriptor
 import com.google.home.EnumEntry
@@ -21,7 +20,6 @@ import com.google.home.matter.serialization.ClusterPayloadWriter
 import com.google.home.matter.serialization.EnumAdapter
 import com.google.home.matter.serialization.MutableBitmap
 import com.google.home.matter.serialization.OptionalValue
-import com.google.home.matter.serialization.ScopedCommandId
 import com.google.home.matter.serialization.StructAdapter
 import com.google.home.toDescriptorMap
 import com.google.home.toEnumDescriptor
@@ -228,16 +226,14 @@ public object GroupKeyManagementTrait {
     }
   }
 
-  public class GroupKeyMapStruct(
+  public data class GroupKeyMapStruct(
     public val groupId: UShort = 0u,
     public val groupKeySetId: UShort = 0u,
     public val fabricIndex: UByte = 0u,
   ) : ClusterStruct {
     public constructor() : this(0u, 0u, 0u)
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         1u -> groupId
@@ -245,31 +241,21 @@ public object GroupKeyManagementTrait {
         254u -> fabricIndex
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is GroupKeyMapStruct &&
-        groupId == other.groupId &&
-        groupKeySetId == other.groupKeySetId &&
-        fabricIndex == other.fabricIndex)
-
-    override fun hashCode(): Int = listOf<Any?>(groupId, groupKeySetId, fabricIndex).hashCode()
-
-    override fun toString(): String =
-      "GroupKeyMapStruct(groupId=$groupId, groupKeySetId=$groupKeySetId, fabricIndex=$fabricIndex)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      groupId("groupId", 1u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-      groupKeySetId("groupKeySetId", 2u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-      fabricIndex("fabricIndex", 254u, "UByte", Type.UByte, false, NoOpDescriptor, false),
+      groupId(1u, "UShort", Type.UShort),
+      groupKeySetId(2u, "UShort", Type.UShort),
+      fabricIndex(254u, "UByte", Type.UByte),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<GroupKeyMapStruct>, StructDescriptor {
@@ -296,7 +282,7 @@ public object GroupKeyManagementTrait {
     }
   }
 
-  public class GroupInfoMapStruct(
+  public data class GroupInfoMapStruct(
     public val groupId: UShort = 0u,
     public val endpoints: List<UShort> = emptyList(),
     public val groupName: OptionalValue<String> = OptionalValue.absent(),
@@ -304,9 +290,7 @@ public object GroupKeyManagementTrait {
   ) : ClusterStruct {
     public constructor() : this(0u, emptyList(), OptionalValue.absent(), 0u)
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         1u -> groupId
@@ -315,33 +299,22 @@ public object GroupKeyManagementTrait {
         254u -> fabricIndex
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is GroupInfoMapStruct &&
-        groupId == other.groupId &&
-        endpoints == other.endpoints &&
-        groupName == other.groupName &&
-        fabricIndex == other.fabricIndex)
-
-    override fun hashCode(): Int = listOf<Any?>(groupId, endpoints, groupName, fabricIndex).hashCode()
-
-    override fun toString(): String =
-      "GroupInfoMapStruct(groupId=$groupId, endpoints=$endpoints, groupName=$groupName, fabricIndex=$fabricIndex)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      groupId("groupId", 1u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-      endpoints("endpoints", 2u, "UShort", Type.UShort, true, NoOpDescriptor, false),
-      groupName("groupName", 3u, "String", Type.String, false, NoOpDescriptor, false),
-      fabricIndex("fabricIndex", 254u, "UByte", Type.UByte, false, NoOpDescriptor, false),
+      groupId(1u, "UShort", Type.UShort),
+      endpoints(2u, "UShort", Type.UShort, isList = true),
+      groupName(3u, "String", Type.String),
+      fabricIndex(254u, "UByte", Type.UByte),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<GroupInfoMapStruct>, StructDescriptor {
@@ -370,7 +343,7 @@ public object GroupKeyManagementTrait {
     }
   }
 
-  public class GroupKeySetStruct(
+  public data class GroupKeySetStruct(
     public val groupKeySetId: UShort = 0u,
     public val groupKeySecurityPolicy: GroupKeySecurityPolicyEnum = GroupKeySecurityPolicyEnum.TrustFirst,
     public val epochKey0: ByteArray? = null,
@@ -383,9 +356,7 @@ public object GroupKeyManagementTrait {
   ) : ClusterStruct {
     public constructor() : this(0u, GroupKeySecurityPolicyEnum.TrustFirst, null, null, null, null, null, null, OptionalValue.absent())
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         0u -> groupKeySetId
@@ -399,43 +370,27 @@ public object GroupKeyManagementTrait {
         8u -> groupKeyMulticastPolicy
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is GroupKeySetStruct &&
-        groupKeySetId == other.groupKeySetId &&
-        groupKeySecurityPolicy == other.groupKeySecurityPolicy &&
-        epochKey0 == other.epochKey0 &&
-        epochStartTime0 == other.epochStartTime0 &&
-        epochKey1 == other.epochKey1 &&
-        epochStartTime1 == other.epochStartTime1 &&
-        epochKey2 == other.epochKey2 &&
-        epochStartTime2 == other.epochStartTime2 &&
-        groupKeyMulticastPolicy == other.groupKeyMulticastPolicy)
-
-    override fun hashCode(): Int = listOf<Any?>(groupKeySetId, groupKeySecurityPolicy, epochKey0, epochStartTime0, epochKey1, epochStartTime1, epochKey2, epochStartTime2, groupKeyMulticastPolicy).hashCode()
-
-    override fun toString(): String =
-      "GroupKeySetStruct(groupKeySetId=$groupKeySetId, groupKeySecurityPolicy=$groupKeySecurityPolicy, epochKey0=$epochKey0, epochStartTime0=$epochStartTime0, epochKey1=$epochKey1, epochStartTime1=$epochStartTime1, epochKey2=$epochKey2, epochStartTime2=$epochStartTime2, groupKeyMulticastPolicy=$groupKeyMulticastPolicy)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      groupKeySetId("groupKeySetId", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-      groupKeySecurityPolicy("groupKeySecurityPolicy", 1u, "GroupKeySecurityPolicyEnum", Type.Enum, false, GroupKeySecurityPolicyEnum.enumDescriptor, false),
-      epochKey0("epochKey0", 2u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, true),
-      epochStartTime0("epochStartTime0", 3u, "ULong", Type.ULong, false, NoOpDescriptor, true),
-      epochKey1("epochKey1", 4u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, true),
-      epochStartTime1("epochStartTime1", 5u, "ULong", Type.ULong, false, NoOpDescriptor, true),
-      epochKey2("epochKey2", 6u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, true),
-      epochStartTime2("epochStartTime2", 7u, "ULong", Type.ULong, false, NoOpDescriptor, true),
-      groupKeyMulticastPolicy("groupKeyMulticastPolicy", 8u, "GroupKeyMulticastPolicyEnum", Type.Enum, false, GroupKeyMulticastPolicyEnum.enumDescriptor, false),
+      groupKeySetId(0u, "UShort", Type.UShort),
+      groupKeySecurityPolicy(1u, "GroupKeySecurityPolicyEnum", Type.Enum, GroupKeySecurityPolicyEnum.enumDescriptor),
+      epochKey0(2u, "ByteArray", Type.ByteArray, isNullable = true),
+      epochStartTime0(3u, "ULong", Type.ULong, isNullable = true),
+      epochKey1(4u, "ByteArray", Type.ByteArray, isNullable = true),
+      epochStartTime1(5u, "ULong", Type.ULong, isNullable = true),
+      epochKey2(6u, "ByteArray", Type.ByteArray, isNullable = true),
+      epochStartTime2(7u, "ULong", Type.ULong, isNullable = true),
+      groupKeyMulticastPolicy(8u, "GroupKeyMulticastPolicyEnum", Type.Enum, GroupKeyMulticastPolicyEnum.enumDescriptor),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<GroupKeySetStruct>, StructDescriptor {
@@ -474,51 +429,31 @@ public object GroupKeyManagementTrait {
     }
   }
 
-  public object KeySetWriteCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "KeySetWrite"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object KeySetWriteCommand : ClusterCommandDescriptor(
+    id, 0u, "KeySetWrite", null, { KeySetWriteCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val groupKeySet: GroupKeySetStruct,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> groupKeySet
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          groupKeySet == other.groupKeySet)
-
-      override fun hashCode(): Int = listOf<Any?>(groupKeySet).hashCode()
-
-      override fun toString(): String =
-        "Request(groupKeySet=$groupKeySet)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        groupKeySet("groupKeySet", 0u, "GroupKeySetStruct", Type.Struct, false, GroupKeySetStruct.Adapter, false),
+        groupKeySet(0u, "GroupKeySetStruct", Type.Struct, GroupKeySetStruct.Adapter),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -544,51 +479,31 @@ public object GroupKeyManagementTrait {
     }
   }
 
-  public object KeySetReadCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 1u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 2u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "KeySetRead"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object KeySetReadCommand : ClusterCommandDescriptor(
+    id, 1u, "KeySetRead", 2u, { KeySetReadCommand.Request.CommandFields.entries }, { KeySetReadCommand.Response.CommandFields.entries },
+  ) {
+    public data class Request(
       public val groupKeySetId: UShort,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> groupKeySetId
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          groupKeySetId == other.groupKeySetId)
-
-      override fun hashCode(): Int = listOf<Any?>(groupKeySetId).hashCode()
-
-      override fun toString(): String =
-        "Request(groupKeySetId=$groupKeySetId)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        groupKeySetId("groupKeySetId", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+        groupKeySetId(0u, "UShort", Type.UShort),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -613,38 +528,28 @@ public object GroupKeyManagementTrait {
       }
     }
 
-    public class Response(
+    public data class Response(
       public val groupKeySet: GroupKeySetStruct = GroupKeySetStruct(),
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> groupKeySet
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response &&
-          groupKeySet == other.groupKeySet)
-
-      override fun hashCode(): Int = listOf<Any?>(groupKeySet).hashCode()
-
-      override fun toString(): String =
-        "Response(groupKeySet=$groupKeySet)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        groupKeySet("groupKeySet", 0u, "GroupKeySetStruct", Type.Struct, false, GroupKeySetStruct.Adapter, false),
+        groupKeySet(0u, "GroupKeySetStruct", Type.Struct, GroupKeySetStruct.Adapter),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Response>, StructDescriptor {
@@ -670,51 +575,31 @@ public object GroupKeyManagementTrait {
     }
   }
 
-  public object KeySetRemoveCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 3u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "KeySetRemove"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object KeySetRemoveCommand : ClusterCommandDescriptor(
+    id, 3u, "KeySetRemove", null, { KeySetRemoveCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val groupKeySetId: UShort,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> groupKeySetId
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          groupKeySetId == other.groupKeySetId)
-
-      override fun hashCode(): Int = listOf<Any?>(groupKeySetId).hashCode()
-
-      override fun toString(): String =
-        "Request(groupKeySetId=$groupKeySetId)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        groupKeySetId("groupKeySetId", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+        groupKeySetId(0u, "UShort", Type.UShort),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -740,47 +625,28 @@ public object GroupKeyManagementTrait {
     }
   }
 
-  public object KeySetReadAllIndicesCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 4u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 5u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "KeySetReadAllIndices"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
+  public object KeySetReadAllIndicesCommand : ClusterCommandDescriptor(
+    id, 4u, "KeySetReadAllIndices", 5u, { KeySetReadAllIndicesCommand.Request.CommandFields.entries }, { KeySetReadAllIndicesCommand.Response.CommandFields.entries },
+  ) {
     public class Request(
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
-
-      override fun hashCode(): Int = 0
-
-      override fun toString(): String =
-        "Request()"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -803,38 +669,28 @@ public object GroupKeyManagementTrait {
       }
     }
 
-    public class Response(
+    public data class Response(
       public val groupKeySetIds: List<UShort> = emptyList(),
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> groupKeySetIds
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response &&
-          groupKeySetIds == other.groupKeySetIds)
-
-      override fun hashCode(): Int = listOf<Any?>(groupKeySetIds).hashCode()
-
-      override fun toString(): String =
-        "Response(groupKeySetIds=$groupKeySetIds)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        groupKeySetIds("groupKeySetIds", 0u, "UShort", Type.UShort, true, NoOpDescriptor, false),
+        groupKeySetIds(0u, "UShort", Type.UShort, isList = true),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Response>, StructDescriptor {

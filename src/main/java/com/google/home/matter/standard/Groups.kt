@@ -46,21 +46,23 @@ public interface Groups : GroupsTrait.Attributes, MatterTrait {
   public fun addGroupIfIdentifyingBatchable(groupId: UShort, groupName: String): BatchableCommand<Unit>
 
   public enum class Attribute(
-    override val fieldName: String,
     override val tag: UInt,
     override val typeName: String,
     override val typeEnum: Type,
-    override val isList: Boolean,
-    override val descriptor: Descriptor,
-    public val isNullable: Boolean,
+    override val descriptor: Descriptor = NoOpDescriptor,
+    override val isList: Boolean = false,
+    public val isNullable: Boolean = false,
+    private val wireName: String? = null,
   ) : Field {
-    nameSupport("nameSupport", 0u, "NameSupportBitmap", Type.Bitmap, false, GroupsTrait.NameSupportBitmap.bitmapDescriptor, false),
-    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    featureMap("featureMap", 65532u, "Feature", Type.Bitmap, false, GroupsTrait.Feature.bitmapDescriptor, false),
-    clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+    nameSupport(0u, "NameSupportBitmap", Type.Bitmap, GroupsTrait.NameSupportBitmap.bitmapDescriptor),
+    generatedCommandList(65528u, "UInt", Type.UInt, isList = true),
+    acceptedCommandList(65529u, "UInt", Type.UInt, isList = true),
+    attributeList(65531u, "UInt", Type.UInt, isList = true),
+    featureMap(65532u, "Feature", Type.Bitmap, GroupsTrait.Feature.bitmapDescriptor),
+    clusterRevision(65533u, "UShort", Type.UShort),
     ;
+
+    override val fieldName: String get() = wireName ?: name
 
     public companion object {
       public val structDescriptor: StructDescriptor = object : StructDescriptor {
@@ -99,24 +101,6 @@ public interface Groups : GroupsTrait.Attributes, MatterTrait {
     override fun getAttributeById(tagId: UInt): Field? = Attribute.entries.firstOrNull { it.tag == tagId }
 
     override fun getAttributeByName(name: String): Field? = Attribute.entries.firstOrNull { it.name == name }
-
-    public val nameSupport: com.google.home.automation.Attribute<GroupsTrait.NameSupportBitmap>
-      get() = com.google.home.automation.Attribute(GroupsTrait.id.traitId, Attribute.nameSupport.tag, "nameSupport")
-
-    public val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(GroupsTrait.id.traitId, Attribute.generatedCommandList.tag, "generatedCommandList")
-
-    public val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(GroupsTrait.id.traitId, Attribute.acceptedCommandList.tag, "acceptedCommandList")
-
-    public val attributeList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(GroupsTrait.id.traitId, Attribute.attributeList.tag, "attributeList")
-
-    public val featureMap: com.google.home.automation.Attribute<GroupsTrait.Feature>
-      get() = com.google.home.automation.Attribute(GroupsTrait.id.traitId, Attribute.featureMap.tag, "featureMap")
-
-    public val clusterRevision: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(GroupsTrait.id.traitId, Attribute.clusterRevision.tag, "clusterRevision")
 
     public fun addGroup(groupId: UShort, groupName: String): com.google.home.automation.Command {
       val args = mutableMapOf<Field, Any?>(GroupsTrait.AddGroupCommand.Request.CommandFields.groupId to groupId, GroupsTrait.AddGroupCommand.Request.CommandFields.groupName to groupName)

@@ -2,7 +2,6 @@ package com.google.home.matter.standard
 
 import com.google.home.BitmapDescriptor
 import com.google.home.ClusterStruct
-import com.google.home.CommandDescriptor
 import com.google.home.Descriptor
 import com.google.home.EnumEntry
 import com.google.home.Field
@@ -16,7 +15,6 @@ import com.google.home.matter.serialization.ClusterId
 import com.google.home.matter.serialization.ClusterPayloadReader
 import com.google.home.matter.serialization.ClusterPayloadWriter
 import com.google.home.matter.serialization.MutableBitmap
-import com.google.home.matter.serialization.ScopedCommandId
 import com.google.home.matter.serialization.StructAdapter
 import com.google.home.toDescriptorMap
 
@@ -173,55 +171,34 @@ public object GroupsTrait {
     }
   }
 
-  public object AddGroupCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 0u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "AddGroup"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object AddGroupCommand : ClusterCommandDescriptor(
+    id, 0u, "AddGroup", 0u, { AddGroupCommand.Request.CommandFields.entries }, { AddGroupCommand.Response.CommandFields.entries },
+  ) {
+    public data class Request(
       public val groupId: UShort,
       public val groupName: String,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> groupId
           1u -> groupName
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          groupId == other.groupId &&
-          groupName == other.groupName)
-
-      override fun hashCode(): Int = listOf<Any?>(groupId, groupName).hashCode()
-
-      override fun toString(): String =
-        "Request(groupId=$groupId, groupName=$groupName)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        groupId("groupId", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        groupName("groupName", 1u, "String", Type.String, false, NoOpDescriptor, false),
+        groupId(0u, "UShort", Type.UShort),
+        groupName(1u, "String", Type.String),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -248,42 +225,31 @@ public object GroupsTrait {
       }
     }
 
-    public class Response(
+    public data class Response(
       public val status: UByte = 0u,
       public val groupId: UShort = 0u,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> status
           1u -> groupId
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response &&
-          status == other.status &&
-          groupId == other.groupId)
-
-      override fun hashCode(): Int = listOf<Any?>(status, groupId).hashCode()
-
-      override fun toString(): String =
-        "Response(status=$status, groupId=$groupId)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        status("status", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-        groupId("groupId", 1u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+        status(0u, "UByte", Type.UByte),
+        groupId(1u, "UShort", Type.UShort),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Response>, StructDescriptor {
@@ -311,51 +277,31 @@ public object GroupsTrait {
     }
   }
 
-  public object ViewGroupCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 1u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 1u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "ViewGroup"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object ViewGroupCommand : ClusterCommandDescriptor(
+    id, 1u, "ViewGroup", 1u, { ViewGroupCommand.Request.CommandFields.entries }, { ViewGroupCommand.Response.CommandFields.entries },
+  ) {
+    public data class Request(
       public val groupId: UShort,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> groupId
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          groupId == other.groupId)
-
-      override fun hashCode(): Int = listOf<Any?>(groupId).hashCode()
-
-      override fun toString(): String =
-        "Request(groupId=$groupId)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        groupId("groupId", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+        groupId(0u, "UShort", Type.UShort),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -380,14 +326,12 @@ public object GroupsTrait {
       }
     }
 
-    public class Response(
+    public data class Response(
       public val status: UByte = 0u,
       public val groupId: UShort = 0u,
       public val groupName: String = "",
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> status
@@ -395,31 +339,21 @@ public object GroupsTrait {
           2u -> groupName
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response &&
-          status == other.status &&
-          groupId == other.groupId &&
-          groupName == other.groupName)
-
-      override fun hashCode(): Int = listOf<Any?>(status, groupId, groupName).hashCode()
-
-      override fun toString(): String =
-        "Response(status=$status, groupId=$groupId, groupName=$groupName)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        status("status", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-        groupId("groupId", 1u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        groupName("groupName", 2u, "String", Type.String, false, NoOpDescriptor, false),
+        status(0u, "UByte", Type.UByte),
+        groupId(1u, "UShort", Type.UShort),
+        groupName(2u, "String", Type.String),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Response>, StructDescriptor {
@@ -449,51 +383,31 @@ public object GroupsTrait {
     }
   }
 
-  public object GetGroupMembershipCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 2u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 2u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "GetGroupMembership"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object GetGroupMembershipCommand : ClusterCommandDescriptor(
+    id, 2u, "GetGroupMembership", 2u, { GetGroupMembershipCommand.Request.CommandFields.entries }, { GetGroupMembershipCommand.Response.CommandFields.entries },
+  ) {
+    public data class Request(
       public val groupList: List<UShort>,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> groupList
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          groupList == other.groupList)
-
-      override fun hashCode(): Int = listOf<Any?>(groupList).hashCode()
-
-      override fun toString(): String =
-        "Request(groupList=$groupList)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        groupList("groupList", 0u, "UShort", Type.UShort, true, NoOpDescriptor, false),
+        groupList(0u, "UShort", Type.UShort, isList = true),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -518,42 +432,31 @@ public object GroupsTrait {
       }
     }
 
-    public class Response(
+    public data class Response(
       public val capacity: UByte? = null,
       public val groupList: List<UShort> = emptyList(),
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> capacity
           1u -> groupList
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response &&
-          capacity == other.capacity &&
-          groupList == other.groupList)
-
-      override fun hashCode(): Int = listOf<Any?>(capacity, groupList).hashCode()
-
-      override fun toString(): String =
-        "Response(capacity=$capacity, groupList=$groupList)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        capacity("capacity", 0u, "UByte", Type.UByte, false, NoOpDescriptor, true),
-        groupList("groupList", 1u, "UShort", Type.UShort, true, NoOpDescriptor, false),
+        capacity(0u, "UByte", Type.UByte, isNullable = true),
+        groupList(1u, "UShort", Type.UShort, isList = true),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Response>, StructDescriptor {
@@ -581,51 +484,31 @@ public object GroupsTrait {
     }
   }
 
-  public object RemoveGroupCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 3u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 3u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "RemoveGroup"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object RemoveGroupCommand : ClusterCommandDescriptor(
+    id, 3u, "RemoveGroup", 3u, { RemoveGroupCommand.Request.CommandFields.entries }, { RemoveGroupCommand.Response.CommandFields.entries },
+  ) {
+    public data class Request(
       public val groupId: UShort,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> groupId
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          groupId == other.groupId)
-
-      override fun hashCode(): Int = listOf<Any?>(groupId).hashCode()
-
-      override fun toString(): String =
-        "Request(groupId=$groupId)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        groupId("groupId", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+        groupId(0u, "UShort", Type.UShort),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -650,42 +533,31 @@ public object GroupsTrait {
       }
     }
 
-    public class Response(
+    public data class Response(
       public val status: UByte = 0u,
       public val groupId: UShort = 0u,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> status
           1u -> groupId
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response &&
-          status == other.status &&
-          groupId == other.groupId)
-
-      override fun hashCode(): Int = listOf<Any?>(status, groupId).hashCode()
-
-      override fun toString(): String =
-        "Response(status=$status, groupId=$groupId)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        status("status", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-        groupId("groupId", 1u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+        status(0u, "UByte", Type.UByte),
+        groupId(1u, "UShort", Type.UShort),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Response>, StructDescriptor {
@@ -713,47 +585,28 @@ public object GroupsTrait {
     }
   }
 
-  public object RemoveAllGroupsCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 4u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "RemoveAllGroups"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
+  public object RemoveAllGroupsCommand : ClusterCommandDescriptor(
+    id, 4u, "RemoveAllGroups", null, { RemoveAllGroupsCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
     public class Request(
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
-
-      override fun hashCode(): Int = 0
-
-      override fun toString(): String =
-        "Request()"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -777,55 +630,34 @@ public object GroupsTrait {
     }
   }
 
-  public object AddGroupIfIdentifyingCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 5u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "AddGroupIfIdentifying"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object AddGroupIfIdentifyingCommand : ClusterCommandDescriptor(
+    id, 5u, "AddGroupIfIdentifying", null, { AddGroupIfIdentifyingCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val groupId: UShort,
       public val groupName: String,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> groupId
           1u -> groupName
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          groupId == other.groupId &&
-          groupName == other.groupName)
-
-      override fun hashCode(): Int = listOf<Any?>(groupId, groupName).hashCode()
-
-      override fun toString(): String =
-        "Request(groupId=$groupId, groupName=$groupName)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        groupId("groupId", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-        groupName("groupName", 1u, "String", Type.String, false, NoOpDescriptor, false),
+        groupId(0u, "UShort", Type.UShort),
+        groupName(1u, "String", Type.String),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {

@@ -34,30 +34,32 @@ public interface IcdManagement : IcdManagementTrait.Attributes, MatterTrait {
   public fun stayActiveRequestBatchable(stayActiveDuration: UInt): BatchableCommand<IcdManagementTrait.StayActiveRequestCommand.Response>
 
   public enum class Attribute(
-    override val fieldName: String,
     override val tag: UInt,
     override val typeName: String,
     override val typeEnum: Type,
-    override val isList: Boolean,
-    override val descriptor: Descriptor,
-    public val isNullable: Boolean,
+    override val descriptor: Descriptor = NoOpDescriptor,
+    override val isList: Boolean = false,
+    public val isNullable: Boolean = false,
+    private val wireName: String? = null,
   ) : Field {
-    idleModeDuration("idleModeDuration", 0u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-    activeModeDuration("activeModeDuration", 1u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-    activeModeThreshold("activeModeThreshold", 2u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    registeredClients("registeredClients", 3u, "MonitoringRegistrationStruct", Type.Struct, true, IcdManagementTrait.MonitoringRegistrationStruct.Adapter, false),
-    icdCounter("icdCounter", 4u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-    clientsSupportedPerFabric("clientsSupportedPerFabric", 5u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    userActiveModeTriggerHint("userActiveModeTriggerHint", 6u, "UserActiveModeTriggerBitmap", Type.Bitmap, false, IcdManagementTrait.UserActiveModeTriggerBitmap.bitmapDescriptor, false),
-    userActiveModeTriggerInstruction("userActiveModeTriggerInstruction", 7u, "String", Type.String, false, NoOpDescriptor, false),
-    operatingMode("operatingMode", 8u, "OperatingModeEnum", Type.Enum, false, IcdManagementTrait.OperatingModeEnum.enumDescriptor, false),
-    maximumCheckInBackOff("maximumCheckInBackOff", 9u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    featureMap("featureMap", 65532u, "Feature", Type.Bitmap, false, IcdManagementTrait.Feature.bitmapDescriptor, false),
-    clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+    idleModeDuration(0u, "UInt", Type.UInt),
+    activeModeDuration(1u, "UInt", Type.UInt),
+    activeModeThreshold(2u, "UShort", Type.UShort),
+    registeredClients(3u, "MonitoringRegistrationStruct", Type.Struct, IcdManagementTrait.MonitoringRegistrationStruct.Adapter, isList = true),
+    icdCounter(4u, "UInt", Type.UInt),
+    clientsSupportedPerFabric(5u, "UShort", Type.UShort),
+    userActiveModeTriggerHint(6u, "UserActiveModeTriggerBitmap", Type.Bitmap, IcdManagementTrait.UserActiveModeTriggerBitmap.bitmapDescriptor),
+    userActiveModeTriggerInstruction(7u, "String", Type.String),
+    operatingMode(8u, "OperatingModeEnum", Type.Enum, IcdManagementTrait.OperatingModeEnum.enumDescriptor),
+    maximumCheckInBackOff(9u, "UInt", Type.UInt),
+    generatedCommandList(65528u, "UInt", Type.UInt, isList = true),
+    acceptedCommandList(65529u, "UInt", Type.UInt, isList = true),
+    attributeList(65531u, "UInt", Type.UInt, isList = true),
+    featureMap(65532u, "Feature", Type.Bitmap, IcdManagementTrait.Feature.bitmapDescriptor),
+    clusterRevision(65533u, "UShort", Type.UShort),
     ;
+
+    override val fieldName: String get() = wireName ?: name
 
     public companion object {
       public val structDescriptor: StructDescriptor = object : StructDescriptor {
@@ -93,51 +95,6 @@ public interface IcdManagement : IcdManagementTrait.Attributes, MatterTrait {
     override fun getAttributeById(tagId: UInt): Field? = Attribute.entries.firstOrNull { it.tag == tagId }
 
     override fun getAttributeByName(name: String): Field? = Attribute.entries.firstOrNull { it.name == name }
-
-    public val idleModeDuration: com.google.home.automation.Attribute<UInt>
-      get() = com.google.home.automation.Attribute(IcdManagementTrait.id.traitId, Attribute.idleModeDuration.tag, "idleModeDuration")
-
-    public val activeModeDuration: com.google.home.automation.Attribute<UInt>
-      get() = com.google.home.automation.Attribute(IcdManagementTrait.id.traitId, Attribute.activeModeDuration.tag, "activeModeDuration")
-
-    public val activeModeThreshold: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(IcdManagementTrait.id.traitId, Attribute.activeModeThreshold.tag, "activeModeThreshold")
-
-    public val registeredClients: com.google.home.automation.Attribute<List<IcdManagementTrait.MonitoringRegistrationStruct>>
-      get() = com.google.home.automation.Attribute(IcdManagementTrait.id.traitId, Attribute.registeredClients.tag, "registeredClients")
-
-    public val icdCounter: com.google.home.automation.Attribute<UInt>
-      get() = com.google.home.automation.Attribute(IcdManagementTrait.id.traitId, Attribute.icdCounter.tag, "icdCounter")
-
-    public val clientsSupportedPerFabric: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(IcdManagementTrait.id.traitId, Attribute.clientsSupportedPerFabric.tag, "clientsSupportedPerFabric")
-
-    public val userActiveModeTriggerHint: com.google.home.automation.Attribute<IcdManagementTrait.UserActiveModeTriggerBitmap>
-      get() = com.google.home.automation.Attribute(IcdManagementTrait.id.traitId, Attribute.userActiveModeTriggerHint.tag, "userActiveModeTriggerHint")
-
-    public val userActiveModeTriggerInstruction: com.google.home.automation.Attribute<String>
-      get() = com.google.home.automation.Attribute(IcdManagementTrait.id.traitId, Attribute.userActiveModeTriggerInstruction.tag, "userActiveModeTriggerInstruction")
-
-    public val operatingMode: com.google.home.automation.Attribute<IcdManagementTrait.OperatingModeEnum>
-      get() = com.google.home.automation.Attribute(IcdManagementTrait.id.traitId, Attribute.operatingMode.tag, "operatingMode")
-
-    public val maximumCheckInBackOff: com.google.home.automation.Attribute<UInt>
-      get() = com.google.home.automation.Attribute(IcdManagementTrait.id.traitId, Attribute.maximumCheckInBackOff.tag, "maximumCheckInBackOff")
-
-    public val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(IcdManagementTrait.id.traitId, Attribute.generatedCommandList.tag, "generatedCommandList")
-
-    public val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(IcdManagementTrait.id.traitId, Attribute.acceptedCommandList.tag, "acceptedCommandList")
-
-    public val attributeList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(IcdManagementTrait.id.traitId, Attribute.attributeList.tag, "attributeList")
-
-    public val featureMap: com.google.home.automation.Attribute<IcdManagementTrait.Feature>
-      get() = com.google.home.automation.Attribute(IcdManagementTrait.id.traitId, Attribute.featureMap.tag, "featureMap")
-
-    public val clusterRevision: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(IcdManagementTrait.id.traitId, Attribute.clusterRevision.tag, "clusterRevision")
 
     public fun registerClient(checkInNodeId: ULong, monitoredSubject: ULong, key: ByteArray, clientType: IcdManagementTrait.ClientTypeEnum, optionalArgs: IcdManagementTrait.RegisterClientCommand.OptionalArgs.() -> Unit = {}): com.google.home.automation.Command {
       val args = mutableMapOf<Field, Any?>(IcdManagementTrait.RegisterClientCommand.Request.CommandFields.checkInNodeId to checkInNodeId, IcdManagementTrait.RegisterClientCommand.Request.CommandFields.monitoredSubject to monitoredSubject, IcdManagementTrait.RegisterClientCommand.Request.CommandFields.key to key, IcdManagementTrait.RegisterClientCommand.Request.CommandFields.clientType to clientType)

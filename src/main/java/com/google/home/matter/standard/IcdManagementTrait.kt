@@ -2,7 +2,6 @@ package com.google.home.matter.standard
 
 import com.google.home.BitmapDescriptor
 import com.google.home.ClusterStruct
-import com.google.home.CommandDescriptor
 import com.google.home.Descriptor
 import com.google.home.EnumDescriptor
 import com.google.home.EnumEntry
@@ -20,7 +19,6 @@ import com.google.home.matter.serialization.ClusterPayloadWriter
 import com.google.home.matter.serialization.EnumAdapter
 import com.google.home.matter.serialization.MutableBitmap
 import com.google.home.matter.serialization.OptionalValue
-import com.google.home.matter.serialization.ScopedCommandId
 import com.google.home.matter.serialization.StructAdapter
 import com.google.home.toBitmapDescriptor
 import com.google.home.toDescriptorMap
@@ -345,7 +343,7 @@ public object IcdManagementTrait {
     }
   }
 
-  public class MonitoringRegistrationStruct(
+  public data class MonitoringRegistrationStruct(
     public val checkInNodeId: ULong = 0uL,
     public val monitoredSubject: ULong = 0uL,
     public val clientType: ClientTypeEnum = ClientTypeEnum.Permanent,
@@ -353,9 +351,7 @@ public object IcdManagementTrait {
   ) : ClusterStruct {
     public constructor() : this(0uL, 0uL, ClientTypeEnum.Permanent, 0u)
 
-    override val descriptor: StructDescriptor
-      get() = Adapter
-
+    override val descriptor: StructDescriptor get() = Adapter
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
         1u -> checkInNodeId
@@ -364,33 +360,22 @@ public object IcdManagementTrait {
         254u -> fabricIndex
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is MonitoringRegistrationStruct &&
-        checkInNodeId == other.checkInNodeId &&
-        monitoredSubject == other.monitoredSubject &&
-        clientType == other.clientType &&
-        fabricIndex == other.fabricIndex)
-
-    override fun hashCode(): Int = listOf<Any?>(checkInNodeId, monitoredSubject, clientType, fabricIndex).hashCode()
-
-    override fun toString(): String =
-      "MonitoringRegistrationStruct(checkInNodeId=$checkInNodeId, monitoredSubject=$monitoredSubject, clientType=$clientType, fabricIndex=$fabricIndex)"
-
     public enum class StructFields(
-      override val fieldName: String,
       override val tag: UInt,
       override val typeName: String,
       override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
-      public val isNullable: Boolean,
+      override val descriptor: Descriptor = NoOpDescriptor,
+      override val isList: Boolean = false,
+      public val isNullable: Boolean = false,
+      private val wireName: String? = null,
     ) : Field {
-      checkInNodeId("checkInNodeId", 1u, "ULong", Type.ULong, false, NoOpDescriptor, false),
-      monitoredSubject("monitoredSubject", 2u, "ULong", Type.ULong, false, NoOpDescriptor, false),
-      clientType("clientType", 4u, "ClientTypeEnum", Type.Enum, false, ClientTypeEnum.enumDescriptor, false),
-      fabricIndex("fabricIndex", 254u, "UByte", Type.UByte, false, NoOpDescriptor, false),
+      checkInNodeId(1u, "ULong", Type.ULong),
+      monitoredSubject(2u, "ULong", Type.ULong),
+      clientType(4u, "ClientTypeEnum", Type.Enum, ClientTypeEnum.enumDescriptor),
+      fabricIndex(254u, "UByte", Type.UByte),
       ;
+  
+      override val fieldName: String get() = wireName ?: name
     }
 
     public companion object Adapter : StructAdapter<MonitoringRegistrationStruct>, StructDescriptor {
@@ -419,19 +404,9 @@ public object IcdManagementTrait {
     }
   }
 
-  public object RegisterClientCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 1u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "RegisterClient"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
+  public object RegisterClientCommand : ClusterCommandDescriptor(
+    id, 0u, "RegisterClient", 1u, { RegisterClientCommand.Request.CommandFields.entries }, { RegisterClientCommand.Response.CommandFields.entries },
+  ) {
     /** The optional request fields; a field left unset is not sent. */
     public interface OptionalArgs {
       public var verificationKey: ByteArray
@@ -448,16 +423,14 @@ public object IcdManagementTrait {
         if (field in values) OptionalValue.ofNullable(values[field] as T) else OptionalValue.absent()
     }
 
-    public class Request(
+    public data class Request(
       public val checkInNodeId: ULong,
       public val monitoredSubject: ULong,
       public val key: ByteArray,
       public val verificationKey: OptionalValue<ByteArray> = OptionalValue.absent(),
       public val clientType: ClientTypeEnum,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> checkInNodeId
@@ -467,35 +440,23 @@ public object IcdManagementTrait {
           4u -> clientType
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          checkInNodeId == other.checkInNodeId &&
-          monitoredSubject == other.monitoredSubject &&
-          key.contentEquals(other.key) &&
-          verificationKey == other.verificationKey &&
-          clientType == other.clientType)
-
-      override fun hashCode(): Int = listOf<Any?>(checkInNodeId, monitoredSubject, key.contentHashCode(), verificationKey, clientType).hashCode()
-
-      override fun toString(): String =
-        "Request(checkInNodeId=$checkInNodeId, monitoredSubject=$monitoredSubject, key=$key, verificationKey=$verificationKey, clientType=$clientType)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        checkInNodeId("checkInNodeId", 0u, "ULong", Type.ULong, false, NoOpDescriptor, false),
-        monitoredSubject("monitoredSubject", 1u, "ULong", Type.ULong, false, NoOpDescriptor, false),
-        key("key", 2u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
-        verificationKey("verificationKey", 3u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
-        clientType("clientType", 4u, "ClientTypeEnum", Type.Enum, false, ClientTypeEnum.enumDescriptor, false),
+        checkInNodeId(0u, "ULong", Type.ULong),
+        monitoredSubject(1u, "ULong", Type.ULong),
+        key(2u, "ByteArray", Type.ByteArray),
+        verificationKey(3u, "ByteArray", Type.ByteArray),
+        clientType(4u, "ClientTypeEnum", Type.Enum, ClientTypeEnum.enumDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -528,38 +489,28 @@ public object IcdManagementTrait {
       }
     }
 
-    public class Response(
+    public data class Response(
       public val icdCounter: UInt = 0u,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> icdCounter
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response &&
-          icdCounter == other.icdCounter)
-
-      override fun hashCode(): Int = listOf<Any?>(icdCounter).hashCode()
-
-      override fun toString(): String =
-        "Response(icdCounter=$icdCounter)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        icdCounter("icdCounter", 0u, "UInt", Type.UInt, false, NoOpDescriptor, false),
+        icdCounter(0u, "UInt", Type.UInt),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Response>, StructDescriptor {
@@ -585,19 +536,9 @@ public object IcdManagementTrait {
     }
   }
 
-  public object UnregisterClientCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 2u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "UnregisterClient"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
+  public object UnregisterClientCommand : ClusterCommandDescriptor(
+    id, 2u, "UnregisterClient", null, { UnregisterClientCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
     /** The optional request fields; a field left unset is not sent. */
     public interface OptionalArgs {
       public var verificationKey: ByteArray
@@ -614,42 +555,31 @@ public object IcdManagementTrait {
         if (field in values) OptionalValue.ofNullable(values[field] as T) else OptionalValue.absent()
     }
 
-    public class Request(
+    public data class Request(
       public val checkInNodeId: ULong,
       public val verificationKey: OptionalValue<ByteArray> = OptionalValue.absent(),
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> checkInNodeId
           1u -> verificationKey
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          checkInNodeId == other.checkInNodeId &&
-          verificationKey == other.verificationKey)
-
-      override fun hashCode(): Int = listOf<Any?>(checkInNodeId, verificationKey).hashCode()
-
-      override fun toString(): String =
-        "Request(checkInNodeId=$checkInNodeId, verificationKey=$verificationKey)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        checkInNodeId("checkInNodeId", 0u, "ULong", Type.ULong, false, NoOpDescriptor, false),
-        verificationKey("verificationKey", 1u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
+        checkInNodeId(0u, "ULong", Type.ULong),
+        verificationKey(1u, "ByteArray", Type.ByteArray),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -677,51 +607,31 @@ public object IcdManagementTrait {
     }
   }
 
-  public object StayActiveRequestCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 3u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 4u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "StayActiveRequest"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object StayActiveRequestCommand : ClusterCommandDescriptor(
+    id, 3u, "StayActiveRequest", 4u, { StayActiveRequestCommand.Request.CommandFields.entries }, { StayActiveRequestCommand.Response.CommandFields.entries },
+  ) {
+    public data class Request(
       public val stayActiveDuration: UInt,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> stayActiveDuration
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          stayActiveDuration == other.stayActiveDuration)
-
-      override fun hashCode(): Int = listOf<Any?>(stayActiveDuration).hashCode()
-
-      override fun toString(): String =
-        "Request(stayActiveDuration=$stayActiveDuration)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        stayActiveDuration("stayActiveDuration", 0u, "UInt", Type.UInt, false, NoOpDescriptor, false),
+        stayActiveDuration(0u, "UInt", Type.UInt),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -746,38 +656,28 @@ public object IcdManagementTrait {
       }
     }
 
-    public class Response(
+    public data class Response(
       public val promisedActiveDuration: UInt = 0u,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> promisedActiveDuration
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response &&
-          promisedActiveDuration == other.promisedActiveDuration)
-
-      override fun hashCode(): Int = listOf<Any?>(promisedActiveDuration).hashCode()
-
-      override fun toString(): String =
-        "Response(promisedActiveDuration=$promisedActiveDuration)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        promisedActiveDuration("promisedActiveDuration", 0u, "UInt", Type.UInt, false, NoOpDescriptor, false),
+        promisedActiveDuration(0u, "UInt", Type.UInt),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Response>, StructDescriptor {

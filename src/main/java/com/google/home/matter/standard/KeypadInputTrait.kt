@@ -2,11 +2,11 @@ package com.google.home.matter.standard
 
 import com.google.home.BitmapDescriptor
 import com.google.home.ClusterStruct
-import com.google.home.CommandDescriptor
 import com.google.home.Descriptor
 import com.google.home.EnumDescriptor
 import com.google.home.EnumEntry
 import com.google.home.Field
+import com.google.home.NoOpDescriptor
 import com.google.home.StructDescriptor
 import com.google.home.Type
 import com.google.home.matter.serialization.Bitmap
@@ -18,7 +18,6 @@ import com.google.home.matter.serialization.ClusterPayloadReader
 import com.google.home.matter.serialization.ClusterPayloadWriter
 import com.google.home.matter.serialization.EnumAdapter
 import com.google.home.matter.serialization.MutableBitmap
-import com.google.home.matter.serialization.ScopedCommandId
 import com.google.home.matter.serialization.StructAdapter
 import com.google.home.toDescriptorMap
 import com.google.home.toEnumDescriptor
@@ -264,51 +263,31 @@ public object KeypadInputTrait {
     }
   }
 
-  public object SendKeyCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 1u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "SendKey"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object SendKeyCommand : ClusterCommandDescriptor(
+    id, 0u, "SendKey", 1u, { SendKeyCommand.Request.CommandFields.entries }, { SendKeyCommand.Response.CommandFields.entries },
+  ) {
+    public data class Request(
       public val keyCode: CecKeyCodeEnum,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> keyCode
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          keyCode == other.keyCode)
-
-      override fun hashCode(): Int = listOf<Any?>(keyCode).hashCode()
-
-      override fun toString(): String =
-        "Request(keyCode=$keyCode)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        keyCode("keyCode", 0u, "CecKeyCodeEnum", Type.Enum, false, CecKeyCodeEnum.enumDescriptor, false),
+        keyCode(0u, "CecKeyCodeEnum", Type.Enum, CecKeyCodeEnum.enumDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -333,38 +312,28 @@ public object KeypadInputTrait {
       }
     }
 
-    public class Response(
+    public data class Response(
       public val status: StatusEnum = StatusEnum.Success,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> status
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response &&
-          status == other.status)
-
-      override fun hashCode(): Int = listOf<Any?>(status).hashCode()
-
-      override fun toString(): String =
-        "Response(status=$status)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        status("status", 0u, "StatusEnum", Type.Enum, false, StatusEnum.enumDescriptor, false),
+        status(0u, "StatusEnum", Type.Enum, StatusEnum.enumDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Response>, StructDescriptor {

@@ -26,22 +26,24 @@ public interface LaundryWasherMode : LaundryWasherModeTrait.Attributes, MatterTr
   public fun changeToModeBatchable(newMode: UByte): BatchableCommand<LaundryWasherModeTrait.ChangeToModeCommand.Response>
 
   public enum class Attribute(
-    override val fieldName: String,
     override val tag: UInt,
     override val typeName: String,
     override val typeEnum: Type,
-    override val isList: Boolean,
-    override val descriptor: Descriptor,
-    public val isNullable: Boolean,
+    override val descriptor: Descriptor = NoOpDescriptor,
+    override val isList: Boolean = false,
+    public val isNullable: Boolean = false,
+    private val wireName: String? = null,
   ) : Field {
-    supportedModes("supportedModes", 0u, "ModeOptionStruct", Type.Struct, true, LaundryWasherModeTrait.ModeOptionStruct.Adapter, false),
-    currentMode("currentMode", 1u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    featureMap("featureMap", 65532u, "Feature", Type.Bitmap, false, LaundryWasherModeTrait.Feature.bitmapDescriptor, false),
-    clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+    supportedModes(0u, "ModeOptionStruct", Type.Struct, LaundryWasherModeTrait.ModeOptionStruct.Adapter, isList = true),
+    currentMode(1u, "UByte", Type.UByte),
+    generatedCommandList(65528u, "UInt", Type.UInt, isList = true),
+    acceptedCommandList(65529u, "UInt", Type.UInt, isList = true),
+    attributeList(65531u, "UInt", Type.UInt, isList = true),
+    featureMap(65532u, "Feature", Type.Bitmap, LaundryWasherModeTrait.Feature.bitmapDescriptor),
+    clusterRevision(65533u, "UShort", Type.UShort),
     ;
+
+    override val fieldName: String get() = wireName ?: name
 
     public companion object {
       public val structDescriptor: StructDescriptor = object : StructDescriptor {
@@ -75,27 +77,6 @@ public interface LaundryWasherMode : LaundryWasherModeTrait.Attributes, MatterTr
     override fun getAttributeById(tagId: UInt): Field? = Attribute.entries.firstOrNull { it.tag == tagId }
 
     override fun getAttributeByName(name: String): Field? = Attribute.entries.firstOrNull { it.name == name }
-
-    public val supportedModes: com.google.home.automation.Attribute<List<LaundryWasherModeTrait.ModeOptionStruct>>
-      get() = com.google.home.automation.Attribute(LaundryWasherModeTrait.id.traitId, Attribute.supportedModes.tag, "supportedModes")
-
-    public val currentMode: com.google.home.automation.Attribute<UByte>
-      get() = com.google.home.automation.Attribute(LaundryWasherModeTrait.id.traitId, Attribute.currentMode.tag, "currentMode")
-
-    public val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(LaundryWasherModeTrait.id.traitId, Attribute.generatedCommandList.tag, "generatedCommandList")
-
-    public val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(LaundryWasherModeTrait.id.traitId, Attribute.acceptedCommandList.tag, "acceptedCommandList")
-
-    public val attributeList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(LaundryWasherModeTrait.id.traitId, Attribute.attributeList.tag, "attributeList")
-
-    public val featureMap: com.google.home.automation.Attribute<LaundryWasherModeTrait.Feature>
-      get() = com.google.home.automation.Attribute(LaundryWasherModeTrait.id.traitId, Attribute.featureMap.tag, "featureMap")
-
-    public val clusterRevision: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(LaundryWasherModeTrait.id.traitId, Attribute.clusterRevision.tag, "clusterRevision")
 
     public fun changeToMode(newMode: UByte): com.google.home.automation.Command {
       val args = mutableMapOf<Field, Any?>(LaundryWasherModeTrait.ChangeToModeCommand.Request.CommandFields.newMode to newMode)

@@ -9,8 +9,6 @@ import com.google.home.StructDescriptor
 import com.google.home.TraitFactory
 import com.google.home.Type
 import com.google.home.Updatable
-import com.google.home.automation.AttributeToUpdate
-import com.google.home.automation.Updater
 import com.google.home.matter.MatterTrait
 import com.google.home.matter.MatterTraitFactory
 import com.google.home.toDescriptorMap
@@ -61,34 +59,36 @@ public interface LevelControl : LevelControlTrait.Attributes, MatterTrait, Updat
   public fun moveToClosestFrequencyBatchable(frequency: UShort): BatchableCommand<Unit>
 
   public enum class Attribute(
-    override val fieldName: String,
     override val tag: UInt,
     override val typeName: String,
     override val typeEnum: Type,
-    override val isList: Boolean,
-    override val descriptor: Descriptor,
-    public val isNullable: Boolean,
+    override val descriptor: Descriptor = NoOpDescriptor,
+    override val isList: Boolean = false,
+    public val isNullable: Boolean = false,
+    private val wireName: String? = null,
   ) : Field {
-    currentLevel("currentLevel", 0u, "UByte", Type.UByte, false, NoOpDescriptor, true),
-    remainingTime("remainingTime", 1u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    minLevel("minLevel", 2u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-    maxLevel("maxLevel", 3u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-    currentFrequency("currentFrequency", 4u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    minFrequency("minFrequency", 5u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    maxFrequency("maxFrequency", 6u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    options("options", 15u, "OptionsBitmap", Type.Bitmap, false, LevelControlTrait.OptionsBitmap.bitmapDescriptor, false),
-    onOffTransitionTime("onOffTransitionTime", 16u, "UShort", Type.UShort, false, NoOpDescriptor, false),
-    onLevel("onLevel", 17u, "UByte", Type.UByte, false, NoOpDescriptor, true),
-    onTransitionTime("onTransitionTime", 18u, "UShort", Type.UShort, false, NoOpDescriptor, true),
-    offTransitionTime("offTransitionTime", 19u, "UShort", Type.UShort, false, NoOpDescriptor, true),
-    defaultMoveRate("defaultMoveRate", 20u, "UByte", Type.UByte, false, NoOpDescriptor, true),
-    startUpCurrentLevel("startUpCurrentLevel", 16384u, "UByte", Type.UByte, false, NoOpDescriptor, true),
-    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
-    featureMap("featureMap", 65532u, "Feature", Type.Bitmap, false, LevelControlTrait.Feature.bitmapDescriptor, false),
-    clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+    currentLevel(0u, "UByte", Type.UByte, isNullable = true),
+    remainingTime(1u, "UShort", Type.UShort),
+    minLevel(2u, "UByte", Type.UByte),
+    maxLevel(3u, "UByte", Type.UByte),
+    currentFrequency(4u, "UShort", Type.UShort),
+    minFrequency(5u, "UShort", Type.UShort),
+    maxFrequency(6u, "UShort", Type.UShort),
+    options(15u, "OptionsBitmap", Type.Bitmap, LevelControlTrait.OptionsBitmap.bitmapDescriptor),
+    onOffTransitionTime(16u, "UShort", Type.UShort),
+    onLevel(17u, "UByte", Type.UByte, isNullable = true),
+    onTransitionTime(18u, "UShort", Type.UShort, isNullable = true),
+    offTransitionTime(19u, "UShort", Type.UShort, isNullable = true),
+    defaultMoveRate(20u, "UByte", Type.UByte, isNullable = true),
+    startUpCurrentLevel(16384u, "UByte", Type.UByte, isNullable = true),
+    generatedCommandList(65528u, "UInt", Type.UInt, isList = true),
+    acceptedCommandList(65529u, "UInt", Type.UInt, isList = true),
+    attributeList(65531u, "UInt", Type.UInt, isList = true),
+    featureMap(65532u, "Feature", Type.Bitmap, LevelControlTrait.Feature.bitmapDescriptor),
+    clusterRevision(65533u, "UShort", Type.UShort),
     ;
+
+    override val fieldName: String get() = wireName ?: name
 
     public companion object {
       public val structDescriptor: StructDescriptor = object : StructDescriptor {
@@ -130,91 +130,6 @@ public interface LevelControl : LevelControlTrait.Attributes, MatterTrait, Updat
     override fun getAttributeById(tagId: UInt): Field? = Attribute.entries.firstOrNull { it.tag == tagId }
 
     override fun getAttributeByName(name: String): Field? = Attribute.entries.firstOrNull { it.name == name }
-
-    public val currentLevel: com.google.home.automation.Attribute<UByte?>
-      get() = com.google.home.automation.Attribute(LevelControlTrait.id.traitId, Attribute.currentLevel.tag, "currentLevel")
-
-    public val remainingTime: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(LevelControlTrait.id.traitId, Attribute.remainingTime.tag, "remainingTime")
-
-    public val minLevel: com.google.home.automation.Attribute<UByte>
-      get() = com.google.home.automation.Attribute(LevelControlTrait.id.traitId, Attribute.minLevel.tag, "minLevel")
-
-    public val maxLevel: com.google.home.automation.Attribute<UByte>
-      get() = com.google.home.automation.Attribute(LevelControlTrait.id.traitId, Attribute.maxLevel.tag, "maxLevel")
-
-    public val currentFrequency: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(LevelControlTrait.id.traitId, Attribute.currentFrequency.tag, "currentFrequency")
-
-    public val minFrequency: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(LevelControlTrait.id.traitId, Attribute.minFrequency.tag, "minFrequency")
-
-    public val maxFrequency: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(LevelControlTrait.id.traitId, Attribute.maxFrequency.tag, "maxFrequency")
-
-    public val options: com.google.home.automation.Attribute<LevelControlTrait.OptionsBitmap>
-      get() = com.google.home.automation.Attribute(LevelControlTrait.id.traitId, Attribute.options.tag, "options")
-
-    public val onOffTransitionTime: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(LevelControlTrait.id.traitId, Attribute.onOffTransitionTime.tag, "onOffTransitionTime")
-
-    public val onLevel: com.google.home.automation.Attribute<UByte?>
-      get() = com.google.home.automation.Attribute(LevelControlTrait.id.traitId, Attribute.onLevel.tag, "onLevel")
-
-    public val onTransitionTime: com.google.home.automation.Attribute<UShort?>
-      get() = com.google.home.automation.Attribute(LevelControlTrait.id.traitId, Attribute.onTransitionTime.tag, "onTransitionTime")
-
-    public val offTransitionTime: com.google.home.automation.Attribute<UShort?>
-      get() = com.google.home.automation.Attribute(LevelControlTrait.id.traitId, Attribute.offTransitionTime.tag, "offTransitionTime")
-
-    public val defaultMoveRate: com.google.home.automation.Attribute<UByte?>
-      get() = com.google.home.automation.Attribute(LevelControlTrait.id.traitId, Attribute.defaultMoveRate.tag, "defaultMoveRate")
-
-    public val startUpCurrentLevel: com.google.home.automation.Attribute<UByte?>
-      get() = com.google.home.automation.Attribute(LevelControlTrait.id.traitId, Attribute.startUpCurrentLevel.tag, "startUpCurrentLevel")
-
-    public val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(LevelControlTrait.id.traitId, Attribute.generatedCommandList.tag, "generatedCommandList")
-
-    public val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(LevelControlTrait.id.traitId, Attribute.acceptedCommandList.tag, "acceptedCommandList")
-
-    public val attributeList: com.google.home.automation.Attribute<List<UInt>>
-      get() = com.google.home.automation.Attribute(LevelControlTrait.id.traitId, Attribute.attributeList.tag, "attributeList")
-
-    public val featureMap: com.google.home.automation.Attribute<LevelControlTrait.Feature>
-      get() = com.google.home.automation.Attribute(LevelControlTrait.id.traitId, Attribute.featureMap.tag, "featureMap")
-
-    public val clusterRevision: com.google.home.automation.Attribute<UShort>
-      get() = com.google.home.automation.Attribute(LevelControlTrait.id.traitId, Attribute.clusterRevision.tag, "clusterRevision")
-
-    public fun Updater<LevelControl>.setOptions(value: LevelControlTrait.OptionsBitmap) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.options, value))
-    }
-
-    public fun Updater<LevelControl>.setOnOffTransitionTime(value: UShort) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.onOffTransitionTime, value))
-    }
-
-    public fun Updater<LevelControl>.setOnLevel(value: UByte?) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.onLevel, value))
-    }
-
-    public fun Updater<LevelControl>.setOnTransitionTime(value: UShort?) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.onTransitionTime, value))
-    }
-
-    public fun Updater<LevelControl>.setOffTransitionTime(value: UShort?) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.offTransitionTime, value))
-    }
-
-    public fun Updater<LevelControl>.setDefaultMoveRate(value: UByte?) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.defaultMoveRate, value))
-    }
-
-    public fun Updater<LevelControl>.setStartUpCurrentLevel(value: UByte?) {
-      attributesToUpdate.add(AttributeToUpdate(Attribute.startUpCurrentLevel, value))
-    }
 
     public fun moveToLevel(level: UByte, transitionTime: UShort?, optionsMask: LevelControlTrait.OptionsBitmap, optionsOverride: LevelControlTrait.OptionsBitmap): com.google.home.automation.Command {
       val args = mutableMapOf<Field, Any?>(LevelControlTrait.MoveToLevelCommand.Request.CommandFields.level to level, LevelControlTrait.MoveToLevelCommand.Request.CommandFields.transitionTime to transitionTime, LevelControlTrait.MoveToLevelCommand.Request.CommandFields.optionsMask to optionsMask, LevelControlTrait.MoveToLevelCommand.Request.CommandFields.optionsOverride to optionsOverride)

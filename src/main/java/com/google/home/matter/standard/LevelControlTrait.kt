@@ -2,7 +2,6 @@ package com.google.home.matter.standard
 
 import com.google.home.BitmapDescriptor
 import com.google.home.ClusterStruct
-import com.google.home.CommandDescriptor
 import com.google.home.Descriptor
 import com.google.home.EnumDescriptor
 import com.google.home.EnumEntry
@@ -21,7 +20,6 @@ import com.google.home.matter.serialization.ClusterPayloadWriter
 import com.google.home.matter.serialization.EnumAdapter
 import com.google.home.matter.serialization.MutableBitmap
 import com.google.home.matter.serialization.OptionalValue
-import com.google.home.matter.serialization.ScopedCommandId
 import com.google.home.matter.serialization.StructAdapter
 import com.google.home.toBitmapDescriptor
 import com.google.home.toDescriptorMap
@@ -424,28 +422,16 @@ public object LevelControlTrait {
     }
   }
 
-  public object MoveToLevelCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "MoveToLevel"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object MoveToLevelCommand : ClusterCommandDescriptor(
+    id, 0u, "MoveToLevel", null, { MoveToLevelCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val level: UByte,
       public val transitionTime: UShort?,
       public val optionsMask: OptionsBitmap,
       public val optionsOverride: OptionsBitmap,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> level
@@ -454,33 +440,22 @@ public object LevelControlTrait {
           3u -> optionsOverride
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          level == other.level &&
-          transitionTime == other.transitionTime &&
-          optionsMask == other.optionsMask &&
-          optionsOverride == other.optionsOverride)
-
-      override fun hashCode(): Int = listOf<Any?>(level, transitionTime, optionsMask, optionsOverride).hashCode()
-
-      override fun toString(): String =
-        "Request(level=$level, transitionTime=$transitionTime, optionsMask=$optionsMask, optionsOverride=$optionsOverride)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        level("level", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-        transitionTime("transitionTime", 1u, "UShort", Type.UShort, false, NoOpDescriptor, true),
-        optionsMask("optionsMask", 2u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
-        optionsOverride("optionsOverride", 3u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
+        level(0u, "UByte", Type.UByte),
+        transitionTime(1u, "UShort", Type.UShort, isNullable = true),
+        optionsMask(2u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
+        optionsOverride(3u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -512,28 +487,16 @@ public object LevelControlTrait {
     }
   }
 
-  public object MoveCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 1u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "Move"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object MoveCommand : ClusterCommandDescriptor(
+    id, 1u, "Move", null, { MoveCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val moveMode: MoveModeEnum,
       public val rate: UByte?,
       public val optionsMask: OptionsBitmap,
       public val optionsOverride: OptionsBitmap,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> moveMode
@@ -542,33 +505,22 @@ public object LevelControlTrait {
           3u -> optionsOverride
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          moveMode == other.moveMode &&
-          rate == other.rate &&
-          optionsMask == other.optionsMask &&
-          optionsOverride == other.optionsOverride)
-
-      override fun hashCode(): Int = listOf<Any?>(moveMode, rate, optionsMask, optionsOverride).hashCode()
-
-      override fun toString(): String =
-        "Request(moveMode=$moveMode, rate=$rate, optionsMask=$optionsMask, optionsOverride=$optionsOverride)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        moveMode("moveMode", 0u, "MoveModeEnum", Type.Enum, false, MoveModeEnum.enumDescriptor, false),
-        rate("rate", 1u, "UByte", Type.UByte, false, NoOpDescriptor, true),
-        optionsMask("optionsMask", 2u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
-        optionsOverride("optionsOverride", 3u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
+        moveMode(0u, "MoveModeEnum", Type.Enum, MoveModeEnum.enumDescriptor),
+        rate(1u, "UByte", Type.UByte, isNullable = true),
+        optionsMask(2u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
+        optionsOverride(3u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -600,29 +552,17 @@ public object LevelControlTrait {
     }
   }
 
-  public object StepCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 2u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "Step"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object StepCommand : ClusterCommandDescriptor(
+    id, 2u, "Step", null, { StepCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val stepMode: StepModeEnum,
       public val stepSize: UByte,
       public val transitionTime: UShort?,
       public val optionsMask: OptionsBitmap,
       public val optionsOverride: OptionsBitmap,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> stepMode
@@ -632,35 +572,23 @@ public object LevelControlTrait {
           4u -> optionsOverride
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          stepMode == other.stepMode &&
-          stepSize == other.stepSize &&
-          transitionTime == other.transitionTime &&
-          optionsMask == other.optionsMask &&
-          optionsOverride == other.optionsOverride)
-
-      override fun hashCode(): Int = listOf<Any?>(stepMode, stepSize, transitionTime, optionsMask, optionsOverride).hashCode()
-
-      override fun toString(): String =
-        "Request(stepMode=$stepMode, stepSize=$stepSize, transitionTime=$transitionTime, optionsMask=$optionsMask, optionsOverride=$optionsOverride)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        stepMode("stepMode", 0u, "StepModeEnum", Type.Enum, false, StepModeEnum.enumDescriptor, false),
-        stepSize("stepSize", 1u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-        transitionTime("transitionTime", 2u, "UShort", Type.UShort, false, NoOpDescriptor, true),
-        optionsMask("optionsMask", 3u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
-        optionsOverride("optionsOverride", 4u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
+        stepMode(0u, "StepModeEnum", Type.Enum, StepModeEnum.enumDescriptor),
+        stepSize(1u, "UByte", Type.UByte),
+        transitionTime(2u, "UShort", Type.UShort, isNullable = true),
+        optionsMask(3u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
+        optionsOverride(4u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -694,55 +622,34 @@ public object LevelControlTrait {
     }
   }
 
-  public object StopCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 3u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "Stop"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object StopCommand : ClusterCommandDescriptor(
+    id, 3u, "Stop", null, { StopCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val optionsMask: OptionsBitmap,
       public val optionsOverride: OptionsBitmap,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> optionsMask
           1u -> optionsOverride
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          optionsMask == other.optionsMask &&
-          optionsOverride == other.optionsOverride)
-
-      override fun hashCode(): Int = listOf<Any?>(optionsMask, optionsOverride).hashCode()
-
-      override fun toString(): String =
-        "Request(optionsMask=$optionsMask, optionsOverride=$optionsOverride)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        optionsMask("optionsMask", 0u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
-        optionsOverride("optionsOverride", 1u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
+        optionsMask(0u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
+        optionsOverride(1u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -770,28 +677,16 @@ public object LevelControlTrait {
     }
   }
 
-  public object MoveToLevelWithOnOffCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 4u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "MoveToLevelWithOnOff"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object MoveToLevelWithOnOffCommand : ClusterCommandDescriptor(
+    id, 4u, "MoveToLevelWithOnOff", null, { MoveToLevelWithOnOffCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val level: UByte,
       public val transitionTime: UShort?,
       public val optionsMask: OptionsBitmap,
       public val optionsOverride: OptionsBitmap,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> level
@@ -800,33 +695,22 @@ public object LevelControlTrait {
           3u -> optionsOverride
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          level == other.level &&
-          transitionTime == other.transitionTime &&
-          optionsMask == other.optionsMask &&
-          optionsOverride == other.optionsOverride)
-
-      override fun hashCode(): Int = listOf<Any?>(level, transitionTime, optionsMask, optionsOverride).hashCode()
-
-      override fun toString(): String =
-        "Request(level=$level, transitionTime=$transitionTime, optionsMask=$optionsMask, optionsOverride=$optionsOverride)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        level("level", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-        transitionTime("transitionTime", 1u, "UShort", Type.UShort, false, NoOpDescriptor, true),
-        optionsMask("optionsMask", 2u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
-        optionsOverride("optionsOverride", 3u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
+        level(0u, "UByte", Type.UByte),
+        transitionTime(1u, "UShort", Type.UShort, isNullable = true),
+        optionsMask(2u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
+        optionsOverride(3u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -858,28 +742,16 @@ public object LevelControlTrait {
     }
   }
 
-  public object MoveWithOnOffCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 5u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "MoveWithOnOff"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object MoveWithOnOffCommand : ClusterCommandDescriptor(
+    id, 5u, "MoveWithOnOff", null, { MoveWithOnOffCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val moveMode: MoveModeEnum,
       public val rate: UByte?,
       public val optionsMask: OptionsBitmap,
       public val optionsOverride: OptionsBitmap,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> moveMode
@@ -888,33 +760,22 @@ public object LevelControlTrait {
           3u -> optionsOverride
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          moveMode == other.moveMode &&
-          rate == other.rate &&
-          optionsMask == other.optionsMask &&
-          optionsOverride == other.optionsOverride)
-
-      override fun hashCode(): Int = listOf<Any?>(moveMode, rate, optionsMask, optionsOverride).hashCode()
-
-      override fun toString(): String =
-        "Request(moveMode=$moveMode, rate=$rate, optionsMask=$optionsMask, optionsOverride=$optionsOverride)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        moveMode("moveMode", 0u, "MoveModeEnum", Type.Enum, false, MoveModeEnum.enumDescriptor, false),
-        rate("rate", 1u, "UByte", Type.UByte, false, NoOpDescriptor, true),
-        optionsMask("optionsMask", 2u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
-        optionsOverride("optionsOverride", 3u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
+        moveMode(0u, "MoveModeEnum", Type.Enum, MoveModeEnum.enumDescriptor),
+        rate(1u, "UByte", Type.UByte, isNullable = true),
+        optionsMask(2u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
+        optionsOverride(3u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -946,29 +807,17 @@ public object LevelControlTrait {
     }
   }
 
-  public object StepWithOnOffCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 6u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "StepWithOnOff"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object StepWithOnOffCommand : ClusterCommandDescriptor(
+    id, 6u, "StepWithOnOff", null, { StepWithOnOffCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val stepMode: StepModeEnum,
       public val stepSize: UByte,
       public val transitionTime: UShort?,
       public val optionsMask: OptionsBitmap,
       public val optionsOverride: OptionsBitmap,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> stepMode
@@ -978,35 +827,23 @@ public object LevelControlTrait {
           4u -> optionsOverride
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          stepMode == other.stepMode &&
-          stepSize == other.stepSize &&
-          transitionTime == other.transitionTime &&
-          optionsMask == other.optionsMask &&
-          optionsOverride == other.optionsOverride)
-
-      override fun hashCode(): Int = listOf<Any?>(stepMode, stepSize, transitionTime, optionsMask, optionsOverride).hashCode()
-
-      override fun toString(): String =
-        "Request(stepMode=$stepMode, stepSize=$stepSize, transitionTime=$transitionTime, optionsMask=$optionsMask, optionsOverride=$optionsOverride)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        stepMode("stepMode", 0u, "StepModeEnum", Type.Enum, false, StepModeEnum.enumDescriptor, false),
-        stepSize("stepSize", 1u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-        transitionTime("transitionTime", 2u, "UShort", Type.UShort, false, NoOpDescriptor, true),
-        optionsMask("optionsMask", 3u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
-        optionsOverride("optionsOverride", 4u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
+        stepMode(0u, "StepModeEnum", Type.Enum, StepModeEnum.enumDescriptor),
+        stepSize(1u, "UByte", Type.UByte),
+        transitionTime(2u, "UShort", Type.UShort, isNullable = true),
+        optionsMask(3u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
+        optionsOverride(4u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -1040,55 +877,34 @@ public object LevelControlTrait {
     }
   }
 
-  public object StopWithOnOffCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 7u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "StopWithOnOff"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object StopWithOnOffCommand : ClusterCommandDescriptor(
+    id, 7u, "StopWithOnOff", null, { StopWithOnOffCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val optionsMask: OptionsBitmap,
       public val optionsOverride: OptionsBitmap,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> optionsMask
           1u -> optionsOverride
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          optionsMask == other.optionsMask &&
-          optionsOverride == other.optionsOverride)
-
-      override fun hashCode(): Int = listOf<Any?>(optionsMask, optionsOverride).hashCode()
-
-      override fun toString(): String =
-        "Request(optionsMask=$optionsMask, optionsOverride=$optionsOverride)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        optionsMask("optionsMask", 0u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
-        optionsOverride("optionsOverride", 1u, "OptionsBitmap", Type.Bitmap, false, OptionsBitmap.bitmapDescriptor, false),
+        optionsMask(0u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
+        optionsOverride(1u, "OptionsBitmap", Type.Bitmap, OptionsBitmap.bitmapDescriptor),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {
@@ -1116,51 +932,31 @@ public object LevelControlTrait {
     }
   }
 
-  public object MoveToClosestFrequencyCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 8u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "MoveToClosestFrequency"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? = fields[tagId]
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.firstOrNull { it.fieldName == name }
-
-    public class Request(
+  public object MoveToClosestFrequencyCommand : ClusterCommandDescriptor(
+    id, 8u, "MoveToClosestFrequency", null, { MoveToClosestFrequencyCommand.Request.CommandFields.entries }, { emptyList() },
+  ) {
+    public data class Request(
       public val frequency: UShort,
     ) : ClusterStruct {
-      override val descriptor: StructDescriptor
-        get() = Adapter
-
+      override val descriptor: StructDescriptor get() = Adapter
       override fun getFieldValueById(tagId: UInt): Any? =
         when (tagId) {
           0u -> frequency
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request &&
-          frequency == other.frequency)
-
-      override fun hashCode(): Int = listOf<Any?>(frequency).hashCode()
-
-      override fun toString(): String =
-        "Request(frequency=$frequency)"
-
       public enum class CommandFields(
-        override val fieldName: String,
         override val tag: UInt,
         override val typeName: String,
         override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
-        public val isNullable: Boolean,
+        override val descriptor: Descriptor = NoOpDescriptor,
+        override val isList: Boolean = false,
+        public val isNullable: Boolean = false,
+        private val wireName: String? = null,
       ) : Field {
-        frequency("frequency", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
+        frequency(0u, "UShort", Type.UShort),
         ;
+    
+        override val fieldName: String get() = wireName ?: name
       }
 
       public companion object Adapter : StructAdapter<Request>, StructDescriptor {

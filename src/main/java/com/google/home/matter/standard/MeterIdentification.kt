@@ -202,7 +202,7 @@ public interface MeterIdentification : MeterIdentificationTrait.Attributes, Matt
           "MeterTypeEnum" to MeterIdentificationTrait.MeterTypeEnum.adapter,
         ),
         mapOf("Feature" to MeterIdentificationTrait.Feature.adapter),
-        MeterIdentificationFunctions,
+        MeterIdentificationImplFactory,
         emptyMap(),
         emptyMap(),
       )

@@ -7,7 +7,7 @@ import com.google.home.matter.MatterTraitClient
  * Builds MeterIdentificationImpl from the metadata, client and attributes, passed straight through
  * in order.
  */
-private object MeterIdentificationImplFactory :
+internal object MeterIdentificationImplFactory :
   Function3<Trait.TraitMetadata, MatterTraitClient, MeterIdentificationTrait.Attributes, MeterIdentification> {
   override operator fun invoke(
     metadata: Trait.TraitMetadata,

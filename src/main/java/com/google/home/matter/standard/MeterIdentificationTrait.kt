@@ -187,42 +187,42 @@ public object MeterIdentificationTrait {
           payload
             .enum(MeterTypeEnum.adapter)
             .getOptionalNullable(0U, "MeterType")
-        if (meterTypeOptional.isPresent()) {
+        if (meterTypeOptional.isPresent) {
           writtenAttributesIds += 0U
         }
         val meterType = meterTypeOptional.getOrNull()
         val pointOfDeliveryOptional =
           payload
-            .getString()
+            .string
             .getOptionalNullable(1U, "PointOfDelivery")
-        if (pointOfDeliveryOptional.isPresent()) {
+        if (pointOfDeliveryOptional.isPresent) {
           writtenAttributesIds += 1U
         }
         val pointOfDelivery = pointOfDeliveryOptional.getOrNull()
         val meterSerialNumberOptional =
           payload
-            .getString()
+            .string
             .getOptionalNullable(2U, "MeterSerialNumber")
-        if (meterSerialNumberOptional.isPresent()) {
+        if (meterSerialNumberOptional.isPresent) {
           writtenAttributesIds += 2U
         }
         val meterSerialNumber = meterSerialNumberOptional.getOrNull()
         val protocolVersionOptional =
           payload
-            .getString()
+            .string
             .getOptionalNullable(3U, "ProtocolVersion")
-        if (protocolVersionOptional.isPresent()) {
+        if (protocolVersionOptional.isPresent) {
           writtenAttributesIds += 3U
         }
         val protocolVersion = protocolVersionOptional.getOrNull()
         val powerThresholdOptional =
           payload
             .RawFieldReader<PowerThresholdStruct>(
-              { it as PowerThresholdStruct },
+              { PowerThresholdStruct() },
               PowerThresholdStruct::class,
             )
             .getOptionalNullable(4U, "PowerThreshold")
-        if (powerThresholdOptional.isPresent()) {
+        if (powerThresholdOptional.isPresent) {
           writtenAttributesIds += 4U
         }
         val powerThreshold = powerThresholdOptional.getOrNull()

@@ -5,11 +5,11 @@ import com.google.home.EventImportance
 /** Creates [SampleMei.PingCountEventEvent] instances. */
 internal object PingCountEventEventFactory :
   (
-    id: String,
-    index: Long,
-    importance: EventImportance,
-    timestamp: ULong,
-    payload: SampleMeiTrait.PingCountEvent,
+    String,
+    Long,
+    EventImportance,
+    ULong,
+    SampleMeiTrait.PingCountEvent,
   ) -> SampleMei.PingCountEventEvent {
 
   /**

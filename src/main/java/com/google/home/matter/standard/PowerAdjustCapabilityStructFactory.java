@@ -7,8 +7,7 @@ final class PowerAdjustCapabilityStructFactory implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Mask 3 defaults both fields; a new struct is built on every call and never shared.
-        return new DeviceEnergyManagementTrait.PowerAdjustCapabilityStruct(null, null, 3, null);
+        return new DeviceEnergyManagementTrait.PowerAdjustCapabilityStruct();
     }
 
     private PowerAdjustCapabilityStructFactory() {

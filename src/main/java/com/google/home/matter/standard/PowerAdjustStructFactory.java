@@ -7,8 +7,7 @@ final class PowerAdjustStructFactory implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Mask 15 defaults all four fields, including both longs passed as 0L.
-        return new DeviceEnergyManagementTrait.PowerAdjustStruct(0L, 0L, 0, 0, 15, null);
+        return new DeviceEnergyManagementTrait.PowerAdjustStruct();
     }
 
     private PowerAdjustStructFactory() {

@@ -11,10 +11,7 @@ final class ProvideOfferIceServerDefaults implements Function0 {
 
     @Override
     public final Object invoke() {
-        int unused;
-        WebRtcTransportProviderTrait.ProvideOfferCommand.Request.Adapter adapter = null;
-        unused = adapter.revision;
-        return new WebRtcTransportProviderTrait.IceServerStruct(null, null, null, null, 15, null);
+        return new WebRtcTransportProviderTrait.IceServerStruct();
     }
 
     private ProvideOfferIceServerDefaults() {

@@ -6,9 +6,7 @@ final class RangePercent100thsDefaultProvider implements Function0 {
   static final RangePercent100thsDefaultProvider INSTANCE = new RangePercent100thsDefaultProvider();
   @Override
   public final Object invoke() {
-    int id = ClosureDimensionTrait.Attributes.Adapter.id;
-    // 3 is 0b11, one set bit for each of the two preceding arguments.
-    return new ClosureDimensionTrait.RangePercent100thsStruct((short) 0, (short) 0, 3, null);
+    return new ClosureDimensionTrait.RangePercent100thsStruct();
   }
   private RangePercent100thsDefaultProvider() {}
 }

@@ -12,28 +12,16 @@ class RootNodeDevice(
   traitProvider: TraitProvider,
   eventProvider: HasEvents,
   partsProvider: HasParts,
-  val googleTraits: GoogleTraits,
   val standardTraits: StandardTraits,
 ) : DeviceType(traitProvider, eventProvider, partsProvider) {
   override val factory: DeviceTypeFactory<RootNodeDevice> = Companion
 
   override fun equals(other: Any?): Boolean =
-    this === other || (other is RootNodeDevice && metadata == other.metadata && googleTraits == other.googleTraits && standardTraits == other.standardTraits)
+    this === other || (other is RootNodeDevice && metadata == other.metadata && standardTraits == other.standardTraits)
 
-  override fun hashCode(): Int = listOf(metadata, googleTraits, standardTraits).hashCode()
+  override fun hashCode(): Int = listOf(metadata, standardTraits).hashCode()
 
-  override fun toString(): String = "RootNodeDevice(metadata=$metadata, googleTraits=$googleTraits, standardTraits=$standardTraits)"
-
-  /** The Google traits of the device, each looked up once, when first read. */
-  class GoogleTraits(traitProvider: TraitProvider) {
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is GoogleTraits)
-
-    override fun hashCode(): Int = listOf<Any?>().hashCode()
-
-    override fun toString(): String = "GoogleTraits()"
-  }
+  override fun toString(): String = "RootNodeDevice(metadata=$metadata, standardTraits=$standardTraits)"
 
   /** The standard traits of the device, each looked up once, when first read. */
   class StandardTraits(traitProvider: TraitProvider) {

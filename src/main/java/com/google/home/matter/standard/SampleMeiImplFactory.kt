@@ -6,9 +6,9 @@ import com.google.home.matter.MatterTraitClient
 /** Creates [SampleMeiImpl] instances. */
 internal object SampleMeiImplFactory :
   (
-    metadata: Trait.TraitMetadata,
-    client: MatterTraitClient,
-    attributes: SampleMeiTrait.Attributes,
+    Trait.TraitMetadata,
+    MatterTraitClient,
+    SampleMeiTrait.Attributes,
   ) -> SampleMeiImpl {
   /** Creates [SampleMeiImpl] instances. */
   override operator fun invoke(

@@ -6,7 +6,7 @@ import kotlin.UInt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-final class SceneTransitionTimeSetter implements Function1 {
+final class SceneTransitionTimeSetter implements Function1<UInt, Unit> {
    private final Map sceneMap;
 
    SceneTransitionTimeSetter(Map sceneMap) {
@@ -14,7 +14,7 @@ final class SceneTransitionTimeSetter implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Unit invoke(UInt value) {
       value = (UInt)value;
       // This overwrites any earlier transitionTime in the map given at construction, which is the
       // caller's map itself. Non-UInt input fails the cast first.

@@ -172,7 +172,7 @@ public interface ScenesManagement :
   public companion object :
     TraitFactory<ScenesManagement>(
       factory =
-        MatterTraitFactory<ScenesManagement>(
+        MatterTraitFactory(
           ScenesManagementTrait.id,
           Attributes,
           Attribute.structDescriptor,
@@ -236,7 +236,7 @@ public interface ScenesManagement :
       val cmd = AddSceneCommand
       // Every field of AddScene is required, so all five go in up front; an empty
       // extensionFieldSetStructs list is still sent as a field.
-      val commandFields: MutableMap<CommandField, Any> =
+      val commandFields: MutableMap<Field, Any> =
         mutableMapOf(
           AddSceneCommand.Request.CommandFields.groupId to groupId,
           AddSceneCommand.Request.CommandFields.sceneId to sceneId,
@@ -273,7 +273,7 @@ public interface ScenesManagement :
       val cmd = CopySceneCommand
       // The source and destination ids are separate fields; nothing here rejects copying a scene
       // onto itself.
-      val commandFields: MutableMap<CommandField, Any> =
+      val commandFields: MutableMap<Field, Any> =
         mutableMapOf(
           CopySceneCommand.Request.CommandFields.mode to mode,
           CopySceneCommand.Request.CommandFields.groupIdentifierFrom to groupIdentifierFrom,
@@ -350,7 +350,7 @@ public interface ScenesManagement :
       val cmd = GetSceneMembershipCommand
       // Only the group id is sent; the scene ids come back in the response, which is looked up
       // through automationRespsMap.
-      val commandFields: MutableMap<CommandField, Any> =
+      val commandFields: MutableMap<Field, Any> =
         mutableMapOf(GetSceneMembershipCommand.Request.CommandFields.groupId to groupId)
 
       return com.google.home.automation.Command(
@@ -384,7 +384,7 @@ public interface ScenesManagement :
       optionalArgs: (RecallSceneCommand.OptionalArgs) -> Unit = OptionalArgsNoOpAction,
     ): com.google.home.automation.Command {
       val cmd = RecallSceneCommand
-      val commandFields: MutableMap<CommandField, Any> =
+      val commandFields: MutableMap<Field, Any> =
         mutableMapOf(
           RecallSceneCommand.Request.CommandFields.groupId to groupId,
           RecallSceneCommand.Request.CommandFields.sceneId to sceneId,
@@ -416,7 +416,7 @@ public interface ScenesManagement :
     public fun removeAllScenes(groupId: UShort): com.google.home.automation.Command {
       val cmd = RemoveAllScenesCommand
       // Only groupId is sent, so every scene under that group id is targeted by this one command.
-      val commandFields: MutableMap<CommandField, Any> =
+      val commandFields: MutableMap<Field, Any> =
         mutableMapOf(RemoveAllScenesCommand.Request.CommandFields.groupId to groupId)
 
       return com.google.home.automation.Command(
@@ -434,7 +434,7 @@ public interface ScenesManagement :
      */
     public fun removeScene(groupId: UShort, sceneId: UByte): com.google.home.automation.Command {
       val cmd = RemoveSceneCommand
-      val commandFields: MutableMap<CommandField, Any> =
+      val commandFields: MutableMap<Field, Any> =
         mutableMapOf(
           RemoveSceneCommand.Request.CommandFields.groupId to groupId,
           RemoveSceneCommand.Request.CommandFields.sceneId to sceneId,
@@ -455,7 +455,7 @@ public interface ScenesManagement :
      */
     public fun storeScene(groupId: UShort, sceneId: UByte): com.google.home.automation.Command {
       val cmd = StoreSceneCommand
-      val commandFields: MutableMap<CommandField, Any> =
+      val commandFields: MutableMap<Field, Any> =
         mutableMapOf(
           StoreSceneCommand.Request.CommandFields.groupId to groupId,
           StoreSceneCommand.Request.CommandFields.sceneId to sceneId,
@@ -476,7 +476,7 @@ public interface ScenesManagement :
      */
     public fun viewScene(groupId: UShort, sceneId: UByte): com.google.home.automation.Command {
       val cmd = ViewSceneCommand
-      val commandFields: MutableMap<CommandField, Any> =
+      val commandFields: MutableMap<Field, Any> =
         mutableMapOf(
           ViewSceneCommand.Request.CommandFields.groupId to groupId,
           ViewSceneCommand.Request.CommandFields.sceneId to sceneId,

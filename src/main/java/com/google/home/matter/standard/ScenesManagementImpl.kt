@@ -122,10 +122,10 @@ internal class ScenesManagementImpl(
   /**
    * These getters return the values held by attributes and do nothing else.
    */
-  override val sceneTableSize: UShort
+  override val sceneTableSize: UShort?
     get() = attributes.sceneTableSize
 
-  override val fabricSceneInfo: List<ScenesManagementTrait.SceneInfoStruct>
+  override val fabricSceneInfo: List<ScenesManagementTrait.SceneInfoStruct>?
     get() = attributes.fabricSceneInfo
 
   override val featureMap: ScenesManagementTrait.Feature

@@ -11,10 +11,7 @@ final class SolicitOfferIceServerDefaults implements Function0 {
 
     @Override
     public final Object invoke() {
-        int unused;
-        WebRtcTransportProviderTrait.SolicitOfferCommand.Request.Adapter adapter = null;
-        unused = adapter.version;
-        return new WebRtcTransportProviderTrait.IceServerStruct(null, null, null, null, 15, null);
+        return new WebRtcTransportProviderTrait.IceServerStruct();
     }
 
     private SolicitOfferIceServerDefaults() {

@@ -19,17 +19,17 @@ class ThreadBorderRouterDevice (
          * that first creation by default.
          */
         val threadNetworkDiagnostics: ThreadNetworkDiagnostics? by lazy {
-    ThreadNetworkDiagnosticsProvider(traitProvider)  
+    ThreadNetworkDiagnosticsProvider(traitProvider)()  
           
     }
     
 val threadBorderRouterManagement: ThreadBorderRouterManagement? by lazy {
-    ThreadBorderRouterManagementProvider(traitProvider)  
+    ThreadBorderRouterManagementProvider(traitProvider)()  
           
     }
     
 val threadNetworkDirectory: ThreadNetworkDirectory? by lazy {
-    ThreadNetworkDirectoryProvider(traitProvider)  
+    ThreadNetworkDirectoryProvider(traitProvider)()  
           
     }
     override fun equals(other: Any?): Boolean {

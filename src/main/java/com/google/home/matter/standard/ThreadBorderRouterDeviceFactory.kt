@@ -23,13 +23,13 @@ internal object ThreadBorderRouterDeviceFactory :
   ) {
 
   override fun createType(
-    metadataBuilder: (List<Trait.TraitMetadata>?) -> DeviceType.Metadata,
+    metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
     eventProvider: HasEvents,
     partsProvider: HasParts,
   ): ThreadBorderRouterDevice {
     // Traits without metadata are dropped, so with none present metadataBuilder gets an empty
-    // list, not the null the controller factory passes.
+    // list.
     val traits =
       listOfNotNull(
         traitProvider.metadata(ThreadNetworkDiagnostics),

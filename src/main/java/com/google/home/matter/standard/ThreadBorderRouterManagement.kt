@@ -134,7 +134,7 @@ public interface ThreadBorderRouterManagement : ThreadBorderRouterManagementTrai
    * commandId, so both must derive from the same requestId or a built command finds no adapter.
    */
   public companion object : TraitFactory<ThreadBorderRouterManagement>(
-    trait = MatterTraitFactory(
+    MatterTraitFactory(
     ThreadBorderRouterManagementTrait.id,
     ThreadBorderRouterManagementTrait.Attributes.Adapter,
     Attribute.structDescriptor,
@@ -194,9 +194,9 @@ public interface ThreadBorderRouterManagement : ThreadBorderRouterManagementTrai
       activeDataset: ByteArray,
       optionalArgs: SetActiveDatasetRequestCommand.OptionalArgs.() -> Unit = {}
     ): com.google.home.automation.Command = com.google.home.automation.Command (
-      commandId =
+      ThreadBorderRouterManagement,
           SetActiveDatasetRequestCommand.requestId.toString(),
-      fields = mutableMapOf(
+      mutableMapOf<Field, Any?>(
           SetActiveDatasetRequestCommand.Request.CommandFields.activeDataset to activeDataset
       ).apply {
           // The caller's lambda runs against a fresh SetActiveDatasetOptionalValues. A breadcrumb
@@ -204,10 +204,11 @@ public interface ThreadBorderRouterManagement : ThreadBorderRouterManagementTrai
           // activeDataset alone.
           with(SetActiveDatasetOptionalValues()) {
               optionalArgs()
-              breadcrumbAsOptional().doWhenPresent { setBreadcrumb(it) }
+              breadcrumbAsOptional().doWhenPresent {
+                this@apply[SetActiveDatasetRequestCommand.Request.CommandFields.breadcrumb] = it
+              }
           }
       },
-      trait = ThreadBorderRouterManagement
     )
 
     /**
@@ -216,12 +217,11 @@ public interface ThreadBorderRouterManagement : ThreadBorderRouterManagementTrai
     public fun setPendingDatasetRequest(
       pendingDataset: ByteArray
     ): com.google.home.automation.Command = com.google.home.automation.Command (
-      commandId =
+      ThreadBorderRouterManagement,
           SetPendingDatasetRequestCommand.requestId.toString(),
-      fields = mutableMapOf(
+      mutableMapOf<Field, Any?>(
           SetPendingDatasetRequestCommand.Request.CommandFields.pendingDataset to pendingDataset
       ),
-      trait = ThreadBorderRouterManagement
     )
 
     public override fun toString(): String = "ThreadBorderRouterManagement"

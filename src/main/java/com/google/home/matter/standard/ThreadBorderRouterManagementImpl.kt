@@ -68,7 +68,7 @@ internal class ThreadBorderRouterManagementImpl(
       )
 
     return BatchableCommand(
-      command = command,
+      objectCommand = command,
       responseAdapter = ThreadBorderRouterManagementTrait.GetActiveDatasetRequestCommand.Response.Adapter,
     )
   }
@@ -96,7 +96,7 @@ internal class ThreadBorderRouterManagementImpl(
       )
 
     return BatchableCommand(
-      command = command,
+      objectCommand = command,
       responseAdapter = ThreadBorderRouterManagementTrait.GetPendingDatasetRequestCommand.Response.Adapter,
     )
   }
@@ -151,7 +151,7 @@ internal class ThreadBorderRouterManagementImpl(
       )
 
     return BatchableCommand(
-      command = command,
+      objectCommand = command,
     )
   }
 
@@ -181,7 +181,7 @@ internal class ThreadBorderRouterManagementImpl(
       )
 
     return BatchableCommand(
-      command = command,
+      objectCommand = command,
     )
   }
 

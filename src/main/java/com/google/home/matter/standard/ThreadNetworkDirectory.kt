@@ -45,7 +45,6 @@ interface ThreadNetworkDirectory :
      * builders below pass as commandId.
      */
     companion object : TraitFactory<ThreadNetworkDirectory>(
-        adapter =
             MatterTraitFactory(
                 ThreadNetworkDirectoryTrait.id,
                 ThreadNetworkDirectoryTrait.Attributes.Adapter,
@@ -216,8 +215,8 @@ interface ThreadNetworkDirectory :
             // even though the attribute is nullable.
             attributesToUpdate.add(
                 AttributeToUpdate(
-                    attribute = Attribute.preferredExtendedPanId,
-                    value = value,
+                    Attribute.preferredExtendedPanId,
+                    value,
                 ),
             )
         }

@@ -102,7 +102,8 @@ internal class ThreadNetworkDirectoryImpl(
     return BatchableCommand(objectCommand)
   }
 
-  override fun getMetadata() = traitMetadata
+  override val metadata: TraitMetadata
+    get() = traitMetadata
 
   /**
    * Equality looks at metadata and attribute values only; the client is not compared.
@@ -141,7 +142,7 @@ internal class ThreadNetworkDirectoryImpl(
 
     // Builds a new instance on the same metadata and client; this instance keeps its old
     // attributes.
-    val updatedTrait = ThreadNetworkDirectoryImpl(this.getMetadata(), this.client, newAttributes)
+    val updatedTrait = ThreadNetworkDirectoryImpl(this.metadata, this.client, newAttributes)
     // The optimistic copy goes to the caller before the write starts, so it is seen even if the
     // write then throws.
     optimisticReturn(updatedTrait)

@@ -139,9 +139,9 @@ public interface TlsCertificateManagement :
     // separate objects, not a shared instance.
     val attributeList: com.google.home.automation.Attribute<List<UInt>>
         get() = com.google.home.automation.Attribute<List<UInt>>(
-            traitId = TlsCertificateManagementTrait.id.traitId,
-            attributeTag = Attribute.attributeList.tag,
-            decodeAdapter = null
+            TlsCertificateManagementTrait.id.traitId,
+            Attribute.attributeList.tag,
+            null
         )
     // This selects the attribute field from an expression over this trait for use in automations.
     // It is declared to throw HomeException.
@@ -150,9 +150,9 @@ public interface TlsCertificateManagement :
         get() = fieldSelect(this, Attribute.attributeList)
     val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
         get() = com.google.home.automation.Attribute<List<UInt>>(
-            traitId = TlsCertificateManagementTrait.id.traitId,
-            attributeTag = Attribute.acceptedCommandList.tag,
-            decodeAdapter = null
+            TlsCertificateManagementTrait.id.traitId,
+            Attribute.acceptedCommandList.tag,
+            null
         )
     val TypedExpression<out TlsCertificateManagement>.acceptedCommandList: TypedExpression<List<UInt>>
         @Throws(HomeException::class)
@@ -170,63 +170,63 @@ public interface TlsCertificateManagement :
     }
     val clusterRevision: com.google.home.automation.Attribute<UShort>
         get() = com.google.home.automation.Attribute<UShort>(
-            traitId = TlsCertificateManagementTrait.id.traitId,
-            attributeTag = Attribute.clusterRevision.tag,
-            decodeAdapter = null
+            TlsCertificateManagementTrait.id.traitId,
+            Attribute.clusterRevision.tag,
+            null
         )
     val TypedExpression<out TlsCertificateManagement>.clusterRevision: TypedExpression<UShort>
         @Throws(HomeException::class)
         get() = fieldSelect(this, Attribute.clusterRevision)
     val featureMap: com.google.home.automation.Attribute<UInt>
         get() = com.google.home.automation.Attribute<UInt>(
-            traitId = TlsCertificateManagementTrait.id.traitId,
-            attributeTag = Attribute.featureMap.tag,
-            decodeAdapter = null
+            TlsCertificateManagementTrait.id.traitId,
+            Attribute.featureMap.tag,
+            null
         )
     val TypedExpression<out TlsCertificateManagement>.featureMap: TypedExpression<UInt>
         @Throws(HomeException::class)
         get() = fieldSelect(this, Attribute.featureMap)
     val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
         get() = com.google.home.automation.Attribute<List<UInt>>(
-            traitId = TlsCertificateManagementTrait.id.traitId,
-            attributeTag = Attribute.generatedCommandList.tag,
-            decodeAdapter = null
+            TlsCertificateManagementTrait.id.traitId,
+            Attribute.generatedCommandList.tag,
+            null
         )
     val TypedExpression<out TlsCertificateManagement>.generatedCommandList: TypedExpression<List<UInt>>
         @Throws(HomeException::class)
         get() = fieldSelect(this, Attribute.generatedCommandList)
     val maxClientCertificates: com.google.home.automation.Attribute<UByte>
         get() = com.google.home.automation.Attribute<UByte>(
-            traitId = TlsCertificateManagementTrait.id.traitId,
-            attributeTag = Attribute.maxClientCertificates.tag,
-            decodeAdapter = null
+            TlsCertificateManagementTrait.id.traitId,
+            Attribute.maxClientCertificates.tag,
+            null
         )
     val TypedExpression<out TlsCertificateManagement>.maxClientCertificates: TypedExpression<UByte>
         @Throws(HomeException::class)
         get() = fieldSelect(this, Attribute.maxClientCertificates)
     val maxRootCertificates: com.google.home.automation.Attribute<UByte>
         get() = com.google.home.automation.Attribute<UByte>(
-            traitId = TlsCertificateManagementTrait.id.traitId,
-            attributeTag = Attribute.maxRootCertificates.tag,
-            decodeAdapter = null
+            TlsCertificateManagementTrait.id.traitId,
+            Attribute.maxRootCertificates.tag,
+            null
         )
     val TypedExpression<out TlsCertificateManagement>.maxRootCertificates: TypedExpression<UByte>
         @Throws(HomeException::class)
         get() = fieldSelect(this, Attribute.maxRootCertificates)
     val provisionedClientCertificates: com.google.home.automation.Attribute<List<TlsCertificateManagementTrait.TlsClientCertificateDetailStruct>>
         get() = com.google.home.automation.Attribute<List<TlsCertificateManagementTrait.TlsClientCertificateDetailStruct>>(
-            traitId = TlsCertificateManagementTrait.id.traitId,
-            attributeTag = Attribute.provisionedClientCertificates.tag,
-            decodeAdapter = null
+            TlsCertificateManagementTrait.id.traitId,
+            Attribute.provisionedClientCertificates.tag,
+            null
         )
     val TypedExpression<out TlsCertificateManagement>.provisionedClientCertificates: TypedExpression<List<TlsCertificateManagementTrait.TlsClientCertificateDetailStruct>>
         @Throws(HomeException::class)
         get() = fieldSelect(this, Attribute.provisionedClientCertificates)
     val provisionedRootCertificates: com.google.home.automation.Attribute<List<TlsCertificateManagementTrait.TlsCertStruct>>
         get() = com.google.home.automation.Attribute<List<TlsCertificateManagementTrait.TlsCertStruct>>(
-            traitId = TlsCertificateManagementTrait.id.traitId,
-            attributeTag = Attribute.provisionedRootCertificates.tag,
-            decodeAdapter = null
+            TlsCertificateManagementTrait.id.traitId,
+            Attribute.provisionedRootCertificates.tag,
+            null
         )
     val TypedExpression<out TlsCertificateManagement>.provisionedRootCertificates: TypedExpression<List<TlsCertificateManagementTrait.TlsCertStruct>>
         @Throws(HomeException::class)

@@ -11,8 +11,7 @@ final class TlsClientCertificateDetailFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    return new TlsCertificateManagementTrait.TlsClientCertificateDetailStruct((short) 0, null, null, (byte) 0, 15,
-        null);
+    return new TlsCertificateManagementTrait.TlsClientCertificateDetailStruct();
   }
 
   private TlsClientCertificateDetailFactory() {}

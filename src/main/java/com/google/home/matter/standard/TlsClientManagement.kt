@@ -311,33 +311,33 @@ public sealed interface TlsClientManagement :
      */
     public val TypedExpression<out TlsClientManagement>.acceptedCommandList:
       TypedExpression<List<UInt>>
-      @get:Throws(HomeException::class)
+      @Throws(HomeException::class)
       get() = fieldSelect(Attribute.acceptedCommandList)
 
     public val TypedExpression<out TlsClientManagement>.attributeList: TypedExpression<List<UInt>>
-      @get:Throws(HomeException::class)
+      @Throws(HomeException::class)
       get() = fieldSelect(Attribute.attributeList)
 
     public val TypedExpression<out TlsClientManagement>.clusterRevision: TypedExpression<UShort>
-      @get:Throws(HomeException::class)
+      @Throws(HomeException::class)
       get() = fieldSelect(Attribute.clusterRevision)
 
     public val TypedExpression<out TlsClientManagement>.featureMap: TypedExpression<UInt>
-      @get:Throws(HomeException::class)
+      @Throws(HomeException::class)
       get() = fieldSelect(Attribute.featureMap)
 
     public val TypedExpression<out TlsClientManagement>.generatedCommandList:
       TypedExpression<List<UInt>>
-      @get:Throws(HomeException::class)
+      @Throws(HomeException::class)
       get() = fieldSelect(Attribute.generatedCommandList)
 
     public val TypedExpression<out TlsClientManagement>.maxProvisioned: TypedExpression<UByte>
-      @get:Throws(HomeException::class)
+      @Throws(HomeException::class)
       get() = fieldSelect(Attribute.maxProvisioned)
 
     public val TypedExpression<out TlsClientManagement>.provisionedEndpoints:
       TypedExpression<List<TlsClientManagementTrait.TlsEndpointStruct>>
-      @get:Throws(HomeException::class)
+      @Throws(HomeException::class)
       get() = fieldSelect(Attribute.provisionedEndpoints)
 
     /**

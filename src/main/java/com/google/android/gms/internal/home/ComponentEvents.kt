@@ -16,10 +16,10 @@ class ComponentEvents(
   private val homeConfig: HomeConfig,
 ) : HasEvents {
   private val componentData = objectData
-  private val componentTraits = SupportedTraitsAttribute.readFrom(objectData) as SupportedTraitsAttribute?
+  private val componentTraits = SupportedTypesAttributes.decode(objectData)
 
   override fun events(): Flow<Event> {
-    logger
+    HomeLog.logger
       .atInfo()
       .log(
         "Subscribing all events on component %s",
@@ -36,7 +36,7 @@ class ComponentEvents(
     // A missing SupportedTraitsAttribute counts as unsupported, because a null comparison is not
     // true.
     if(componentTraits?.supportedTraits?.contains(CommandDescriptors.traitId(event.factory)) != true) {
-      logger.atWarning().log("Event %s is not supported on the current object %s",
+      HomeLog.logger.atWarning().log("Event %s is not supported on the current object %s",
         "${CommandDescriptors.eventName(event.factory)}(${event.factory.eventId})", componentData.id)
       // Strict validation throws. Otherwise an empty flow completes at once without subscribing.
       return if (homeConfig.strictOperationValidation) {
@@ -45,7 +45,7 @@ class ComponentEvents(
         emptyFlow()
       }
     }
-    logger.atInfo().log("Subscribing on component %s for event %s",
+    HomeLog.logger.atInfo().log("Subscribing on component %s for event %s",
       componentData.id, "${CommandDescriptors.eventName(event.factory)}(${event.factory.eventId})")
     return eventController.observeEvents(componentData.id, event) as Flow<T>
   }
@@ -65,7 +65,7 @@ class ComponentEvents(
         emptyFlow()
       }
     }
-    logger.atInfo().log("Subscribing all events on component %s on trait %s",
+    HomeLog.logger.atInfo().log("Subscribing all events on component %s on trait %s",
       componentData.id, trait.factory.traitId)
     return eventController.observeTraitEvents(componentData.id, trait)
   }

@@ -1,5 +1,8 @@
 package com.google.android.gms.internal.home;
 
+import com.google.home.DefaultSpaces;
+import java.util.Set;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -7,7 +10,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class DefaultSpacesFlow implements Flow 
+public final class DefaultSpacesFlow implements Flow<Set<DefaultSpaces>>
 { 
    final Flow upstream;
    final DefaultSpacesSource source;

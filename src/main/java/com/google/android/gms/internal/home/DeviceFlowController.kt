@@ -23,17 +23,14 @@ internal class DeviceFlowController(
   init {
     // Emits only after both the client flow and the node flow have produced a value, then pairs
     // the latest of each. A null service cancels the old subscription without emitting.
-    toHomeObjectsFlow(
-      homeManager.interactionClientFlow.combine(
+    homeManager.stateFlow.combine(
         // Re-subscribes to Matter nodes whenever the interaction service changes.
         homeManager.stateFlow.transformLatest { interactionService ->
           emitAll(interactionService?.subscribeFilteredDefault(nodeTypeFilter) ?: emptyFlow())
         }
       ) { interactionClient, nodes ->
-        interactionClient to nodes
-      },
-      homeManager.homeConfig.scope,
-    )
+        setOf(interactionClient to nodes)
+      }.toHomeObjectsFlow(homeManager.homeConfig.scope)
   }
 
   companion object

@@ -57,7 +57,7 @@ class EventController(
   }
 
   internal val componentFilter =
-    InteractionFilter(objectTypes = listOf(ObjectTypeFilter("home.internal.types.Component")))
+    InteractionFilter(objectTypeFilters = listOf(ObjectTypeFilter("home.internal.types.Component")))
 
   /**
    * One upstream subscription is shared by all observers. With replay 0, late subscribers see only
@@ -67,7 +67,7 @@ class EventController(
    */
   private val events =
     ghpCoreMetadataController.dataReadyEvents()
-      .transformLatest(DeviceHistoryFlowTransform(this))
+      .transformLatest { DeviceHistoryFlowTransform(this@EventController)(this, it) }
       .shareIn(
         homeManager.homeConfig.scope,
         replay = 0,

@@ -1,5 +1,8 @@
 package com.google.android.gms.internal.home
 
+import com.google.home.google.ConsentStatus
+import com.google.home.google.Feature
+
 import com.google.home.Id
 
 /**
@@ -7,5 +10,5 @@ import com.google.home.Id
  */
 internal data class FeatureConsentData(
   val id: Id,
-  val consents: Map<DeviceType, Boolean>,
+  val consentedFeatures: Map<Feature, ConsentStatus>,
 )

@@ -16,7 +16,15 @@ class HomeLogger(private val levels: zzbbf) {
   fun atWarning(): LogSite = LogSite(levels.zzc())
 
   fun atSevere(): LogSite = LogSite(levels.zzd())
+
+  fun atVerbose(): LogSite = atDebug()
+
+  fun atError(): LogSite = atSevere()
 }
+
+/** The Home client's logger, as the client's classes name it. */
+internal val logger: HomeLogger
+  get() = HomeLog.logger
 
 class LogSite(private val level: zzbbe) {
   fun log(message: String, vararg items: Any?) = level.zza(message, *items)

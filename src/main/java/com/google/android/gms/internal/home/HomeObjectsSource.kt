@@ -23,7 +23,7 @@ class HomeObjectsSource(
   init {
     val filter =
       InteractionFilter(
-        objectTypes = listOf(ObjectTypeFilter("home.internal.types.Component")),
+        objectTypeFilters = listOf(ObjectTypeFilter("home.internal.types.Component")),
       )
     // transformLatest cancels the previous subscription whenever the interaction service changes.
     // A null service, or a null subscription, emits nothing.

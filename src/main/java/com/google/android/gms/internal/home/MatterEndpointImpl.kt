@@ -28,7 +28,7 @@ internal class MatterEndpointImpl(
    * Combines the schema id and wrapped component with the endpoint fields.
    */
   override fun hashCode(): Int {
-    var result = schema.id.hashCode()
+    var result = schema.componentId.hashCode()
     result = 31 * result + node.hashCode()
     result = 31 * result + endpointId.hashCode()
     result = 31 * result + component.hashCode()
@@ -36,7 +36,7 @@ internal class MatterEndpointImpl(
   }
 
   override fun toString(): String {
-    return "MatterEndpoint(id=${schema.id}, node=$node, endpointId=$endpointId," +
+    return "MatterEndpoint(id=${schema.componentId}, node=$node, endpointId=$endpointId," +
       " super.component=${super.toString()})"
   }
 }

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.home;
 
+import com.google.home.Event;
 import com.google.home.TraitFactory;
 
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class TraitEventFlow implements Flow 
+public final class TraitEventFlow implements Flow<Event>
 { 
    final Flow upstream;
    final EventController controller;

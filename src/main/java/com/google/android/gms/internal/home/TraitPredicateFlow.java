@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.home;
 
+import com.google.home.Event;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class TraitPredicateFlow implements Flow 
+public final class TraitPredicateFlow implements Flow<Event>
 { 
    final Flow upstream;
    final EventController controller;

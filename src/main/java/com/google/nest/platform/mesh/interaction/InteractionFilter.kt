@@ -17,7 +17,7 @@ data class InteractionFilter(
   val objectIds: List<String> = emptyList(),
   val predicates: List<InteractionPredicate> = emptyList(),
 ) {
-  constructor(objectTypes: List<ObjectTypeFilter>) : this(emptyList(), objectTypes)
+  constructor(objectTypeFilters: List<ObjectTypeFilter>) : this(emptyList(), objectTypeFilters)
 
   val objectTypes: List<String>
     get() = predicates.filterIsInstance<ObjectTypeFilter>().map { it.objectType }

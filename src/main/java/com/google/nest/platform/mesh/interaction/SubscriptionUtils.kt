@@ -333,7 +333,7 @@ fun <T : Any> InteractionService.subscribeObjectsWithCreator(
   recomputeOnChange: Boolean,
 ): Flow<Set<T>> {
   @Suppress("UNCHECKED_CAST") val create = createObject as (zzbdb, List<Any>) -> Any
-  val filter = InteractionFilter(objectTypes = listOf(ObjectTypeFilter(objectType)))
+  val filter = InteractionFilter(objectTypeFilters = listOf(ObjectTypeFilter(objectType)))
   return objectFlow(this, SubscriptionParams(filter))
     // Maintain a cache of the current state, updated with each batch of updates.
     .runningFold(EnabledState()) { stateAcc, updateDelta ->

@@ -1,0 +1,80 @@
+package com.google.home.google
+
+import com.google.home.DeviceType
+import com.google.home.DeviceTypeFactory
+import com.google.home.HasEvents
+import com.google.home.HasParts
+import com.google.home.TraitProvider
+import com.google.home.matter.standard.OnOff
+import com.google.home.matter.standard.OperationalState
+import com.google.home.matter.standard.PowerSource
+
+/** The Mop device type: its traits, read from [traitProvider] when first used. */
+class GoogleMopDevice(
+  override val metadata: DeviceType.Metadata,
+  traitProvider: TraitProvider,
+  eventProvider: HasEvents,
+  partsProvider: HasParts,
+  val googleTraits: GoogleTraits,
+  val standardTraits: StandardTraits,
+) : DeviceType(traitProvider, eventProvider, partsProvider) {
+
+  override val factory: DeviceTypeFactory<GoogleMopDevice>
+    get() = Companion
+
+  class GoogleTraits(traitProvider: TraitProvider) {
+    val dock: Dock? by lazy { traitProvider.getTrait(Dock) }
+
+    val reboot: Reboot? by lazy { traitProvider.getTrait(Reboot) }
+
+    val extendedOperationalState: ExtendedOperationalState? by lazy { traitProvider.getTrait(ExtendedOperationalState) }
+
+    val locator: Locator? by lazy { traitProvider.getTrait(Locator) }
+
+    val extendedPowerSource: ExtendedPowerSource? by lazy { traitProvider.getTrait(ExtendedPowerSource) }
+
+    override fun equals(other: Any?): Boolean =
+      other is GoogleTraits && dock == other.dock &&
+        reboot == other.reboot &&
+        extendedOperationalState == other.extendedOperationalState &&
+        locator == other.locator &&
+        extendedPowerSource == other.extendedPowerSource
+
+    override fun hashCode(): Int = listOf<Any?>(dock, reboot, extendedOperationalState, locator, extendedPowerSource).hashCode()
+
+    override fun toString(): String =
+      "GoogleTraits(dock=$dock, reboot=$reboot, extendedOperationalState=$extendedOperationalState, locator=$locator, extendedPowerSource=$extendedPowerSource)"
+  }
+
+  class StandardTraits(traitProvider: TraitProvider) {
+    val operationalState: OperationalState? by lazy { traitProvider.getTrait(OperationalState) }
+
+    val powerSource: PowerSource? by lazy { traitProvider.getTrait(PowerSource) }
+
+    val onOff: OnOff? by lazy { traitProvider.getTrait(OnOff) }
+
+    override fun equals(other: Any?): Boolean =
+      other is StandardTraits && operationalState == other.operationalState &&
+        powerSource == other.powerSource &&
+        onOff == other.onOff
+
+    override fun hashCode(): Int = listOf<Any?>(operationalState, powerSource, onOff).hashCode()
+
+    override fun toString(): String =
+      "StandardTraits(operationalState=$operationalState, powerSource=$powerSource, onOff=$onOff)"
+  }
+
+  override fun equals(other: Any?): Boolean =
+    other is GoogleMopDevice && metadata == other.metadata && googleTraits == other.googleTraits && standardTraits == other.standardTraits
+
+  override fun hashCode(): Int = listOf<Any?>(metadata, googleTraits, standardTraits).hashCode()
+
+  override fun toString(): String = "GoogleMopDevice(metadata=$metadata, googleTraits=$googleTraits, standardTraits=$standardTraits)"
+
+  companion object : DeviceTypeFactory<GoogleMopDevice>(MopDeviceFactory) {
+    const val TYPE_ID: String = "home.matter.6006.types.0163"
+    const val IS_UTILITY_TYPE: Boolean = false
+
+    override fun toString(): String = "matter.google.type.GoogleMopDevice"
+  }
+}
