@@ -17,7 +17,6 @@ internal class BlanketTypeFactory private constructor() :
     Id("home.matter.6006.types.0107"),
     false,
     listOf(OnOff, Toggles, ExtendedModeSelect),
-    null,
   ) {
   /**
    * Delegates to the companion's createDevice, so callers going through the factory and Java

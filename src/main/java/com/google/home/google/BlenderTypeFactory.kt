@@ -18,7 +18,6 @@ internal class BlenderTypeFactory private constructor() :
     Id("home.matter.6006.types.0108"),
     false,
     listOf(OnOff, Cook, Timer, OperationalState, ExtendedOperationalState),
-    null,
   ) {
   /**
    * Returns the same device the static createDevice builds, so both entry points stay in step.

@@ -19,7 +19,6 @@ internal class BoilerTypeFactory private constructor() :
     Id("home.matter.6006.types.015d"),
     false,
     listOf(TemperatureControl, TemperatureMeasurement, ExtendedTemperatureControl, OnOff),
-    null,
   ) {
   /**
    * Forwards to createDevice, keeping the override and the static entry point identical.

@@ -17,7 +17,6 @@ internal class ChargerTypeFactory private constructor() :
     Id("home.matter.6006.types.0162"),
     false,
     listOf(PowerSource, ExtendedPowerSource),
-    null,
   ) {
   /**
    * Forwards to createDevice, so both entry points build identical devices.

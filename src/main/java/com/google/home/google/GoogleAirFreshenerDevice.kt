@@ -44,9 +44,9 @@ public class GoogleAirFreshenerDevice(
      * Each trait is looked up on first read and then cached. Null means the device does not expose
      * that trait.
      */
-    public val toggles: Toggles? by lazy { Toggles.TraitLookup(traitProvider) }
+    public val toggles: Toggles? by lazy { traitProvider.getTrait(Toggles) }
     public val extendedModeSelect: ExtendedModeSelect? by lazy {
-      ExtendedModeSelect.TraitLookup(traitProvider)
+      traitProvider.getTrait(ExtendedModeSelect)
     }
 
     /**
@@ -82,7 +82,7 @@ public class GoogleAirFreshenerDevice(
 
   /** Standard traits for the GoogleAirFreshenerDevice. */
   public class StandardTraits(traitProvider: TraitProvider) {
-    public val onOff: OnOff? by lazy { OnOff.TraitLookup(traitProvider) }
+    public val onOff: OnOff? by lazy { traitProvider.getTrait(OnOff) }
 
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true

@@ -53,18 +53,18 @@ public class GoogleAudioVideoReceiverDevice(
      * the trait.
      */
     public val extendedApplicationLauncher:
-      ExtendedApplicationLauncher? by lazy { ExtendedApplicationLauncher.TraitLookup(traitProvider) }
+      ExtendedApplicationLauncher? by lazy { traitProvider.getTrait(ExtendedApplicationLauncher) }
     public val extendedMediaInput: ExtendedMediaInput? by lazy {
-      ExtendedMediaInput.TraitLookup(traitProvider)
+      traitProvider.getTrait(ExtendedMediaInput)
     }
     public val extendedMediaPlayback: ExtendedMediaPlayback? by lazy {
-      ExtendedMediaPlayback.TraitLookup(traitProvider)
+      traitProvider.getTrait(ExtendedMediaPlayback)
     }
     public val mediaActivityState: MediaActivityState? by lazy {
-      MediaActivityState.TraitLookup(traitProvider)
+      traitProvider.getTrait(MediaActivityState)
     }
     public val extendedLevelControl: ExtendedLevelControl? by lazy {
-      ExtendedLevelControl.TraitLookup(traitProvider)
+      traitProvider.getTrait(ExtendedLevelControl)
     }
 
     /**
@@ -108,9 +108,9 @@ public class GoogleAudioVideoReceiverDevice(
 
   /** Standard traits for the GoogleAudioVideoReceiverDevice. */
   public class StandardTraits(traitProvider: TraitProvider) {
-    public val mediaPlayback: MediaPlayback? by lazy { MediaPlayback.TraitLookup(traitProvider) }
-    public val onOff: OnOff? by lazy { OnOff.TraitLookup(traitProvider) }
-    public val levelControl: LevelControl? by lazy { LevelControl.TraitLookup(traitProvider) }
+    public val mediaPlayback: MediaPlayback? by lazy { traitProvider.getTrait(MediaPlayback) }
+    public val onOff: OnOff? by lazy { traitProvider.getTrait(OnOff) }
+    public val levelControl: LevelControl? by lazy { traitProvider.getTrait(LevelControl) }
 
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true

@@ -72,19 +72,12 @@ internal constructor(
      */
     val toggles: Toggles? by
       lazy {
-        recordOf(TOGGLES_TRAIT_METADATA)(
-          traitProvider.getOrCreate(TOGGLES_TRAIT_METADATA, GoogleBlanketDevice::class)
-        )
+        traitProvider.getTrait(Toggles)
       }
 
     val extendedModeSelect: ExtendedModeSelect? by
       lazy {
-        recordOf(EXTENDED_MODE_SELECT_TRAIT_METADATA)(
-          traitProvider.getOrCreate(
-            EXTENDED_MODE_SELECT_TRAIT_METADATA,
-            GoogleBlanketDevice::class,
-          )
-        )
+        traitProvider.getTrait(ExtendedModeSelect)
       }
 
     override fun toString(): String =
@@ -120,9 +113,7 @@ internal constructor(
   class StandardTraits internal constructor(traitProvider: TraitProvider) {
     val onOff: OnOff? by
       lazy {
-        recordOf(ON_OFF_TRAIT_METADATA)(
-          traitProvider.getOrCreate(ON_OFF_TRAIT_METADATA, GoogleBlanketDevice::class)
-        )
+        traitProvider.getTrait(OnOff)
       }
 
     override fun toString(): String =

@@ -74,26 +74,17 @@ internal constructor(
      */
     val cook: Cook? by
       lazy {
-        recordOf(COOK_TRAIT_METADATA)(
-          traitProvider.getOrCreate(COOK_TRAIT_METADATA, GoogleBlenderDevice::class)
-        )
+        traitProvider.getTrait(Cook)
       }
 
     val timer: Timer? by
       lazy {
-        recordOf(TIMER_TRAIT_METADATA)(
-          traitProvider.getOrCreate(TIMER_TRAIT_METADATA, GoogleBlenderDevice::class)
-        )
+        traitProvider.getTrait(Timer)
       }
 
     val extendedOperationalState: ExtendedOperationalState? by
       lazy {
-        recordOf(EXTENDED_OPERATIONAL_STATE_TRAIT_METADATA)(
-          traitProvider.getOrCreate(
-            EXTENDED_OPERATIONAL_STATE_TRAIT_METADATA,
-            GoogleBlenderDevice::class,
-          )
-        )
+        traitProvider.getTrait(ExtendedOperationalState)
       }
 
     override fun toString(): String =
@@ -132,19 +123,12 @@ internal constructor(
   class StandardTraits internal constructor(traitProvider: TraitProvider) {
     val onOff: OnOff? by
       lazy {
-        recordOf(ON_OFF_TRAIT_METADATA)(
-          traitProvider.getOrCreate(ON_OFF_TRAIT_METADATA, GoogleBlenderDevice::class)
-        )
+        traitProvider.getTrait(OnOff)
       }
 
     val operationalState: OperationalState? by
       lazy {
-        recordOf(OPERATIONAL_STATE_TRAIT_METADATA)(
-          traitProvider.getOrCreate(
-            OPERATIONAL_STATE_TRAIT_METADATA,
-            GoogleBlenderDevice::class,
-          )
-        )
+        traitProvider.getTrait(OperationalState)
       }
 
     override fun toString(): String =

@@ -102,11 +102,11 @@ public class GooglePetFeederDevice(
      * provider has no such trait.
      */
     public val dispense: Dispense? by lazy {
-      traitProvider.get(Dispense)
+      traitProvider.getTrait(Dispense)
     }
 
     public val extendedOperationalState: ExtendedOperationalState? by lazy {
-      traitProvider.get(ExtendedOperationalState)
+      traitProvider.getTrait(ExtendedOperationalState)
     }
 
     /**
@@ -165,11 +165,11 @@ public class GooglePetFeederDevice(
     traitProvider: TraitProvider,
   ) {
     public val onOff: OnOff? by lazy {
-      traitProvider.get(OnOff)
+      traitProvider.getTrait(OnOff)
     }
 
     public val operationalState: OperationalState? by lazy {
-      traitProvider.get(OperationalState)
+      traitProvider.getTrait(OperationalState)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -219,7 +219,7 @@ public class GooglePetFeederDevice(
    * Each instance's factory property returns this object, so devices of this type share one
    * factory.
    */
-  public companion object : DeviceTypeFactory<GooglePetFeederDevice>(zbtd.zba) {
+  public companion object : DeviceTypeFactory<GooglePetFeederDevice>(PetFeederDeviceFactory) {
     public const val TYPE_ID: String = "home.matter.6006.types.0130"
 
     public const val IS_UTILITY_TYPE: Boolean = false

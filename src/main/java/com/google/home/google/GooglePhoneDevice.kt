@@ -80,7 +80,7 @@ public class GooglePhoneDevice(
      * Resolved once on first access. A null from the provider is cached as well.
      */
     public val geofence: Geofence? by lazy {
-      traitProvider.get(Geofence)
+      traitProvider.getTrait(Geofence)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -124,7 +124,7 @@ public class GooglePhoneDevice(
   /**
    * Every instance's factory property returns this object.
    */
-  public companion object : DeviceTypeFactory<GooglePhoneDevice>(zbti.zba) {
+  public companion object : DeviceTypeFactory<GooglePhoneDevice>(PhoneDeviceFactory) {
     public const val TYPE_ID: String = "home.matter.6006.types.0131"
 
     public const val IS_UTILITY_TYPE: Boolean = false

@@ -81,7 +81,7 @@ public class GooglePictureDevice(
      * Fetched from the provider on first read and kept for this instance, null included.
      */
     public val locator: Locator? by lazy {
-      traitProvider.get(Locator)
+      traitProvider.getTrait(Locator)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -125,7 +125,7 @@ public class GooglePictureDevice(
   /**
    * Every instance's factory property returns this object.
    */
-  public companion object : DeviceTypeFactory<GooglePictureDevice>(zbtk.zba) {
+  public companion object : DeviceTypeFactory<GooglePictureDevice>(PictureDeviceFactory) {
     public const val TYPE_ID: String = "home.matter.6006.types.0132"
 
     public const val IS_UTILITY_TYPE: Boolean = false

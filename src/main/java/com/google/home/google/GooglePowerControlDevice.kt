@@ -84,7 +84,7 @@ public class GooglePowerControlDevice(
      * had none.
      */
     public val onOff: OnOff? by lazy {
-      traitProvider.get(OnOff)
+      traitProvider.getTrait(OnOff)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -129,7 +129,7 @@ public class GooglePowerControlDevice(
    * The factory property of every instance returns this companion. Its toString gives a fixed name
    * that does not depend on TYPE_ID.
    */
-  public companion object : DeviceTypeFactory<GooglePowerControlDevice>(zbtm.zba) {
+  public companion object : DeviceTypeFactory<GooglePowerControlDevice>(PowerControlDeviceFactory) {
     public const val TYPE_ID: String = "home.matter.6006.types.0167"
 
     public const val IS_UTILITY_TYPE: Boolean = false

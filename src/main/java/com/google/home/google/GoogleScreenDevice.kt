@@ -37,7 +37,7 @@ class GoogleScreenDevice(
      * Each getter runs once, on first read, and its result is kept. Null means the device does not
      * expose that trait.
      */
-    val onOff: OnOff? by lazy { OnOffTraitGetter(traitProvider) }
+    val onOff: OnOff? by lazy(OnOffTraitGetter(traitProvider))
 
     val levelControl: LevelControl? by lazy { LevelControlTraitGetter(traitProvider) }
 

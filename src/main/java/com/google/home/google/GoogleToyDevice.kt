@@ -26,7 +26,7 @@ public class GoogleToyDevice(
      * The trait is looked up only when first read, not when the holder is built. Kotlin's default
      * lazy lock keeps that lookup to once, even across threads.
      */
-    public val locator: Locator by lazy(LocatorTraitSupplier22(traitProvider))
+    public val locator: Locator? by lazy(LocatorTraitSupplier22(traitProvider))
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

@@ -26,7 +26,7 @@ public class GoogleUmbrellaDevice(
      * equals, hashCode and toString all read this property, so calling any of them triggers the
      * lookup through the supplier.
      */
-    public val locator: Locator by lazy(LocatorTraitSupplier3(traitProvider))
+    public val locator: Locator? by lazy(LocatorTraitSupplier3(traitProvider))
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

@@ -21,7 +21,7 @@ class GoogleWaterLeakSensorDevice(
      * Fetched from the trait provider on first read, then cached. equals, hashCode and toString
      * all read it, so calling any of them triggers that fetch.
      */
-    public val booleanState: BooleanState by lazy { traitProvider.get(BooleanStateTraitLookup) }
+    public val booleanState: BooleanState? by lazy { traitProvider.getTrait(BooleanState) }
 
     override fun equals(other: Any?): Boolean {
       if (this === other) {
@@ -89,7 +89,7 @@ class GoogleWaterLeakSensorDevice(
   }
 
   public companion object :
-    DeviceTypeFactory<GoogleWaterLeakSensorDevice>(WaterLeakSensorDeviceTypeFactory) {
+    DeviceTypeFactory<GoogleWaterLeakSensorDevice>(WaterLeakSensorDeviceTypeFactory.instance) {
     const val TYPE_ID: String = "home.matter.6006.types.015e"
     const val IS_UTILITY_TYPE: Boolean = false
 

@@ -22,11 +22,11 @@ class GoogleWaterPurifierDevice(
      * Both traits are fetched from the provider on first read and then cached. equals, hashCode
      * and toString read them, so those calls trigger the fetches.
      */
-    public val preFilterMonitoring: PreFilterMonitoring by lazy {
-      traitProvider.get(PreFilterMonitoringTraitLookup)
+    public val preFilterMonitoring: PreFilterMonitoring? by lazy {
+      traitProvider.getTrait(PreFilterMonitoring)
     }
-    public val filterMonitoring: FilterMonitoring by lazy {
-      traitProvider.get(FilterMonitoringTraitLookup)
+    public val filterMonitoring: FilterMonitoring? by lazy {
+      traitProvider.getTrait(FilterMonitoring)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -72,7 +72,7 @@ class GoogleWaterPurifierDevice(
      * Read lazily from the provider on first access, then cached. equals, hashCode and toString
      * trigger that read.
      */
-    public val onOff: OnOff by lazy { traitProvider.get(OnOffTraitLookup) }
+    public val onOff: OnOff? by lazy { traitProvider.getTrait(OnOff) }
 
     override fun equals(other: Any?): Boolean {
       if (this === other) {
@@ -147,7 +147,7 @@ class GoogleWaterPurifierDevice(
    * constants and its own name.
    */
   public companion object :
-    DeviceTypeFactory<GoogleWaterPurifierDevice>(WaterPurifierDeviceTypeFactory) {
+    DeviceTypeFactory<GoogleWaterPurifierDevice>(WaterPurifierDeviceTypeFactory.instance) {
     const val TYPE_ID: String = "home.matter.6006.types.014b"
     const val IS_UTILITY_TYPE: Boolean = false
 

@@ -22,11 +22,11 @@ class GoogleWaterSoftenerDevice(
      * Both traits are fetched from the provider on first read through their given keys, then
      * cached. equals, hashCode and toString read them, so those calls trigger the fetches.
      */
-    public val preFilterMonitoring: PreFilterMonitoring by lazy {
-      traitProvider.get(PreFilterMonitoringTraitFetch)
+    public val preFilterMonitoring: PreFilterMonitoring? by lazy {
+      traitProvider.getTrait(PreFilterMonitoring)
     }
-    public val filterMonitoring: FilterMonitoring by lazy {
-      traitProvider.get(FilterMonitoringTraitLookup)
+    public val filterMonitoring: FilterMonitoring? by lazy {
+      traitProvider.getTrait(FilterMonitoring)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -72,7 +72,7 @@ class GoogleWaterSoftenerDevice(
      * Read lazily from the provider on first access, then cached. equals, hashCode and toString
      * trigger that read.
      */
-    public val onOff: OnOff by lazy { traitProvider.get(OnOffTraitFetch) }
+    public val onOff: OnOff? by lazy { traitProvider.getTrait(OnOff) }
 
     override fun equals(other: Any?): Boolean {
       if (this === other) {

@@ -3,6 +3,7 @@
 package com.google.android.gms.home.service
 
 import com.google.android.gms.internal.home.zzbdf
+import com.google.home.matter.serialization.ClusterId
 import com.google.home.matter.serialization.ClusterPayloadReader
 import com.google.home.matter.serialization.ClusterPayloadWriter
 import com.google.home.matter.serialization.StructAdapter
@@ -14,10 +15,18 @@ import com.google.home.matter.serialization.codec.proto.ProtoPayload
 internal object ClusterValues {
 
   /** Encodes [fields] (tag to value) as a cluster payload, in the text form objects carry. */
-  fun encode(fields: Map<UInt, Any?>): String {
+  fun encode(fields: Map<UInt, Any?>, traitId: String? = null): String {
     val writer = ProtoClusterWriter(false)
+    // A Matter cluster's attributes are wrapped in the cluster's id, as its trait reads them.
+    clusterOf(traitId)?.let { writer.wrapPayload(it) }
     writeFields(writer, fields)
     return writer.toString()
+  }
+
+  /** The cluster of a Matter trait id "home.matter.VVVV.traits.CCCC"; null for other traits. */
+  private fun clusterOf(traitId: String?): ClusterId? {
+    val match = traitId?.let { Regex("home\\.matter\\.([0-9a-f]{4})\\.traits\\.([0-9a-f]{4})").matchEntire(it) } ?: return null
+    return ClusterId((match.groupValues[1].toUInt(16) shl 16) or match.groupValues[2].toUInt(16))
   }
 
   /** Decodes a cluster payload in text form into its fields (tag to value). */

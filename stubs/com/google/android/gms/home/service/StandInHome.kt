@@ -18,15 +18,23 @@ class StandInObject(val id: String, val type: String) {
   val attributes: MutableMap<String, MutableMap<UInt, Any?>> = linkedMapOf()
 
   fun setAttributes(traitId: String, values: Map<UInt, Any?>) {
-    val stored = attributes.getOrPut(traitId) { linkedMapOf() }
+    val stored =
+      attributes.getOrPut(traitId) {
+        // A Matter cluster also carries its global attributes (command and attribute lists, feature
+        // map, revision); the home file may give them, else they are empty, 0 and 1.
+        if (traitId.startsWith("home.matter.")) LinkedHashMap(MATTER_GLOBALS) else linkedMapOf()
+      }
     stored.putAll(values)
-    traits[traitId] = EventData(traitId, CLUSTER_TYPE_URL, ClusterValues.encode(stored))
+    traits[traitId] = EventData(traitId, CLUSTER_TYPE_URL, ClusterValues.encode(stored, traitId))
   }
 
   fun toObjectData(): ObjectData = ObjectData(id, LinkedHashMap<String, Any>(traits), false)
 
   companion object {
     const val CLUSTER_TYPE_URL = "type.googleapis.com/home.uddm.traits.Attributes"
+
+    private val MATTER_GLOBALS: Map<UInt, Any?> =
+      mapOf(0xFFF8u to emptyList<ULong>(), 0xFFF9u to emptyList<ULong>(), 0xFFFBu to emptyList<ULong>(), 0xFFFCu to 0uL, 0xFFFDu to 1uL)
   }
 }
 

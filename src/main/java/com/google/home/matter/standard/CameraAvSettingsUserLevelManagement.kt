@@ -266,7 +266,7 @@ public interface CameraAvSettingsUserLevelManagement : CameraAvSettingsUserLevel
    * key keeps only the last pair.
    */
   public companion object : TraitFactory<CameraAvSettingsUserLevelManagement>(
-    baseTraitFactory = MatterTraitFactory<CameraAvSettingsUserLevelManagement, CameraAvSettingsUserLevelManagementTrait.Attributes, Attribute>(
+    MatterTraitFactory(
         CameraAvSettingsUserLevelManagementTrait.id,
         CameraAvSettingsUserLevelManagementTrait.Attributes.Adapter,
         Attribute.structDescriptor,

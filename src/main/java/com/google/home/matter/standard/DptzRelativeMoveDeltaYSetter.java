@@ -15,8 +15,6 @@ final class DptzRelativeMoveDeltaYSetter implements Function1 {
   public final Object invoke(Object value) {
     // A null or non-Short value throws here, before the map is written.
     short shortValue = (Short) value;
-    // Reads the static field so its class is initialized.
-    int initMarker = CameraAvSettingsUserLevelManagement.Companion.classInitMarker;
     fields.put(CameraAvSettingsUserLevelManagementTrait.DptzRelativeMoveCommand.Request.CommandFields.deltaY, shortValue);
     return Unit.INSTANCE;
   }

@@ -11,9 +11,7 @@ final class DptzSetViewportCommandViewportFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    // Reads the static field so its class is initialized.
-    int initMarker = CameraAvSettingsUserLevelManagementTrait.DptzSetViewportCommand.Request.Adapter.classInitMarker;
-    return new CameraAvSettingsUserLevelManagementTrait.ViewportStruct((short) 0, (short) 0, (short) 0, (short) 0, 15, null);
+    return new CameraAvSettingsUserLevelManagementTrait.ViewportStruct();
   }
 
   private DptzSetViewportCommandViewportFactory() {}

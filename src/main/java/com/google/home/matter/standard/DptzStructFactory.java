@@ -10,9 +10,7 @@ final class DptzStructFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    // Reads the static field so its class is initialized.
-    int initMarker = CameraAvSettingsUserLevelManagementTrait.Attributes.Adapter.classInitMarker;
-    return new CameraAvSettingsUserLevelManagementTrait.DptzStruct((short) 0, null, 3, null);
+    return new CameraAvSettingsUserLevelManagementTrait.DptzStruct();
   }
 
   private DptzStructFactory() {}

@@ -11,9 +11,7 @@ final class DptzStructViewportFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    // Reads the static field so its class is initialized.
-    int initMarker = CameraAvSettingsUserLevelManagementTrait.DptzStruct.Adapter.classInitMarker;
-    return new CameraAvSettingsUserLevelManagementTrait.ViewportStruct((short) 0, (short) 0, (short) 0, (short) 0, 15, null);
+    return new CameraAvSettingsUserLevelManagementTrait.ViewportStruct();
   }
 
   private DptzStructViewportFactory() {}

@@ -20,7 +20,7 @@ interface LocalizationConfiguration :
     override val tag: UInt,
     override val typeName: String,
     override val typeEnum: com.google.home.Type,
-    private val isList: Boolean,
+    override val isList: Boolean,
     override val descriptor: com.google.home.Descriptor,
     private val isNullable: Boolean
   ) : com.google.home.Field {
@@ -121,10 +121,6 @@ interface LocalizationConfiguration :
         }
     }
 
-    override fun isList(): Boolean {
-      return isList
-    }
-
     fun isNullable(): Boolean {
       return isNullable
     }
@@ -140,7 +136,7 @@ interface LocalizationConfiguration :
         Attribute.structDescriptor,
         emptyMap(),
         emptyMap(),
-        LocalizationConfigurationImplConstructor.instance,
+        LocalizationConfigurationImplConstructor,
         emptyMap(),
         emptyMap()
       )
@@ -149,6 +145,10 @@ interface LocalizationConfiguration :
      * Each getter builds a new reference from the trait id and the attribute tag on every access,
      * so two reads return two separate objects.
      */
+    override fun getAttributeById(tagId: UInt): com.google.home.Field? = Attribute.entries.firstOrNull { it.tag == tagId }
+
+    override fun getAttributeByName(name: String): com.google.home.Field? = Attribute.entries.firstOrNull { it.name == name }
+
     val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>> get() = com.google.home.automation.Attribute(LocalizationConfigurationTrait.id.traitId, Attribute.acceptedCommandList.tag, null)
     val activeLocale: com.google.home.automation.Attribute<String> get() = com.google.home.automation.Attribute(LocalizationConfigurationTrait.id.traitId, Attribute.activeLocale.tag, null)
     val attributeList: com.google.home.automation.Attribute<List<UInt>> get() = com.google.home.automation.Attribute(LocalizationConfigurationTrait.id.traitId, Attribute.attributeList.tag, null)

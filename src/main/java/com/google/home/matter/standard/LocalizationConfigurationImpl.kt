@@ -58,18 +58,17 @@ internal class LocalizationConfigurationImpl(
     return optimisticResult
   }
 
-  override fun getDescriptor(): StructDescriptor {
-    return attributes.descriptor
-  }
+  override val descriptor: StructDescriptor
+    get() = attributes.descriptor
 
   override fun getFieldValueById(tagId: UInt): Any? {
     return attributes.getFieldValueById(tagId)
   }
-      override val activeLocale: String
+      override val activeLocale: String?
         get() {
           return attributes.activeLocale
         }
-  override val supportedLocales: List<String>
+  override val supportedLocales: List<String>?
     get() {
       return attributes.supportedLocales
     }

@@ -4,7 +4,7 @@ import com.google.home.Trait
 import com.google.home.matter.MatterTraitClient
 
 /** Synthesized constructor lambda for the Matter adapter of [LocalizationConfigurationTrait]. */
-private object LocalizationConfigurationImplConstructor :
+internal object LocalizationConfigurationImplConstructor :
   (Trait.TraitMetadata, MatterTraitClient, LocalizationConfigurationTrait.Attributes) ->
     LocalizationConfigurationImpl {
   override fun invoke(

@@ -63,17 +63,13 @@ object MediaInputTrait {
     }
   }
 
-  class InputInfoStruct(val index: UByte = 0u, val inputType: MediaInputTrait.InputTypeEnum = MediaInputTrait.InputTypeEnum.UnknownValue, val name: String = "", val description: String = "") : ClusterStruct {
+  data class InputInfoStruct(val index: UByte = 0u, val inputType: MediaInputTrait.InputTypeEnum = MediaInputTrait.InputTypeEnum.UnknownValue, val name: String = "", val description: String = "") : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(0u, MediaInputTrait.InputTypeEnum.UnknownValue, "", "")
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       index("index", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
@@ -103,13 +99,6 @@ object MediaInputTrait {
         3u -> description
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is InputInfoStruct && index == other.index && inputType == other.inputType && name == other.name && description == other.description)
-
-    override fun hashCode(): Int = listOf<Any?>(index, inputType, name, description).hashCode()
-
-    override fun toString(): String = "InputInfoStruct(index=$index, inputType=$inputType, name=$name, description=$description)"
 
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<InputInfoStruct>, StructDescriptor by Fields.structDescriptor {
@@ -212,28 +201,12 @@ object MediaInputTrait {
     override fun toString(): String = "MediaInput(inputList=$inputList, currentInput=$currentInput, generatedCommandList=$generatedCommandList, acceptedCommandList=$acceptedCommandList, attributeList=$attributeList, featureMap=$featureMap, clusterRevision=$clusterRevision)"
   }
 
-  object SelectInputCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "SelectInput"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val index: UByte = 0u) : ClusterStruct {
+  object SelectInputCommand :
+    ClusterCommandDescriptor(id, 0u, "SelectInput", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val index: UByte = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         index("index", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false);
@@ -258,13 +231,6 @@ object MediaInputTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && index == other.index)
-
-      override fun hashCode(): Int = listOf<Any?>(index).hashCode()
-
-      override fun toString(): String = "Request(index=$index)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -281,28 +247,12 @@ object MediaInputTrait {
     }
   }
 
-  object ShowInputStatusCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 1u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "ShowInputStatus"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
+  object ShowInputStatusCommand :
+    ClusterCommandDescriptor(id, 1u, "ShowInputStatus", null, { Request.CommandFields.entries }, { emptyList() }) {
     class Request() : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ;
@@ -326,10 +276,9 @@ object MediaInputTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
+      override fun equals(other: Any?): Boolean = other is Request
 
-      override fun hashCode(): Int = listOf<Any?>().hashCode()
+      override fun hashCode(): Int = 0
 
       override fun toString(): String = "Request()"
 
@@ -348,28 +297,12 @@ object MediaInputTrait {
     }
   }
 
-  object HideInputStatusCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 2u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "HideInputStatus"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
+  object HideInputStatusCommand :
+    ClusterCommandDescriptor(id, 2u, "HideInputStatus", null, { Request.CommandFields.entries }, { emptyList() }) {
     class Request() : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ;
@@ -393,10 +326,9 @@ object MediaInputTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
+      override fun equals(other: Any?): Boolean = other is Request
 
-      override fun hashCode(): Int = listOf<Any?>().hashCode()
+      override fun hashCode(): Int = 0
 
       override fun toString(): String = "Request()"
 
@@ -415,28 +347,12 @@ object MediaInputTrait {
     }
   }
 
-  object RenameInputCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 3u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "RenameInput"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val index: UByte = 0u, val name: String = "") : ClusterStruct {
+  object RenameInputCommand :
+    ClusterCommandDescriptor(id, 3u, "RenameInput", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val index: UByte = 0u, val name: String = "") : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         index("index", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
@@ -462,13 +378,6 @@ object MediaInputTrait {
           1u -> name
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && index == other.index && name == other.name)
-
-      override fun hashCode(): Int = listOf<Any?>(index, name).hashCode()
-
-      override fun toString(): String = "Request(index=$index, name=$name)"
 
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {

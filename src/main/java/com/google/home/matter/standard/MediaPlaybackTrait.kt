@@ -117,17 +117,13 @@ object MediaPlaybackTrait {
     }
   }
 
-  class PlaybackPositionStruct(val updatedAt: ULong = 0uL, val position: ULong? = null) : ClusterStruct {
+  data class PlaybackPositionStruct(val updatedAt: ULong = 0uL, val position: ULong? = null) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(0uL, null)
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       updatedAt("updatedAt", 0u, "ULong", Type.ULong, false, NoOpDescriptor, false),
@@ -154,13 +150,6 @@ object MediaPlaybackTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is PlaybackPositionStruct && updatedAt == other.updatedAt && position == other.position)
-
-    override fun hashCode(): Int = listOf<Any?>(updatedAt, position).hashCode()
-
-    override fun toString(): String = "PlaybackPositionStruct(updatedAt=$updatedAt, position=$position)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<PlaybackPositionStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): PlaybackPositionStruct {
@@ -175,17 +164,13 @@ object MediaPlaybackTrait {
     }
   }
 
-  class TrackAttributesStruct(val languageCode: String = "", val characteristics: OptionalValue<List<MediaPlaybackTrait.CharacteristicEnum>?> = OptionalValue.absent(), val displayName: OptionalValue<String?> = OptionalValue.absent()) : ClusterStruct {
+  data class TrackAttributesStruct(val languageCode: String = "", val characteristics: OptionalValue<List<MediaPlaybackTrait.CharacteristicEnum>?> = OptionalValue.absent(), val displayName: OptionalValue<String?> = OptionalValue.absent()) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this("", OptionalValue.absent(), OptionalValue.absent())
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       languageCode("languageCode", 0u, "String", Type.String, false, NoOpDescriptor, false),
@@ -214,13 +199,6 @@ object MediaPlaybackTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is TrackAttributesStruct && languageCode == other.languageCode && characteristics == other.characteristics && displayName == other.displayName)
-
-    override fun hashCode(): Int = listOf<Any?>(languageCode, characteristics, displayName).hashCode()
-
-    override fun toString(): String = "TrackAttributesStruct(languageCode=$languageCode, characteristics=$characteristics, displayName=$displayName)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<TrackAttributesStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): TrackAttributesStruct {
@@ -236,17 +214,13 @@ object MediaPlaybackTrait {
     }
   }
 
-  class TrackStruct(val id: String = "", val trackAttributes: MediaPlaybackTrait.TrackAttributesStruct? = null) : ClusterStruct {
+  data class TrackStruct(val id: String = "", val trackAttributes: MediaPlaybackTrait.TrackAttributesStruct? = null) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this("", null)
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       id("id", 0u, "String", Type.String, false, NoOpDescriptor, false),
@@ -273,13 +247,6 @@ object MediaPlaybackTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is TrackStruct && id == other.id && trackAttributes == other.trackAttributes)
-
-    override fun hashCode(): Int = listOf<Any?>(id, trackAttributes).hashCode()
-
-    override fun toString(): String = "TrackStruct(id=$id, trackAttributes=$trackAttributes)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<TrackStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): TrackStruct {
@@ -294,14 +261,10 @@ object MediaPlaybackTrait {
     }
   }
 
-  class StateChanged(val currentState: MediaPlaybackTrait.PlaybackStateEnum = MediaPlaybackTrait.PlaybackStateEnum.UnknownValue, val startTime: ULong = 0uL, val duration: ULong = 0uL, val sampledPosition: MediaPlaybackTrait.PlaybackPositionStruct = MediaPlaybackTrait.PlaybackPositionStruct(), val playbackSpeed: Float = 0f, val seekRangeEnd: ULong = 0uL, val seekRangeStart: ULong = 0uL, val data: OptionalValue<ByteArray> = OptionalValue.absent(), val audioAdvanceUnmuted: Boolean = false) : ClusterStruct {
+  data class StateChanged(val currentState: MediaPlaybackTrait.PlaybackStateEnum = MediaPlaybackTrait.PlaybackStateEnum.UnknownValue, val startTime: ULong = 0uL, val duration: ULong = 0uL, val sampledPosition: MediaPlaybackTrait.PlaybackPositionStruct = MediaPlaybackTrait.PlaybackPositionStruct(), val playbackSpeed: Float = 0f, val seekRangeEnd: ULong = 0uL, val seekRangeStart: ULong = 0uL, val data: OptionalValue<ByteArray> = OptionalValue.absent(), val audioAdvanceUnmuted: Boolean = false) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       currentState("currentState", 0u, "PlaybackStateEnum", Type.Enum, false, MediaPlaybackTrait.PlaybackStateEnum.enumDescriptor, false),
@@ -341,13 +304,6 @@ object MediaPlaybackTrait {
         8u -> audioAdvanceUnmuted
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is StateChanged && currentState == other.currentState && startTime == other.startTime && duration == other.duration && sampledPosition == other.sampledPosition && playbackSpeed == other.playbackSpeed && seekRangeEnd == other.seekRangeEnd && seekRangeStart == other.seekRangeStart && data == other.data && audioAdvanceUnmuted == other.audioAdvanceUnmuted)
-
-    override fun hashCode(): Int = listOf<Any?>(currentState, startTime, duration, sampledPosition, playbackSpeed, seekRangeEnd, seekRangeStart, data, audioAdvanceUnmuted).hashCode()
-
-    override fun toString(): String = "StateChanged(currentState=$currentState, startTime=$startTime, duration=$duration, sampledPosition=$sampledPosition, playbackSpeed=$playbackSpeed, seekRangeEnd=$seekRangeEnd, seekRangeStart=$seekRangeStart, data=$data, audioAdvanceUnmuted=$audioAdvanceUnmuted)"
 
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<StateChanged>, StructDescriptor by CommandFields.structDescriptor {
@@ -538,28 +494,12 @@ object MediaPlaybackTrait {
     override fun toString(): String = "MediaPlayback(currentState=$currentState, startTime=$startTime, duration=$duration, sampledPosition=$sampledPosition, playbackSpeed=$playbackSpeed, seekRangeEnd=$seekRangeEnd, seekRangeStart=$seekRangeStart, activeAudioTrack=$activeAudioTrack, availableAudioTracks=$availableAudioTracks, activeTextTrack=$activeTextTrack, availableTextTracks=$availableTextTracks, generatedCommandList=$generatedCommandList, acceptedCommandList=$acceptedCommandList, attributeList=$attributeList, featureMap=$featureMap, clusterRevision=$clusterRevision)"
   }
 
-  object PlayCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 10u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "Play"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
+  object PlayCommand :
+    ClusterCommandDescriptor(id, 0u, "Play", 10u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
     class Request() : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ;
@@ -583,10 +523,9 @@ object MediaPlaybackTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
+      override fun equals(other: Any?): Boolean = other is Request
 
-      override fun hashCode(): Int = listOf<Any?>().hashCode()
+      override fun hashCode(): Int = 0
 
       override fun toString(): String = "Request()"
 
@@ -604,14 +543,10 @@ object MediaPlaybackTrait {
       }
     }
 
-    class Response(val status: MediaPlaybackTrait.StatusEnum = MediaPlaybackTrait.StatusEnum.UnknownValue, val data: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
+    data class Response(val status: MediaPlaybackTrait.StatusEnum = MediaPlaybackTrait.StatusEnum.UnknownValue, val data: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         status("status", 0u, "StatusEnum", Type.Enum, false, MediaPlaybackTrait.StatusEnum.enumDescriptor, false),
@@ -638,13 +573,6 @@ object MediaPlaybackTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && status == other.status && data == other.data)
-
-      override fun hashCode(): Int = listOf<Any?>(status, data).hashCode()
-
-      override fun toString(): String = "Response(status=$status, data=$data)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -662,28 +590,12 @@ object MediaPlaybackTrait {
     }
   }
 
-  object PauseCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 1u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 10u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "Pause"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
+  object PauseCommand :
+    ClusterCommandDescriptor(id, 1u, "Pause", 10u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
     class Request() : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ;
@@ -707,10 +619,9 @@ object MediaPlaybackTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
+      override fun equals(other: Any?): Boolean = other is Request
 
-      override fun hashCode(): Int = listOf<Any?>().hashCode()
+      override fun hashCode(): Int = 0
 
       override fun toString(): String = "Request()"
 
@@ -728,14 +639,10 @@ object MediaPlaybackTrait {
       }
     }
 
-    class Response(val status: MediaPlaybackTrait.StatusEnum = MediaPlaybackTrait.StatusEnum.UnknownValue, val data: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
+    data class Response(val status: MediaPlaybackTrait.StatusEnum = MediaPlaybackTrait.StatusEnum.UnknownValue, val data: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         status("status", 0u, "StatusEnum", Type.Enum, false, MediaPlaybackTrait.StatusEnum.enumDescriptor, false),
@@ -762,13 +669,6 @@ object MediaPlaybackTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && status == other.status && data == other.data)
-
-      override fun hashCode(): Int = listOf<Any?>(status, data).hashCode()
-
-      override fun toString(): String = "Response(status=$status, data=$data)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -786,28 +686,12 @@ object MediaPlaybackTrait {
     }
   }
 
-  object StopCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 2u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 10u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "Stop"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
+  object StopCommand :
+    ClusterCommandDescriptor(id, 2u, "Stop", 10u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
     class Request() : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ;
@@ -831,10 +715,9 @@ object MediaPlaybackTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
+      override fun equals(other: Any?): Boolean = other is Request
 
-      override fun hashCode(): Int = listOf<Any?>().hashCode()
+      override fun hashCode(): Int = 0
 
       override fun toString(): String = "Request()"
 
@@ -852,14 +735,10 @@ object MediaPlaybackTrait {
       }
     }
 
-    class Response(val status: MediaPlaybackTrait.StatusEnum = MediaPlaybackTrait.StatusEnum.UnknownValue, val data: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
+    data class Response(val status: MediaPlaybackTrait.StatusEnum = MediaPlaybackTrait.StatusEnum.UnknownValue, val data: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         status("status", 0u, "StatusEnum", Type.Enum, false, MediaPlaybackTrait.StatusEnum.enumDescriptor, false),
@@ -886,13 +765,6 @@ object MediaPlaybackTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && status == other.status && data == other.data)
-
-      override fun hashCode(): Int = listOf<Any?>(status, data).hashCode()
-
-      override fun toString(): String = "Response(status=$status, data=$data)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -910,28 +782,12 @@ object MediaPlaybackTrait {
     }
   }
 
-  object StartOverCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 3u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 10u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "StartOver"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
+  object StartOverCommand :
+    ClusterCommandDescriptor(id, 3u, "StartOver", 10u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
     class Request() : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ;
@@ -955,10 +811,9 @@ object MediaPlaybackTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
+      override fun equals(other: Any?): Boolean = other is Request
 
-      override fun hashCode(): Int = listOf<Any?>().hashCode()
+      override fun hashCode(): Int = 0
 
       override fun toString(): String = "Request()"
 
@@ -976,14 +831,10 @@ object MediaPlaybackTrait {
       }
     }
 
-    class Response(val status: MediaPlaybackTrait.StatusEnum = MediaPlaybackTrait.StatusEnum.UnknownValue, val data: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
+    data class Response(val status: MediaPlaybackTrait.StatusEnum = MediaPlaybackTrait.StatusEnum.UnknownValue, val data: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         status("status", 0u, "StatusEnum", Type.Enum, false, MediaPlaybackTrait.StatusEnum.enumDescriptor, false),
@@ -1010,13 +861,6 @@ object MediaPlaybackTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && status == other.status && data == other.data)
-
-      override fun hashCode(): Int = listOf<Any?>(status, data).hashCode()
-
-      override fun toString(): String = "Response(status=$status, data=$data)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -1034,28 +878,12 @@ object MediaPlaybackTrait {
     }
   }
 
-  object PreviousCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 4u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 10u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "Previous"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
+  object PreviousCommand :
+    ClusterCommandDescriptor(id, 4u, "Previous", 10u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
     class Request() : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ;
@@ -1079,10 +907,9 @@ object MediaPlaybackTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
+      override fun equals(other: Any?): Boolean = other is Request
 
-      override fun hashCode(): Int = listOf<Any?>().hashCode()
+      override fun hashCode(): Int = 0
 
       override fun toString(): String = "Request()"
 
@@ -1100,14 +927,10 @@ object MediaPlaybackTrait {
       }
     }
 
-    class Response(val status: MediaPlaybackTrait.StatusEnum = MediaPlaybackTrait.StatusEnum.UnknownValue, val data: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
+    data class Response(val status: MediaPlaybackTrait.StatusEnum = MediaPlaybackTrait.StatusEnum.UnknownValue, val data: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         status("status", 0u, "StatusEnum", Type.Enum, false, MediaPlaybackTrait.StatusEnum.enumDescriptor, false),
@@ -1134,13 +957,6 @@ object MediaPlaybackTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && status == other.status && data == other.data)
-
-      override fun hashCode(): Int = listOf<Any?>(status, data).hashCode()
-
-      override fun toString(): String = "Response(status=$status, data=$data)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -1158,28 +974,12 @@ object MediaPlaybackTrait {
     }
   }
 
-  object NextCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 5u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 10u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "Next"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
+  object NextCommand :
+    ClusterCommandDescriptor(id, 5u, "Next", 10u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
     class Request() : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ;
@@ -1203,10 +1003,9 @@ object MediaPlaybackTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
+      override fun equals(other: Any?): Boolean = other is Request
 
-      override fun hashCode(): Int = listOf<Any?>().hashCode()
+      override fun hashCode(): Int = 0
 
       override fun toString(): String = "Request()"
 
@@ -1224,14 +1023,10 @@ object MediaPlaybackTrait {
       }
     }
 
-    class Response(val status: MediaPlaybackTrait.StatusEnum = MediaPlaybackTrait.StatusEnum.UnknownValue, val data: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
+    data class Response(val status: MediaPlaybackTrait.StatusEnum = MediaPlaybackTrait.StatusEnum.UnknownValue, val data: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         status("status", 0u, "StatusEnum", Type.Enum, false, MediaPlaybackTrait.StatusEnum.enumDescriptor, false),
@@ -1258,13 +1053,6 @@ object MediaPlaybackTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && status == other.status && data == other.data)
-
-      override fun hashCode(): Int = listOf<Any?>(status, data).hashCode()
-
-      override fun toString(): String = "Response(status=$status, data=$data)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -1282,28 +1070,12 @@ object MediaPlaybackTrait {
     }
   }
 
-  object RewindCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 6u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 10u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "Rewind"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val audioAdvanceUnmuted: OptionalValue<Boolean> = OptionalValue.absent()) : ClusterStruct {
+  object RewindCommand :
+    ClusterCommandDescriptor(id, 6u, "Rewind", 10u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val audioAdvanceUnmuted: OptionalValue<Boolean> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         audioAdvanceUnmuted("audioAdvanceUnmuted", 0u, "Boolean", Type.Boolean, false, NoOpDescriptor, false);
@@ -1328,13 +1100,6 @@ object MediaPlaybackTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && audioAdvanceUnmuted == other.audioAdvanceUnmuted)
-
-      override fun hashCode(): Int = listOf<Any?>(audioAdvanceUnmuted).hashCode()
-
-      override fun toString(): String = "Request(audioAdvanceUnmuted=$audioAdvanceUnmuted)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -1354,14 +1119,10 @@ object MediaPlaybackTrait {
       var audioAdvanceUnmuted: Boolean?
     }
 
-    class Response(val status: MediaPlaybackTrait.StatusEnum = MediaPlaybackTrait.StatusEnum.UnknownValue, val data: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
+    data class Response(val status: MediaPlaybackTrait.StatusEnum = MediaPlaybackTrait.StatusEnum.UnknownValue, val data: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         status("status", 0u, "StatusEnum", Type.Enum, false, MediaPlaybackTrait.StatusEnum.enumDescriptor, false),
@@ -1388,13 +1149,6 @@ object MediaPlaybackTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && status == other.status && data == other.data)
-
-      override fun hashCode(): Int = listOf<Any?>(status, data).hashCode()
-
-      override fun toString(): String = "Response(status=$status, data=$data)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -1412,28 +1166,12 @@ object MediaPlaybackTrait {
     }
   }
 
-  object FastForwardCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 7u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 10u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "FastForward"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val audioAdvanceUnmuted: OptionalValue<Boolean> = OptionalValue.absent()) : ClusterStruct {
+  object FastForwardCommand :
+    ClusterCommandDescriptor(id, 7u, "FastForward", 10u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val audioAdvanceUnmuted: OptionalValue<Boolean> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         audioAdvanceUnmuted("audioAdvanceUnmuted", 0u, "Boolean", Type.Boolean, false, NoOpDescriptor, false);
@@ -1458,13 +1196,6 @@ object MediaPlaybackTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && audioAdvanceUnmuted == other.audioAdvanceUnmuted)
-
-      override fun hashCode(): Int = listOf<Any?>(audioAdvanceUnmuted).hashCode()
-
-      override fun toString(): String = "Request(audioAdvanceUnmuted=$audioAdvanceUnmuted)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -1484,14 +1215,10 @@ object MediaPlaybackTrait {
       var audioAdvanceUnmuted: Boolean?
     }
 
-    class Response(val status: MediaPlaybackTrait.StatusEnum = MediaPlaybackTrait.StatusEnum.UnknownValue, val data: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
+    data class Response(val status: MediaPlaybackTrait.StatusEnum = MediaPlaybackTrait.StatusEnum.UnknownValue, val data: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         status("status", 0u, "StatusEnum", Type.Enum, false, MediaPlaybackTrait.StatusEnum.enumDescriptor, false),
@@ -1518,13 +1245,6 @@ object MediaPlaybackTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && status == other.status && data == other.data)
-
-      override fun hashCode(): Int = listOf<Any?>(status, data).hashCode()
-
-      override fun toString(): String = "Response(status=$status, data=$data)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -1542,28 +1262,12 @@ object MediaPlaybackTrait {
     }
   }
 
-  object SkipForwardCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 8u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 10u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "SkipForward"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val deltaPositionMilliseconds: ULong = 0uL) : ClusterStruct {
+  object SkipForwardCommand :
+    ClusterCommandDescriptor(id, 8u, "SkipForward", 10u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val deltaPositionMilliseconds: ULong = 0uL) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         deltaPositionMilliseconds("deltaPositionMilliseconds", 0u, "ULong", Type.ULong, false, NoOpDescriptor, false);
@@ -1588,13 +1292,6 @@ object MediaPlaybackTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && deltaPositionMilliseconds == other.deltaPositionMilliseconds)
-
-      override fun hashCode(): Int = listOf<Any?>(deltaPositionMilliseconds).hashCode()
-
-      override fun toString(): String = "Request(deltaPositionMilliseconds=$deltaPositionMilliseconds)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -1610,14 +1307,10 @@ object MediaPlaybackTrait {
       }
     }
 
-    class Response(val status: MediaPlaybackTrait.StatusEnum = MediaPlaybackTrait.StatusEnum.UnknownValue, val data: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
+    data class Response(val status: MediaPlaybackTrait.StatusEnum = MediaPlaybackTrait.StatusEnum.UnknownValue, val data: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         status("status", 0u, "StatusEnum", Type.Enum, false, MediaPlaybackTrait.StatusEnum.enumDescriptor, false),
@@ -1644,13 +1337,6 @@ object MediaPlaybackTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && status == other.status && data == other.data)
-
-      override fun hashCode(): Int = listOf<Any?>(status, data).hashCode()
-
-      override fun toString(): String = "Response(status=$status, data=$data)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -1668,28 +1354,12 @@ object MediaPlaybackTrait {
     }
   }
 
-  object SkipBackwardCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 9u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 10u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "SkipBackward"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val deltaPositionMilliseconds: ULong = 0uL) : ClusterStruct {
+  object SkipBackwardCommand :
+    ClusterCommandDescriptor(id, 9u, "SkipBackward", 10u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val deltaPositionMilliseconds: ULong = 0uL) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         deltaPositionMilliseconds("deltaPositionMilliseconds", 0u, "ULong", Type.ULong, false, NoOpDescriptor, false);
@@ -1714,13 +1384,6 @@ object MediaPlaybackTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && deltaPositionMilliseconds == other.deltaPositionMilliseconds)
-
-      override fun hashCode(): Int = listOf<Any?>(deltaPositionMilliseconds).hashCode()
-
-      override fun toString(): String = "Request(deltaPositionMilliseconds=$deltaPositionMilliseconds)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -1736,14 +1399,10 @@ object MediaPlaybackTrait {
       }
     }
 
-    class Response(val status: MediaPlaybackTrait.StatusEnum = MediaPlaybackTrait.StatusEnum.UnknownValue, val data: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
+    data class Response(val status: MediaPlaybackTrait.StatusEnum = MediaPlaybackTrait.StatusEnum.UnknownValue, val data: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         status("status", 0u, "StatusEnum", Type.Enum, false, MediaPlaybackTrait.StatusEnum.enumDescriptor, false),
@@ -1770,13 +1429,6 @@ object MediaPlaybackTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && status == other.status && data == other.data)
-
-      override fun hashCode(): Int = listOf<Any?>(status, data).hashCode()
-
-      override fun toString(): String = "Response(status=$status, data=$data)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -1794,28 +1446,12 @@ object MediaPlaybackTrait {
     }
   }
 
-  object SeekCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 11u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 10u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "Seek"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val position: ULong = 0uL) : ClusterStruct {
+  object SeekCommand :
+    ClusterCommandDescriptor(id, 11u, "Seek", 10u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val position: ULong = 0uL) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         position("position", 0u, "ULong", Type.ULong, false, NoOpDescriptor, false);
@@ -1840,13 +1476,6 @@ object MediaPlaybackTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && position == other.position)
-
-      override fun hashCode(): Int = listOf<Any?>(position).hashCode()
-
-      override fun toString(): String = "Request(position=$position)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -1862,14 +1491,10 @@ object MediaPlaybackTrait {
       }
     }
 
-    class Response(val status: MediaPlaybackTrait.StatusEnum = MediaPlaybackTrait.StatusEnum.UnknownValue, val data: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
+    data class Response(val status: MediaPlaybackTrait.StatusEnum = MediaPlaybackTrait.StatusEnum.UnknownValue, val data: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         status("status", 0u, "StatusEnum", Type.Enum, false, MediaPlaybackTrait.StatusEnum.enumDescriptor, false),
@@ -1896,13 +1521,6 @@ object MediaPlaybackTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && status == other.status && data == other.data)
-
-      override fun hashCode(): Int = listOf<Any?>(status, data).hashCode()
-
-      override fun toString(): String = "Response(status=$status, data=$data)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -1920,28 +1538,12 @@ object MediaPlaybackTrait {
     }
   }
 
-  object ActivateAudioTrackCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 12u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "ActivateAudioTrack"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val trackId: String = "", val audioOutputIndex: UByte? = null) : ClusterStruct {
+  object ActivateAudioTrackCommand :
+    ClusterCommandDescriptor(id, 12u, "ActivateAudioTrack", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val trackId: String = "", val audioOutputIndex: UByte? = null) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         trackId("trackId", 0u, "String", Type.String, false, NoOpDescriptor, false),
@@ -1968,13 +1570,6 @@ object MediaPlaybackTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && trackId == other.trackId && audioOutputIndex == other.audioOutputIndex)
-
-      override fun hashCode(): Int = listOf<Any?>(trackId, audioOutputIndex).hashCode()
-
-      override fun toString(): String = "Request(trackId=$trackId, audioOutputIndex=$audioOutputIndex)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -1992,28 +1587,12 @@ object MediaPlaybackTrait {
     }
   }
 
-  object ActivateTextTrackCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 13u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "ActivateTextTrack"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val trackId: String = "") : ClusterStruct {
+  object ActivateTextTrackCommand :
+    ClusterCommandDescriptor(id, 13u, "ActivateTextTrack", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val trackId: String = "") : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         trackId("trackId", 0u, "String", Type.String, false, NoOpDescriptor, false);
@@ -2038,13 +1617,6 @@ object MediaPlaybackTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && trackId == other.trackId)
-
-      override fun hashCode(): Int = listOf<Any?>(trackId).hashCode()
-
-      override fun toString(): String = "Request(trackId=$trackId)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -2061,28 +1633,12 @@ object MediaPlaybackTrait {
     }
   }
 
-  object DeactivateTextTrackCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 14u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "DeactivateTextTrack"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
+  object DeactivateTextTrackCommand :
+    ClusterCommandDescriptor(id, 14u, "DeactivateTextTrack", null, { Request.CommandFields.entries }, { emptyList() }) {
     class Request() : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ;
@@ -2106,10 +1662,9 @@ object MediaPlaybackTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
+      override fun equals(other: Any?): Boolean = other is Request
 
-      override fun hashCode(): Int = listOf<Any?>().hashCode()
+      override fun hashCode(): Int = 0
 
       override fun toString(): String = "Request()"
 

@@ -104,17 +104,13 @@ object MessagesTrait {
     }
   }
 
-  class MessageResponseOptionStruct(val messageResponseId: OptionalValue<UInt> = OptionalValue.absent(), val label: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
+  data class MessageResponseOptionStruct(val messageResponseId: OptionalValue<UInt> = OptionalValue.absent(), val label: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(OptionalValue.absent(), OptionalValue.absent())
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       messageResponseId("messageResponseId", 0u, "UInt", Type.UInt, false, NoOpDescriptor, false),
@@ -141,13 +137,6 @@ object MessagesTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is MessageResponseOptionStruct && messageResponseId == other.messageResponseId && label == other.label)
-
-    override fun hashCode(): Int = listOf<Any?>(messageResponseId, label).hashCode()
-
-    override fun toString(): String = "MessageResponseOptionStruct(messageResponseId=$messageResponseId, label=$label)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<MessageResponseOptionStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): MessageResponseOptionStruct {
@@ -162,17 +151,13 @@ object MessagesTrait {
     }
   }
 
-  class MessageStruct(val messageId: ByteArray = ByteArray(0), val priority: MessagesTrait.MessagePriorityEnum = MessagesTrait.MessagePriorityEnum.UnknownValue, val messageControl: MessagesTrait.MessageControlBitmap = MessagesTrait.MessageControlBitmap(), val startTime: UInt? = null, val duration: ULong? = null, val messageText: String = "", val responses: OptionalValue<List<MessagesTrait.MessageResponseOptionStruct>> = OptionalValue.absent()) : ClusterStruct {
+  data class MessageStruct(val messageId: ByteArray = ByteArray(0), val priority: MessagesTrait.MessagePriorityEnum = MessagesTrait.MessagePriorityEnum.UnknownValue, val messageControl: MessagesTrait.MessageControlBitmap = MessagesTrait.MessageControlBitmap(), val startTime: UInt? = null, val duration: ULong? = null, val messageText: String = "", val responses: OptionalValue<List<MessagesTrait.MessageResponseOptionStruct>> = OptionalValue.absent()) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(ByteArray(0), MessagesTrait.MessagePriorityEnum.UnknownValue, MessagesTrait.MessageControlBitmap(), null, null, "", OptionalValue.absent())
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       messageId("messageId", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
@@ -209,13 +194,6 @@ object MessagesTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is MessageStruct && messageId == other.messageId && priority == other.priority && messageControl == other.messageControl && startTime == other.startTime && duration == other.duration && messageText == other.messageText && responses == other.responses)
-
-    override fun hashCode(): Int = listOf<Any?>(messageId, priority, messageControl, startTime, duration, messageText, responses).hashCode()
-
-    override fun toString(): String = "MessageStruct(messageId=$messageId, priority=$priority, messageControl=$messageControl, startTime=$startTime, duration=$duration, messageText=$messageText, responses=$responses)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<MessageStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): MessageStruct {
@@ -235,14 +213,10 @@ object MessagesTrait {
     }
   }
 
-  class MessageQueued(val messageId: ByteArray = ByteArray(0)) : ClusterStruct {
+  data class MessageQueued(val messageId: ByteArray = ByteArray(0)) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       messageId("messageId", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false);
@@ -267,13 +241,6 @@ object MessagesTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is MessageQueued && messageId == other.messageId)
-
-    override fun hashCode(): Int = listOf<Any?>(messageId).hashCode()
-
-    override fun toString(): String = "MessageQueued(messageId=$messageId)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<MessageQueued>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): MessageQueued {
@@ -289,14 +256,10 @@ object MessagesTrait {
     }
   }
 
-  class MessagePresented(val messageId: ByteArray = ByteArray(0)) : ClusterStruct {
+  data class MessagePresented(val messageId: ByteArray = ByteArray(0)) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       messageId("messageId", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false);
@@ -321,13 +284,6 @@ object MessagesTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is MessagePresented && messageId == other.messageId)
-
-    override fun hashCode(): Int = listOf<Any?>(messageId).hashCode()
-
-    override fun toString(): String = "MessagePresented(messageId=$messageId)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<MessagePresented>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): MessagePresented {
@@ -343,14 +299,10 @@ object MessagesTrait {
     }
   }
 
-  class MessageComplete(val messageId: ByteArray = ByteArray(0), val responseId: OptionalValue<UInt?> = OptionalValue.absent(), val reply: OptionalValue<String?> = OptionalValue.absent(), val futureMessagesPreference: MessagesTrait.FutureMessagePreferenceEnum? = null) : ClusterStruct {
+  data class MessageComplete(val messageId: ByteArray = ByteArray(0), val responseId: OptionalValue<UInt?> = OptionalValue.absent(), val reply: OptionalValue<String?> = OptionalValue.absent(), val futureMessagesPreference: MessagesTrait.FutureMessagePreferenceEnum? = null) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       messageId("messageId", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
@@ -380,13 +332,6 @@ object MessagesTrait {
         3u -> futureMessagesPreference
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is MessageComplete && messageId == other.messageId && responseId == other.responseId && reply == other.reply && futureMessagesPreference == other.futureMessagesPreference)
-
-    override fun hashCode(): Int = listOf<Any?>(messageId, responseId, reply, futureMessagesPreference).hashCode()
-
-    override fun toString(): String = "MessageComplete(messageId=$messageId, responseId=$responseId, reply=$reply, futureMessagesPreference=$futureMessagesPreference)"
 
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<MessageComplete>, StructDescriptor by CommandFields.structDescriptor {
@@ -491,28 +436,12 @@ object MessagesTrait {
     override fun toString(): String = "Messages(messages=$messages, activeMessageIds=$activeMessageIds, generatedCommandList=$generatedCommandList, acceptedCommandList=$acceptedCommandList, attributeList=$attributeList, featureMap=$featureMap, clusterRevision=$clusterRevision)"
   }
 
-  object PresentMessagesRequestCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "PresentMessagesRequest"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val messageId: ByteArray = ByteArray(0), val priority: MessagesTrait.MessagePriorityEnum = MessagesTrait.MessagePriorityEnum.UnknownValue, val messageControl: MessagesTrait.MessageControlBitmap = MessagesTrait.MessageControlBitmap(), val startTime: UInt? = null, val duration: ULong? = null, val messageText: String = "", val responses: OptionalValue<List<MessagesTrait.MessageResponseOptionStruct>> = OptionalValue.absent()) : ClusterStruct {
+  object PresentMessagesRequestCommand :
+    ClusterCommandDescriptor(id, 0u, "PresentMessagesRequest", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val messageId: ByteArray = ByteArray(0), val priority: MessagesTrait.MessagePriorityEnum = MessagesTrait.MessagePriorityEnum.UnknownValue, val messageControl: MessagesTrait.MessageControlBitmap = MessagesTrait.MessageControlBitmap(), val startTime: UInt? = null, val duration: ULong? = null, val messageText: String = "", val responses: OptionalValue<List<MessagesTrait.MessageResponseOptionStruct>> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         messageId("messageId", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
@@ -549,13 +478,6 @@ object MessagesTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && messageId == other.messageId && priority == other.priority && messageControl == other.messageControl && startTime == other.startTime && duration == other.duration && messageText == other.messageText && responses == other.responses)
-
-      override fun hashCode(): Int = listOf<Any?>(messageId, priority, messageControl, startTime, duration, messageText, responses).hashCode()
-
-      override fun toString(): String = "Request(messageId=$messageId, priority=$priority, messageControl=$messageControl, startTime=$startTime, duration=$duration, messageText=$messageText, responses=$responses)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -586,28 +508,12 @@ object MessagesTrait {
     }
   }
 
-  object CancelMessagesRequestCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 1u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "CancelMessagesRequest"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val messageIds: List<ByteArray> = listOf()) : ClusterStruct {
+  object CancelMessagesRequestCommand :
+    ClusterCommandDescriptor(id, 1u, "CancelMessagesRequest", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val messageIds: List<ByteArray> = listOf()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         messageIds("messageIds", 0u, "ByteArray", Type.ByteArray, true, NoOpDescriptor, false);
@@ -631,13 +537,6 @@ object MessagesTrait {
           0u -> messageIds
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && messageIds == other.messageIds)
-
-      override fun hashCode(): Int = listOf<Any?>(messageIds).hashCode()
-
-      override fun toString(): String = "Request(messageIds=$messageIds)"
 
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {

@@ -180,28 +180,12 @@ object MicrowaveOvenControlTrait {
     override fun toString(): String = "MicrowaveOvenControl(cookTime=$cookTime, maxCookTime=$maxCookTime, powerSetting=$powerSetting, minPower=$minPower, maxPower=$maxPower, powerStep=$powerStep, supportedWatts=$supportedWatts, selectedWattIndex=$selectedWattIndex, wattRating=$wattRating, generatedCommandList=$generatedCommandList, acceptedCommandList=$acceptedCommandList, attributeList=$attributeList, featureMap=$featureMap, clusterRevision=$clusterRevision)"
   }
 
-  object SetCookingParametersCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "SetCookingParameters"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val cookMode: OptionalValue<UByte> = OptionalValue.absent(), val cookTime: OptionalValue<UInt> = OptionalValue.absent(), val powerSetting: OptionalValue<UByte> = OptionalValue.absent(), val wattSettingIndex: OptionalValue<UByte> = OptionalValue.absent(), val startAfterSetting: OptionalValue<Boolean> = OptionalValue.absent()) : ClusterStruct {
+  object SetCookingParametersCommand :
+    ClusterCommandDescriptor(id, 0u, "SetCookingParameters", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val cookMode: OptionalValue<UByte> = OptionalValue.absent(), val cookTime: OptionalValue<UInt> = OptionalValue.absent(), val powerSetting: OptionalValue<UByte> = OptionalValue.absent(), val wattSettingIndex: OptionalValue<UByte> = OptionalValue.absent(), val startAfterSetting: OptionalValue<Boolean> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         cookMode("cookMode", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
@@ -234,13 +218,6 @@ object MicrowaveOvenControlTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && cookMode == other.cookMode && cookTime == other.cookTime && powerSetting == other.powerSetting && wattSettingIndex == other.wattSettingIndex && startAfterSetting == other.startAfterSetting)
-
-      override fun hashCode(): Int = listOf<Any?>(cookMode, cookTime, powerSetting, wattSettingIndex, startAfterSetting).hashCode()
-
-      override fun toString(): String = "Request(cookMode=$cookMode, cookTime=$cookTime, powerSetting=$powerSetting, wattSettingIndex=$wattSettingIndex, startAfterSetting=$startAfterSetting)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -269,28 +246,12 @@ object MicrowaveOvenControlTrait {
     }
   }
 
-  object AddMoreTimeCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 1u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "AddMoreTime"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val timeToAdd: UInt = 0u) : ClusterStruct {
+  object AddMoreTimeCommand :
+    ClusterCommandDescriptor(id, 1u, "AddMoreTime", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val timeToAdd: UInt = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         timeToAdd("timeToAdd", 0u, "UInt", Type.UInt, false, NoOpDescriptor, false);
@@ -314,13 +275,6 @@ object MicrowaveOvenControlTrait {
           0u -> timeToAdd
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && timeToAdd == other.timeToAdd)
-
-      override fun hashCode(): Int = listOf<Any?>(timeToAdd).hashCode()
-
-      override fun toString(): String = "Request(timeToAdd=$timeToAdd)"
 
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {

@@ -63,17 +63,13 @@ object MicrowaveOvenModeTrait {
     }
   }
 
-  class ModeTagStruct(val mfgCode: OptionalValue<UShort> = OptionalValue.absent(), val value: UShort = 0u) : ClusterStruct {
+  data class ModeTagStruct(val mfgCode: OptionalValue<UShort> = OptionalValue.absent(), val value: UShort = 0u) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(OptionalValue.absent(), 0u)
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       mfgCode("mfgCode", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
@@ -100,13 +96,6 @@ object MicrowaveOvenModeTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ModeTagStruct && mfgCode == other.mfgCode && value == other.value)
-
-    override fun hashCode(): Int = listOf<Any?>(mfgCode, value).hashCode()
-
-    override fun toString(): String = "ModeTagStruct(mfgCode=$mfgCode, value=$value)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<ModeTagStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): ModeTagStruct {
@@ -121,17 +110,13 @@ object MicrowaveOvenModeTrait {
     }
   }
 
-  class ModeOptionStruct(val label: String = "", val mode: UByte = 0u, val modeTags: List<MicrowaveOvenModeTrait.ModeTagStruct> = listOf()) : ClusterStruct {
+  data class ModeOptionStruct(val label: String = "", val mode: UByte = 0u, val modeTags: List<MicrowaveOvenModeTrait.ModeTagStruct> = listOf()) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this("", 0u, listOf())
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       label("label", 0u, "String", Type.String, false, NoOpDescriptor, false),
@@ -159,13 +144,6 @@ object MicrowaveOvenModeTrait {
         2u -> modeTags
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ModeOptionStruct && label == other.label && mode == other.mode && modeTags == other.modeTags)
-
-    override fun hashCode(): Int = listOf<Any?>(label, mode, modeTags).hashCode()
-
-    override fun toString(): String = "ModeOptionStruct(label=$label, mode=$mode, modeTags=$modeTags)"
 
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<ModeOptionStruct>, StructDescriptor by Fields.structDescriptor {

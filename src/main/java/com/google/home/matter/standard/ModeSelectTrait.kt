@@ -32,17 +32,13 @@ import com.google.home.toEnumDescriptor
 object ModeSelectTrait {
   val id: ClusterId = ClusterId(80u, "ModeSelect")
 
-  class SemanticTagStruct(val mfgCode: UShort = 0u, val value: UShort = 0u) : ClusterStruct {
+  data class SemanticTagStruct(val mfgCode: UShort = 0u, val value: UShort = 0u) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(0u, 0u)
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       mfgCode("mfgCode", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
@@ -69,13 +65,6 @@ object ModeSelectTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is SemanticTagStruct && mfgCode == other.mfgCode && value == other.value)
-
-    override fun hashCode(): Int = listOf<Any?>(mfgCode, value).hashCode()
-
-    override fun toString(): String = "SemanticTagStruct(mfgCode=$mfgCode, value=$value)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<SemanticTagStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): SemanticTagStruct {
@@ -90,17 +79,13 @@ object ModeSelectTrait {
     }
   }
 
-  class ModeOptionStruct(val label: String = "", val mode: UByte = 0u, val semanticTags: List<ModeSelectTrait.SemanticTagStruct> = listOf()) : ClusterStruct {
+  data class ModeOptionStruct(val label: String = "", val mode: UByte = 0u, val semanticTags: List<ModeSelectTrait.SemanticTagStruct> = listOf()) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this("", 0u, listOf())
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       label("label", 0u, "String", Type.String, false, NoOpDescriptor, false),
@@ -128,13 +113,6 @@ object ModeSelectTrait {
         2u -> semanticTags
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ModeOptionStruct && label == other.label && mode == other.mode && semanticTags == other.semanticTags)
-
-    override fun hashCode(): Int = listOf<Any?>(label, mode, semanticTags).hashCode()
-
-    override fun toString(): String = "ModeOptionStruct(label=$label, mode=$mode, semanticTags=$semanticTags)"
 
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<ModeOptionStruct>, StructDescriptor by Fields.structDescriptor {
@@ -277,16 +255,10 @@ object ModeSelectTrait {
     internal val written = mutableSetOf<UInt>()
 
     override var startUpMode: UByte? = attributes.startUpMode
-      set(value) {
-        field = value
-        written.add(4u)
-      }
+      set(value) { field = value; written.add(4u) }
 
     override var onMode: UByte? = attributes.onMode
-      set(value) {
-        field = value
-        written.add(5u)
-      }
+      set(value) { field = value; written.add(5u) }
 
     companion object Adapter : StructAdapter<MutableAttributes> {
       override fun read(reader: ClusterPayloadReader): MutableAttributes =
@@ -300,28 +272,12 @@ object ModeSelectTrait {
     }
   }
 
-  object ChangeToModeCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "ChangeToMode"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val newMode: UByte = 0u) : ClusterStruct {
+  object ChangeToModeCommand :
+    ClusterCommandDescriptor(id, 0u, "ChangeToMode", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val newMode: UByte = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         newMode("newMode", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false);
@@ -345,13 +301,6 @@ object ModeSelectTrait {
           0u -> newMode
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && newMode == other.newMode)
-
-      override fun hashCode(): Int = listOf<Any?>(newMode).hashCode()
-
-      override fun toString(): String = "Request(newMode=$newMode)"
 
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {

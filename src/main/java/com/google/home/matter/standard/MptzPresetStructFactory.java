@@ -11,9 +11,7 @@ final class MptzPresetStructFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    // Reads the static field so its class is initialized.
-    int initMarker = CameraAvSettingsUserLevelManagementTrait.Attributes.Adapter.classInitMarker;
-    return new CameraAvSettingsUserLevelManagementTrait.MptzPresetStruct((byte) 0, null, null, 7, null);
+    return new CameraAvSettingsUserLevelManagementTrait.MptzPresetStruct();
   }
 
   private MptzPresetStructFactory() {}

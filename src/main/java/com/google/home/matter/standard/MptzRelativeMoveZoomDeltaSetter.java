@@ -15,8 +15,6 @@ final class MptzRelativeMoveZoomDeltaSetter implements Function1 {
   public final Object invoke(Object value) {
     // Only a boxed Byte unboxes here; a Short, Integer or null throws first.
     byte byteValue = (Byte) value;
-    // Reads the static field so its class is initialized.
-    int initMarker = CameraAvSettingsUserLevelManagement.Companion.classInitMarker;
     fields.put(CameraAvSettingsUserLevelManagementTrait.MptzRelativeMoveCommand.Request.CommandFields.zoomDelta, byteValue);
     return Unit.INSTANCE;
   }

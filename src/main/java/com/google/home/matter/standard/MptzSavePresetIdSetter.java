@@ -16,8 +16,6 @@ final class MptzSavePresetIdSetter implements Function1 {
   public final Object invoke(Object value) {
     // Null passes this cast and reaches put as is; only a non-UByte value throws.
     UByte presetId = (UByte) value;
-    // Reads the static field so its class is initialized.
-    int initMarker = CameraAvSettingsUserLevelManagement.Companion.classInitMarker;
     fields.put(CameraAvSettingsUserLevelManagementTrait.MptzSavePresetCommand.Request.CommandFields.presetId, presetId);
     return Unit.INSTANCE;
   }

@@ -15,8 +15,6 @@ final class MptzSetPositionTiltSetter implements Function1 {
   public final Object invoke(Object value) {
     // A null or non-Short value throws here, so the map stays unchanged.
     short shortValue = (Short) value;
-    // Reads the static field so its class is initialized.
-    int initMarker = CameraAvSettingsUserLevelManagement.Companion.classInitMarker;
     fields.put(CameraAvSettingsUserLevelManagementTrait.MptzSetPositionCommand.Request.CommandFields.tilt, shortValue);
     return Unit.INSTANCE;
   }

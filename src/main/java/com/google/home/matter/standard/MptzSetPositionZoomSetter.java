@@ -16,8 +16,6 @@ final class MptzSetPositionZoomSetter implements Function1 {
   public final Object invoke(Object value) {
     // Null passes this cast and reaches put as is; only a non-UByte value throws.
     UByte zoom = (UByte) value;
-    // Reads the static field so its class is initialized.
-    int initMarker = CameraAvSettingsUserLevelManagement.Companion.classInitMarker;
     fields.put(CameraAvSettingsUserLevelManagementTrait.MptzSetPositionCommand.Request.CommandFields.zoom, zoom);
     return Unit.INSTANCE;
   }

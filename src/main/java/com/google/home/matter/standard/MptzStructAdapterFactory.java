@@ -11,9 +11,7 @@ final class MptzStructAdapterFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    // Reads the static field so its class is initialized.
-    int initMarker = CameraAvSettingsUserLevelManagementTrait.MptzPresetStruct.Adapter.classInitMarker;
-    return new CameraAvSettingsUserLevelManagementTrait.MptzStruct(null, null, null, 7, null);
+    return new CameraAvSettingsUserLevelManagementTrait.MptzStruct();
   }
 
   private MptzStructAdapterFactory() {}

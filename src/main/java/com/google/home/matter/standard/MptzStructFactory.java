@@ -10,9 +10,7 @@ final class MptzStructFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    // Reads the static field so its class is initialized.
-    int initMarker = CameraAvSettingsUserLevelManagementTrait.Attributes.Adapter.classInitMarker;
-    return new CameraAvSettingsUserLevelManagementTrait.MptzStruct(null, null, null, 7, null);
+    return new CameraAvSettingsUserLevelManagementTrait.MptzStruct();
   }
 
   private MptzStructFactory() {}

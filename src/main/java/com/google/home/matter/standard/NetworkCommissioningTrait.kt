@@ -139,17 +139,13 @@ object NetworkCommissioningTrait {
     }
   }
 
-  class NetworkInfoStruct(val networkId: ByteArray = ByteArray(0), val connected: Boolean = false, val networkIdentifier: OptionalValue<ByteArray?> = OptionalValue.absent(), val clientIdentifier: OptionalValue<ByteArray?> = OptionalValue.absent()) : ClusterStruct {
+  data class NetworkInfoStruct(val networkId: ByteArray = ByteArray(0), val connected: Boolean = false, val networkIdentifier: OptionalValue<ByteArray?> = OptionalValue.absent(), val clientIdentifier: OptionalValue<ByteArray?> = OptionalValue.absent()) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(ByteArray(0), false, OptionalValue.absent(), OptionalValue.absent())
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       networkId("networkId", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
@@ -180,13 +176,6 @@ object NetworkCommissioningTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is NetworkInfoStruct && networkId == other.networkId && connected == other.connected && networkIdentifier == other.networkIdentifier && clientIdentifier == other.clientIdentifier)
-
-    override fun hashCode(): Int = listOf<Any?>(networkId, connected, networkIdentifier, clientIdentifier).hashCode()
-
-    override fun toString(): String = "NetworkInfoStruct(networkId=$networkId, connected=$connected, networkIdentifier=$networkIdentifier, clientIdentifier=$clientIdentifier)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<NetworkInfoStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): NetworkInfoStruct {
@@ -203,17 +192,13 @@ object NetworkCommissioningTrait {
     }
   }
 
-  class WiFiInterfaceScanResultStruct(val security: NetworkCommissioningTrait.WiFiSecurityBitmap = NetworkCommissioningTrait.WiFiSecurityBitmap(), val ssid: ByteArray = ByteArray(0), val bssid: ByteArray = ByteArray(0), val channel: UShort = 0u, val wiFiBand: NetworkCommissioningTrait.WiFiBandEnum = NetworkCommissioningTrait.WiFiBandEnum.UnknownValue, val rssi: Byte = 0) : ClusterStruct {
+  data class WiFiInterfaceScanResultStruct(val security: NetworkCommissioningTrait.WiFiSecurityBitmap = NetworkCommissioningTrait.WiFiSecurityBitmap(), val ssid: ByteArray = ByteArray(0), val bssid: ByteArray = ByteArray(0), val channel: UShort = 0u, val wiFiBand: NetworkCommissioningTrait.WiFiBandEnum = NetworkCommissioningTrait.WiFiBandEnum.UnknownValue, val rssi: Byte = 0) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(NetworkCommissioningTrait.WiFiSecurityBitmap(), ByteArray(0), ByteArray(0), 0u, NetworkCommissioningTrait.WiFiBandEnum.UnknownValue, 0)
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       security("security", 0u, "WiFiSecurityBitmap", Type.Bitmap, false, NetworkCommissioningTrait.WiFiSecurityBitmap.bitmapDescriptor, false),
@@ -248,13 +233,6 @@ object NetworkCommissioningTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is WiFiInterfaceScanResultStruct && security == other.security && ssid == other.ssid && bssid == other.bssid && channel == other.channel && wiFiBand == other.wiFiBand && rssi == other.rssi)
-
-    override fun hashCode(): Int = listOf<Any?>(security, ssid, bssid, channel, wiFiBand, rssi).hashCode()
-
-    override fun toString(): String = "WiFiInterfaceScanResultStruct(security=$security, ssid=$ssid, bssid=$bssid, channel=$channel, wiFiBand=$wiFiBand, rssi=$rssi)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<WiFiInterfaceScanResultStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): WiFiInterfaceScanResultStruct {
@@ -273,17 +251,13 @@ object NetworkCommissioningTrait {
     }
   }
 
-  class ThreadInterfaceScanResultStruct(val panId: UShort = 0u, val extendedPanId: ULong = 0uL, val networkName: String = "", val channel: UShort = 0u, val version: UByte = 0u, val extendedAddress: ByteArray = ByteArray(0), val rssi: Byte = 0, val lqi: UByte = 0u) : ClusterStruct {
+  data class ThreadInterfaceScanResultStruct(val panId: UShort = 0u, val extendedPanId: ULong = 0uL, val networkName: String = "", val channel: UShort = 0u, val version: UByte = 0u, val extendedAddress: ByteArray = ByteArray(0), val rssi: Byte = 0, val lqi: UByte = 0u) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(0u, 0uL, "", 0u, 0u, ByteArray(0), 0, 0u)
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       panId("panId", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
@@ -321,13 +295,6 @@ object NetworkCommissioningTrait {
         7u -> lqi
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ThreadInterfaceScanResultStruct && panId == other.panId && extendedPanId == other.extendedPanId && networkName == other.networkName && channel == other.channel && version == other.version && extendedAddress == other.extendedAddress && rssi == other.rssi && lqi == other.lqi)
-
-    override fun hashCode(): Int = listOf<Any?>(panId, extendedPanId, networkName, channel, version, extendedAddress, rssi, lqi).hashCode()
-
-    override fun toString(): String = "ThreadInterfaceScanResultStruct(panId=$panId, extendedPanId=$extendedPanId, networkName=$networkName, channel=$channel, version=$version, extendedAddress=$extendedAddress, rssi=$rssi, lqi=$lqi)"
 
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<ThreadInterfaceScanResultStruct>, StructDescriptor by Fields.structDescriptor {
@@ -520,10 +487,7 @@ object NetworkCommissioningTrait {
     internal val written = mutableSetOf<UInt>()
 
     override var interfaceEnabled: Boolean? = attributes.interfaceEnabled
-      set(value) {
-        field = value
-        written.add(4u)
-      }
+      set(value) { field = value; written.add(4u) }
 
     companion object Adapter : StructAdapter<MutableAttributes> {
       override fun read(reader: ClusterPayloadReader): MutableAttributes =
@@ -536,28 +500,12 @@ object NetworkCommissioningTrait {
     }
   }
 
-  object ScanNetworksCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 1u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "ScanNetworks"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val ssid: OptionalValue<ByteArray?> = OptionalValue.absent(), val breadcrumb: OptionalValue<ULong> = OptionalValue.absent()) : ClusterStruct {
+  object ScanNetworksCommand :
+    ClusterCommandDescriptor(id, 0u, "ScanNetworks", 1u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val ssid: OptionalValue<ByteArray?> = OptionalValue.absent(), val breadcrumb: OptionalValue<ULong> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ssid("ssid", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, true),
@@ -584,13 +532,6 @@ object NetworkCommissioningTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && ssid == other.ssid && breadcrumb == other.breadcrumb)
-
-      override fun hashCode(): Int = listOf<Any?>(ssid, breadcrumb).hashCode()
-
-      override fun toString(): String = "Request(ssid=$ssid, breadcrumb=$breadcrumb)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -612,14 +553,10 @@ object NetworkCommissioningTrait {
       var breadcrumb: ULong?
     }
 
-    class Response(val networkingStatus: NetworkCommissioningTrait.NetworkCommissioningStatusEnum = NetworkCommissioningTrait.NetworkCommissioningStatusEnum.UnknownValue, val debugText: OptionalValue<String> = OptionalValue.absent(), val wiFiScanResults: OptionalValue<List<NetworkCommissioningTrait.WiFiInterfaceScanResultStruct>> = OptionalValue.absent(), val threadScanResults: OptionalValue<List<NetworkCommissioningTrait.ThreadInterfaceScanResultStruct>> = OptionalValue.absent()) : ClusterStruct {
+    data class Response(val networkingStatus: NetworkCommissioningTrait.NetworkCommissioningStatusEnum = NetworkCommissioningTrait.NetworkCommissioningStatusEnum.UnknownValue, val debugText: OptionalValue<String> = OptionalValue.absent(), val wiFiScanResults: OptionalValue<List<NetworkCommissioningTrait.WiFiInterfaceScanResultStruct>> = OptionalValue.absent(), val threadScanResults: OptionalValue<List<NetworkCommissioningTrait.ThreadInterfaceScanResultStruct>> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         networkingStatus("networkingStatus", 0u, "NetworkCommissioningStatusEnum", Type.Enum, false, NetworkCommissioningTrait.NetworkCommissioningStatusEnum.enumDescriptor, false),
@@ -650,13 +587,6 @@ object NetworkCommissioningTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && networkingStatus == other.networkingStatus && debugText == other.debugText && wiFiScanResults == other.wiFiScanResults && threadScanResults == other.threadScanResults)
-
-      override fun hashCode(): Int = listOf<Any?>(networkingStatus, debugText, wiFiScanResults, threadScanResults).hashCode()
-
-      override fun toString(): String = "Response(networkingStatus=$networkingStatus, debugText=$debugText, wiFiScanResults=$wiFiScanResults, threadScanResults=$threadScanResults)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -676,28 +606,12 @@ object NetworkCommissioningTrait {
     }
   }
 
-  object AddOrUpdateWiFiNetworkCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 2u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 5u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "AddOrUpdateWiFiNetwork"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val ssid: ByteArray = ByteArray(0), val credentials: ByteArray = ByteArray(0), val breadcrumb: OptionalValue<ULong> = OptionalValue.absent(), val networkIdentity: OptionalValue<ByteArray> = OptionalValue.absent(), val clientIdentifier: OptionalValue<ByteArray> = OptionalValue.absent(), val possessionNonce: OptionalValue<ByteArray> = OptionalValue.absent()) : ClusterStruct {
+  object AddOrUpdateWiFiNetworkCommand :
+    ClusterCommandDescriptor(id, 2u, "AddOrUpdateWiFiNetwork", 5u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val ssid: ByteArray = ByteArray(0), val credentials: ByteArray = ByteArray(0), val breadcrumb: OptionalValue<ULong> = OptionalValue.absent(), val networkIdentity: OptionalValue<ByteArray> = OptionalValue.absent(), val clientIdentifier: OptionalValue<ByteArray> = OptionalValue.absent(), val possessionNonce: OptionalValue<ByteArray> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ssid("ssid", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
@@ -732,13 +646,6 @@ object NetworkCommissioningTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && ssid == other.ssid && credentials == other.credentials && breadcrumb == other.breadcrumb && networkIdentity == other.networkIdentity && clientIdentifier == other.clientIdentifier && possessionNonce == other.possessionNonce)
-
-      override fun hashCode(): Int = listOf<Any?>(ssid, credentials, breadcrumb, networkIdentity, clientIdentifier, possessionNonce).hashCode()
-
-      override fun toString(): String = "Request(ssid=$ssid, credentials=$credentials, breadcrumb=$breadcrumb, networkIdentity=$networkIdentity, clientIdentifier=$clientIdentifier, possessionNonce=$possessionNonce)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -766,14 +673,10 @@ object NetworkCommissioningTrait {
       var possessionNonce: ByteArray?
     }
 
-    class Response(val networkingStatus: NetworkCommissioningTrait.NetworkCommissioningStatusEnum = NetworkCommissioningTrait.NetworkCommissioningStatusEnum.UnknownValue, val debugText: OptionalValue<String> = OptionalValue.absent(), val networkIndex: OptionalValue<UByte> = OptionalValue.absent(), val clientIdentity: OptionalValue<ByteArray> = OptionalValue.absent(), val possessionSignature: OptionalValue<ByteArray> = OptionalValue.absent()) : ClusterStruct {
+    data class Response(val networkingStatus: NetworkCommissioningTrait.NetworkCommissioningStatusEnum = NetworkCommissioningTrait.NetworkCommissioningStatusEnum.UnknownValue, val debugText: OptionalValue<String> = OptionalValue.absent(), val networkIndex: OptionalValue<UByte> = OptionalValue.absent(), val clientIdentity: OptionalValue<ByteArray> = OptionalValue.absent(), val possessionSignature: OptionalValue<ByteArray> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         networkingStatus("networkingStatus", 0u, "NetworkCommissioningStatusEnum", Type.Enum, false, NetworkCommissioningTrait.NetworkCommissioningStatusEnum.enumDescriptor, false),
@@ -806,13 +709,6 @@ object NetworkCommissioningTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && networkingStatus == other.networkingStatus && debugText == other.debugText && networkIndex == other.networkIndex && clientIdentity == other.clientIdentity && possessionSignature == other.possessionSignature)
-
-      override fun hashCode(): Int = listOf<Any?>(networkingStatus, debugText, networkIndex, clientIdentity, possessionSignature).hashCode()
-
-      override fun toString(): String = "Response(networkingStatus=$networkingStatus, debugText=$debugText, networkIndex=$networkIndex, clientIdentity=$clientIdentity, possessionSignature=$possessionSignature)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -833,28 +729,12 @@ object NetworkCommissioningTrait {
     }
   }
 
-  object AddOrUpdateThreadNetworkCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 3u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 5u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "AddOrUpdateThreadNetwork"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val operationalDataset: ByteArray = ByteArray(0), val breadcrumb: OptionalValue<ULong> = OptionalValue.absent()) : ClusterStruct {
+  object AddOrUpdateThreadNetworkCommand :
+    ClusterCommandDescriptor(id, 3u, "AddOrUpdateThreadNetwork", 5u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val operationalDataset: ByteArray = ByteArray(0), val breadcrumb: OptionalValue<ULong> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         operationalDataset("operationalDataset", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
@@ -881,13 +761,6 @@ object NetworkCommissioningTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && operationalDataset == other.operationalDataset && breadcrumb == other.breadcrumb)
-
-      override fun hashCode(): Int = listOf<Any?>(operationalDataset, breadcrumb).hashCode()
-
-      override fun toString(): String = "Request(operationalDataset=$operationalDataset, breadcrumb=$breadcrumb)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -908,14 +781,10 @@ object NetworkCommissioningTrait {
       var breadcrumb: ULong?
     }
 
-    class Response(val networkingStatus: NetworkCommissioningTrait.NetworkCommissioningStatusEnum = NetworkCommissioningTrait.NetworkCommissioningStatusEnum.UnknownValue, val debugText: OptionalValue<String> = OptionalValue.absent(), val networkIndex: OptionalValue<UByte> = OptionalValue.absent(), val clientIdentity: OptionalValue<ByteArray> = OptionalValue.absent(), val possessionSignature: OptionalValue<ByteArray> = OptionalValue.absent()) : ClusterStruct {
+    data class Response(val networkingStatus: NetworkCommissioningTrait.NetworkCommissioningStatusEnum = NetworkCommissioningTrait.NetworkCommissioningStatusEnum.UnknownValue, val debugText: OptionalValue<String> = OptionalValue.absent(), val networkIndex: OptionalValue<UByte> = OptionalValue.absent(), val clientIdentity: OptionalValue<ByteArray> = OptionalValue.absent(), val possessionSignature: OptionalValue<ByteArray> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         networkingStatus("networkingStatus", 0u, "NetworkCommissioningStatusEnum", Type.Enum, false, NetworkCommissioningTrait.NetworkCommissioningStatusEnum.enumDescriptor, false),
@@ -948,13 +817,6 @@ object NetworkCommissioningTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && networkingStatus == other.networkingStatus && debugText == other.debugText && networkIndex == other.networkIndex && clientIdentity == other.clientIdentity && possessionSignature == other.possessionSignature)
-
-      override fun hashCode(): Int = listOf<Any?>(networkingStatus, debugText, networkIndex, clientIdentity, possessionSignature).hashCode()
-
-      override fun toString(): String = "Response(networkingStatus=$networkingStatus, debugText=$debugText, networkIndex=$networkIndex, clientIdentity=$clientIdentity, possessionSignature=$possessionSignature)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -975,28 +837,12 @@ object NetworkCommissioningTrait {
     }
   }
 
-  object RemoveNetworkCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 4u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 5u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "RemoveNetwork"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val networkId: ByteArray = ByteArray(0), val breadcrumb: OptionalValue<ULong> = OptionalValue.absent()) : ClusterStruct {
+  object RemoveNetworkCommand :
+    ClusterCommandDescriptor(id, 4u, "RemoveNetwork", 5u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val networkId: ByteArray = ByteArray(0), val breadcrumb: OptionalValue<ULong> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         networkId("networkId", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
@@ -1023,13 +869,6 @@ object NetworkCommissioningTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && networkId == other.networkId && breadcrumb == other.breadcrumb)
-
-      override fun hashCode(): Int = listOf<Any?>(networkId, breadcrumb).hashCode()
-
-      override fun toString(): String = "Request(networkId=$networkId, breadcrumb=$breadcrumb)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -1050,14 +889,10 @@ object NetworkCommissioningTrait {
       var breadcrumb: ULong?
     }
 
-    class Response(val networkingStatus: NetworkCommissioningTrait.NetworkCommissioningStatusEnum = NetworkCommissioningTrait.NetworkCommissioningStatusEnum.UnknownValue, val debugText: OptionalValue<String> = OptionalValue.absent(), val networkIndex: OptionalValue<UByte> = OptionalValue.absent(), val clientIdentity: OptionalValue<ByteArray> = OptionalValue.absent(), val possessionSignature: OptionalValue<ByteArray> = OptionalValue.absent()) : ClusterStruct {
+    data class Response(val networkingStatus: NetworkCommissioningTrait.NetworkCommissioningStatusEnum = NetworkCommissioningTrait.NetworkCommissioningStatusEnum.UnknownValue, val debugText: OptionalValue<String> = OptionalValue.absent(), val networkIndex: OptionalValue<UByte> = OptionalValue.absent(), val clientIdentity: OptionalValue<ByteArray> = OptionalValue.absent(), val possessionSignature: OptionalValue<ByteArray> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         networkingStatus("networkingStatus", 0u, "NetworkCommissioningStatusEnum", Type.Enum, false, NetworkCommissioningTrait.NetworkCommissioningStatusEnum.enumDescriptor, false),
@@ -1090,13 +925,6 @@ object NetworkCommissioningTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && networkingStatus == other.networkingStatus && debugText == other.debugText && networkIndex == other.networkIndex && clientIdentity == other.clientIdentity && possessionSignature == other.possessionSignature)
-
-      override fun hashCode(): Int = listOf<Any?>(networkingStatus, debugText, networkIndex, clientIdentity, possessionSignature).hashCode()
-
-      override fun toString(): String = "Response(networkingStatus=$networkingStatus, debugText=$debugText, networkIndex=$networkIndex, clientIdentity=$clientIdentity, possessionSignature=$possessionSignature)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -1117,28 +945,12 @@ object NetworkCommissioningTrait {
     }
   }
 
-  object ConnectNetworkCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 6u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 7u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "ConnectNetwork"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val networkId: ByteArray = ByteArray(0), val breadcrumb: OptionalValue<ULong> = OptionalValue.absent()) : ClusterStruct {
+  object ConnectNetworkCommand :
+    ClusterCommandDescriptor(id, 6u, "ConnectNetwork", 7u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val networkId: ByteArray = ByteArray(0), val breadcrumb: OptionalValue<ULong> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         networkId("networkId", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
@@ -1165,13 +977,6 @@ object NetworkCommissioningTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && networkId == other.networkId && breadcrumb == other.breadcrumb)
-
-      override fun hashCode(): Int = listOf<Any?>(networkId, breadcrumb).hashCode()
-
-      override fun toString(): String = "Request(networkId=$networkId, breadcrumb=$breadcrumb)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -1192,14 +997,10 @@ object NetworkCommissioningTrait {
       var breadcrumb: ULong?
     }
 
-    class Response(val networkingStatus: NetworkCommissioningTrait.NetworkCommissioningStatusEnum = NetworkCommissioningTrait.NetworkCommissioningStatusEnum.UnknownValue, val debugText: OptionalValue<String> = OptionalValue.absent(), val errorValue: Int? = null) : ClusterStruct {
+    data class Response(val networkingStatus: NetworkCommissioningTrait.NetworkCommissioningStatusEnum = NetworkCommissioningTrait.NetworkCommissioningStatusEnum.UnknownValue, val debugText: OptionalValue<String> = OptionalValue.absent(), val errorValue: Int? = null) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         networkingStatus("networkingStatus", 0u, "NetworkCommissioningStatusEnum", Type.Enum, false, NetworkCommissioningTrait.NetworkCommissioningStatusEnum.enumDescriptor, false),
@@ -1228,13 +1029,6 @@ object NetworkCommissioningTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && networkingStatus == other.networkingStatus && debugText == other.debugText && errorValue == other.errorValue)
-
-      override fun hashCode(): Int = listOf<Any?>(networkingStatus, debugText, errorValue).hashCode()
-
-      override fun toString(): String = "Response(networkingStatus=$networkingStatus, debugText=$debugText, errorValue=$errorValue)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -1253,28 +1047,12 @@ object NetworkCommissioningTrait {
     }
   }
 
-  object ReorderNetworkCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 8u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 5u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "ReorderNetwork"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val networkId: ByteArray = ByteArray(0), val networkIndex: UByte = 0u, val breadcrumb: OptionalValue<ULong> = OptionalValue.absent()) : ClusterStruct {
+  object ReorderNetworkCommand :
+    ClusterCommandDescriptor(id, 8u, "ReorderNetwork", 5u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val networkId: ByteArray = ByteArray(0), val networkIndex: UByte = 0u, val breadcrumb: OptionalValue<ULong> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         networkId("networkId", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
@@ -1303,13 +1081,6 @@ object NetworkCommissioningTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && networkId == other.networkId && networkIndex == other.networkIndex && breadcrumb == other.breadcrumb)
-
-      override fun hashCode(): Int = listOf<Any?>(networkId, networkIndex, breadcrumb).hashCode()
-
-      override fun toString(): String = "Request(networkId=$networkId, networkIndex=$networkIndex, breadcrumb=$breadcrumb)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -1331,14 +1102,10 @@ object NetworkCommissioningTrait {
       var breadcrumb: ULong?
     }
 
-    class Response(val networkingStatus: NetworkCommissioningTrait.NetworkCommissioningStatusEnum = NetworkCommissioningTrait.NetworkCommissioningStatusEnum.UnknownValue, val debugText: OptionalValue<String> = OptionalValue.absent(), val networkIndex: OptionalValue<UByte> = OptionalValue.absent(), val clientIdentity: OptionalValue<ByteArray> = OptionalValue.absent(), val possessionSignature: OptionalValue<ByteArray> = OptionalValue.absent()) : ClusterStruct {
+    data class Response(val networkingStatus: NetworkCommissioningTrait.NetworkCommissioningStatusEnum = NetworkCommissioningTrait.NetworkCommissioningStatusEnum.UnknownValue, val debugText: OptionalValue<String> = OptionalValue.absent(), val networkIndex: OptionalValue<UByte> = OptionalValue.absent(), val clientIdentity: OptionalValue<ByteArray> = OptionalValue.absent(), val possessionSignature: OptionalValue<ByteArray> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         networkingStatus("networkingStatus", 0u, "NetworkCommissioningStatusEnum", Type.Enum, false, NetworkCommissioningTrait.NetworkCommissioningStatusEnum.enumDescriptor, false),
@@ -1371,13 +1138,6 @@ object NetworkCommissioningTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && networkingStatus == other.networkingStatus && debugText == other.debugText && networkIndex == other.networkIndex && clientIdentity == other.clientIdentity && possessionSignature == other.possessionSignature)
-
-      override fun hashCode(): Int = listOf<Any?>(networkingStatus, debugText, networkIndex, clientIdentity, possessionSignature).hashCode()
-
-      override fun toString(): String = "Response(networkingStatus=$networkingStatus, debugText=$debugText, networkIndex=$networkIndex, clientIdentity=$clientIdentity, possessionSignature=$possessionSignature)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -1398,28 +1158,12 @@ object NetworkCommissioningTrait {
     }
   }
 
-  object QueryIdentityCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 9u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 10u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "QueryIdentity"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val keyIdentifier: ByteArray = ByteArray(0), val possessionNonce: OptionalValue<ByteArray> = OptionalValue.absent()) : ClusterStruct {
+  object QueryIdentityCommand :
+    ClusterCommandDescriptor(id, 9u, "QueryIdentity", 10u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val keyIdentifier: ByteArray = ByteArray(0), val possessionNonce: OptionalValue<ByteArray> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         keyIdentifier("keyIdentifier", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
@@ -1446,13 +1190,6 @@ object NetworkCommissioningTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && keyIdentifier == other.keyIdentifier && possessionNonce == other.possessionNonce)
-
-      override fun hashCode(): Int = listOf<Any?>(keyIdentifier, possessionNonce).hashCode()
-
-      override fun toString(): String = "Request(keyIdentifier=$keyIdentifier, possessionNonce=$possessionNonce)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -1473,14 +1210,10 @@ object NetworkCommissioningTrait {
       var possessionNonce: ByteArray?
     }
 
-    class Response(val identity: ByteArray = ByteArray(0), val possessionSignature: OptionalValue<ByteArray> = OptionalValue.absent()) : ClusterStruct {
+    data class Response(val identity: ByteArray = ByteArray(0), val possessionSignature: OptionalValue<ByteArray> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         identity("identity", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
@@ -1506,13 +1239,6 @@ object NetworkCommissioningTrait {
           1u -> possessionSignature
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && identity == other.identity && possessionSignature == other.possessionSignature)
-
-      override fun hashCode(): Int = listOf<Any?>(identity, possessionSignature).hashCode()
-
-      override fun toString(): String = "Response(identity=$identity, possessionSignature=$possessionSignature)"
 
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {

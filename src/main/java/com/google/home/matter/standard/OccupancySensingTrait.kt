@@ -105,17 +105,13 @@ object OccupancySensingTrait {
     }
   }
 
-  class HoldTimeLimitsStruct(val holdTimeMin: UShort = 0u, val holdTimeMax: UShort = 0u, val holdTimeDefault: UShort = 0u) : ClusterStruct {
+  data class HoldTimeLimitsStruct(val holdTimeMin: UShort = 0u, val holdTimeMax: UShort = 0u, val holdTimeDefault: UShort = 0u) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(0u, 0u, 0u)
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       holdTimeMin("holdTimeMin", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
@@ -144,13 +140,6 @@ object OccupancySensingTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is HoldTimeLimitsStruct && holdTimeMin == other.holdTimeMin && holdTimeMax == other.holdTimeMax && holdTimeDefault == other.holdTimeDefault)
-
-    override fun hashCode(): Int = listOf<Any?>(holdTimeMin, holdTimeMax, holdTimeDefault).hashCode()
-
-    override fun toString(): String = "HoldTimeLimitsStruct(holdTimeMin=$holdTimeMin, holdTimeMax=$holdTimeMax, holdTimeDefault=$holdTimeDefault)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<HoldTimeLimitsStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): HoldTimeLimitsStruct {
@@ -166,14 +155,10 @@ object OccupancySensingTrait {
     }
   }
 
-  class OccupancyChanged(val occupancy: OccupancySensingTrait.OccupancyBitmap = OccupancySensingTrait.OccupancyBitmap()) : ClusterStruct {
+  data class OccupancyChanged(val occupancy: OccupancySensingTrait.OccupancyBitmap = OccupancySensingTrait.OccupancyBitmap()) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       occupancy("occupancy", 0u, "OccupancyBitmap", Type.Bitmap, false, OccupancySensingTrait.OccupancyBitmap.bitmapDescriptor, false);
@@ -197,13 +182,6 @@ object OccupancySensingTrait {
         0u -> occupancy
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is OccupancyChanged && occupancy == other.occupancy)
-
-    override fun hashCode(): Int = listOf<Any?>(occupancy).hashCode()
-
-    override fun toString(): String = "OccupancyChanged(occupancy=$occupancy)"
 
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<OccupancyChanged>, StructDescriptor by CommandFields.structDescriptor {
@@ -418,64 +396,34 @@ object OccupancySensingTrait {
     internal val written = mutableSetOf<UInt>()
 
     override var holdTime: UShort? = attributes.holdTime
-      set(value) {
-        field = value
-        written.add(3u)
-      }
+      set(value) { field = value; written.add(3u) }
 
     override var pirOccupiedToUnoccupiedDelay: UShort? = attributes.pirOccupiedToUnoccupiedDelay
-      set(value) {
-        field = value
-        written.add(16u)
-      }
+      set(value) { field = value; written.add(16u) }
 
     override var pirUnoccupiedToOccupiedDelay: UShort? = attributes.pirUnoccupiedToOccupiedDelay
-      set(value) {
-        field = value
-        written.add(17u)
-      }
+      set(value) { field = value; written.add(17u) }
 
     override var pirUnoccupiedToOccupiedThreshold: UByte? = attributes.pirUnoccupiedToOccupiedThreshold
-      set(value) {
-        field = value
-        written.add(18u)
-      }
+      set(value) { field = value; written.add(18u) }
 
     override var ultrasonicOccupiedToUnoccupiedDelay: UShort? = attributes.ultrasonicOccupiedToUnoccupiedDelay
-      set(value) {
-        field = value
-        written.add(32u)
-      }
+      set(value) { field = value; written.add(32u) }
 
     override var ultrasonicUnoccupiedToOccupiedDelay: UShort? = attributes.ultrasonicUnoccupiedToOccupiedDelay
-      set(value) {
-        field = value
-        written.add(33u)
-      }
+      set(value) { field = value; written.add(33u) }
 
     override var ultrasonicUnoccupiedToOccupiedThreshold: UByte? = attributes.ultrasonicUnoccupiedToOccupiedThreshold
-      set(value) {
-        field = value
-        written.add(34u)
-      }
+      set(value) { field = value; written.add(34u) }
 
     override var physicalContactOccupiedToUnoccupiedDelay: UShort? = attributes.physicalContactOccupiedToUnoccupiedDelay
-      set(value) {
-        field = value
-        written.add(48u)
-      }
+      set(value) { field = value; written.add(48u) }
 
     override var physicalContactUnoccupiedToOccupiedDelay: UShort? = attributes.physicalContactUnoccupiedToOccupiedDelay
-      set(value) {
-        field = value
-        written.add(49u)
-      }
+      set(value) { field = value; written.add(49u) }
 
     override var physicalContactUnoccupiedToOccupiedThreshold: UByte? = attributes.physicalContactUnoccupiedToOccupiedThreshold
-      set(value) {
-        field = value
-        written.add(50u)
-      }
+      set(value) { field = value; written.add(50u) }
 
     companion object Adapter : StructAdapter<MutableAttributes> {
       override fun read(reader: ClusterPayloadReader): MutableAttributes =

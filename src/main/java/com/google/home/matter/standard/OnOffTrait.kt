@@ -217,22 +217,13 @@ object OnOffTrait {
     internal val written = mutableSetOf<UInt>()
 
     override var onTime: UShort? = attributes.onTime
-      set(value) {
-        field = value
-        written.add(16385u)
-      }
+      set(value) { field = value; written.add(16385u) }
 
     override var offWaitTime: UShort? = attributes.offWaitTime
-      set(value) {
-        field = value
-        written.add(16386u)
-      }
+      set(value) { field = value; written.add(16386u) }
 
     override var startUpOnOff: OnOffTrait.StartUpOnOffEnum? = attributes.startUpOnOff
-      set(value) {
-        field = value
-        written.add(16387u)
-      }
+      set(value) { field = value; written.add(16387u) }
 
     companion object Adapter : StructAdapter<MutableAttributes> {
       override fun read(reader: ClusterPayloadReader): MutableAttributes =
@@ -247,28 +238,12 @@ object OnOffTrait {
     }
   }
 
-  object OffCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "Off"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
+  object OffCommand :
+    ClusterCommandDescriptor(id, 0u, "Off", null, { Request.CommandFields.entries }, { emptyList() }) {
     class Request() : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ;
@@ -292,10 +267,9 @@ object OnOffTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
+      override fun equals(other: Any?): Boolean = other is Request
 
-      override fun hashCode(): Int = listOf<Any?>().hashCode()
+      override fun hashCode(): Int = 0
 
       override fun toString(): String = "Request()"
 
@@ -314,28 +288,12 @@ object OnOffTrait {
     }
   }
 
-  object OnCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 1u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "On"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
+  object OnCommand :
+    ClusterCommandDescriptor(id, 1u, "On", null, { Request.CommandFields.entries }, { emptyList() }) {
     class Request() : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ;
@@ -359,10 +317,9 @@ object OnOffTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
+      override fun equals(other: Any?): Boolean = other is Request
 
-      override fun hashCode(): Int = listOf<Any?>().hashCode()
+      override fun hashCode(): Int = 0
 
       override fun toString(): String = "Request()"
 
@@ -381,28 +338,12 @@ object OnOffTrait {
     }
   }
 
-  object ToggleCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 2u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "Toggle"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
+  object ToggleCommand :
+    ClusterCommandDescriptor(id, 2u, "Toggle", null, { Request.CommandFields.entries }, { emptyList() }) {
     class Request() : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ;
@@ -426,10 +367,9 @@ object OnOffTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
+      override fun equals(other: Any?): Boolean = other is Request
 
-      override fun hashCode(): Int = listOf<Any?>().hashCode()
+      override fun hashCode(): Int = 0
 
       override fun toString(): String = "Request()"
 
@@ -448,28 +388,12 @@ object OnOffTrait {
     }
   }
 
-  object OffWithEffectCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 64u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "OffWithEffect"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val effectIdentifier: OnOffTrait.EffectIdentifierEnum = OnOffTrait.EffectIdentifierEnum.UnknownValue, val effectVariant: UByte = 0u) : ClusterStruct {
+  object OffWithEffectCommand :
+    ClusterCommandDescriptor(id, 64u, "OffWithEffect", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val effectIdentifier: OnOffTrait.EffectIdentifierEnum = OnOffTrait.EffectIdentifierEnum.UnknownValue, val effectVariant: UByte = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         effectIdentifier("effectIdentifier", 0u, "EffectIdentifierEnum", Type.Enum, false, OnOffTrait.EffectIdentifierEnum.enumDescriptor, false),
@@ -496,13 +420,6 @@ object OnOffTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && effectIdentifier == other.effectIdentifier && effectVariant == other.effectVariant)
-
-      override fun hashCode(): Int = listOf<Any?>(effectIdentifier, effectVariant).hashCode()
-
-      override fun toString(): String = "Request(effectIdentifier=$effectIdentifier, effectVariant=$effectVariant)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -520,28 +437,12 @@ object OnOffTrait {
     }
   }
 
-  object OnWithRecallGlobalSceneCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 65u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "OnWithRecallGlobalScene"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
+  object OnWithRecallGlobalSceneCommand :
+    ClusterCommandDescriptor(id, 65u, "OnWithRecallGlobalScene", null, { Request.CommandFields.entries }, { emptyList() }) {
     class Request() : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ;
@@ -565,10 +466,9 @@ object OnOffTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
+      override fun equals(other: Any?): Boolean = other is Request
 
-      override fun hashCode(): Int = listOf<Any?>().hashCode()
+      override fun hashCode(): Int = 0
 
       override fun toString(): String = "Request()"
 
@@ -587,28 +487,12 @@ object OnOffTrait {
     }
   }
 
-  object OnWithTimedOffCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 66u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "OnWithTimedOff"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val onOffControl: OnOffTrait.OnOffControlBitmap = OnOffTrait.OnOffControlBitmap(), val onTime: UShort = 0u, val offWaitTime: UShort = 0u) : ClusterStruct {
+  object OnWithTimedOffCommand :
+    ClusterCommandDescriptor(id, 66u, "OnWithTimedOff", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val onOffControl: OnOffTrait.OnOffControlBitmap = OnOffTrait.OnOffControlBitmap(), val onTime: UShort = 0u, val offWaitTime: UShort = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         onOffControl("onOffControl", 0u, "OnOffControlBitmap", Type.Bitmap, false, OnOffTrait.OnOffControlBitmap.bitmapDescriptor, false),
@@ -636,13 +520,6 @@ object OnOffTrait {
           2u -> offWaitTime
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && onOffControl == other.onOffControl && onTime == other.onTime && offWaitTime == other.offWaitTime)
-
-      override fun hashCode(): Int = listOf<Any?>(onOffControl, onTime, offWaitTime).hashCode()
-
-      override fun toString(): String = "Request(onOffControl=$onOffControl, onTime=$onTime, offWaitTime=$offWaitTime)"
 
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {

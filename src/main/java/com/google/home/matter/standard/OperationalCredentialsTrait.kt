@@ -82,17 +82,13 @@ object OperationalCredentialsTrait {
     }
   }
 
-  class NocStruct(val noc: ByteArray = ByteArray(0), val icac: ByteArray? = null, val vvsc: OptionalValue<ByteArray> = OptionalValue.absent(), val fabricIndex: UByte = 0u) : ClusterStruct {
+  data class NocStruct(val noc: ByteArray = ByteArray(0), val icac: ByteArray? = null, val vvsc: OptionalValue<ByteArray> = OptionalValue.absent(), val fabricIndex: UByte = 0u) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(ByteArray(0), null, OptionalValue.absent(), 0u)
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       noc("noc", 1u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
@@ -123,13 +119,6 @@ object OperationalCredentialsTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is NocStruct && noc == other.noc && icac == other.icac && vvsc == other.vvsc && fabricIndex == other.fabricIndex)
-
-    override fun hashCode(): Int = listOf<Any?>(noc, icac, vvsc, fabricIndex).hashCode()
-
-    override fun toString(): String = "NocStruct(noc=$noc, icac=$icac, vvsc=$vvsc, fabricIndex=$fabricIndex)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<NocStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): NocStruct {
@@ -146,17 +135,13 @@ object OperationalCredentialsTrait {
     }
   }
 
-  class FabricDescriptorStruct(val rootPublicKey: ByteArray = ByteArray(0), val vendorId: UShort = 0u, val fabricId: ULong = 0uL, val nodeId: ULong = 0uL, val label: String = "", val vidVerificationStatement: OptionalValue<ByteArray> = OptionalValue.absent(), val fabricIndex: UByte = 0u) : ClusterStruct {
+  data class FabricDescriptorStruct(val rootPublicKey: ByteArray = ByteArray(0), val vendorId: UShort = 0u, val fabricId: ULong = 0uL, val nodeId: ULong = 0uL, val label: String = "", val vidVerificationStatement: OptionalValue<ByteArray> = OptionalValue.absent(), val fabricIndex: UByte = 0u) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(ByteArray(0), 0u, 0uL, 0uL, "", OptionalValue.absent(), 0u)
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       rootPublicKey("rootPublicKey", 1u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
@@ -192,13 +177,6 @@ object OperationalCredentialsTrait {
         254u -> fabricIndex
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is FabricDescriptorStruct && rootPublicKey == other.rootPublicKey && vendorId == other.vendorId && fabricId == other.fabricId && nodeId == other.nodeId && label == other.label && vidVerificationStatement == other.vidVerificationStatement && fabricIndex == other.fabricIndex)
-
-    override fun hashCode(): Int = listOf<Any?>(rootPublicKey, vendorId, fabricId, nodeId, label, vidVerificationStatement, fabricIndex).hashCode()
-
-    override fun toString(): String = "FabricDescriptorStruct(rootPublicKey=$rootPublicKey, vendorId=$vendorId, fabricId=$fabricId, nodeId=$nodeId, label=$label, vidVerificationStatement=$vidVerificationStatement, fabricIndex=$fabricIndex)"
 
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<FabricDescriptorStruct>, StructDescriptor by Fields.structDescriptor {
@@ -340,28 +318,12 @@ object OperationalCredentialsTrait {
     override fun toString(): String = "OperationalCredentials(nocs=$nocs, fabrics=$fabrics, supportedFabrics=$supportedFabrics, commissionedFabrics=$commissionedFabrics, trustedRootCertificates=$trustedRootCertificates, currentFabricIndex=$currentFabricIndex, generatedCommandList=$generatedCommandList, acceptedCommandList=$acceptedCommandList, attributeList=$attributeList, featureMap=$featureMap, clusterRevision=$clusterRevision)"
   }
 
-  object AttestationRequestCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 1u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "AttestationRequest"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val attestationNonce: ByteArray = ByteArray(0)) : ClusterStruct {
+  object AttestationRequestCommand :
+    ClusterCommandDescriptor(id, 0u, "AttestationRequest", 1u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val attestationNonce: ByteArray = ByteArray(0)) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         attestationNonce("attestationNonce", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false);
@@ -386,13 +348,6 @@ object OperationalCredentialsTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && attestationNonce == other.attestationNonce)
-
-      override fun hashCode(): Int = listOf<Any?>(attestationNonce).hashCode()
-
-      override fun toString(): String = "Request(attestationNonce=$attestationNonce)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -408,14 +363,10 @@ object OperationalCredentialsTrait {
       }
     }
 
-    class Response(val attestationElements: ByteArray = ByteArray(0), val attestationSignature: ByteArray = ByteArray(0)) : ClusterStruct {
+    data class Response(val attestationElements: ByteArray = ByteArray(0), val attestationSignature: ByteArray = ByteArray(0)) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         attestationElements("attestationElements", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
@@ -442,13 +393,6 @@ object OperationalCredentialsTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && attestationElements == other.attestationElements && attestationSignature == other.attestationSignature)
-
-      override fun hashCode(): Int = listOf<Any?>(attestationElements, attestationSignature).hashCode()
-
-      override fun toString(): String = "Response(attestationElements=$attestationElements, attestationSignature=$attestationSignature)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -466,28 +410,12 @@ object OperationalCredentialsTrait {
     }
   }
 
-  object CertificateChainRequestCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 2u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 3u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "CertificateChainRequest"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val certificateType: OperationalCredentialsTrait.CertificateChainTypeEnum = OperationalCredentialsTrait.CertificateChainTypeEnum.UnknownValue) : ClusterStruct {
+  object CertificateChainRequestCommand :
+    ClusterCommandDescriptor(id, 2u, "CertificateChainRequest", 3u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val certificateType: OperationalCredentialsTrait.CertificateChainTypeEnum = OperationalCredentialsTrait.CertificateChainTypeEnum.UnknownValue) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         certificateType("certificateType", 0u, "CertificateChainTypeEnum", Type.Enum, false, OperationalCredentialsTrait.CertificateChainTypeEnum.enumDescriptor, false);
@@ -512,13 +440,6 @@ object OperationalCredentialsTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && certificateType == other.certificateType)
-
-      override fun hashCode(): Int = listOf<Any?>(certificateType).hashCode()
-
-      override fun toString(): String = "Request(certificateType=$certificateType)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -534,14 +455,10 @@ object OperationalCredentialsTrait {
       }
     }
 
-    class Response(val certificate: ByteArray = ByteArray(0)) : ClusterStruct {
+    data class Response(val certificate: ByteArray = ByteArray(0)) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         certificate("certificate", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false);
@@ -566,13 +483,6 @@ object OperationalCredentialsTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && certificate == other.certificate)
-
-      override fun hashCode(): Int = listOf<Any?>(certificate).hashCode()
-
-      override fun toString(): String = "Response(certificate=$certificate)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -589,28 +499,12 @@ object OperationalCredentialsTrait {
     }
   }
 
-  object CsrRequestCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 4u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 5u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "CsrRequest"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val csrNonce: ByteArray = ByteArray(0), val isForUpdateNoc: OptionalValue<Boolean> = OptionalValue.absent()) : ClusterStruct {
+  object CsrRequestCommand :
+    ClusterCommandDescriptor(id, 4u, "CsrRequest", 5u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val csrNonce: ByteArray = ByteArray(0), val isForUpdateNoc: OptionalValue<Boolean> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         csrNonce("csrNonce", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
@@ -637,13 +531,6 @@ object OperationalCredentialsTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && csrNonce == other.csrNonce && isForUpdateNoc == other.isForUpdateNoc)
-
-      override fun hashCode(): Int = listOf<Any?>(csrNonce, isForUpdateNoc).hashCode()
-
-      override fun toString(): String = "Request(csrNonce=$csrNonce, isForUpdateNoc=$isForUpdateNoc)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -664,14 +551,10 @@ object OperationalCredentialsTrait {
       var isForUpdateNoc: Boolean?
     }
 
-    class Response(val nocsrElements: ByteArray = ByteArray(0), val attestationSignature: ByteArray = ByteArray(0)) : ClusterStruct {
+    data class Response(val nocsrElements: ByteArray = ByteArray(0), val attestationSignature: ByteArray = ByteArray(0)) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         nocsrElements("nocsrElements", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
@@ -698,13 +581,6 @@ object OperationalCredentialsTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && nocsrElements == other.nocsrElements && attestationSignature == other.attestationSignature)
-
-      override fun hashCode(): Int = listOf<Any?>(nocsrElements, attestationSignature).hashCode()
-
-      override fun toString(): String = "Response(nocsrElements=$nocsrElements, attestationSignature=$attestationSignature)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -722,28 +598,12 @@ object OperationalCredentialsTrait {
     }
   }
 
-  object AddNocCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 6u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 8u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "AddNoc"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val nocValue: ByteArray = ByteArray(0), val icacValue: OptionalValue<ByteArray> = OptionalValue.absent(), val ipkValue: ByteArray = ByteArray(0), val caseAdminSubject: ULong = 0uL, val adminVendorId: UShort = 0u) : ClusterStruct {
+  object AddNocCommand :
+    ClusterCommandDescriptor(id, 6u, "AddNoc", 8u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val nocValue: ByteArray = ByteArray(0), val icacValue: OptionalValue<ByteArray> = OptionalValue.absent(), val ipkValue: ByteArray = ByteArray(0), val caseAdminSubject: ULong = 0uL, val adminVendorId: UShort = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         nocValue("nocValue", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
@@ -776,13 +636,6 @@ object OperationalCredentialsTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && nocValue == other.nocValue && icacValue == other.icacValue && ipkValue == other.ipkValue && caseAdminSubject == other.caseAdminSubject && adminVendorId == other.adminVendorId)
-
-      override fun hashCode(): Int = listOf<Any?>(nocValue, icacValue, ipkValue, caseAdminSubject, adminVendorId).hashCode()
-
-      override fun toString(): String = "Request(nocValue=$nocValue, icacValue=$icacValue, ipkValue=$ipkValue, caseAdminSubject=$caseAdminSubject, adminVendorId=$adminVendorId)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -806,14 +659,10 @@ object OperationalCredentialsTrait {
       var icacValue: ByteArray?
     }
 
-    class Response(val statusCode: OperationalCredentialsTrait.NodeOperationalCertStatusEnum = OperationalCredentialsTrait.NodeOperationalCertStatusEnum.UnknownValue, val fabricIndex: OptionalValue<UByte> = OptionalValue.absent(), val debugText: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
+    data class Response(val statusCode: OperationalCredentialsTrait.NodeOperationalCertStatusEnum = OperationalCredentialsTrait.NodeOperationalCertStatusEnum.UnknownValue, val fabricIndex: OptionalValue<UByte> = OptionalValue.absent(), val debugText: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         statusCode("statusCode", 0u, "NodeOperationalCertStatusEnum", Type.Enum, false, OperationalCredentialsTrait.NodeOperationalCertStatusEnum.enumDescriptor, false),
@@ -842,13 +691,6 @@ object OperationalCredentialsTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && statusCode == other.statusCode && fabricIndex == other.fabricIndex && debugText == other.debugText)
-
-      override fun hashCode(): Int = listOf<Any?>(statusCode, fabricIndex, debugText).hashCode()
-
-      override fun toString(): String = "Response(statusCode=$statusCode, fabricIndex=$fabricIndex, debugText=$debugText)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -867,28 +709,12 @@ object OperationalCredentialsTrait {
     }
   }
 
-  object UpdateNocCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 7u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 8u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "UpdateNoc"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val nocValue: ByteArray = ByteArray(0), val icacValue: OptionalValue<ByteArray> = OptionalValue.absent()) : ClusterStruct {
+  object UpdateNocCommand :
+    ClusterCommandDescriptor(id, 7u, "UpdateNoc", 8u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val nocValue: ByteArray = ByteArray(0), val icacValue: OptionalValue<ByteArray> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         nocValue("nocValue", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
@@ -915,13 +741,6 @@ object OperationalCredentialsTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && nocValue == other.nocValue && icacValue == other.icacValue)
-
-      override fun hashCode(): Int = listOf<Any?>(nocValue, icacValue).hashCode()
-
-      override fun toString(): String = "Request(nocValue=$nocValue, icacValue=$icacValue)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -942,14 +761,10 @@ object OperationalCredentialsTrait {
       var icacValue: ByteArray?
     }
 
-    class Response(val statusCode: OperationalCredentialsTrait.NodeOperationalCertStatusEnum = OperationalCredentialsTrait.NodeOperationalCertStatusEnum.UnknownValue, val fabricIndex: OptionalValue<UByte> = OptionalValue.absent(), val debugText: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
+    data class Response(val statusCode: OperationalCredentialsTrait.NodeOperationalCertStatusEnum = OperationalCredentialsTrait.NodeOperationalCertStatusEnum.UnknownValue, val fabricIndex: OptionalValue<UByte> = OptionalValue.absent(), val debugText: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         statusCode("statusCode", 0u, "NodeOperationalCertStatusEnum", Type.Enum, false, OperationalCredentialsTrait.NodeOperationalCertStatusEnum.enumDescriptor, false),
@@ -978,13 +793,6 @@ object OperationalCredentialsTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && statusCode == other.statusCode && fabricIndex == other.fabricIndex && debugText == other.debugText)
-
-      override fun hashCode(): Int = listOf<Any?>(statusCode, fabricIndex, debugText).hashCode()
-
-      override fun toString(): String = "Response(statusCode=$statusCode, fabricIndex=$fabricIndex, debugText=$debugText)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -1003,28 +811,12 @@ object OperationalCredentialsTrait {
     }
   }
 
-  object UpdateFabricLabelCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 9u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 8u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "UpdateFabricLabel"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val label: String = "") : ClusterStruct {
+  object UpdateFabricLabelCommand :
+    ClusterCommandDescriptor(id, 9u, "UpdateFabricLabel", 8u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val label: String = "") : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         label("label", 0u, "String", Type.String, false, NoOpDescriptor, false);
@@ -1049,13 +841,6 @@ object OperationalCredentialsTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && label == other.label)
-
-      override fun hashCode(): Int = listOf<Any?>(label).hashCode()
-
-      override fun toString(): String = "Request(label=$label)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -1071,14 +856,10 @@ object OperationalCredentialsTrait {
       }
     }
 
-    class Response(val statusCode: OperationalCredentialsTrait.NodeOperationalCertStatusEnum = OperationalCredentialsTrait.NodeOperationalCertStatusEnum.UnknownValue, val fabricIndex: OptionalValue<UByte> = OptionalValue.absent(), val debugText: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
+    data class Response(val statusCode: OperationalCredentialsTrait.NodeOperationalCertStatusEnum = OperationalCredentialsTrait.NodeOperationalCertStatusEnum.UnknownValue, val fabricIndex: OptionalValue<UByte> = OptionalValue.absent(), val debugText: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         statusCode("statusCode", 0u, "NodeOperationalCertStatusEnum", Type.Enum, false, OperationalCredentialsTrait.NodeOperationalCertStatusEnum.enumDescriptor, false),
@@ -1107,13 +888,6 @@ object OperationalCredentialsTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && statusCode == other.statusCode && fabricIndex == other.fabricIndex && debugText == other.debugText)
-
-      override fun hashCode(): Int = listOf<Any?>(statusCode, fabricIndex, debugText).hashCode()
-
-      override fun toString(): String = "Response(statusCode=$statusCode, fabricIndex=$fabricIndex, debugText=$debugText)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -1132,28 +906,12 @@ object OperationalCredentialsTrait {
     }
   }
 
-  object RemoveFabricCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 10u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 8u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "RemoveFabric"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val fabricIndex: UByte = 0u) : ClusterStruct {
+  object RemoveFabricCommand :
+    ClusterCommandDescriptor(id, 10u, "RemoveFabric", 8u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val fabricIndex: UByte = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         fabricIndex("fabricIndex", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false);
@@ -1178,13 +936,6 @@ object OperationalCredentialsTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && fabricIndex == other.fabricIndex)
-
-      override fun hashCode(): Int = listOf<Any?>(fabricIndex).hashCode()
-
-      override fun toString(): String = "Request(fabricIndex=$fabricIndex)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -1200,14 +951,10 @@ object OperationalCredentialsTrait {
       }
     }
 
-    class Response(val statusCode: OperationalCredentialsTrait.NodeOperationalCertStatusEnum = OperationalCredentialsTrait.NodeOperationalCertStatusEnum.UnknownValue, val fabricIndex: OptionalValue<UByte> = OptionalValue.absent(), val debugText: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
+    data class Response(val statusCode: OperationalCredentialsTrait.NodeOperationalCertStatusEnum = OperationalCredentialsTrait.NodeOperationalCertStatusEnum.UnknownValue, val fabricIndex: OptionalValue<UByte> = OptionalValue.absent(), val debugText: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         statusCode("statusCode", 0u, "NodeOperationalCertStatusEnum", Type.Enum, false, OperationalCredentialsTrait.NodeOperationalCertStatusEnum.enumDescriptor, false),
@@ -1236,13 +983,6 @@ object OperationalCredentialsTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && statusCode == other.statusCode && fabricIndex == other.fabricIndex && debugText == other.debugText)
-
-      override fun hashCode(): Int = listOf<Any?>(statusCode, fabricIndex, debugText).hashCode()
-
-      override fun toString(): String = "Response(statusCode=$statusCode, fabricIndex=$fabricIndex, debugText=$debugText)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -1261,28 +1001,12 @@ object OperationalCredentialsTrait {
     }
   }
 
-  object AddTrustedRootCertificateCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 11u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "AddTrustedRootCertificate"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val rootCaCertificate: ByteArray = ByteArray(0)) : ClusterStruct {
+  object AddTrustedRootCertificateCommand :
+    ClusterCommandDescriptor(id, 11u, "AddTrustedRootCertificate", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val rootCaCertificate: ByteArray = ByteArray(0)) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         rootCaCertificate("rootCaCertificate", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false);
@@ -1307,13 +1031,6 @@ object OperationalCredentialsTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && rootCaCertificate == other.rootCaCertificate)
-
-      override fun hashCode(): Int = listOf<Any?>(rootCaCertificate).hashCode()
-
-      override fun toString(): String = "Request(rootCaCertificate=$rootCaCertificate)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -1330,28 +1047,12 @@ object OperationalCredentialsTrait {
     }
   }
 
-  object SetVidVerificationStatementCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 12u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "SetVidVerificationStatement"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val vendorId: OptionalValue<UShort> = OptionalValue.absent(), val vidVerificationStatement: OptionalValue<ByteArray> = OptionalValue.absent(), val vvsc: OptionalValue<ByteArray> = OptionalValue.absent()) : ClusterStruct {
+  object SetVidVerificationStatementCommand :
+    ClusterCommandDescriptor(id, 12u, "SetVidVerificationStatement", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val vendorId: OptionalValue<UShort> = OptionalValue.absent(), val vidVerificationStatement: OptionalValue<ByteArray> = OptionalValue.absent(), val vvsc: OptionalValue<ByteArray> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         vendorId("vendorId", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
@@ -1380,13 +1081,6 @@ object OperationalCredentialsTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && vendorId == other.vendorId && vidVerificationStatement == other.vidVerificationStatement && vvsc == other.vvsc)
-
-      override fun hashCode(): Int = listOf<Any?>(vendorId, vidVerificationStatement, vvsc).hashCode()
-
-      override fun toString(): String = "Request(vendorId=$vendorId, vidVerificationStatement=$vidVerificationStatement, vvsc=$vvsc)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -1411,28 +1105,12 @@ object OperationalCredentialsTrait {
     }
   }
 
-  object SignVidVerificationRequestCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 13u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 14u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "SignVidVerificationRequest"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val fabricIndex: UByte = 0u, val clientChallenge: ByteArray = ByteArray(0)) : ClusterStruct {
+  object SignVidVerificationRequestCommand :
+    ClusterCommandDescriptor(id, 13u, "SignVidVerificationRequest", 14u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val fabricIndex: UByte = 0u, val clientChallenge: ByteArray = ByteArray(0)) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         fabricIndex("fabricIndex", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
@@ -1459,13 +1137,6 @@ object OperationalCredentialsTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && fabricIndex == other.fabricIndex && clientChallenge == other.clientChallenge)
-
-      override fun hashCode(): Int = listOf<Any?>(fabricIndex, clientChallenge).hashCode()
-
-      override fun toString(): String = "Request(fabricIndex=$fabricIndex, clientChallenge=$clientChallenge)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -1482,14 +1153,10 @@ object OperationalCredentialsTrait {
       }
     }
 
-    class Response(val fabricIndex: UByte = 0u, val fabricBindingVersion: UByte = 0u, val signature: ByteArray = ByteArray(0)) : ClusterStruct {
+    data class Response(val fabricIndex: UByte = 0u, val fabricBindingVersion: UByte = 0u, val signature: ByteArray = ByteArray(0)) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         fabricIndex("fabricIndex", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
@@ -1517,13 +1184,6 @@ object OperationalCredentialsTrait {
           2u -> signature
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && fabricIndex == other.fabricIndex && fabricBindingVersion == other.fabricBindingVersion && signature == other.signature)
-
-      override fun hashCode(): Int = listOf<Any?>(fabricIndex, fabricBindingVersion, signature).hashCode()
-
-      override fun toString(): String = "Response(fabricIndex=$fabricIndex, fabricBindingVersion=$fabricBindingVersion, signature=$signature)"
 
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {

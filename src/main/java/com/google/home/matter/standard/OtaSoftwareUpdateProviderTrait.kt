@@ -167,28 +167,12 @@ object OtaSoftwareUpdateProviderTrait {
     override fun toString(): String = "OtaSoftwareUpdateProvider(generatedCommandList=$generatedCommandList, acceptedCommandList=$acceptedCommandList, attributeList=$attributeList, featureMap=$featureMap, clusterRevision=$clusterRevision)"
   }
 
-  object QueryImageCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 1u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "QueryImage"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val vendorId: UShort = 0u, val productId: UShort = 0u, val softwareVersion: UInt = 0u, val protocolsSupported: List<OtaSoftwareUpdateProviderTrait.DownloadProtocolEnum> = listOf(), val hardwareVersion: OptionalValue<UShort> = OptionalValue.absent(), val location: OptionalValue<String> = OptionalValue.absent(), val requestorCanConsent: OptionalValue<Boolean> = OptionalValue.absent(), val metadataForProvider: OptionalValue<ByteArray> = OptionalValue.absent()) : ClusterStruct {
+  object QueryImageCommand :
+    ClusterCommandDescriptor(id, 0u, "QueryImage", 1u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val vendorId: UShort = 0u, val productId: UShort = 0u, val softwareVersion: UInt = 0u, val protocolsSupported: List<OtaSoftwareUpdateProviderTrait.DownloadProtocolEnum> = listOf(), val hardwareVersion: OptionalValue<UShort> = OptionalValue.absent(), val location: OptionalValue<String> = OptionalValue.absent(), val requestorCanConsent: OptionalValue<Boolean> = OptionalValue.absent(), val metadataForProvider: OptionalValue<ByteArray> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         vendorId("vendorId", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
@@ -227,13 +211,6 @@ object OtaSoftwareUpdateProviderTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && vendorId == other.vendorId && productId == other.productId && softwareVersion == other.softwareVersion && protocolsSupported == other.protocolsSupported && hardwareVersion == other.hardwareVersion && location == other.location && requestorCanConsent == other.requestorCanConsent && metadataForProvider == other.metadataForProvider)
-
-      override fun hashCode(): Int = listOf<Any?>(vendorId, productId, softwareVersion, protocolsSupported, hardwareVersion, location, requestorCanConsent, metadataForProvider).hashCode()
-
-      override fun toString(): String = "Request(vendorId=$vendorId, productId=$productId, softwareVersion=$softwareVersion, protocolsSupported=$protocolsSupported, hardwareVersion=$hardwareVersion, location=$location, requestorCanConsent=$requestorCanConsent, metadataForProvider=$metadataForProvider)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -263,14 +240,10 @@ object OtaSoftwareUpdateProviderTrait {
       var metadataForProvider: ByteArray?
     }
 
-    class Response(val status: OtaSoftwareUpdateProviderTrait.StatusEnum = OtaSoftwareUpdateProviderTrait.StatusEnum.UnknownValue, val delayedActionTime: OptionalValue<UInt> = OptionalValue.absent(), val imageUri: OptionalValue<String> = OptionalValue.absent(), val softwareVersion: OptionalValue<UInt> = OptionalValue.absent(), val softwareVersionString: OptionalValue<String> = OptionalValue.absent(), val updateToken: OptionalValue<ByteArray> = OptionalValue.absent(), val userConsentNeeded: OptionalValue<Boolean> = OptionalValue.absent(), val metadataForRequestor: OptionalValue<ByteArray> = OptionalValue.absent()) : ClusterStruct {
+    data class Response(val status: OtaSoftwareUpdateProviderTrait.StatusEnum = OtaSoftwareUpdateProviderTrait.StatusEnum.UnknownValue, val delayedActionTime: OptionalValue<UInt> = OptionalValue.absent(), val imageUri: OptionalValue<String> = OptionalValue.absent(), val softwareVersion: OptionalValue<UInt> = OptionalValue.absent(), val softwareVersionString: OptionalValue<String> = OptionalValue.absent(), val updateToken: OptionalValue<ByteArray> = OptionalValue.absent(), val userConsentNeeded: OptionalValue<Boolean> = OptionalValue.absent(), val metadataForRequestor: OptionalValue<ByteArray> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         status("status", 0u, "StatusEnum", Type.Enum, false, OtaSoftwareUpdateProviderTrait.StatusEnum.enumDescriptor, false),
@@ -309,13 +282,6 @@ object OtaSoftwareUpdateProviderTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && status == other.status && delayedActionTime == other.delayedActionTime && imageUri == other.imageUri && softwareVersion == other.softwareVersion && softwareVersionString == other.softwareVersionString && updateToken == other.updateToken && userConsentNeeded == other.userConsentNeeded && metadataForRequestor == other.metadataForRequestor)
-
-      override fun hashCode(): Int = listOf<Any?>(status, delayedActionTime, imageUri, softwareVersion, softwareVersionString, updateToken, userConsentNeeded, metadataForRequestor).hashCode()
-
-      override fun toString(): String = "Response(status=$status, delayedActionTime=$delayedActionTime, imageUri=$imageUri, softwareVersion=$softwareVersion, softwareVersionString=$softwareVersionString, updateToken=$updateToken, userConsentNeeded=$userConsentNeeded, metadataForRequestor=$metadataForRequestor)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -339,28 +305,12 @@ object OtaSoftwareUpdateProviderTrait {
     }
   }
 
-  object ApplyUpdateRequestCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 2u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 3u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "ApplyUpdateRequest"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val updateToken: ByteArray = ByteArray(0), val newVersion: UInt = 0u) : ClusterStruct {
+  object ApplyUpdateRequestCommand :
+    ClusterCommandDescriptor(id, 2u, "ApplyUpdateRequest", 3u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val updateToken: ByteArray = ByteArray(0), val newVersion: UInt = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         updateToken("updateToken", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
@@ -387,13 +337,6 @@ object OtaSoftwareUpdateProviderTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && updateToken == other.updateToken && newVersion == other.newVersion)
-
-      override fun hashCode(): Int = listOf<Any?>(updateToken, newVersion).hashCode()
-
-      override fun toString(): String = "Request(updateToken=$updateToken, newVersion=$newVersion)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -410,14 +353,10 @@ object OtaSoftwareUpdateProviderTrait {
       }
     }
 
-    class Response(val action: OtaSoftwareUpdateProviderTrait.ApplyUpdateActionEnum = OtaSoftwareUpdateProviderTrait.ApplyUpdateActionEnum.UnknownValue, val delayedActionTime: UInt = 0u) : ClusterStruct {
+    data class Response(val action: OtaSoftwareUpdateProviderTrait.ApplyUpdateActionEnum = OtaSoftwareUpdateProviderTrait.ApplyUpdateActionEnum.UnknownValue, val delayedActionTime: UInt = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         action("action", 0u, "ApplyUpdateActionEnum", Type.Enum, false, OtaSoftwareUpdateProviderTrait.ApplyUpdateActionEnum.enumDescriptor, false),
@@ -444,13 +383,6 @@ object OtaSoftwareUpdateProviderTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && action == other.action && delayedActionTime == other.delayedActionTime)
-
-      override fun hashCode(): Int = listOf<Any?>(action, delayedActionTime).hashCode()
-
-      override fun toString(): String = "Response(action=$action, delayedActionTime=$delayedActionTime)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -468,28 +400,12 @@ object OtaSoftwareUpdateProviderTrait {
     }
   }
 
-  object NotifyUpdateAppliedCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 4u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "NotifyUpdateApplied"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val updateToken: ByteArray = ByteArray(0), val softwareVersion: UInt = 0u) : ClusterStruct {
+  object NotifyUpdateAppliedCommand :
+    ClusterCommandDescriptor(id, 4u, "NotifyUpdateApplied", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val updateToken: ByteArray = ByteArray(0), val softwareVersion: UInt = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         updateToken("updateToken", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
@@ -515,13 +431,6 @@ object OtaSoftwareUpdateProviderTrait {
           1u -> softwareVersion
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && updateToken == other.updateToken && softwareVersion == other.softwareVersion)
-
-      override fun hashCode(): Int = listOf<Any?>(updateToken, softwareVersion).hashCode()
-
-      override fun toString(): String = "Request(updateToken=$updateToken, softwareVersion=$softwareVersion)"
 
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {

@@ -106,17 +106,13 @@ object OtaSoftwareUpdateRequestorTrait {
     }
   }
 
-  class ProviderLocation(val providerNodeId: ULong = 0uL, val endpoint: UShort = 0u, val fabricIndex: UByte = 0u) : ClusterStruct {
+  data class ProviderLocation(val providerNodeId: ULong = 0uL, val endpoint: UShort = 0u, val fabricIndex: UByte = 0u) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(0uL, 0u, 0u)
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       providerNodeId("providerNodeId", 1u, "ULong", Type.ULong, false, NoOpDescriptor, false),
@@ -145,13 +141,6 @@ object OtaSoftwareUpdateRequestorTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ProviderLocation && providerNodeId == other.providerNodeId && endpoint == other.endpoint && fabricIndex == other.fabricIndex)
-
-    override fun hashCode(): Int = listOf<Any?>(providerNodeId, endpoint, fabricIndex).hashCode()
-
-    override fun toString(): String = "ProviderLocation(providerNodeId=$providerNodeId, endpoint=$endpoint, fabricIndex=$fabricIndex)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<ProviderLocation>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): ProviderLocation {
@@ -167,14 +156,10 @@ object OtaSoftwareUpdateRequestorTrait {
     }
   }
 
-  class StateTransition(val previousState: OtaSoftwareUpdateRequestorTrait.UpdateStateEnum = OtaSoftwareUpdateRequestorTrait.UpdateStateEnum.UnknownValue, val newState: OtaSoftwareUpdateRequestorTrait.UpdateStateEnum = OtaSoftwareUpdateRequestorTrait.UpdateStateEnum.UnknownValue, val reason: OtaSoftwareUpdateRequestorTrait.ChangeReasonEnum = OtaSoftwareUpdateRequestorTrait.ChangeReasonEnum.UnknownValue, val targetSoftwareVersion: UInt? = null) : ClusterStruct {
+  data class StateTransition(val previousState: OtaSoftwareUpdateRequestorTrait.UpdateStateEnum = OtaSoftwareUpdateRequestorTrait.UpdateStateEnum.UnknownValue, val newState: OtaSoftwareUpdateRequestorTrait.UpdateStateEnum = OtaSoftwareUpdateRequestorTrait.UpdateStateEnum.UnknownValue, val reason: OtaSoftwareUpdateRequestorTrait.ChangeReasonEnum = OtaSoftwareUpdateRequestorTrait.ChangeReasonEnum.UnknownValue, val targetSoftwareVersion: UInt? = null) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       previousState("previousState", 0u, "UpdateStateEnum", Type.Enum, false, OtaSoftwareUpdateRequestorTrait.UpdateStateEnum.enumDescriptor, false),
@@ -205,13 +190,6 @@ object OtaSoftwareUpdateRequestorTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is StateTransition && previousState == other.previousState && newState == other.newState && reason == other.reason && targetSoftwareVersion == other.targetSoftwareVersion)
-
-    override fun hashCode(): Int = listOf<Any?>(previousState, newState, reason, targetSoftwareVersion).hashCode()
-
-    override fun toString(): String = "StateTransition(previousState=$previousState, newState=$newState, reason=$reason, targetSoftwareVersion=$targetSoftwareVersion)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<StateTransition>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): StateTransition {
@@ -230,14 +208,10 @@ object OtaSoftwareUpdateRequestorTrait {
     }
   }
 
-  class VersionApplied(val softwareVersion: UInt = 0u, val productId: UShort = 0u) : ClusterStruct {
+  data class VersionApplied(val softwareVersion: UInt = 0u, val productId: UShort = 0u) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       softwareVersion("softwareVersion", 0u, "UInt", Type.UInt, false, NoOpDescriptor, false),
@@ -264,13 +238,6 @@ object OtaSoftwareUpdateRequestorTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is VersionApplied && softwareVersion == other.softwareVersion && productId == other.productId)
-
-    override fun hashCode(): Int = listOf<Any?>(softwareVersion, productId).hashCode()
-
-    override fun toString(): String = "VersionApplied(softwareVersion=$softwareVersion, productId=$productId)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<VersionApplied>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): VersionApplied {
@@ -287,14 +254,10 @@ object OtaSoftwareUpdateRequestorTrait {
     }
   }
 
-  class DownloadError(val softwareVersion: UInt = 0u, val bytesDownloaded: ULong = 0uL, val progressPercent: UByte? = null, val platformCode: Long? = null) : ClusterStruct {
+  data class DownloadError(val softwareVersion: UInt = 0u, val bytesDownloaded: ULong = 0uL, val progressPercent: UByte? = null, val platformCode: Long? = null) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       softwareVersion("softwareVersion", 0u, "UInt", Type.UInt, false, NoOpDescriptor, false),
@@ -324,13 +287,6 @@ object OtaSoftwareUpdateRequestorTrait {
         3u -> platformCode
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is DownloadError && softwareVersion == other.softwareVersion && bytesDownloaded == other.bytesDownloaded && progressPercent == other.progressPercent && platformCode == other.platformCode)
-
-    override fun hashCode(): Int = listOf<Any?>(softwareVersion, bytesDownloaded, progressPercent, platformCode).hashCode()
-
-    override fun toString(): String = "DownloadError(softwareVersion=$softwareVersion, bytesDownloaded=$bytesDownloaded, progressPercent=$progressPercent, platformCode=$platformCode)"
 
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<DownloadError>, StructDescriptor by CommandFields.structDescriptor {
@@ -458,10 +414,7 @@ object OtaSoftwareUpdateRequestorTrait {
     internal val written = mutableSetOf<UInt>()
 
     override var defaultOtaProviders: List<OtaSoftwareUpdateRequestorTrait.ProviderLocation>? = attributes.defaultOtaProviders
-      set(value) {
-        field = value
-        written.add(0u)
-      }
+      set(value) { field = value; written.add(0u) }
 
     companion object Adapter : StructAdapter<MutableAttributes> {
       override fun read(reader: ClusterPayloadReader): MutableAttributes =
@@ -474,28 +427,12 @@ object OtaSoftwareUpdateRequestorTrait {
     }
   }
 
-  object AnnounceOtaProviderCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "AnnounceOtaProvider"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val providerNodeId: ULong = 0uL, val vendorId: UShort = 0u, val announcementReason: OtaSoftwareUpdateRequestorTrait.AnnouncementReasonEnum = OtaSoftwareUpdateRequestorTrait.AnnouncementReasonEnum.UnknownValue, val metadataForNode: OptionalValue<ByteArray> = OptionalValue.absent(), val endpoint: UShort = 0u) : ClusterStruct {
+  object AnnounceOtaProviderCommand :
+    ClusterCommandDescriptor(id, 0u, "AnnounceOtaProvider", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val providerNodeId: ULong = 0uL, val vendorId: UShort = 0u, val announcementReason: OtaSoftwareUpdateRequestorTrait.AnnouncementReasonEnum = OtaSoftwareUpdateRequestorTrait.AnnouncementReasonEnum.UnknownValue, val metadataForNode: OptionalValue<ByteArray> = OptionalValue.absent(), val endpoint: UShort = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         providerNodeId("providerNodeId", 0u, "ULong", Type.ULong, false, NoOpDescriptor, false),
@@ -527,13 +464,6 @@ object OtaSoftwareUpdateRequestorTrait {
           4u -> endpoint
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && providerNodeId == other.providerNodeId && vendorId == other.vendorId && announcementReason == other.announcementReason && metadataForNode == other.metadataForNode && endpoint == other.endpoint)
-
-      override fun hashCode(): Int = listOf<Any?>(providerNodeId, vendorId, announcementReason, metadataForNode, endpoint).hashCode()
-
-      override fun toString(): String = "Request(providerNodeId=$providerNodeId, vendorId=$vendorId, announcementReason=$announcementReason, metadataForNode=$metadataForNode, endpoint=$endpoint)"
 
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {

@@ -78,17 +78,13 @@ object OvenCavityOperationalStateTrait {
     }
   }
 
-  class ErrorStateStruct(val errorStateId: UByte = 0u, val errorStateLabel: OptionalValue<String> = OptionalValue.absent(), val errorStateDetails: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
+  data class ErrorStateStruct(val errorStateId: UByte = 0u, val errorStateLabel: OptionalValue<String> = OptionalValue.absent(), val errorStateDetails: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(0u, OptionalValue.absent(), OptionalValue.absent())
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       errorStateId("errorStateId", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
@@ -117,13 +113,6 @@ object OvenCavityOperationalStateTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ErrorStateStruct && errorStateId == other.errorStateId && errorStateLabel == other.errorStateLabel && errorStateDetails == other.errorStateDetails)
-
-    override fun hashCode(): Int = listOf<Any?>(errorStateId, errorStateLabel, errorStateDetails).hashCode()
-
-    override fun toString(): String = "ErrorStateStruct(errorStateId=$errorStateId, errorStateLabel=$errorStateLabel, errorStateDetails=$errorStateDetails)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<ErrorStateStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): ErrorStateStruct {
@@ -139,17 +128,13 @@ object OvenCavityOperationalStateTrait {
     }
   }
 
-  class OperationalStateStruct(val operationalStateId: UByte = 0u, val operationalStateLabel: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
+  data class OperationalStateStruct(val operationalStateId: UByte = 0u, val operationalStateLabel: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(0u, OptionalValue.absent())
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       operationalStateId("operationalStateId", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
@@ -176,13 +161,6 @@ object OvenCavityOperationalStateTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is OperationalStateStruct && operationalStateId == other.operationalStateId && operationalStateLabel == other.operationalStateLabel)
-
-    override fun hashCode(): Int = listOf<Any?>(operationalStateId, operationalStateLabel).hashCode()
-
-    override fun toString(): String = "OperationalStateStruct(operationalStateId=$operationalStateId, operationalStateLabel=$operationalStateLabel)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<OperationalStateStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): OperationalStateStruct {
@@ -197,14 +175,10 @@ object OvenCavityOperationalStateTrait {
     }
   }
 
-  class OperationalError(val errorState: OvenCavityOperationalStateTrait.ErrorStateStruct = OvenCavityOperationalStateTrait.ErrorStateStruct()) : ClusterStruct {
+  data class OperationalError(val errorState: OvenCavityOperationalStateTrait.ErrorStateStruct = OvenCavityOperationalStateTrait.ErrorStateStruct()) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       errorState("errorState", 0u, "ErrorStateStruct", Type.Struct, false, OvenCavityOperationalStateTrait.ErrorStateStruct.Adapter, false);
@@ -229,13 +203,6 @@ object OvenCavityOperationalStateTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is OperationalError && errorState == other.errorState)
-
-    override fun hashCode(): Int = listOf<Any?>(errorState).hashCode()
-
-    override fun toString(): String = "OperationalError(errorState=$errorState)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<OperationalError>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): OperationalError {
@@ -251,14 +218,10 @@ object OvenCavityOperationalStateTrait {
     }
   }
 
-  class OperationCompletion(val completionErrorCode: UByte = 0u, val totalOperationalTime: OptionalValue<UInt?> = OptionalValue.absent(), val pausedTime: OptionalValue<UInt?> = OptionalValue.absent()) : ClusterStruct {
+  data class OperationCompletion(val completionErrorCode: UByte = 0u, val totalOperationalTime: OptionalValue<UInt?> = OptionalValue.absent(), val pausedTime: OptionalValue<UInt?> = OptionalValue.absent()) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       completionErrorCode("completionErrorCode", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
@@ -286,13 +249,6 @@ object OvenCavityOperationalStateTrait {
         2u -> pausedTime
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is OperationCompletion && completionErrorCode == other.completionErrorCode && totalOperationalTime == other.totalOperationalTime && pausedTime == other.pausedTime)
-
-    override fun hashCode(): Int = listOf<Any?>(completionErrorCode, totalOperationalTime, pausedTime).hashCode()
-
-    override fun toString(): String = "OperationCompletion(completionErrorCode=$completionErrorCode, totalOperationalTime=$totalOperationalTime, pausedTime=$pausedTime)"
 
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<OperationCompletion>, StructDescriptor by CommandFields.structDescriptor {
@@ -432,28 +388,12 @@ object OvenCavityOperationalStateTrait {
     override fun toString(): String = "OvenCavityOperationalState(phaseList=$phaseList, currentPhase=$currentPhase, countdownTime=$countdownTime, operationalStateList=$operationalStateList, operationalState=$operationalState, operationalError=$operationalError, generatedCommandList=$generatedCommandList, acceptedCommandList=$acceptedCommandList, attributeList=$attributeList, featureMap=$featureMap, clusterRevision=$clusterRevision)"
   }
 
-  object StopCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 1u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 4u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "Stop"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
+  object StopCommand :
+    ClusterCommandDescriptor(id, 1u, "Stop", 4u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
     class Request() : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ;
@@ -477,10 +417,9 @@ object OvenCavityOperationalStateTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
+      override fun equals(other: Any?): Boolean = other is Request
 
-      override fun hashCode(): Int = listOf<Any?>().hashCode()
+      override fun hashCode(): Int = 0
 
       override fun toString(): String = "Request()"
 
@@ -498,14 +437,10 @@ object OvenCavityOperationalStateTrait {
       }
     }
 
-    class Response(val commandResponseState: OvenCavityOperationalStateTrait.ErrorStateStruct = OvenCavityOperationalStateTrait.ErrorStateStruct()) : ClusterStruct {
+    data class Response(val commandResponseState: OvenCavityOperationalStateTrait.ErrorStateStruct = OvenCavityOperationalStateTrait.ErrorStateStruct()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         commandResponseState("commandResponseState", 0u, "ErrorStateStruct", Type.Struct, false, OvenCavityOperationalStateTrait.ErrorStateStruct.Adapter, false);
@@ -529,13 +464,6 @@ object OvenCavityOperationalStateTrait {
           0u -> commandResponseState
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && commandResponseState == other.commandResponseState)
-
-      override fun hashCode(): Int = listOf<Any?>(commandResponseState).hashCode()
-
-      override fun toString(): String = "Response(commandResponseState=$commandResponseState)"
 
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
@@ -553,28 +481,12 @@ object OvenCavityOperationalStateTrait {
     }
   }
 
-  object StartCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 2u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 4u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "Start"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
+  object StartCommand :
+    ClusterCommandDescriptor(id, 2u, "Start", 4u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
     class Request() : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ;
@@ -598,10 +510,9 @@ object OvenCavityOperationalStateTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
+      override fun equals(other: Any?): Boolean = other is Request
 
-      override fun hashCode(): Int = listOf<Any?>().hashCode()
+      override fun hashCode(): Int = 0
 
       override fun toString(): String = "Request()"
 
@@ -619,14 +530,10 @@ object OvenCavityOperationalStateTrait {
       }
     }
 
-    class Response(val commandResponseState: OvenCavityOperationalStateTrait.ErrorStateStruct = OvenCavityOperationalStateTrait.ErrorStateStruct()) : ClusterStruct {
+    data class Response(val commandResponseState: OvenCavityOperationalStateTrait.ErrorStateStruct = OvenCavityOperationalStateTrait.ErrorStateStruct()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         commandResponseState("commandResponseState", 0u, "ErrorStateStruct", Type.Struct, false, OvenCavityOperationalStateTrait.ErrorStateStruct.Adapter, false);
@@ -650,13 +557,6 @@ object OvenCavityOperationalStateTrait {
           0u -> commandResponseState
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && commandResponseState == other.commandResponseState)
-
-      override fun hashCode(): Int = listOf<Any?>(commandResponseState).hashCode()
-
-      override fun toString(): String = "Response(commandResponseState=$commandResponseState)"
 
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {

@@ -294,14 +294,10 @@ object PowerSourceTrait {
     }
   }
 
-  class WiredFaultChange(val current: List<PowerSourceTrait.WiredFaultEnum> = listOf(), val previous: List<PowerSourceTrait.WiredFaultEnum> = listOf()) : ClusterStruct {
+  data class WiredFaultChange(val current: List<PowerSourceTrait.WiredFaultEnum> = listOf(), val previous: List<PowerSourceTrait.WiredFaultEnum> = listOf()) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       current("current", 0u, "WiredFaultEnum", Type.Enum, true, PowerSourceTrait.WiredFaultEnum.enumDescriptor, false),
@@ -328,13 +324,6 @@ object PowerSourceTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is WiredFaultChange && current == other.current && previous == other.previous)
-
-    override fun hashCode(): Int = listOf<Any?>(current, previous).hashCode()
-
-    override fun toString(): String = "WiredFaultChange(current=$current, previous=$previous)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<WiredFaultChange>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): WiredFaultChange {
@@ -351,14 +340,10 @@ object PowerSourceTrait {
     }
   }
 
-  class BatFaultChange(val current: List<PowerSourceTrait.BatFaultEnum> = listOf(), val previous: List<PowerSourceTrait.BatFaultEnum> = listOf()) : ClusterStruct {
+  data class BatFaultChange(val current: List<PowerSourceTrait.BatFaultEnum> = listOf(), val previous: List<PowerSourceTrait.BatFaultEnum> = listOf()) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       current("current", 0u, "BatFaultEnum", Type.Enum, true, PowerSourceTrait.BatFaultEnum.enumDescriptor, false),
@@ -385,13 +370,6 @@ object PowerSourceTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is BatFaultChange && current == other.current && previous == other.previous)
-
-    override fun hashCode(): Int = listOf<Any?>(current, previous).hashCode()
-
-    override fun toString(): String = "BatFaultChange(current=$current, previous=$previous)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<BatFaultChange>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): BatFaultChange {
@@ -408,14 +386,10 @@ object PowerSourceTrait {
     }
   }
 
-  class BatChargeFaultChange(val current: List<PowerSourceTrait.BatChargeFaultEnum> = listOf(), val previous: List<PowerSourceTrait.BatChargeFaultEnum> = listOf()) : ClusterStruct {
+  data class BatChargeFaultChange(val current: List<PowerSourceTrait.BatChargeFaultEnum> = listOf(), val previous: List<PowerSourceTrait.BatChargeFaultEnum> = listOf()) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       current("current", 0u, "BatChargeFaultEnum", Type.Enum, true, PowerSourceTrait.BatChargeFaultEnum.enumDescriptor, false),
@@ -441,13 +415,6 @@ object PowerSourceTrait {
         1u -> previous
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is BatChargeFaultChange && current == other.current && previous == other.previous)
-
-    override fun hashCode(): Int = listOf<Any?>(current, previous).hashCode()
-
-    override fun toString(): String = "BatChargeFaultChange(current=$current, previous=$previous)"
 
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<BatChargeFaultChange>, StructDescriptor by CommandFields.structDescriptor {

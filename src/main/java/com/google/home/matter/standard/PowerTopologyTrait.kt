@@ -57,17 +57,13 @@ object PowerTopologyTrait {
     }
   }
 
-  class CircuitNodeStruct(val node: ULong = 0uL, val endpoint: OptionalValue<UShort> = OptionalValue.absent(), val label: OptionalValue<String?> = OptionalValue.absent(), val fabricIndex: UByte = 0u) : ClusterStruct {
+  data class CircuitNodeStruct(val node: ULong = 0uL, val endpoint: OptionalValue<UShort> = OptionalValue.absent(), val label: OptionalValue<String?> = OptionalValue.absent(), val fabricIndex: UByte = 0u) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(0uL, OptionalValue.absent(), OptionalValue.absent(), 0u)
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       node("node", 0u, "ULong", Type.ULong, false, NoOpDescriptor, false),
@@ -97,13 +93,6 @@ object PowerTopologyTrait {
         254u -> fabricIndex
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is CircuitNodeStruct && node == other.node && endpoint == other.endpoint && label == other.label && fabricIndex == other.fabricIndex)
-
-    override fun hashCode(): Int = listOf<Any?>(node, endpoint, label, fabricIndex).hashCode()
-
-    override fun toString(): String = "CircuitNodeStruct(node=$node, endpoint=$endpoint, label=$label, fabricIndex=$fabricIndex)"
 
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<CircuitNodeStruct>, StructDescriptor by Fields.structDescriptor {

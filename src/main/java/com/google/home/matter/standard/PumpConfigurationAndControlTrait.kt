@@ -107,12 +107,8 @@ object PumpConfigurationAndControlTrait {
 
   class SupplyVoltageLow() : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       ;
@@ -136,10 +132,9 @@ object PumpConfigurationAndControlTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is SupplyVoltageLow)
+    override fun equals(other: Any?): Boolean = other is SupplyVoltageLow
 
-    override fun hashCode(): Int = listOf<Any?>().hashCode()
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "SupplyVoltageLow()"
 
@@ -159,12 +154,8 @@ object PumpConfigurationAndControlTrait {
 
   class SupplyVoltageHigh() : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       ;
@@ -188,10 +179,9 @@ object PumpConfigurationAndControlTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is SupplyVoltageHigh)
+    override fun equals(other: Any?): Boolean = other is SupplyVoltageHigh
 
-    override fun hashCode(): Int = listOf<Any?>().hashCode()
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "SupplyVoltageHigh()"
 
@@ -211,12 +201,8 @@ object PumpConfigurationAndControlTrait {
 
   class PowerMissingPhase() : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       ;
@@ -240,10 +226,9 @@ object PumpConfigurationAndControlTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is PowerMissingPhase)
+    override fun equals(other: Any?): Boolean = other is PowerMissingPhase
 
-    override fun hashCode(): Int = listOf<Any?>().hashCode()
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "PowerMissingPhase()"
 
@@ -263,12 +248,8 @@ object PumpConfigurationAndControlTrait {
 
   class SystemPressureLow() : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       ;
@@ -292,10 +273,9 @@ object PumpConfigurationAndControlTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is SystemPressureLow)
+    override fun equals(other: Any?): Boolean = other is SystemPressureLow
 
-    override fun hashCode(): Int = listOf<Any?>().hashCode()
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "SystemPressureLow()"
 
@@ -315,12 +295,8 @@ object PumpConfigurationAndControlTrait {
 
   class SystemPressureHigh() : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       ;
@@ -344,10 +320,9 @@ object PumpConfigurationAndControlTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is SystemPressureHigh)
+    override fun equals(other: Any?): Boolean = other is SystemPressureHigh
 
-    override fun hashCode(): Int = listOf<Any?>().hashCode()
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "SystemPressureHigh()"
 
@@ -367,12 +342,8 @@ object PumpConfigurationAndControlTrait {
 
   class DryRunning() : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       ;
@@ -396,10 +367,9 @@ object PumpConfigurationAndControlTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is DryRunning)
+    override fun equals(other: Any?): Boolean = other is DryRunning
 
-    override fun hashCode(): Int = listOf<Any?>().hashCode()
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "DryRunning()"
 
@@ -419,12 +389,8 @@ object PumpConfigurationAndControlTrait {
 
   class MotorTemperatureHigh() : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       ;
@@ -448,10 +414,9 @@ object PumpConfigurationAndControlTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is MotorTemperatureHigh)
+    override fun equals(other: Any?): Boolean = other is MotorTemperatureHigh
 
-    override fun hashCode(): Int = listOf<Any?>().hashCode()
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "MotorTemperatureHigh()"
 
@@ -471,12 +436,8 @@ object PumpConfigurationAndControlTrait {
 
   class PumpMotorFatalFailure() : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       ;
@@ -500,10 +461,9 @@ object PumpConfigurationAndControlTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is PumpMotorFatalFailure)
+    override fun equals(other: Any?): Boolean = other is PumpMotorFatalFailure
 
-    override fun hashCode(): Int = listOf<Any?>().hashCode()
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "PumpMotorFatalFailure()"
 
@@ -523,12 +483,8 @@ object PumpConfigurationAndControlTrait {
 
   class ElectronicTemperatureHigh() : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       ;
@@ -552,10 +508,9 @@ object PumpConfigurationAndControlTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ElectronicTemperatureHigh)
+    override fun equals(other: Any?): Boolean = other is ElectronicTemperatureHigh
 
-    override fun hashCode(): Int = listOf<Any?>().hashCode()
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "ElectronicTemperatureHigh()"
 
@@ -575,12 +530,8 @@ object PumpConfigurationAndControlTrait {
 
   class PumpBlocked() : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       ;
@@ -604,10 +555,9 @@ object PumpConfigurationAndControlTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is PumpBlocked)
+    override fun equals(other: Any?): Boolean = other is PumpBlocked
 
-    override fun hashCode(): Int = listOf<Any?>().hashCode()
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "PumpBlocked()"
 
@@ -627,12 +577,8 @@ object PumpConfigurationAndControlTrait {
 
   class SensorFailure() : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       ;
@@ -656,10 +602,9 @@ object PumpConfigurationAndControlTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is SensorFailure)
+    override fun equals(other: Any?): Boolean = other is SensorFailure
 
-    override fun hashCode(): Int = listOf<Any?>().hashCode()
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "SensorFailure()"
 
@@ -679,12 +624,8 @@ object PumpConfigurationAndControlTrait {
 
   class ElectronicNonFatalFailure() : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       ;
@@ -708,10 +649,9 @@ object PumpConfigurationAndControlTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ElectronicNonFatalFailure)
+    override fun equals(other: Any?): Boolean = other is ElectronicNonFatalFailure
 
-    override fun hashCode(): Int = listOf<Any?>().hashCode()
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "ElectronicNonFatalFailure()"
 
@@ -731,12 +671,8 @@ object PumpConfigurationAndControlTrait {
 
   class ElectronicFatalFailure() : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       ;
@@ -760,10 +696,9 @@ object PumpConfigurationAndControlTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ElectronicFatalFailure)
+    override fun equals(other: Any?): Boolean = other is ElectronicFatalFailure
 
-    override fun hashCode(): Int = listOf<Any?>().hashCode()
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "ElectronicFatalFailure()"
 
@@ -783,12 +718,8 @@ object PumpConfigurationAndControlTrait {
 
   class GeneralFault() : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       ;
@@ -812,10 +743,9 @@ object PumpConfigurationAndControlTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is GeneralFault)
+    override fun equals(other: Any?): Boolean = other is GeneralFault
 
-    override fun hashCode(): Int = listOf<Any?>().hashCode()
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "GeneralFault()"
 
@@ -835,12 +765,8 @@ object PumpConfigurationAndControlTrait {
 
   class Leakage() : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       ;
@@ -864,10 +790,9 @@ object PumpConfigurationAndControlTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is Leakage)
+    override fun equals(other: Any?): Boolean = other is Leakage
 
-    override fun hashCode(): Int = listOf<Any?>().hashCode()
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "Leakage()"
 
@@ -887,12 +812,8 @@ object PumpConfigurationAndControlTrait {
 
   class AirDetection() : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       ;
@@ -916,10 +837,9 @@ object PumpConfigurationAndControlTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is AirDetection)
+    override fun equals(other: Any?): Boolean = other is AirDetection
 
-    override fun hashCode(): Int = listOf<Any?>().hashCode()
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "AirDetection()"
 
@@ -939,12 +859,8 @@ object PumpConfigurationAndControlTrait {
 
   class TurbineOperation() : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       ;
@@ -968,10 +884,9 @@ object PumpConfigurationAndControlTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is TurbineOperation)
+    override fun equals(other: Any?): Boolean = other is TurbineOperation
 
-    override fun hashCode(): Int = listOf<Any?>().hashCode()
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "TurbineOperation()"
 
@@ -1268,28 +1183,16 @@ object PumpConfigurationAndControlTrait {
     internal val written = mutableSetOf<UInt>()
 
     override var lifetimeRunningHours: UInt? = attributes.lifetimeRunningHours
-      set(value) {
-        field = value
-        written.add(21u)
-      }
+      set(value) { field = value; written.add(21u) }
 
     override var lifetimeEnergyConsumed: UInt? = attributes.lifetimeEnergyConsumed
-      set(value) {
-        field = value
-        written.add(23u)
-      }
+      set(value) { field = value; written.add(23u) }
 
     override var operationMode: PumpConfigurationAndControlTrait.OperationModeEnum? = attributes.operationMode
-      set(value) {
-        field = value
-        written.add(32u)
-      }
+      set(value) { field = value; written.add(32u) }
 
     override var controlMode: PumpConfigurationAndControlTrait.ControlModeEnum? = attributes.controlMode
-      set(value) {
-        field = value
-        written.add(33u)
-      }
+      set(value) { field = value; written.add(33u) }
 
     companion object Adapter : StructAdapter<MutableAttributes> {
       override fun read(reader: ClusterPayloadReader): MutableAttributes =

@@ -57,14 +57,10 @@ object RefrigeratorAlarmTrait {
     }
   }
 
-  class Notify(val active: RefrigeratorAlarmTrait.AlarmBitmap = RefrigeratorAlarmTrait.AlarmBitmap(), val inactive: RefrigeratorAlarmTrait.AlarmBitmap = RefrigeratorAlarmTrait.AlarmBitmap(), val state: RefrigeratorAlarmTrait.AlarmBitmap = RefrigeratorAlarmTrait.AlarmBitmap(), val mask: RefrigeratorAlarmTrait.AlarmBitmap = RefrigeratorAlarmTrait.AlarmBitmap()) : ClusterStruct {
+  data class Notify(val active: RefrigeratorAlarmTrait.AlarmBitmap = RefrigeratorAlarmTrait.AlarmBitmap(), val inactive: RefrigeratorAlarmTrait.AlarmBitmap = RefrigeratorAlarmTrait.AlarmBitmap(), val state: RefrigeratorAlarmTrait.AlarmBitmap = RefrigeratorAlarmTrait.AlarmBitmap(), val mask: RefrigeratorAlarmTrait.AlarmBitmap = RefrigeratorAlarmTrait.AlarmBitmap()) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       active("active", 0u, "AlarmBitmap", Type.Bitmap, false, RefrigeratorAlarmTrait.AlarmBitmap.bitmapDescriptor, false),
@@ -94,13 +90,6 @@ object RefrigeratorAlarmTrait {
         3u -> mask
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is Notify && active == other.active && inactive == other.inactive && state == other.state && mask == other.mask)
-
-    override fun hashCode(): Int = listOf<Any?>(active, inactive, state, mask).hashCode()
-
-    override fun toString(): String = "Notify(active=$active, inactive=$inactive, state=$state, mask=$mask)"
 
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<Notify>, StructDescriptor by CommandFields.structDescriptor {

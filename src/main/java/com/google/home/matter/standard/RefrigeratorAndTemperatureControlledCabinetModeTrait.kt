@@ -32,17 +32,13 @@ import com.google.home.toEnumDescriptor
 object RefrigeratorAndTemperatureControlledCabinetModeTrait {
   val id: ClusterId = ClusterId(82u, "RefrigeratorAndTemperatureControlledCabinetMode")
 
-  class ModeTagStruct(val mfgCode: OptionalValue<UShort> = OptionalValue.absent(), val value: UShort = 0u) : ClusterStruct {
+  data class ModeTagStruct(val mfgCode: OptionalValue<UShort> = OptionalValue.absent(), val value: UShort = 0u) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(OptionalValue.absent(), 0u)
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       mfgCode("mfgCode", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
@@ -69,13 +65,6 @@ object RefrigeratorAndTemperatureControlledCabinetModeTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ModeTagStruct && mfgCode == other.mfgCode && value == other.value)
-
-    override fun hashCode(): Int = listOf<Any?>(mfgCode, value).hashCode()
-
-    override fun toString(): String = "ModeTagStruct(mfgCode=$mfgCode, value=$value)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<ModeTagStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): ModeTagStruct {
@@ -90,17 +79,13 @@ object RefrigeratorAndTemperatureControlledCabinetModeTrait {
     }
   }
 
-  class ModeOptionStruct(val label: String = "", val mode: UByte = 0u, val modeTags: List<RefrigeratorAndTemperatureControlledCabinetModeTrait.ModeTagStruct> = listOf()) : ClusterStruct {
+  data class ModeOptionStruct(val label: String = "", val mode: UByte = 0u, val modeTags: List<RefrigeratorAndTemperatureControlledCabinetModeTrait.ModeTagStruct> = listOf()) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this("", 0u, listOf())
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       label("label", 0u, "String", Type.String, false, NoOpDescriptor, false),
@@ -128,13 +113,6 @@ object RefrigeratorAndTemperatureControlledCabinetModeTrait {
         2u -> modeTags
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ModeOptionStruct && label == other.label && mode == other.mode && modeTags == other.modeTags)
-
-    override fun hashCode(): Int = listOf<Any?>(label, mode, modeTags).hashCode()
-
-    override fun toString(): String = "ModeOptionStruct(label=$label, mode=$mode, modeTags=$modeTags)"
 
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<ModeOptionStruct>, StructDescriptor by Fields.structDescriptor {
@@ -236,28 +214,12 @@ object RefrigeratorAndTemperatureControlledCabinetModeTrait {
     override fun toString(): String = "RefrigeratorAndTemperatureControlledCabinetMode(supportedModes=$supportedModes, currentMode=$currentMode, generatedCommandList=$generatedCommandList, acceptedCommandList=$acceptedCommandList, attributeList=$attributeList, featureMap=$featureMap, clusterRevision=$clusterRevision)"
   }
 
-  object ChangeToModeCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 1u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "ChangeToMode"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val newMode: UByte = 0u) : ClusterStruct {
+  object ChangeToModeCommand :
+    ClusterCommandDescriptor(id, 0u, "ChangeToMode", 1u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val newMode: UByte = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         newMode("newMode", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false);
@@ -282,13 +244,6 @@ object RefrigeratorAndTemperatureControlledCabinetModeTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && newMode == other.newMode)
-
-      override fun hashCode(): Int = listOf<Any?>(newMode).hashCode()
-
-      override fun toString(): String = "Request(newMode=$newMode)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -304,14 +259,10 @@ object RefrigeratorAndTemperatureControlledCabinetModeTrait {
       }
     }
 
-    class Response(val status: UByte = 0u, val statusText: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
+    data class Response(val status: UByte = 0u, val statusText: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         status("status", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
@@ -337,13 +288,6 @@ object RefrigeratorAndTemperatureControlledCabinetModeTrait {
           1u -> statusText
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && status == other.status && statusText == other.statusText)
-
-      override fun hashCode(): Int = listOf<Any?>(status, statusText).hashCode()
-
-      override fun toString(): String = "Response(status=$status, statusText=$statusText)"
 
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {

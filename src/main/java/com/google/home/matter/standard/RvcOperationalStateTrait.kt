@@ -81,17 +81,13 @@ object RvcOperationalStateTrait {
     }
   }
 
-  class ErrorStateStruct(val errorStateId: UByte = 0u, val errorStateLabel: OptionalValue<String> = OptionalValue.absent(), val errorStateDetails: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
+  data class ErrorStateStruct(val errorStateId: UByte = 0u, val errorStateLabel: OptionalValue<String> = OptionalValue.absent(), val errorStateDetails: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(0u, OptionalValue.absent(), OptionalValue.absent())
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       errorStateId("errorStateId", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
@@ -120,13 +116,6 @@ object RvcOperationalStateTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ErrorStateStruct && errorStateId == other.errorStateId && errorStateLabel == other.errorStateLabel && errorStateDetails == other.errorStateDetails)
-
-    override fun hashCode(): Int = listOf<Any?>(errorStateId, errorStateLabel, errorStateDetails).hashCode()
-
-    override fun toString(): String = "ErrorStateStruct(errorStateId=$errorStateId, errorStateLabel=$errorStateLabel, errorStateDetails=$errorStateDetails)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<ErrorStateStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): ErrorStateStruct {
@@ -142,17 +131,13 @@ object RvcOperationalStateTrait {
     }
   }
 
-  class OperationalStateStruct(val operationalStateId: UByte = 0u, val operationalStateLabel: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
+  data class OperationalStateStruct(val operationalStateId: UByte = 0u, val operationalStateLabel: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(0u, OptionalValue.absent())
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       operationalStateId("operationalStateId", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
@@ -179,13 +164,6 @@ object RvcOperationalStateTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is OperationalStateStruct && operationalStateId == other.operationalStateId && operationalStateLabel == other.operationalStateLabel)
-
-    override fun hashCode(): Int = listOf<Any?>(operationalStateId, operationalStateLabel).hashCode()
-
-    override fun toString(): String = "OperationalStateStruct(operationalStateId=$operationalStateId, operationalStateLabel=$operationalStateLabel)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<OperationalStateStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): OperationalStateStruct {
@@ -200,14 +178,10 @@ object RvcOperationalStateTrait {
     }
   }
 
-  class OperationalError(val errorState: RvcOperationalStateTrait.ErrorStateStruct = RvcOperationalStateTrait.ErrorStateStruct()) : ClusterStruct {
+  data class OperationalError(val errorState: RvcOperationalStateTrait.ErrorStateStruct = RvcOperationalStateTrait.ErrorStateStruct()) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       errorState("errorState", 0u, "ErrorStateStruct", Type.Struct, false, RvcOperationalStateTrait.ErrorStateStruct.Adapter, false);
@@ -232,13 +206,6 @@ object RvcOperationalStateTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is OperationalError && errorState == other.errorState)
-
-    override fun hashCode(): Int = listOf<Any?>(errorState).hashCode()
-
-    override fun toString(): String = "OperationalError(errorState=$errorState)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<OperationalError>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): OperationalError {
@@ -254,14 +221,10 @@ object RvcOperationalStateTrait {
     }
   }
 
-  class OperationCompletion(val completionErrorCode: UByte = 0u, val totalOperationalTime: OptionalValue<UInt?> = OptionalValue.absent(), val pausedTime: OptionalValue<UInt?> = OptionalValue.absent()) : ClusterStruct {
+  data class OperationCompletion(val completionErrorCode: UByte = 0u, val totalOperationalTime: OptionalValue<UInt?> = OptionalValue.absent(), val pausedTime: OptionalValue<UInt?> = OptionalValue.absent()) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       completionErrorCode("completionErrorCode", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
@@ -289,13 +252,6 @@ object RvcOperationalStateTrait {
         2u -> pausedTime
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is OperationCompletion && completionErrorCode == other.completionErrorCode && totalOperationalTime == other.totalOperationalTime && pausedTime == other.pausedTime)
-
-    override fun hashCode(): Int = listOf<Any?>(completionErrorCode, totalOperationalTime, pausedTime).hashCode()
-
-    override fun toString(): String = "OperationCompletion(completionErrorCode=$completionErrorCode, totalOperationalTime=$totalOperationalTime, pausedTime=$pausedTime)"
 
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<OperationCompletion>, StructDescriptor by CommandFields.structDescriptor {
@@ -435,28 +391,12 @@ object RvcOperationalStateTrait {
     override fun toString(): String = "RvcOperationalState(phaseList=$phaseList, currentPhase=$currentPhase, countdownTime=$countdownTime, operationalStateList=$operationalStateList, operationalState=$operationalState, operationalError=$operationalError, generatedCommandList=$generatedCommandList, acceptedCommandList=$acceptedCommandList, attributeList=$attributeList, featureMap=$featureMap, clusterRevision=$clusterRevision)"
   }
 
-  object PauseCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 4u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "Pause"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
+  object PauseCommand :
+    ClusterCommandDescriptor(id, 0u, "Pause", 4u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
     class Request() : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ;
@@ -480,10 +420,9 @@ object RvcOperationalStateTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
+      override fun equals(other: Any?): Boolean = other is Request
 
-      override fun hashCode(): Int = listOf<Any?>().hashCode()
+      override fun hashCode(): Int = 0
 
       override fun toString(): String = "Request()"
 
@@ -501,14 +440,10 @@ object RvcOperationalStateTrait {
       }
     }
 
-    class Response(val commandResponseState: RvcOperationalStateTrait.ErrorStateStruct = RvcOperationalStateTrait.ErrorStateStruct()) : ClusterStruct {
+    data class Response(val commandResponseState: RvcOperationalStateTrait.ErrorStateStruct = RvcOperationalStateTrait.ErrorStateStruct()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         commandResponseState("commandResponseState", 0u, "ErrorStateStruct", Type.Struct, false, RvcOperationalStateTrait.ErrorStateStruct.Adapter, false);
@@ -532,13 +467,6 @@ object RvcOperationalStateTrait {
           0u -> commandResponseState
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && commandResponseState == other.commandResponseState)
-
-      override fun hashCode(): Int = listOf<Any?>(commandResponseState).hashCode()
-
-      override fun toString(): String = "Response(commandResponseState=$commandResponseState)"
 
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
@@ -556,28 +484,12 @@ object RvcOperationalStateTrait {
     }
   }
 
-  object ResumeCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 3u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 4u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "Resume"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
+  object ResumeCommand :
+    ClusterCommandDescriptor(id, 3u, "Resume", 4u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
     class Request() : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ;
@@ -601,10 +513,9 @@ object RvcOperationalStateTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
+      override fun equals(other: Any?): Boolean = other is Request
 
-      override fun hashCode(): Int = listOf<Any?>().hashCode()
+      override fun hashCode(): Int = 0
 
       override fun toString(): String = "Request()"
 
@@ -622,14 +533,10 @@ object RvcOperationalStateTrait {
       }
     }
 
-    class Response(val commandResponseState: RvcOperationalStateTrait.ErrorStateStruct = RvcOperationalStateTrait.ErrorStateStruct()) : ClusterStruct {
+    data class Response(val commandResponseState: RvcOperationalStateTrait.ErrorStateStruct = RvcOperationalStateTrait.ErrorStateStruct()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         commandResponseState("commandResponseState", 0u, "ErrorStateStruct", Type.Struct, false, RvcOperationalStateTrait.ErrorStateStruct.Adapter, false);
@@ -653,13 +560,6 @@ object RvcOperationalStateTrait {
           0u -> commandResponseState
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && commandResponseState == other.commandResponseState)
-
-      override fun hashCode(): Int = listOf<Any?>(commandResponseState).hashCode()
-
-      override fun toString(): String = "Response(commandResponseState=$commandResponseState)"
 
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
@@ -677,28 +577,12 @@ object RvcOperationalStateTrait {
     }
   }
 
-  object GoHomeCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 128u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 4u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "GoHome"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
+  object GoHomeCommand :
+    ClusterCommandDescriptor(id, 128u, "GoHome", 4u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
     class Request() : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ;
@@ -722,10 +606,9 @@ object RvcOperationalStateTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
+      override fun equals(other: Any?): Boolean = other is Request
 
-      override fun hashCode(): Int = listOf<Any?>().hashCode()
+      override fun hashCode(): Int = 0
 
       override fun toString(): String = "Request()"
 
@@ -743,14 +626,10 @@ object RvcOperationalStateTrait {
       }
     }
 
-    class Response(val commandResponseState: RvcOperationalStateTrait.ErrorStateStruct = RvcOperationalStateTrait.ErrorStateStruct()) : ClusterStruct {
+    data class Response(val commandResponseState: RvcOperationalStateTrait.ErrorStateStruct = RvcOperationalStateTrait.ErrorStateStruct()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         commandResponseState("commandResponseState", 0u, "ErrorStateStruct", Type.Struct, false, RvcOperationalStateTrait.ErrorStateStruct.Adapter, false);
@@ -774,13 +653,6 @@ object RvcOperationalStateTrait {
           0u -> commandResponseState
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && commandResponseState == other.commandResponseState)
-
-      override fun hashCode(): Int = listOf<Any?>(commandResponseState).hashCode()
-
-      override fun toString(): String = "Response(commandResponseState=$commandResponseState)"
 
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {

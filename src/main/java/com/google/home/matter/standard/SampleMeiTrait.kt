@@ -32,14 +32,10 @@ import com.google.home.toEnumDescriptor
 object SampleMeiTrait {
   val id: ClusterId = ClusterId(4294048800u, "SampleMei")
 
-  class PingCountEvent(val count: UInt = 0u, val fabricIndex: UByte = 0u) : ClusterStruct {
+  data class PingCountEvent(val count: UInt = 0u, val fabricIndex: UByte = 0u) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       count("count", 0u, "UInt", Type.UInt, false, NoOpDescriptor, false),
@@ -65,13 +61,6 @@ object SampleMeiTrait {
         254u -> fabricIndex
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is PingCountEvent && count == other.count && fabricIndex == other.fabricIndex)
-
-    override fun hashCode(): Int = listOf<Any?>(count, fabricIndex).hashCode()
-
-    override fun toString(): String = "PingCountEvent(count=$count, fabricIndex=$fabricIndex)"
 
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<PingCountEvent>, StructDescriptor by CommandFields.structDescriptor {
@@ -170,10 +159,7 @@ object SampleMeiTrait {
     internal val written = mutableSetOf<UInt>()
 
     override var flipFlop: Boolean? = attributes.flipFlop
-      set(value) {
-        field = value
-        written.add(0u)
-      }
+      set(value) { field = value; written.add(0u) }
 
     companion object Adapter : StructAdapter<MutableAttributes> {
       override fun read(reader: ClusterPayloadReader): MutableAttributes =
@@ -186,28 +172,12 @@ object SampleMeiTrait {
     }
   }
 
-  object PingCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "Ping"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
+  object PingCommand :
+    ClusterCommandDescriptor(id, 0u, "Ping", null, { Request.CommandFields.entries }, { emptyList() }) {
     class Request() : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ;
@@ -231,10 +201,9 @@ object SampleMeiTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
+      override fun equals(other: Any?): Boolean = other is Request
 
-      override fun hashCode(): Int = listOf<Any?>().hashCode()
+      override fun hashCode(): Int = 0
 
       override fun toString(): String = "Request()"
 
@@ -253,28 +222,12 @@ object SampleMeiTrait {
     }
   }
 
-  object AddArgumentsCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 2u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 1u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "AddArguments"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val arg1: UByte = 0u, val arg2: UByte = 0u) : ClusterStruct {
+  object AddArgumentsCommand :
+    ClusterCommandDescriptor(id, 2u, "AddArguments", 1u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val arg1: UByte = 0u, val arg2: UByte = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         arg1("arg1", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
@@ -301,13 +254,6 @@ object SampleMeiTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && arg1 == other.arg1 && arg2 == other.arg2)
-
-      override fun hashCode(): Int = listOf<Any?>(arg1, arg2).hashCode()
-
-      override fun toString(): String = "Request(arg1=$arg1, arg2=$arg2)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -324,14 +270,10 @@ object SampleMeiTrait {
       }
     }
 
-    class Response(val returnValue: UByte = 0u) : ClusterStruct {
+    data class Response(val returnValue: UByte = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         returnValue("returnValue", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false);
@@ -355,13 +297,6 @@ object SampleMeiTrait {
           0u -> returnValue
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && returnValue == other.returnValue)
-
-      override fun hashCode(): Int = listOf<Any?>(returnValue).hashCode()
-
-      override fun toString(): String = "Response(returnValue=$returnValue)"
 
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {

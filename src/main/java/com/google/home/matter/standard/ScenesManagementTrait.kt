@@ -82,17 +82,13 @@ object ScenesManagementTrait {
     }
   }
 
-  class AttributeValuePairStruct(val attributeId: UInt = 0u, val valueUnsigned8: OptionalValue<UByte> = OptionalValue.absent(), val valueSigned8: OptionalValue<Byte> = OptionalValue.absent(), val valueUnsigned16: OptionalValue<UShort> = OptionalValue.absent(), val valueSigned16: OptionalValue<Short> = OptionalValue.absent(), val valueUnsigned32: OptionalValue<UInt> = OptionalValue.absent(), val valueSigned32: OptionalValue<Int> = OptionalValue.absent(), val valueUnsigned64: OptionalValue<ULong> = OptionalValue.absent(), val valueSigned64: OptionalValue<Long> = OptionalValue.absent()) : ClusterStruct {
+  data class AttributeValuePairStruct(val attributeId: UInt = 0u, val valueUnsigned8: OptionalValue<UByte> = OptionalValue.absent(), val valueSigned8: OptionalValue<Byte> = OptionalValue.absent(), val valueUnsigned16: OptionalValue<UShort> = OptionalValue.absent(), val valueSigned16: OptionalValue<Short> = OptionalValue.absent(), val valueUnsigned32: OptionalValue<UInt> = OptionalValue.absent(), val valueSigned32: OptionalValue<Int> = OptionalValue.absent(), val valueUnsigned64: OptionalValue<ULong> = OptionalValue.absent(), val valueSigned64: OptionalValue<Long> = OptionalValue.absent()) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(0u, OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent())
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       attributeId("attributeId", 0u, "UInt", Type.UInt, false, NoOpDescriptor, false),
@@ -133,13 +129,6 @@ object ScenesManagementTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is AttributeValuePairStruct && attributeId == other.attributeId && valueUnsigned8 == other.valueUnsigned8 && valueSigned8 == other.valueSigned8 && valueUnsigned16 == other.valueUnsigned16 && valueSigned16 == other.valueSigned16 && valueUnsigned32 == other.valueUnsigned32 && valueSigned32 == other.valueSigned32 && valueUnsigned64 == other.valueUnsigned64 && valueSigned64 == other.valueSigned64)
-
-    override fun hashCode(): Int = listOf<Any?>(attributeId, valueUnsigned8, valueSigned8, valueUnsigned16, valueSigned16, valueUnsigned32, valueSigned32, valueUnsigned64, valueSigned64).hashCode()
-
-    override fun toString(): String = "AttributeValuePairStruct(attributeId=$attributeId, valueUnsigned8=$valueUnsigned8, valueSigned8=$valueSigned8, valueUnsigned16=$valueUnsigned16, valueSigned16=$valueSigned16, valueUnsigned32=$valueUnsigned32, valueSigned32=$valueSigned32, valueUnsigned64=$valueUnsigned64, valueSigned64=$valueSigned64)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<AttributeValuePairStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): AttributeValuePairStruct {
@@ -161,17 +150,13 @@ object ScenesManagementTrait {
     }
   }
 
-  class ExtensionFieldSetStruct(val clusterId: UInt = 0u, val attributeValueList: List<ScenesManagementTrait.AttributeValuePairStruct> = listOf()) : ClusterStruct {
+  data class ExtensionFieldSetStruct(val clusterId: UInt = 0u, val attributeValueList: List<ScenesManagementTrait.AttributeValuePairStruct> = listOf()) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(0u, listOf())
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       clusterId("clusterId", 0u, "UInt", Type.UInt, false, NoOpDescriptor, false),
@@ -198,13 +183,6 @@ object ScenesManagementTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ExtensionFieldSetStruct && clusterId == other.clusterId && attributeValueList == other.attributeValueList)
-
-    override fun hashCode(): Int = listOf<Any?>(clusterId, attributeValueList).hashCode()
-
-    override fun toString(): String = "ExtensionFieldSetStruct(clusterId=$clusterId, attributeValueList=$attributeValueList)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<ExtensionFieldSetStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): ExtensionFieldSetStruct {
@@ -219,17 +197,13 @@ object ScenesManagementTrait {
     }
   }
 
-  class SceneInfoStruct(val sceneCount: UByte = 0u, val currentScene: UByte = 0u, val currentGroup: UShort = 0u, val sceneValid: Boolean = false, val remainingCapacity: UByte = 0u, val fabricIndex: UByte = 0u) : ClusterStruct {
+  data class SceneInfoStruct(val sceneCount: UByte = 0u, val currentScene: UByte = 0u, val currentGroup: UShort = 0u, val sceneValid: Boolean = false, val remainingCapacity: UByte = 0u, val fabricIndex: UByte = 0u) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(0u, 0u, 0u, false, 0u, 0u)
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       sceneCount("sceneCount", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
@@ -263,13 +237,6 @@ object ScenesManagementTrait {
         254u -> fabricIndex
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is SceneInfoStruct && sceneCount == other.sceneCount && currentScene == other.currentScene && currentGroup == other.currentGroup && sceneValid == other.sceneValid && remainingCapacity == other.remainingCapacity && fabricIndex == other.fabricIndex)
-
-    override fun hashCode(): Int = listOf<Any?>(sceneCount, currentScene, currentGroup, sceneValid, remainingCapacity, fabricIndex).hashCode()
-
-    override fun toString(): String = "SceneInfoStruct(sceneCount=$sceneCount, currentScene=$currentScene, currentGroup=$currentGroup, sceneValid=$sceneValid, remainingCapacity=$remainingCapacity, fabricIndex=$fabricIndex)"
 
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<SceneInfoStruct>, StructDescriptor by Fields.structDescriptor {
@@ -374,28 +341,12 @@ object ScenesManagementTrait {
     override fun toString(): String = "ScenesManagement(sceneTableSize=$sceneTableSize, fabricSceneInfo=$fabricSceneInfo, generatedCommandList=$generatedCommandList, acceptedCommandList=$acceptedCommandList, attributeList=$attributeList, featureMap=$featureMap, clusterRevision=$clusterRevision)"
   }
 
-  object AddSceneCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 0u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "AddScene"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val groupId: UShort = 0u, val sceneId: UByte = 0u, val transitionTime: UInt = 0u, val sceneName: String = "", val extensionFieldSetStructs: List<ScenesManagementTrait.ExtensionFieldSetStruct> = listOf()) : ClusterStruct {
+  object AddSceneCommand :
+    ClusterCommandDescriptor(id, 0u, "AddScene", 0u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val groupId: UShort = 0u, val sceneId: UByte = 0u, val transitionTime: UInt = 0u, val sceneName: String = "", val extensionFieldSetStructs: List<ScenesManagementTrait.ExtensionFieldSetStruct> = listOf()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         groupId("groupId", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
@@ -428,13 +379,6 @@ object ScenesManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && groupId == other.groupId && sceneId == other.sceneId && transitionTime == other.transitionTime && sceneName == other.sceneName && extensionFieldSetStructs == other.extensionFieldSetStructs)
-
-      override fun hashCode(): Int = listOf<Any?>(groupId, sceneId, transitionTime, sceneName, extensionFieldSetStructs).hashCode()
-
-      override fun toString(): String = "Request(groupId=$groupId, sceneId=$sceneId, transitionTime=$transitionTime, sceneName=$sceneName, extensionFieldSetStructs=$extensionFieldSetStructs)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -454,14 +398,10 @@ object ScenesManagementTrait {
       }
     }
 
-    class Response(val status: UByte = 0u, val groupId: UShort = 0u, val sceneId: UByte = 0u) : ClusterStruct {
+    data class Response(val status: UByte = 0u, val groupId: UShort = 0u, val sceneId: UByte = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         status("status", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
@@ -490,13 +430,6 @@ object ScenesManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && status == other.status && groupId == other.groupId && sceneId == other.sceneId)
-
-      override fun hashCode(): Int = listOf<Any?>(status, groupId, sceneId).hashCode()
-
-      override fun toString(): String = "Response(status=$status, groupId=$groupId, sceneId=$sceneId)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -515,28 +448,12 @@ object ScenesManagementTrait {
     }
   }
 
-  object ViewSceneCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 1u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 1u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "ViewScene"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val groupId: UShort = 0u, val sceneId: UByte = 0u) : ClusterStruct {
+  object ViewSceneCommand :
+    ClusterCommandDescriptor(id, 1u, "ViewScene", 1u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val groupId: UShort = 0u, val sceneId: UByte = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         groupId("groupId", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
@@ -563,13 +480,6 @@ object ScenesManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && groupId == other.groupId && sceneId == other.sceneId)
-
-      override fun hashCode(): Int = listOf<Any?>(groupId, sceneId).hashCode()
-
-      override fun toString(): String = "Request(groupId=$groupId, sceneId=$sceneId)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -586,14 +496,10 @@ object ScenesManagementTrait {
       }
     }
 
-    class Response(val status: UByte = 0u, val groupId: UShort = 0u, val sceneId: UByte = 0u, val transitionTime: OptionalValue<UInt> = OptionalValue.absent(), val sceneName: OptionalValue<String> = OptionalValue.absent(), val extensionFieldSetStructs: OptionalValue<List<ScenesManagementTrait.ExtensionFieldSetStruct>> = OptionalValue.absent()) : ClusterStruct {
+    data class Response(val status: UByte = 0u, val groupId: UShort = 0u, val sceneId: UByte = 0u, val transitionTime: OptionalValue<UInt> = OptionalValue.absent(), val sceneName: OptionalValue<String> = OptionalValue.absent(), val extensionFieldSetStructs: OptionalValue<List<ScenesManagementTrait.ExtensionFieldSetStruct>> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         status("status", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
@@ -628,13 +534,6 @@ object ScenesManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && status == other.status && groupId == other.groupId && sceneId == other.sceneId && transitionTime == other.transitionTime && sceneName == other.sceneName && extensionFieldSetStructs == other.extensionFieldSetStructs)
-
-      override fun hashCode(): Int = listOf<Any?>(status, groupId, sceneId, transitionTime, sceneName, extensionFieldSetStructs).hashCode()
-
-      override fun toString(): String = "Response(status=$status, groupId=$groupId, sceneId=$sceneId, transitionTime=$transitionTime, sceneName=$sceneName, extensionFieldSetStructs=$extensionFieldSetStructs)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -656,28 +555,12 @@ object ScenesManagementTrait {
     }
   }
 
-  object RemoveSceneCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 2u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 2u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "RemoveScene"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val groupId: UShort = 0u, val sceneId: UByte = 0u) : ClusterStruct {
+  object RemoveSceneCommand :
+    ClusterCommandDescriptor(id, 2u, "RemoveScene", 2u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val groupId: UShort = 0u, val sceneId: UByte = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         groupId("groupId", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
@@ -704,13 +587,6 @@ object ScenesManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && groupId == other.groupId && sceneId == other.sceneId)
-
-      override fun hashCode(): Int = listOf<Any?>(groupId, sceneId).hashCode()
-
-      override fun toString(): String = "Request(groupId=$groupId, sceneId=$sceneId)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -727,14 +603,10 @@ object ScenesManagementTrait {
       }
     }
 
-    class Response(val status: UByte = 0u, val groupId: UShort = 0u, val sceneId: UByte = 0u) : ClusterStruct {
+    data class Response(val status: UByte = 0u, val groupId: UShort = 0u, val sceneId: UByte = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         status("status", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
@@ -763,13 +635,6 @@ object ScenesManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && status == other.status && groupId == other.groupId && sceneId == other.sceneId)
-
-      override fun hashCode(): Int = listOf<Any?>(status, groupId, sceneId).hashCode()
-
-      override fun toString(): String = "Response(status=$status, groupId=$groupId, sceneId=$sceneId)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -788,28 +653,12 @@ object ScenesManagementTrait {
     }
   }
 
-  object RemoveAllScenesCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 3u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 3u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "RemoveAllScenes"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val groupId: UShort = 0u) : ClusterStruct {
+  object RemoveAllScenesCommand :
+    ClusterCommandDescriptor(id, 3u, "RemoveAllScenes", 3u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val groupId: UShort = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         groupId("groupId", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false);
@@ -834,13 +683,6 @@ object ScenesManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && groupId == other.groupId)
-
-      override fun hashCode(): Int = listOf<Any?>(groupId).hashCode()
-
-      override fun toString(): String = "Request(groupId=$groupId)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -856,14 +698,10 @@ object ScenesManagementTrait {
       }
     }
 
-    class Response(val status: UByte = 0u, val groupId: UShort = 0u) : ClusterStruct {
+    data class Response(val status: UByte = 0u, val groupId: UShort = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         status("status", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
@@ -890,13 +728,6 @@ object ScenesManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && status == other.status && groupId == other.groupId)
-
-      override fun hashCode(): Int = listOf<Any?>(status, groupId).hashCode()
-
-      override fun toString(): String = "Response(status=$status, groupId=$groupId)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -914,28 +745,12 @@ object ScenesManagementTrait {
     }
   }
 
-  object StoreSceneCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 4u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 4u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "StoreScene"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val groupId: UShort = 0u, val sceneId: UByte = 0u) : ClusterStruct {
+  object StoreSceneCommand :
+    ClusterCommandDescriptor(id, 4u, "StoreScene", 4u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val groupId: UShort = 0u, val sceneId: UByte = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         groupId("groupId", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
@@ -962,13 +777,6 @@ object ScenesManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && groupId == other.groupId && sceneId == other.sceneId)
-
-      override fun hashCode(): Int = listOf<Any?>(groupId, sceneId).hashCode()
-
-      override fun toString(): String = "Request(groupId=$groupId, sceneId=$sceneId)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -985,14 +793,10 @@ object ScenesManagementTrait {
       }
     }
 
-    class Response(val status: UByte = 0u, val groupId: UShort = 0u, val sceneId: UByte = 0u) : ClusterStruct {
+    data class Response(val status: UByte = 0u, val groupId: UShort = 0u, val sceneId: UByte = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         status("status", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
@@ -1021,13 +825,6 @@ object ScenesManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && status == other.status && groupId == other.groupId && sceneId == other.sceneId)
-
-      override fun hashCode(): Int = listOf<Any?>(status, groupId, sceneId).hashCode()
-
-      override fun toString(): String = "Response(status=$status, groupId=$groupId, sceneId=$sceneId)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -1046,28 +843,12 @@ object ScenesManagementTrait {
     }
   }
 
-  object RecallSceneCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 5u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "RecallScene"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val groupId: UShort = 0u, val sceneId: UByte = 0u, val transitionTime: OptionalValue<UInt?> = OptionalValue.absent()) : ClusterStruct {
+  object RecallSceneCommand :
+    ClusterCommandDescriptor(id, 5u, "RecallScene", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val groupId: UShort = 0u, val sceneId: UByte = 0u, val transitionTime: OptionalValue<UInt?> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         groupId("groupId", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
@@ -1096,13 +877,6 @@ object ScenesManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && groupId == other.groupId && sceneId == other.sceneId && transitionTime == other.transitionTime)
-
-      override fun hashCode(): Int = listOf<Any?>(groupId, sceneId, transitionTime).hashCode()
-
-      override fun toString(): String = "Request(groupId=$groupId, sceneId=$sceneId, transitionTime=$transitionTime)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -1125,28 +899,12 @@ object ScenesManagementTrait {
     }
   }
 
-  object GetSceneMembershipCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 6u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 6u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "GetSceneMembership"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val groupId: UShort = 0u) : ClusterStruct {
+  object GetSceneMembershipCommand :
+    ClusterCommandDescriptor(id, 6u, "GetSceneMembership", 6u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val groupId: UShort = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         groupId("groupId", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false);
@@ -1171,13 +929,6 @@ object ScenesManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && groupId == other.groupId)
-
-      override fun hashCode(): Int = listOf<Any?>(groupId).hashCode()
-
-      override fun toString(): String = "Request(groupId=$groupId)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -1193,14 +944,10 @@ object ScenesManagementTrait {
       }
     }
 
-    class Response(val status: UByte = 0u, val capacity: UByte? = null, val groupId: UShort = 0u, val sceneList: OptionalValue<List<UByte>> = OptionalValue.absent()) : ClusterStruct {
+    data class Response(val status: UByte = 0u, val capacity: UByte? = null, val groupId: UShort = 0u, val sceneList: OptionalValue<List<UByte>> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         status("status", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
@@ -1231,13 +978,6 @@ object ScenesManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && status == other.status && capacity == other.capacity && groupId == other.groupId && sceneList == other.sceneList)
-
-      override fun hashCode(): Int = listOf<Any?>(status, capacity, groupId, sceneList).hashCode()
-
-      override fun toString(): String = "Response(status=$status, capacity=$capacity, groupId=$groupId, sceneList=$sceneList)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -1257,28 +997,12 @@ object ScenesManagementTrait {
     }
   }
 
-  object CopySceneCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 64u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 64u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "CopyScene"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val mode: ScenesManagementTrait.CopyModeBitmap = ScenesManagementTrait.CopyModeBitmap(), val groupIdentifierFrom: UShort = 0u, val sceneIdentifierFrom: UByte = 0u, val groupIdentifierTo: UShort = 0u, val sceneIdentifierTo: UByte = 0u) : ClusterStruct {
+  object CopySceneCommand :
+    ClusterCommandDescriptor(id, 64u, "CopyScene", 64u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val mode: ScenesManagementTrait.CopyModeBitmap = ScenesManagementTrait.CopyModeBitmap(), val groupIdentifierFrom: UShort = 0u, val sceneIdentifierFrom: UByte = 0u, val groupIdentifierTo: UShort = 0u, val sceneIdentifierTo: UByte = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         mode("mode", 0u, "CopyModeBitmap", Type.Bitmap, false, ScenesManagementTrait.CopyModeBitmap.bitmapDescriptor, false),
@@ -1311,13 +1035,6 @@ object ScenesManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && mode == other.mode && groupIdentifierFrom == other.groupIdentifierFrom && sceneIdentifierFrom == other.sceneIdentifierFrom && groupIdentifierTo == other.groupIdentifierTo && sceneIdentifierTo == other.sceneIdentifierTo)
-
-      override fun hashCode(): Int = listOf<Any?>(mode, groupIdentifierFrom, sceneIdentifierFrom, groupIdentifierTo, sceneIdentifierTo).hashCode()
-
-      override fun toString(): String = "Request(mode=$mode, groupIdentifierFrom=$groupIdentifierFrom, sceneIdentifierFrom=$sceneIdentifierFrom, groupIdentifierTo=$groupIdentifierTo, sceneIdentifierTo=$sceneIdentifierTo)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -1337,14 +1054,10 @@ object ScenesManagementTrait {
       }
     }
 
-    class Response(val status: UByte = 0u, val groupIdentifierFrom: UShort = 0u, val sceneIdentifierFrom: UByte = 0u) : ClusterStruct {
+    data class Response(val status: UByte = 0u, val groupIdentifierFrom: UShort = 0u, val sceneIdentifierFrom: UByte = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         status("status", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
@@ -1372,13 +1085,6 @@ object ScenesManagementTrait {
           2u -> sceneIdentifierFrom
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && status == other.status && groupIdentifierFrom == other.groupIdentifierFrom && sceneIdentifierFrom == other.sceneIdentifierFrom)
-
-      override fun hashCode(): Int = listOf<Any?>(status, groupIdentifierFrom, sceneIdentifierFrom).hashCode()
-
-      override fun toString(): String = "Response(status=$status, groupIdentifierFrom=$groupIdentifierFrom, sceneIdentifierFrom=$sceneIdentifierFrom)"
 
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {

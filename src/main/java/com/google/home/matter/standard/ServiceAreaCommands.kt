@@ -9,9 +9,7 @@ import com.google.home.BatchableCommand
 interface ServiceAreaCommands {
   suspend fun selectAreas(newAreas: List<UInt>): ServiceAreaTrait.SelectAreasCommand.Response
 
-  fun selectAreasBatchable(
-    newAreas: List<UInt>
-  ): BatchableCommand<ServiceAreaTrait.SelectAreasCommand.Response>
+  fun selectAreasBatchable(newAreas: List<UInt>): BatchableCommand<ServiceAreaTrait.SelectAreasCommand.Response>
 
   suspend fun skipArea(skippedArea: UInt): ServiceAreaTrait.SkipAreaCommand.Response
 

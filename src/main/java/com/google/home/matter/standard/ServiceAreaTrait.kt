@@ -126,17 +126,13 @@ object ServiceAreaTrait {
     }
   }
 
-  class LandmarkInfoStruct(val landmarkTag: UByte = 0u, val relativePositionTag: UByte? = null) : ClusterStruct {
+  data class LandmarkInfoStruct(val landmarkTag: UByte = 0u, val relativePositionTag: UByte? = null) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(0u, null)
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       landmarkTag("landmarkTag", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
@@ -163,13 +159,6 @@ object ServiceAreaTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is LandmarkInfoStruct && landmarkTag == other.landmarkTag && relativePositionTag == other.relativePositionTag)
-
-    override fun hashCode(): Int = listOf<Any?>(landmarkTag, relativePositionTag).hashCode()
-
-    override fun toString(): String = "LandmarkInfoStruct(landmarkTag=$landmarkTag, relativePositionTag=$relativePositionTag)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<LandmarkInfoStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): LandmarkInfoStruct {
@@ -184,17 +173,13 @@ object ServiceAreaTrait {
     }
   }
 
-  class LocationDescriptorStruct(val locationName: String = "", val floorNumber: Short? = null, val areaType: UByte? = null) : ClusterStruct {
+  data class LocationDescriptorStruct(val locationName: String = "", val floorNumber: Short? = null, val areaType: UByte? = null) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this("", null, null)
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       locationName("locationName", 0u, "String", Type.String, false, NoOpDescriptor, false),
@@ -223,13 +208,6 @@ object ServiceAreaTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is LocationDescriptorStruct && locationName == other.locationName && floorNumber == other.floorNumber && areaType == other.areaType)
-
-    override fun hashCode(): Int = listOf<Any?>(locationName, floorNumber, areaType).hashCode()
-
-    override fun toString(): String = "LocationDescriptorStruct(locationName=$locationName, floorNumber=$floorNumber, areaType=$areaType)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<LocationDescriptorStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): LocationDescriptorStruct {
@@ -245,17 +223,13 @@ object ServiceAreaTrait {
     }
   }
 
-  class AreaInfoStruct(val locationInfo: ServiceAreaTrait.LocationDescriptorStruct? = null, val landmarkInfo: ServiceAreaTrait.LandmarkInfoStruct? = null) : ClusterStruct {
+  data class AreaInfoStruct(val locationInfo: ServiceAreaTrait.LocationDescriptorStruct? = null, val landmarkInfo: ServiceAreaTrait.LandmarkInfoStruct? = null) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(null, null)
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       locationInfo("locationInfo", 0u, "LocationDescriptorStruct", Type.Struct, false, ServiceAreaTrait.LocationDescriptorStruct.Adapter, true),
@@ -282,13 +256,6 @@ object ServiceAreaTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is AreaInfoStruct && locationInfo == other.locationInfo && landmarkInfo == other.landmarkInfo)
-
-    override fun hashCode(): Int = listOf<Any?>(locationInfo, landmarkInfo).hashCode()
-
-    override fun toString(): String = "AreaInfoStruct(locationInfo=$locationInfo, landmarkInfo=$landmarkInfo)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<AreaInfoStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): AreaInfoStruct {
@@ -303,17 +270,13 @@ object ServiceAreaTrait {
     }
   }
 
-  class AreaStruct(val areaId: UInt = 0u, val mapId: UInt? = null, val areaInfo: ServiceAreaTrait.AreaInfoStruct = ServiceAreaTrait.AreaInfoStruct()) : ClusterStruct {
+  data class AreaStruct(val areaId: UInt = 0u, val mapId: UInt? = null, val areaInfo: ServiceAreaTrait.AreaInfoStruct = ServiceAreaTrait.AreaInfoStruct()) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(0u, null, ServiceAreaTrait.AreaInfoStruct())
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       areaId("areaId", 0u, "UInt", Type.UInt, false, NoOpDescriptor, false),
@@ -342,13 +305,6 @@ object ServiceAreaTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is AreaStruct && areaId == other.areaId && mapId == other.mapId && areaInfo == other.areaInfo)
-
-    override fun hashCode(): Int = listOf<Any?>(areaId, mapId, areaInfo).hashCode()
-
-    override fun toString(): String = "AreaStruct(areaId=$areaId, mapId=$mapId, areaInfo=$areaInfo)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<AreaStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): AreaStruct {
@@ -364,17 +320,13 @@ object ServiceAreaTrait {
     }
   }
 
-  class MapStruct(val mapId: UInt = 0u, val name: String = "") : ClusterStruct {
+  data class MapStruct(val mapId: UInt = 0u, val name: String = "") : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(0u, "")
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       mapId("mapId", 0u, "UInt", Type.UInt, false, NoOpDescriptor, false),
@@ -401,13 +353,6 @@ object ServiceAreaTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is MapStruct && mapId == other.mapId && name == other.name)
-
-    override fun hashCode(): Int = listOf<Any?>(mapId, name).hashCode()
-
-    override fun toString(): String = "MapStruct(mapId=$mapId, name=$name)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<MapStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): MapStruct {
@@ -422,17 +367,13 @@ object ServiceAreaTrait {
     }
   }
 
-  class ProgressStruct(val areaId: UInt = 0u, val status: ServiceAreaTrait.OperationalStatusEnum = ServiceAreaTrait.OperationalStatusEnum.UnknownValue, val totalOperationalTime: OptionalValue<UInt?> = OptionalValue.absent(), val estimatedTime: OptionalValue<UInt?> = OptionalValue.absent()) : ClusterStruct {
+  data class ProgressStruct(val areaId: UInt = 0u, val status: ServiceAreaTrait.OperationalStatusEnum = ServiceAreaTrait.OperationalStatusEnum.UnknownValue, val totalOperationalTime: OptionalValue<UInt?> = OptionalValue.absent(), val estimatedTime: OptionalValue<UInt?> = OptionalValue.absent()) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(0u, ServiceAreaTrait.OperationalStatusEnum.UnknownValue, OptionalValue.absent(), OptionalValue.absent())
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       areaId("areaId", 0u, "UInt", Type.UInt, false, NoOpDescriptor, false),
@@ -462,13 +403,6 @@ object ServiceAreaTrait {
         3u -> estimatedTime
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ProgressStruct && areaId == other.areaId && status == other.status && totalOperationalTime == other.totalOperationalTime && estimatedTime == other.estimatedTime)
-
-    override fun hashCode(): Int = listOf<Any?>(areaId, status, totalOperationalTime, estimatedTime).hashCode()
-
-    override fun toString(): String = "ProgressStruct(areaId=$areaId, status=$status, totalOperationalTime=$totalOperationalTime, estimatedTime=$estimatedTime)"
 
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<ProgressStruct>, StructDescriptor by Fields.structDescriptor {
@@ -607,28 +541,12 @@ object ServiceAreaTrait {
     override fun toString(): String = "ServiceArea(supportedAreas=$supportedAreas, supportedMaps=$supportedMaps, selectedAreas=$selectedAreas, currentArea=$currentArea, estimatedEndTime=$estimatedEndTime, progress=$progress, generatedCommandList=$generatedCommandList, acceptedCommandList=$acceptedCommandList, attributeList=$attributeList, featureMap=$featureMap, clusterRevision=$clusterRevision)"
   }
 
-  object SelectAreasCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 1u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "SelectAreas"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val newAreas: List<UInt> = listOf()) : ClusterStruct {
+  object SelectAreasCommand :
+    ClusterCommandDescriptor(id, 0u, "SelectAreas", 1u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val newAreas: List<UInt> = listOf()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         newAreas("newAreas", 0u, "UInt", Type.UInt, true, NoOpDescriptor, false);
@@ -653,13 +571,6 @@ object ServiceAreaTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && newAreas == other.newAreas)
-
-      override fun hashCode(): Int = listOf<Any?>(newAreas).hashCode()
-
-      override fun toString(): String = "Request(newAreas=$newAreas)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -675,14 +586,10 @@ object ServiceAreaTrait {
       }
     }
 
-    class Response(val status: ServiceAreaTrait.SelectAreasStatus = ServiceAreaTrait.SelectAreasStatus.UnknownValue, val statusText: String = "") : ClusterStruct {
+    data class Response(val status: ServiceAreaTrait.SelectAreasStatus = ServiceAreaTrait.SelectAreasStatus.UnknownValue, val statusText: String = "") : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         status("status", 0u, "SelectAreasStatus", Type.Enum, false, ServiceAreaTrait.SelectAreasStatus.enumDescriptor, false),
@@ -709,13 +616,6 @@ object ServiceAreaTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && status == other.status && statusText == other.statusText)
-
-      override fun hashCode(): Int = listOf<Any?>(status, statusText).hashCode()
-
-      override fun toString(): String = "Response(status=$status, statusText=$statusText)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -733,28 +633,12 @@ object ServiceAreaTrait {
     }
   }
 
-  object SkipAreaCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 2u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 3u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "SkipArea"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val skippedArea: UInt = 0u) : ClusterStruct {
+  object SkipAreaCommand :
+    ClusterCommandDescriptor(id, 2u, "SkipArea", 3u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val skippedArea: UInt = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         skippedArea("skippedArea", 0u, "UInt", Type.UInt, false, NoOpDescriptor, false);
@@ -779,13 +663,6 @@ object ServiceAreaTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && skippedArea == other.skippedArea)
-
-      override fun hashCode(): Int = listOf<Any?>(skippedArea).hashCode()
-
-      override fun toString(): String = "Request(skippedArea=$skippedArea)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -801,14 +678,10 @@ object ServiceAreaTrait {
       }
     }
 
-    class Response(val status: ServiceAreaTrait.SkipAreaStatus = ServiceAreaTrait.SkipAreaStatus.UnknownValue, val statusText: String = "") : ClusterStruct {
+    data class Response(val status: ServiceAreaTrait.SkipAreaStatus = ServiceAreaTrait.SkipAreaStatus.UnknownValue, val statusText: String = "") : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         status("status", 0u, "SkipAreaStatus", Type.Enum, false, ServiceAreaTrait.SkipAreaStatus.enumDescriptor, false),
@@ -834,13 +707,6 @@ object ServiceAreaTrait {
           1u -> statusText
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && status == other.status && statusText == other.statusText)
-
-      override fun hashCode(): Int = listOf<Any?>(status, statusText).hashCode()
-
-      override fun toString(): String = "Response(status=$status, statusText=$statusText)"
 
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {

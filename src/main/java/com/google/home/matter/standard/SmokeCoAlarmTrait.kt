@@ -169,14 +169,10 @@ object SmokeCoAlarmTrait {
     }
   }
 
-  class SmokeAlarm(val alarmSeverityLevel: SmokeCoAlarmTrait.AlarmStateEnum = SmokeCoAlarmTrait.AlarmStateEnum.UnknownValue) : ClusterStruct {
+  data class SmokeAlarm(val alarmSeverityLevel: SmokeCoAlarmTrait.AlarmStateEnum = SmokeCoAlarmTrait.AlarmStateEnum.UnknownValue) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       alarmSeverityLevel("alarmSeverityLevel", 0u, "AlarmStateEnum", Type.Enum, false, SmokeCoAlarmTrait.AlarmStateEnum.enumDescriptor, false);
@@ -201,13 +197,6 @@ object SmokeCoAlarmTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is SmokeAlarm && alarmSeverityLevel == other.alarmSeverityLevel)
-
-    override fun hashCode(): Int = listOf<Any?>(alarmSeverityLevel).hashCode()
-
-    override fun toString(): String = "SmokeAlarm(alarmSeverityLevel=$alarmSeverityLevel)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<SmokeAlarm>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): SmokeAlarm {
@@ -223,14 +212,10 @@ object SmokeCoAlarmTrait {
     }
   }
 
-  class CoAlarm(val alarmSeverityLevel: SmokeCoAlarmTrait.AlarmStateEnum = SmokeCoAlarmTrait.AlarmStateEnum.UnknownValue) : ClusterStruct {
+  data class CoAlarm(val alarmSeverityLevel: SmokeCoAlarmTrait.AlarmStateEnum = SmokeCoAlarmTrait.AlarmStateEnum.UnknownValue) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       alarmSeverityLevel("alarmSeverityLevel", 0u, "AlarmStateEnum", Type.Enum, false, SmokeCoAlarmTrait.AlarmStateEnum.enumDescriptor, false);
@@ -255,13 +240,6 @@ object SmokeCoAlarmTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is CoAlarm && alarmSeverityLevel == other.alarmSeverityLevel)
-
-    override fun hashCode(): Int = listOf<Any?>(alarmSeverityLevel).hashCode()
-
-    override fun toString(): String = "CoAlarm(alarmSeverityLevel=$alarmSeverityLevel)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<CoAlarm>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): CoAlarm {
@@ -277,14 +255,10 @@ object SmokeCoAlarmTrait {
     }
   }
 
-  class LowBattery(val alarmSeverityLevel: SmokeCoAlarmTrait.AlarmStateEnum = SmokeCoAlarmTrait.AlarmStateEnum.UnknownValue) : ClusterStruct {
+  data class LowBattery(val alarmSeverityLevel: SmokeCoAlarmTrait.AlarmStateEnum = SmokeCoAlarmTrait.AlarmStateEnum.UnknownValue) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       alarmSeverityLevel("alarmSeverityLevel", 0u, "AlarmStateEnum", Type.Enum, false, SmokeCoAlarmTrait.AlarmStateEnum.enumDescriptor, false);
@@ -309,13 +283,6 @@ object SmokeCoAlarmTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is LowBattery && alarmSeverityLevel == other.alarmSeverityLevel)
-
-    override fun hashCode(): Int = listOf<Any?>(alarmSeverityLevel).hashCode()
-
-    override fun toString(): String = "LowBattery(alarmSeverityLevel=$alarmSeverityLevel)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<LowBattery>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): LowBattery {
@@ -333,12 +300,8 @@ object SmokeCoAlarmTrait {
 
   class HardwareFault() : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       ;
@@ -362,10 +325,9 @@ object SmokeCoAlarmTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is HardwareFault)
+    override fun equals(other: Any?): Boolean = other is HardwareFault
 
-    override fun hashCode(): Int = listOf<Any?>().hashCode()
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "HardwareFault()"
 
@@ -385,12 +347,8 @@ object SmokeCoAlarmTrait {
 
   class EndOfService() : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       ;
@@ -414,10 +372,9 @@ object SmokeCoAlarmTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is EndOfService)
+    override fun equals(other: Any?): Boolean = other is EndOfService
 
-    override fun hashCode(): Int = listOf<Any?>().hashCode()
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "EndOfService()"
 
@@ -437,12 +394,8 @@ object SmokeCoAlarmTrait {
 
   class SelfTestComplete() : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       ;
@@ -466,10 +419,9 @@ object SmokeCoAlarmTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is SelfTestComplete)
+    override fun equals(other: Any?): Boolean = other is SelfTestComplete
 
-    override fun hashCode(): Int = listOf<Any?>().hashCode()
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "SelfTestComplete()"
 
@@ -489,12 +441,8 @@ object SmokeCoAlarmTrait {
 
   class AlarmMuted() : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       ;
@@ -518,10 +466,9 @@ object SmokeCoAlarmTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is AlarmMuted)
+    override fun equals(other: Any?): Boolean = other is AlarmMuted
 
-    override fun hashCode(): Int = listOf<Any?>().hashCode()
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "AlarmMuted()"
 
@@ -541,12 +488,8 @@ object SmokeCoAlarmTrait {
 
   class MuteEnded() : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       ;
@@ -570,10 +513,9 @@ object SmokeCoAlarmTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is MuteEnded)
+    override fun equals(other: Any?): Boolean = other is MuteEnded
 
-    override fun hashCode(): Int = listOf<Any?>().hashCode()
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "MuteEnded()"
 
@@ -591,14 +533,10 @@ object SmokeCoAlarmTrait {
     }
   }
 
-  class InterconnectSmokeAlarm(val alarmSeverityLevel: SmokeCoAlarmTrait.AlarmStateEnum = SmokeCoAlarmTrait.AlarmStateEnum.UnknownValue) : ClusterStruct {
+  data class InterconnectSmokeAlarm(val alarmSeverityLevel: SmokeCoAlarmTrait.AlarmStateEnum = SmokeCoAlarmTrait.AlarmStateEnum.UnknownValue) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       alarmSeverityLevel("alarmSeverityLevel", 0u, "AlarmStateEnum", Type.Enum, false, SmokeCoAlarmTrait.AlarmStateEnum.enumDescriptor, false);
@@ -623,13 +561,6 @@ object SmokeCoAlarmTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is InterconnectSmokeAlarm && alarmSeverityLevel == other.alarmSeverityLevel)
-
-    override fun hashCode(): Int = listOf<Any?>(alarmSeverityLevel).hashCode()
-
-    override fun toString(): String = "InterconnectSmokeAlarm(alarmSeverityLevel=$alarmSeverityLevel)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<InterconnectSmokeAlarm>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): InterconnectSmokeAlarm {
@@ -645,14 +576,10 @@ object SmokeCoAlarmTrait {
     }
   }
 
-  class InterconnectCoAlarm(val alarmSeverityLevel: SmokeCoAlarmTrait.AlarmStateEnum = SmokeCoAlarmTrait.AlarmStateEnum.UnknownValue) : ClusterStruct {
+  data class InterconnectCoAlarm(val alarmSeverityLevel: SmokeCoAlarmTrait.AlarmStateEnum = SmokeCoAlarmTrait.AlarmStateEnum.UnknownValue) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       alarmSeverityLevel("alarmSeverityLevel", 0u, "AlarmStateEnum", Type.Enum, false, SmokeCoAlarmTrait.AlarmStateEnum.enumDescriptor, false);
@@ -677,13 +604,6 @@ object SmokeCoAlarmTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is InterconnectCoAlarm && alarmSeverityLevel == other.alarmSeverityLevel)
-
-    override fun hashCode(): Int = listOf<Any?>(alarmSeverityLevel).hashCode()
-
-    override fun toString(): String = "InterconnectCoAlarm(alarmSeverityLevel=$alarmSeverityLevel)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<InterconnectCoAlarm>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): InterconnectCoAlarm {
@@ -701,12 +621,8 @@ object SmokeCoAlarmTrait {
 
   class AllClear() : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       ;
@@ -730,10 +646,9 @@ object SmokeCoAlarmTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is AllClear)
+    override fun equals(other: Any?): Boolean = other is AllClear
 
-    override fun hashCode(): Int = listOf<Any?>().hashCode()
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "AllClear()"
 
@@ -940,10 +855,7 @@ object SmokeCoAlarmTrait {
     internal val written = mutableSetOf<UInt>()
 
     override var smokeSensitivityLevel: SmokeCoAlarmTrait.SensitivityEnum? = attributes.smokeSensitivityLevel
-      set(value) {
-        field = value
-        written.add(11u)
-      }
+      set(value) { field = value; written.add(11u) }
 
     companion object Adapter : StructAdapter<MutableAttributes> {
       override fun read(reader: ClusterPayloadReader): MutableAttributes =
@@ -956,28 +868,12 @@ object SmokeCoAlarmTrait {
     }
   }
 
-  object SelfTestRequestCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "SelfTestRequest"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
+  object SelfTestRequestCommand :
+    ClusterCommandDescriptor(id, 0u, "SelfTestRequest", null, { Request.CommandFields.entries }, { emptyList() }) {
     class Request() : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ;
@@ -1001,10 +897,9 @@ object SmokeCoAlarmTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
+      override fun equals(other: Any?): Boolean = other is Request
 
-      override fun hashCode(): Int = listOf<Any?>().hashCode()
+      override fun hashCode(): Int = 0
 
       override fun toString(): String = "Request()"
 

@@ -32,17 +32,13 @@ import com.google.home.toEnumDescriptor
 object SoftwareDiagnosticsTrait {
   val id: ClusterId = ClusterId(52u, "SoftwareDiagnostics")
 
-  class ThreadMetricsStruct(val id: ULong = 0uL, val name: OptionalValue<String> = OptionalValue.absent(), val stackFreeCurrent: OptionalValue<UInt> = OptionalValue.absent(), val stackFreeMinimum: OptionalValue<UInt> = OptionalValue.absent(), val stackSize: OptionalValue<UInt> = OptionalValue.absent()) : ClusterStruct {
+  data class ThreadMetricsStruct(val id: ULong = 0uL, val name: OptionalValue<String> = OptionalValue.absent(), val stackFreeCurrent: OptionalValue<UInt> = OptionalValue.absent(), val stackFreeMinimum: OptionalValue<UInt> = OptionalValue.absent(), val stackSize: OptionalValue<UInt> = OptionalValue.absent()) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(0uL, OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent())
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       id("id", 0u, "ULong", Type.ULong, false, NoOpDescriptor, false),
@@ -75,13 +71,6 @@ object SoftwareDiagnosticsTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ThreadMetricsStruct && id == other.id && name == other.name && stackFreeCurrent == other.stackFreeCurrent && stackFreeMinimum == other.stackFreeMinimum && stackSize == other.stackSize)
-
-    override fun hashCode(): Int = listOf<Any?>(id, name, stackFreeCurrent, stackFreeMinimum, stackSize).hashCode()
-
-    override fun toString(): String = "ThreadMetricsStruct(id=$id, name=$name, stackFreeCurrent=$stackFreeCurrent, stackFreeMinimum=$stackFreeMinimum, stackSize=$stackSize)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<ThreadMetricsStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): ThreadMetricsStruct {
@@ -99,14 +88,10 @@ object SoftwareDiagnosticsTrait {
     }
   }
 
-  class SoftwareFault(val id: ULong = 0uL, val name: OptionalValue<String> = OptionalValue.absent(), val faultRecording: OptionalValue<ByteArray> = OptionalValue.absent()) : ClusterStruct {
+  data class SoftwareFault(val id: ULong = 0uL, val name: OptionalValue<String> = OptionalValue.absent(), val faultRecording: OptionalValue<ByteArray> = OptionalValue.absent()) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       id("id", 0u, "ULong", Type.ULong, false, NoOpDescriptor, false),
@@ -134,13 +119,6 @@ object SoftwareDiagnosticsTrait {
         2u -> faultRecording
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is SoftwareFault && id == other.id && name == other.name && faultRecording == other.faultRecording)
-
-    override fun hashCode(): Int = listOf<Any?>(id, name, faultRecording).hashCode()
-
-    override fun toString(): String = "SoftwareFault(id=$id, name=$name, faultRecording=$faultRecording)"
 
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<SoftwareFault>, StructDescriptor by CommandFields.structDescriptor {
@@ -262,28 +240,12 @@ object SoftwareDiagnosticsTrait {
     override fun toString(): String = "SoftwareDiagnostics(threadMetrics=$threadMetrics, currentHeapFree=$currentHeapFree, currentHeapUsed=$currentHeapUsed, currentHeapHighWatermark=$currentHeapHighWatermark, generatedCommandList=$generatedCommandList, acceptedCommandList=$acceptedCommandList, attributeList=$attributeList, featureMap=$featureMap, clusterRevision=$clusterRevision)"
   }
 
-  object ResetWatermarksCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "ResetWatermarks"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
+  object ResetWatermarksCommand :
+    ClusterCommandDescriptor(id, 0u, "ResetWatermarks", null, { Request.CommandFields.entries }, { emptyList() }) {
     class Request() : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ;
@@ -307,10 +269,9 @@ object SoftwareDiagnosticsTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
+      override fun equals(other: Any?): Boolean = other is Request
 
-      override fun hashCode(): Int = listOf<Any?>().hashCode()
+      override fun hashCode(): Int = 0
 
       override fun toString(): String = "Request()"
 

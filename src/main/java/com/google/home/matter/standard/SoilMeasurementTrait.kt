@@ -69,17 +69,13 @@ object SoilMeasurementTrait {
     }
   }
 
-  class MeasurementAccuracyRangeStruct(val rangeMin: Long = 0L, val rangeMax: Long = 0L, val percentMax: OptionalValue<UShort> = OptionalValue.absent(), val percentMin: OptionalValue<UShort> = OptionalValue.absent(), val percentTypical: OptionalValue<UShort> = OptionalValue.absent(), val fixedMax: OptionalValue<ULong> = OptionalValue.absent(), val fixedMin: OptionalValue<ULong> = OptionalValue.absent(), val fixedTypical: OptionalValue<ULong> = OptionalValue.absent()) : ClusterStruct {
+  data class MeasurementAccuracyRangeStruct(val rangeMin: Long = 0L, val rangeMax: Long = 0L, val percentMax: OptionalValue<UShort> = OptionalValue.absent(), val percentMin: OptionalValue<UShort> = OptionalValue.absent(), val percentTypical: OptionalValue<UShort> = OptionalValue.absent(), val fixedMax: OptionalValue<ULong> = OptionalValue.absent(), val fixedMin: OptionalValue<ULong> = OptionalValue.absent(), val fixedTypical: OptionalValue<ULong> = OptionalValue.absent()) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(0L, 0L, OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent())
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       rangeMin("rangeMin", 0u, "Long", Type.Long, false, NoOpDescriptor, false),
@@ -118,13 +114,6 @@ object SoilMeasurementTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is MeasurementAccuracyRangeStruct && rangeMin == other.rangeMin && rangeMax == other.rangeMax && percentMax == other.percentMax && percentMin == other.percentMin && percentTypical == other.percentTypical && fixedMax == other.fixedMax && fixedMin == other.fixedMin && fixedTypical == other.fixedTypical)
-
-    override fun hashCode(): Int = listOf<Any?>(rangeMin, rangeMax, percentMax, percentMin, percentTypical, fixedMax, fixedMin, fixedTypical).hashCode()
-
-    override fun toString(): String = "MeasurementAccuracyRangeStruct(rangeMin=$rangeMin, rangeMax=$rangeMax, percentMax=$percentMax, percentMin=$percentMin, percentTypical=$percentTypical, fixedMax=$fixedMax, fixedMin=$fixedMin, fixedTypical=$fixedTypical)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<MeasurementAccuracyRangeStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): MeasurementAccuracyRangeStruct {
@@ -145,17 +134,13 @@ object SoilMeasurementTrait {
     }
   }
 
-  class MeasurementAccuracyStruct(val measurementType: SoilMeasurementTrait.MeasurementTypeEnum = SoilMeasurementTrait.MeasurementTypeEnum.UnknownValue, val measured: Boolean = false, val minMeasuredValue: Long = 0L, val maxMeasuredValue: Long = 0L, val accuracyRanges: List<SoilMeasurementTrait.MeasurementAccuracyRangeStruct> = listOf()) : ClusterStruct {
+  data class MeasurementAccuracyStruct(val measurementType: SoilMeasurementTrait.MeasurementTypeEnum = SoilMeasurementTrait.MeasurementTypeEnum.UnknownValue, val measured: Boolean = false, val minMeasuredValue: Long = 0L, val maxMeasuredValue: Long = 0L, val accuracyRanges: List<SoilMeasurementTrait.MeasurementAccuracyRangeStruct> = listOf()) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(SoilMeasurementTrait.MeasurementTypeEnum.UnknownValue, false, 0L, 0L, listOf())
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       measurementType("measurementType", 0u, "MeasurementTypeEnum", Type.Enum, false, SoilMeasurementTrait.MeasurementTypeEnum.enumDescriptor, false),
@@ -187,13 +172,6 @@ object SoilMeasurementTrait {
         4u -> accuracyRanges
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is MeasurementAccuracyStruct && measurementType == other.measurementType && measured == other.measured && minMeasuredValue == other.minMeasuredValue && maxMeasuredValue == other.maxMeasuredValue && accuracyRanges == other.accuracyRanges)
-
-    override fun hashCode(): Int = listOf<Any?>(measurementType, measured, minMeasuredValue, maxMeasuredValue, accuracyRanges).hashCode()
-
-    override fun toString(): String = "MeasurementAccuracyStruct(measurementType=$measurementType, measured=$measured, minMeasuredValue=$minMeasuredValue, maxMeasuredValue=$maxMeasuredValue, accuracyRanges=$accuracyRanges)"
 
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<MeasurementAccuracyStruct>, StructDescriptor by Fields.structDescriptor {

@@ -32,14 +32,10 @@ import com.google.home.toEnumDescriptor
 object SwitchTrait {
   val id: ClusterId = ClusterId(59u, "Switch")
 
-  class SwitchLatched(val newPosition: UByte = 0u) : ClusterStruct {
+  data class SwitchLatched(val newPosition: UByte = 0u) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       newPosition("newPosition", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false);
@@ -64,13 +60,6 @@ object SwitchTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is SwitchLatched && newPosition == other.newPosition)
-
-    override fun hashCode(): Int = listOf<Any?>(newPosition).hashCode()
-
-    override fun toString(): String = "SwitchLatched(newPosition=$newPosition)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<SwitchLatched>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): SwitchLatched {
@@ -86,14 +75,10 @@ object SwitchTrait {
     }
   }
 
-  class InitialPress(val newPosition: UByte = 0u) : ClusterStruct {
+  data class InitialPress(val newPosition: UByte = 0u) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       newPosition("newPosition", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false);
@@ -118,13 +103,6 @@ object SwitchTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is InitialPress && newPosition == other.newPosition)
-
-    override fun hashCode(): Int = listOf<Any?>(newPosition).hashCode()
-
-    override fun toString(): String = "InitialPress(newPosition=$newPosition)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<InitialPress>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): InitialPress {
@@ -140,14 +118,10 @@ object SwitchTrait {
     }
   }
 
-  class LongPress(val newPosition: UByte = 0u) : ClusterStruct {
+  data class LongPress(val newPosition: UByte = 0u) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       newPosition("newPosition", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false);
@@ -172,13 +146,6 @@ object SwitchTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is LongPress && newPosition == other.newPosition)
-
-    override fun hashCode(): Int = listOf<Any?>(newPosition).hashCode()
-
-    override fun toString(): String = "LongPress(newPosition=$newPosition)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<LongPress>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): LongPress {
@@ -194,14 +161,10 @@ object SwitchTrait {
     }
   }
 
-  class ShortRelease(val previousPosition: UByte = 0u) : ClusterStruct {
+  data class ShortRelease(val previousPosition: UByte = 0u) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       previousPosition("previousPosition", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false);
@@ -226,13 +189,6 @@ object SwitchTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ShortRelease && previousPosition == other.previousPosition)
-
-    override fun hashCode(): Int = listOf<Any?>(previousPosition).hashCode()
-
-    override fun toString(): String = "ShortRelease(previousPosition=$previousPosition)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<ShortRelease>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): ShortRelease {
@@ -248,14 +204,10 @@ object SwitchTrait {
     }
   }
 
-  class LongRelease(val previousPosition: UByte = 0u) : ClusterStruct {
+  data class LongRelease(val previousPosition: UByte = 0u) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       previousPosition("previousPosition", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false);
@@ -280,13 +232,6 @@ object SwitchTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is LongRelease && previousPosition == other.previousPosition)
-
-    override fun hashCode(): Int = listOf<Any?>(previousPosition).hashCode()
-
-    override fun toString(): String = "LongRelease(previousPosition=$previousPosition)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<LongRelease>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): LongRelease {
@@ -302,14 +247,10 @@ object SwitchTrait {
     }
   }
 
-  class MultiPressOngoing(val newPosition: UByte = 0u, val currentNumberOfPressesCounted: UByte = 0u) : ClusterStruct {
+  data class MultiPressOngoing(val newPosition: UByte = 0u, val currentNumberOfPressesCounted: UByte = 0u) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       newPosition("newPosition", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
@@ -336,13 +277,6 @@ object SwitchTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is MultiPressOngoing && newPosition == other.newPosition && currentNumberOfPressesCounted == other.currentNumberOfPressesCounted)
-
-    override fun hashCode(): Int = listOf<Any?>(newPosition, currentNumberOfPressesCounted).hashCode()
-
-    override fun toString(): String = "MultiPressOngoing(newPosition=$newPosition, currentNumberOfPressesCounted=$currentNumberOfPressesCounted)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<MultiPressOngoing>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): MultiPressOngoing {
@@ -359,14 +293,10 @@ object SwitchTrait {
     }
   }
 
-  class MultiPressComplete(val previousPosition: UByte = 0u, val totalNumberOfPressesCounted: UByte = 0u) : ClusterStruct {
+  data class MultiPressComplete(val previousPosition: UByte = 0u, val totalNumberOfPressesCounted: UByte = 0u) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       previousPosition("previousPosition", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
@@ -393,13 +323,6 @@ object SwitchTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is MultiPressComplete && previousPosition == other.previousPosition && totalNumberOfPressesCounted == other.totalNumberOfPressesCounted)
-
-    override fun hashCode(): Int = listOf<Any?>(previousPosition, totalNumberOfPressesCounted).hashCode()
-
-    override fun toString(): String = "MultiPressComplete(previousPosition=$previousPosition, totalNumberOfPressesCounted=$totalNumberOfPressesCounted)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<MultiPressComplete>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): MultiPressComplete {
@@ -416,14 +339,10 @@ object SwitchTrait {
     }
   }
 
-  class SyntheticButtonPress(val newPosition: UByte = 0u) : ClusterStruct {
+  data class SyntheticButtonPress(val newPosition: UByte = 0u) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       newPosition("newPosition", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false);
@@ -448,13 +367,6 @@ object SwitchTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is SyntheticButtonPress && newPosition == other.newPosition)
-
-    override fun hashCode(): Int = listOf<Any?>(newPosition).hashCode()
-
-    override fun toString(): String = "SyntheticButtonPress(newPosition=$newPosition)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<SyntheticButtonPress>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): SyntheticButtonPress {
@@ -470,14 +382,10 @@ object SwitchTrait {
     }
   }
 
-  class SyntheticLongPressStart(val newPosition: UByte = 0u) : ClusterStruct {
+  data class SyntheticLongPressStart(val newPosition: UByte = 0u) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       newPosition("newPosition", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false);
@@ -502,13 +410,6 @@ object SwitchTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is SyntheticLongPressStart && newPosition == other.newPosition)
-
-    override fun hashCode(): Int = listOf<Any?>(newPosition).hashCode()
-
-    override fun toString(): String = "SyntheticLongPressStart(newPosition=$newPosition)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<SyntheticLongPressStart>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): SyntheticLongPressStart {
@@ -524,14 +425,10 @@ object SwitchTrait {
     }
   }
 
-  class SyntheticLongPressRelease(val previousPosition: UByte = 0u) : ClusterStruct {
+  data class SyntheticLongPressRelease(val previousPosition: UByte = 0u) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       previousPosition("previousPosition", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false);
@@ -556,13 +453,6 @@ object SwitchTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is SyntheticLongPressRelease && previousPosition == other.previousPosition)
-
-    override fun hashCode(): Int = listOf<Any?>(previousPosition).hashCode()
-
-    override fun toString(): String = "SyntheticLongPressRelease(previousPosition=$previousPosition)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<SyntheticLongPressRelease>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): SyntheticLongPressRelease {
@@ -578,14 +468,10 @@ object SwitchTrait {
     }
   }
 
-  class SyntheticEncoderIncreaseOngoing(val newPosition: UByte = 0u) : ClusterStruct {
+  data class SyntheticEncoderIncreaseOngoing(val newPosition: UByte = 0u) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       newPosition("newPosition", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false);
@@ -610,13 +496,6 @@ object SwitchTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is SyntheticEncoderIncreaseOngoing && newPosition == other.newPosition)
-
-    override fun hashCode(): Int = listOf<Any?>(newPosition).hashCode()
-
-    override fun toString(): String = "SyntheticEncoderIncreaseOngoing(newPosition=$newPosition)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<SyntheticEncoderIncreaseOngoing>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): SyntheticEncoderIncreaseOngoing {
@@ -632,14 +511,10 @@ object SwitchTrait {
     }
   }
 
-  class SyntheticEncoderIncreaseComplete(val newPosition: UByte = 0u) : ClusterStruct {
+  data class SyntheticEncoderIncreaseComplete(val newPosition: UByte = 0u) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       newPosition("newPosition", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false);
@@ -664,13 +539,6 @@ object SwitchTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is SyntheticEncoderIncreaseComplete && newPosition == other.newPosition)
-
-    override fun hashCode(): Int = listOf<Any?>(newPosition).hashCode()
-
-    override fun toString(): String = "SyntheticEncoderIncreaseComplete(newPosition=$newPosition)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<SyntheticEncoderIncreaseComplete>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): SyntheticEncoderIncreaseComplete {
@@ -686,14 +554,10 @@ object SwitchTrait {
     }
   }
 
-  class SyntheticEncoderDecreaseOngoing(val newPosition: UByte = 0u) : ClusterStruct {
+  data class SyntheticEncoderDecreaseOngoing(val newPosition: UByte = 0u) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       newPosition("newPosition", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false);
@@ -718,13 +582,6 @@ object SwitchTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is SyntheticEncoderDecreaseOngoing && newPosition == other.newPosition)
-
-    override fun hashCode(): Int = listOf<Any?>(newPosition).hashCode()
-
-    override fun toString(): String = "SyntheticEncoderDecreaseOngoing(newPosition=$newPosition)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<SyntheticEncoderDecreaseOngoing>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): SyntheticEncoderDecreaseOngoing {
@@ -740,14 +597,10 @@ object SwitchTrait {
     }
   }
 
-  class SyntheticEncoderDecreaseComplete(val newPosition: UByte = 0u) : ClusterStruct {
+  data class SyntheticEncoderDecreaseComplete(val newPosition: UByte = 0u) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       newPosition("newPosition", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false);
@@ -771,13 +624,6 @@ object SwitchTrait {
         0u -> newPosition
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is SyntheticEncoderDecreaseComplete && newPosition == other.newPosition)
-
-    override fun hashCode(): Int = listOf<Any?>(newPosition).hashCode()
-
-    override fun toString(): String = "SyntheticEncoderDecreaseComplete(newPosition=$newPosition)"
 
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<SyntheticEncoderDecreaseComplete>, StructDescriptor by CommandFields.structDescriptor {

@@ -54,17 +54,13 @@ object TargetNavigatorTrait {
     }
   }
 
-  class TargetInfoStruct(val identifier: UByte = 0u, val name: String = "") : ClusterStruct {
+  data class TargetInfoStruct(val identifier: UByte = 0u, val name: String = "") : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(0u, "")
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       identifier("identifier", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
@@ -91,13 +87,6 @@ object TargetNavigatorTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is TargetInfoStruct && identifier == other.identifier && name == other.name)
-
-    override fun hashCode(): Int = listOf<Any?>(identifier, name).hashCode()
-
-    override fun toString(): String = "TargetInfoStruct(identifier=$identifier, name=$name)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<TargetInfoStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): TargetInfoStruct {
@@ -112,14 +101,10 @@ object TargetNavigatorTrait {
     }
   }
 
-  class TargetUpdated(val targetList: List<TargetNavigatorTrait.TargetInfoStruct> = listOf(), val currentTarget: UByte = 0u, val data: ByteArray = ByteArray(0)) : ClusterStruct {
+  data class TargetUpdated(val targetList: List<TargetNavigatorTrait.TargetInfoStruct> = listOf(), val currentTarget: UByte = 0u, val data: ByteArray = ByteArray(0)) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       targetList("targetList", 0u, "TargetInfoStruct", Type.Struct, true, TargetNavigatorTrait.TargetInfoStruct.Adapter, false),
@@ -147,13 +132,6 @@ object TargetNavigatorTrait {
         2u -> data
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is TargetUpdated && targetList == other.targetList && currentTarget == other.currentTarget && data == other.data)
-
-    override fun hashCode(): Int = listOf<Any?>(targetList, currentTarget, data).hashCode()
-
-    override fun toString(): String = "TargetUpdated(targetList=$targetList, currentTarget=$currentTarget, data=$data)"
 
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<TargetUpdated>, StructDescriptor by CommandFields.structDescriptor {
@@ -257,28 +235,12 @@ object TargetNavigatorTrait {
     override fun toString(): String = "TargetNavigator(targetList=$targetList, currentTarget=$currentTarget, generatedCommandList=$generatedCommandList, acceptedCommandList=$acceptedCommandList, attributeList=$attributeList, featureMap=$featureMap, clusterRevision=$clusterRevision)"
   }
 
-  object NavigateTargetCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 1u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "NavigateTarget"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val target: UByte = 0u, val data: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
+  object NavigateTargetCommand :
+    ClusterCommandDescriptor(id, 0u, "NavigateTarget", 1u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val target: UByte = 0u, val data: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         target("target", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
@@ -305,13 +267,6 @@ object TargetNavigatorTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && target == other.target && data == other.data)
-
-      override fun hashCode(): Int = listOf<Any?>(target, data).hashCode()
-
-      override fun toString(): String = "Request(target=$target, data=$data)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -332,14 +287,10 @@ object TargetNavigatorTrait {
       var data: String?
     }
 
-    class Response(val status: TargetNavigatorTrait.StatusEnum = TargetNavigatorTrait.StatusEnum.UnknownValue, val data: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
+    data class Response(val status: TargetNavigatorTrait.StatusEnum = TargetNavigatorTrait.StatusEnum.UnknownValue, val data: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         status("status", 0u, "StatusEnum", Type.Enum, false, TargetNavigatorTrait.StatusEnum.enumDescriptor, false),
@@ -365,13 +316,6 @@ object TargetNavigatorTrait {
           1u -> data
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && status == other.status && data == other.data)
-
-      override fun hashCode(): Int = listOf<Any?>(status, data).hashCode()
-
-      override fun toString(): String = "Response(status=$status, data=$data)"
 
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {

@@ -153,28 +153,12 @@ object TemperatureControlTrait {
     override fun toString(): String = "TemperatureControl(temperatureSetpoint=$temperatureSetpoint, minTemperature=$minTemperature, maxTemperature=$maxTemperature, step=$step, selectedTemperatureLevel=$selectedTemperatureLevel, supportedTemperatureLevels=$supportedTemperatureLevels, generatedCommandList=$generatedCommandList, acceptedCommandList=$acceptedCommandList, attributeList=$attributeList, featureMap=$featureMap, clusterRevision=$clusterRevision)"
   }
 
-  object SetTemperatureCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "SetTemperature"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val targetTemperature: OptionalValue<Short> = OptionalValue.absent(), val targetTemperatureLevel: OptionalValue<UByte> = OptionalValue.absent()) : ClusterStruct {
+  object SetTemperatureCommand :
+    ClusterCommandDescriptor(id, 0u, "SetTemperature", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val targetTemperature: OptionalValue<Short> = OptionalValue.absent(), val targetTemperatureLevel: OptionalValue<UByte> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         targetTemperature("targetTemperature", 0u, "Short", Type.Short, false, NoOpDescriptor, false),
@@ -200,13 +184,6 @@ object TemperatureControlTrait {
           1u -> targetTemperatureLevel
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && targetTemperature == other.targetTemperature && targetTemperatureLevel == other.targetTemperatureLevel)
-
-      override fun hashCode(): Int = listOf<Any?>(targetTemperature, targetTemperatureLevel).hashCode()
-
-      override fun toString(): String = "Request(targetTemperature=$targetTemperature, targetTemperatureLevel=$targetTemperatureLevel)"
 
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {

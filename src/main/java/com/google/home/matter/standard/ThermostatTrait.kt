@@ -586,17 +586,13 @@ object ThermostatTrait {
     }
   }
 
-  class PresetTypeStruct(val presetScenario: ThermostatTrait.PresetScenarioEnum = ThermostatTrait.PresetScenarioEnum.UnknownValue, val numberOfPresets: UByte = 0u, val presetTypeFeatures: ThermostatTrait.PresetTypeFeaturesBitmap = ThermostatTrait.PresetTypeFeaturesBitmap()) : ClusterStruct {
+  data class PresetTypeStruct(val presetScenario: ThermostatTrait.PresetScenarioEnum = ThermostatTrait.PresetScenarioEnum.UnknownValue, val numberOfPresets: UByte = 0u, val presetTypeFeatures: ThermostatTrait.PresetTypeFeaturesBitmap = ThermostatTrait.PresetTypeFeaturesBitmap()) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(ThermostatTrait.PresetScenarioEnum.UnknownValue, 0u, ThermostatTrait.PresetTypeFeaturesBitmap())
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       presetScenario("presetScenario", 0u, "PresetScenarioEnum", Type.Enum, false, ThermostatTrait.PresetScenarioEnum.enumDescriptor, false),
@@ -625,13 +621,6 @@ object ThermostatTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is PresetTypeStruct && presetScenario == other.presetScenario && numberOfPresets == other.numberOfPresets && presetTypeFeatures == other.presetTypeFeatures)
-
-    override fun hashCode(): Int = listOf<Any?>(presetScenario, numberOfPresets, presetTypeFeatures).hashCode()
-
-    override fun toString(): String = "PresetTypeStruct(presetScenario=$presetScenario, numberOfPresets=$numberOfPresets, presetTypeFeatures=$presetTypeFeatures)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<PresetTypeStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): PresetTypeStruct {
@@ -647,17 +636,13 @@ object ThermostatTrait {
     }
   }
 
-  class ScheduleTypeStruct(val systemMode: ThermostatTrait.SystemModeEnum = ThermostatTrait.SystemModeEnum.UnknownValue, val numberOfSchedules: UByte = 0u, val scheduleTypeFeatures: ThermostatTrait.ScheduleTypeFeaturesBitmap = ThermostatTrait.ScheduleTypeFeaturesBitmap()) : ClusterStruct {
+  data class ScheduleTypeStruct(val systemMode: ThermostatTrait.SystemModeEnum = ThermostatTrait.SystemModeEnum.UnknownValue, val numberOfSchedules: UByte = 0u, val scheduleTypeFeatures: ThermostatTrait.ScheduleTypeFeaturesBitmap = ThermostatTrait.ScheduleTypeFeaturesBitmap()) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(ThermostatTrait.SystemModeEnum.UnknownValue, 0u, ThermostatTrait.ScheduleTypeFeaturesBitmap())
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       systemMode("systemMode", 0u, "SystemModeEnum", Type.Enum, false, ThermostatTrait.SystemModeEnum.enumDescriptor, false),
@@ -686,13 +671,6 @@ object ThermostatTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ScheduleTypeStruct && systemMode == other.systemMode && numberOfSchedules == other.numberOfSchedules && scheduleTypeFeatures == other.scheduleTypeFeatures)
-
-    override fun hashCode(): Int = listOf<Any?>(systemMode, numberOfSchedules, scheduleTypeFeatures).hashCode()
-
-    override fun toString(): String = "ScheduleTypeStruct(systemMode=$systemMode, numberOfSchedules=$numberOfSchedules, scheduleTypeFeatures=$scheduleTypeFeatures)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<ScheduleTypeStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): ScheduleTypeStruct {
@@ -708,17 +686,13 @@ object ThermostatTrait {
     }
   }
 
-  class PresetStruct(val presetHandle: ByteArray? = null, val presetScenario: ThermostatTrait.PresetScenarioEnum = ThermostatTrait.PresetScenarioEnum.UnknownValue, val name: OptionalValue<String?> = OptionalValue.absent(), val coolingSetpoint: OptionalValue<Short> = OptionalValue.absent(), val heatingSetpoint: OptionalValue<Short> = OptionalValue.absent(), val builtIn: Boolean? = null) : ClusterStruct {
+  data class PresetStruct(val presetHandle: ByteArray? = null, val presetScenario: ThermostatTrait.PresetScenarioEnum = ThermostatTrait.PresetScenarioEnum.UnknownValue, val name: OptionalValue<String?> = OptionalValue.absent(), val coolingSetpoint: OptionalValue<Short> = OptionalValue.absent(), val heatingSetpoint: OptionalValue<Short> = OptionalValue.absent(), val builtIn: Boolean? = null) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(null, ThermostatTrait.PresetScenarioEnum.UnknownValue, OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), null)
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       presetHandle("presetHandle", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, true),
@@ -753,13 +727,6 @@ object ThermostatTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is PresetStruct && presetHandle == other.presetHandle && presetScenario == other.presetScenario && name == other.name && coolingSetpoint == other.coolingSetpoint && heatingSetpoint == other.heatingSetpoint && builtIn == other.builtIn)
-
-    override fun hashCode(): Int = listOf<Any?>(presetHandle, presetScenario, name, coolingSetpoint, heatingSetpoint, builtIn).hashCode()
-
-    override fun toString(): String = "PresetStruct(presetHandle=$presetHandle, presetScenario=$presetScenario, name=$name, coolingSetpoint=$coolingSetpoint, heatingSetpoint=$heatingSetpoint, builtIn=$builtIn)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<PresetStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): PresetStruct {
@@ -778,17 +745,13 @@ object ThermostatTrait {
     }
   }
 
-  class ScheduleTransitionStruct(val dayOfWeek: ThermostatTrait.ScheduleDayOfWeekBitmap = ThermostatTrait.ScheduleDayOfWeekBitmap(), val transitionTime: UShort = 0u, val presetHandle: OptionalValue<ByteArray> = OptionalValue.absent(), val systemMode: OptionalValue<ThermostatTrait.SystemModeEnum> = OptionalValue.absent(), val coolingSetpoint: OptionalValue<Short> = OptionalValue.absent(), val heatingSetpoint: OptionalValue<Short> = OptionalValue.absent()) : ClusterStruct {
+  data class ScheduleTransitionStruct(val dayOfWeek: ThermostatTrait.ScheduleDayOfWeekBitmap = ThermostatTrait.ScheduleDayOfWeekBitmap(), val transitionTime: UShort = 0u, val presetHandle: OptionalValue<ByteArray> = OptionalValue.absent(), val systemMode: OptionalValue<ThermostatTrait.SystemModeEnum> = OptionalValue.absent(), val coolingSetpoint: OptionalValue<Short> = OptionalValue.absent(), val heatingSetpoint: OptionalValue<Short> = OptionalValue.absent()) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(ThermostatTrait.ScheduleDayOfWeekBitmap(), 0u, OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent())
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       dayOfWeek("dayOfWeek", 0u, "ScheduleDayOfWeekBitmap", Type.Bitmap, false, ThermostatTrait.ScheduleDayOfWeekBitmap.bitmapDescriptor, false),
@@ -823,13 +786,6 @@ object ThermostatTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ScheduleTransitionStruct && dayOfWeek == other.dayOfWeek && transitionTime == other.transitionTime && presetHandle == other.presetHandle && systemMode == other.systemMode && coolingSetpoint == other.coolingSetpoint && heatingSetpoint == other.heatingSetpoint)
-
-    override fun hashCode(): Int = listOf<Any?>(dayOfWeek, transitionTime, presetHandle, systemMode, coolingSetpoint, heatingSetpoint).hashCode()
-
-    override fun toString(): String = "ScheduleTransitionStruct(dayOfWeek=$dayOfWeek, transitionTime=$transitionTime, presetHandle=$presetHandle, systemMode=$systemMode, coolingSetpoint=$coolingSetpoint, heatingSetpoint=$heatingSetpoint)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<ScheduleTransitionStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): ScheduleTransitionStruct {
@@ -848,17 +804,13 @@ object ThermostatTrait {
     }
   }
 
-  class ScheduleStruct(val scheduleHandle: ByteArray? = null, val systemMode: ThermostatTrait.SystemModeEnum = ThermostatTrait.SystemModeEnum.UnknownValue, val name: OptionalValue<String> = OptionalValue.absent(), val presetHandle: OptionalValue<ByteArray> = OptionalValue.absent(), val transitions: List<ThermostatTrait.ScheduleTransitionStruct> = listOf(), val builtIn: Boolean? = null) : ClusterStruct {
+  data class ScheduleStruct(val scheduleHandle: ByteArray? = null, val systemMode: ThermostatTrait.SystemModeEnum = ThermostatTrait.SystemModeEnum.UnknownValue, val name: OptionalValue<String> = OptionalValue.absent(), val presetHandle: OptionalValue<ByteArray> = OptionalValue.absent(), val transitions: List<ThermostatTrait.ScheduleTransitionStruct> = listOf(), val builtIn: Boolean? = null) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(null, ThermostatTrait.SystemModeEnum.UnknownValue, OptionalValue.absent(), OptionalValue.absent(), listOf(), null)
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       scheduleHandle("scheduleHandle", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, true),
@@ -893,13 +845,6 @@ object ThermostatTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ScheduleStruct && scheduleHandle == other.scheduleHandle && systemMode == other.systemMode && name == other.name && presetHandle == other.presetHandle && transitions == other.transitions && builtIn == other.builtIn)
-
-    override fun hashCode(): Int = listOf<Any?>(scheduleHandle, systemMode, name, presetHandle, transitions, builtIn).hashCode()
-
-    override fun toString(): String = "ScheduleStruct(scheduleHandle=$scheduleHandle, systemMode=$systemMode, name=$name, presetHandle=$presetHandle, transitions=$transitions, builtIn=$builtIn)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<ScheduleStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): ScheduleStruct {
@@ -918,17 +863,13 @@ object ThermostatTrait {
     }
   }
 
-  class WeeklyScheduleTransitionStruct(val transitionTime: UShort = 0u, val heatSetpoint: Short? = null, val coolSetpoint: Short? = null) : ClusterStruct {
+  data class WeeklyScheduleTransitionStruct(val transitionTime: UShort = 0u, val heatSetpoint: Short? = null, val coolSetpoint: Short? = null) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(0u, null, null)
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       transitionTime("transitionTime", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
@@ -957,13 +898,6 @@ object ThermostatTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is WeeklyScheduleTransitionStruct && transitionTime == other.transitionTime && heatSetpoint == other.heatSetpoint && coolSetpoint == other.coolSetpoint)
-
-    override fun hashCode(): Int = listOf<Any?>(transitionTime, heatSetpoint, coolSetpoint).hashCode()
-
-    override fun toString(): String = "WeeklyScheduleTransitionStruct(transitionTime=$transitionTime, heatSetpoint=$heatSetpoint, coolSetpoint=$coolSetpoint)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<WeeklyScheduleTransitionStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): WeeklyScheduleTransitionStruct {
@@ -979,17 +913,13 @@ object ThermostatTrait {
     }
   }
 
-  class AtomicAttributeStatusStruct(val attributeId: UInt = 0u, val statusCode: UByte = 0u) : ClusterStruct {
+  data class AtomicAttributeStatusStruct(val attributeId: UInt = 0u, val statusCode: UByte = 0u) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(0u, 0u)
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       attributeId("attributeId", 0u, "UInt", Type.UInt, false, NoOpDescriptor, false),
@@ -1016,13 +946,6 @@ object ThermostatTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is AtomicAttributeStatusStruct && attributeId == other.attributeId && statusCode == other.statusCode)
-
-    override fun hashCode(): Int = listOf<Any?>(attributeId, statusCode).hashCode()
-
-    override fun toString(): String = "AtomicAttributeStatusStruct(attributeId=$attributeId, statusCode=$statusCode)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<AtomicAttributeStatusStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): AtomicAttributeStatusStruct {
@@ -1037,17 +960,13 @@ object ThermostatTrait {
     }
   }
 
-  class ThermostatSuggestionStruct(val uniqueId: UByte = 0u, val presetHandle: ByteArray = ByteArray(0), val effectiveTime: UInt = 0u, val expirationTime: UInt = 0u) : ClusterStruct {
+  data class ThermostatSuggestionStruct(val uniqueId: UByte = 0u, val presetHandle: ByteArray = ByteArray(0), val effectiveTime: UInt = 0u, val expirationTime: UInt = 0u) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(0u, ByteArray(0), 0u, 0u)
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       uniqueId("uniqueId", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
@@ -1078,13 +997,6 @@ object ThermostatTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ThermostatSuggestionStruct && uniqueId == other.uniqueId && presetHandle == other.presetHandle && effectiveTime == other.effectiveTime && expirationTime == other.expirationTime)
-
-    override fun hashCode(): Int = listOf<Any?>(uniqueId, presetHandle, effectiveTime, expirationTime).hashCode()
-
-    override fun toString(): String = "ThermostatSuggestionStruct(uniqueId=$uniqueId, presetHandle=$presetHandle, effectiveTime=$effectiveTime, expirationTime=$expirationTime)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<ThermostatSuggestionStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): ThermostatSuggestionStruct {
@@ -1101,14 +1013,10 @@ object ThermostatTrait {
     }
   }
 
-  class SystemModeChange(val previousSystemMode: OptionalValue<ThermostatTrait.SystemModeEnum> = OptionalValue.absent(), val currentSystemMode: ThermostatTrait.SystemModeEnum = ThermostatTrait.SystemModeEnum.UnknownValue) : ClusterStruct {
+  data class SystemModeChange(val previousSystemMode: OptionalValue<ThermostatTrait.SystemModeEnum> = OptionalValue.absent(), val currentSystemMode: ThermostatTrait.SystemModeEnum = ThermostatTrait.SystemModeEnum.UnknownValue) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       previousSystemMode("previousSystemMode", 0u, "SystemModeEnum", Type.Enum, false, ThermostatTrait.SystemModeEnum.enumDescriptor, false),
@@ -1135,13 +1043,6 @@ object ThermostatTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is SystemModeChange && previousSystemMode == other.previousSystemMode && currentSystemMode == other.currentSystemMode)
-
-    override fun hashCode(): Int = listOf<Any?>(previousSystemMode, currentSystemMode).hashCode()
-
-    override fun toString(): String = "SystemModeChange(previousSystemMode=$previousSystemMode, currentSystemMode=$currentSystemMode)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<SystemModeChange>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): SystemModeChange {
@@ -1158,14 +1059,10 @@ object ThermostatTrait {
     }
   }
 
-  class LocalTemperatureChange(val currentLocalTemperature: Short? = null) : ClusterStruct {
+  data class LocalTemperatureChange(val currentLocalTemperature: Short? = null) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       currentLocalTemperature("currentLocalTemperature", 0u, "Short", Type.Short, false, NoOpDescriptor, true);
@@ -1190,13 +1087,6 @@ object ThermostatTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is LocalTemperatureChange && currentLocalTemperature == other.currentLocalTemperature)
-
-    override fun hashCode(): Int = listOf<Any?>(currentLocalTemperature).hashCode()
-
-    override fun toString(): String = "LocalTemperatureChange(currentLocalTemperature=$currentLocalTemperature)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<LocalTemperatureChange>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): LocalTemperatureChange {
@@ -1212,14 +1102,10 @@ object ThermostatTrait {
     }
   }
 
-  class OccupancyChange(val previousOccupancy: OptionalValue<ThermostatTrait.OccupancyBitmap> = OptionalValue.absent(), val currentOccupancy: ThermostatTrait.OccupancyBitmap = ThermostatTrait.OccupancyBitmap()) : ClusterStruct {
+  data class OccupancyChange(val previousOccupancy: OptionalValue<ThermostatTrait.OccupancyBitmap> = OptionalValue.absent(), val currentOccupancy: ThermostatTrait.OccupancyBitmap = ThermostatTrait.OccupancyBitmap()) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       previousOccupancy("previousOccupancy", 0u, "OccupancyBitmap", Type.Bitmap, false, ThermostatTrait.OccupancyBitmap.bitmapDescriptor, false),
@@ -1246,13 +1132,6 @@ object ThermostatTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is OccupancyChange && previousOccupancy == other.previousOccupancy && currentOccupancy == other.currentOccupancy)
-
-    override fun hashCode(): Int = listOf<Any?>(previousOccupancy, currentOccupancy).hashCode()
-
-    override fun toString(): String = "OccupancyChange(previousOccupancy=$previousOccupancy, currentOccupancy=$currentOccupancy)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<OccupancyChange>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): OccupancyChange {
@@ -1269,14 +1148,10 @@ object ThermostatTrait {
     }
   }
 
-  class SetpointChange(val systemMode: ThermostatTrait.SystemModeEnum = ThermostatTrait.SystemModeEnum.UnknownValue, val occupancy: OptionalValue<ThermostatTrait.OccupancyBitmap> = OptionalValue.absent(), val previousSetpoint: OptionalValue<Short> = OptionalValue.absent(), val currentSetpoint: Short = 0) : ClusterStruct {
+  data class SetpointChange(val systemMode: ThermostatTrait.SystemModeEnum = ThermostatTrait.SystemModeEnum.UnknownValue, val occupancy: OptionalValue<ThermostatTrait.OccupancyBitmap> = OptionalValue.absent(), val previousSetpoint: OptionalValue<Short> = OptionalValue.absent(), val currentSetpoint: Short = 0) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       systemMode("systemMode", 0u, "SystemModeEnum", Type.Enum, false, ThermostatTrait.SystemModeEnum.enumDescriptor, false),
@@ -1307,13 +1182,6 @@ object ThermostatTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is SetpointChange && systemMode == other.systemMode && occupancy == other.occupancy && previousSetpoint == other.previousSetpoint && currentSetpoint == other.currentSetpoint)
-
-    override fun hashCode(): Int = listOf<Any?>(systemMode, occupancy, previousSetpoint, currentSetpoint).hashCode()
-
-    override fun toString(): String = "SetpointChange(systemMode=$systemMode, occupancy=$occupancy, previousSetpoint=$previousSetpoint, currentSetpoint=$currentSetpoint)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<SetpointChange>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): SetpointChange {
@@ -1332,14 +1200,10 @@ object ThermostatTrait {
     }
   }
 
-  class RunningStateChange(val previousRunningState: OptionalValue<ThermostatTrait.RelayStateBitmap> = OptionalValue.absent(), val currentRunningState: ThermostatTrait.RelayStateBitmap = ThermostatTrait.RelayStateBitmap()) : ClusterStruct {
+  data class RunningStateChange(val previousRunningState: OptionalValue<ThermostatTrait.RelayStateBitmap> = OptionalValue.absent(), val currentRunningState: ThermostatTrait.RelayStateBitmap = ThermostatTrait.RelayStateBitmap()) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       previousRunningState("previousRunningState", 0u, "RelayStateBitmap", Type.Bitmap, false, ThermostatTrait.RelayStateBitmap.bitmapDescriptor, false),
@@ -1366,13 +1230,6 @@ object ThermostatTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is RunningStateChange && previousRunningState == other.previousRunningState && currentRunningState == other.currentRunningState)
-
-    override fun hashCode(): Int = listOf<Any?>(previousRunningState, currentRunningState).hashCode()
-
-    override fun toString(): String = "RunningStateChange(previousRunningState=$previousRunningState, currentRunningState=$currentRunningState)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<RunningStateChange>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): RunningStateChange {
@@ -1389,14 +1246,10 @@ object ThermostatTrait {
     }
   }
 
-  class RunningModeChange(val previousRunningMode: OptionalValue<ThermostatTrait.ThermostatRunningModeEnum> = OptionalValue.absent(), val currentRunningMode: ThermostatTrait.ThermostatRunningModeEnum = ThermostatTrait.ThermostatRunningModeEnum.UnknownValue) : ClusterStruct {
+  data class RunningModeChange(val previousRunningMode: OptionalValue<ThermostatTrait.ThermostatRunningModeEnum> = OptionalValue.absent(), val currentRunningMode: ThermostatTrait.ThermostatRunningModeEnum = ThermostatTrait.ThermostatRunningModeEnum.UnknownValue) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       previousRunningMode("previousRunningMode", 0u, "ThermostatRunningModeEnum", Type.Enum, false, ThermostatTrait.ThermostatRunningModeEnum.enumDescriptor, false),
@@ -1423,13 +1276,6 @@ object ThermostatTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is RunningModeChange && previousRunningMode == other.previousRunningMode && currentRunningMode == other.currentRunningMode)
-
-    override fun hashCode(): Int = listOf<Any?>(previousRunningMode, currentRunningMode).hashCode()
-
-    override fun toString(): String = "RunningModeChange(previousRunningMode=$previousRunningMode, currentRunningMode=$currentRunningMode)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<RunningModeChange>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): RunningModeChange {
@@ -1446,14 +1292,10 @@ object ThermostatTrait {
     }
   }
 
-  class ActiveScheduleChange(val previousScheduleHandle: OptionalValue<ByteArray?> = OptionalValue.absent(), val currentScheduleHandle: ByteArray? = null) : ClusterStruct {
+  data class ActiveScheduleChange(val previousScheduleHandle: OptionalValue<ByteArray?> = OptionalValue.absent(), val currentScheduleHandle: ByteArray? = null) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       previousScheduleHandle("previousScheduleHandle", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, true),
@@ -1480,13 +1322,6 @@ object ThermostatTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ActiveScheduleChange && previousScheduleHandle == other.previousScheduleHandle && currentScheduleHandle == other.currentScheduleHandle)
-
-    override fun hashCode(): Int = listOf<Any?>(previousScheduleHandle, currentScheduleHandle).hashCode()
-
-    override fun toString(): String = "ActiveScheduleChange(previousScheduleHandle=$previousScheduleHandle, currentScheduleHandle=$currentScheduleHandle)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<ActiveScheduleChange>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): ActiveScheduleChange {
@@ -1503,14 +1338,10 @@ object ThermostatTrait {
     }
   }
 
-  class ActivePresetChange(val previousPresetHandle: OptionalValue<ByteArray?> = OptionalValue.absent(), val currentPresetHandle: ByteArray? = null) : ClusterStruct {
+  data class ActivePresetChange(val previousPresetHandle: OptionalValue<ByteArray?> = OptionalValue.absent(), val currentPresetHandle: ByteArray? = null) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       previousPresetHandle("previousPresetHandle", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, true),
@@ -1536,13 +1367,6 @@ object ThermostatTrait {
         1u -> currentPresetHandle
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ActivePresetChange && previousPresetHandle == other.previousPresetHandle && currentPresetHandle == other.currentPresetHandle)
-
-    override fun hashCode(): Int = listOf<Any?>(previousPresetHandle, currentPresetHandle).hashCode()
-
-    override fun toString(): String = "ActivePresetChange(previousPresetHandle=$previousPresetHandle, currentPresetHandle=$currentPresetHandle)"
 
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<ActivePresetChange>, StructDescriptor by CommandFields.structDescriptor {
@@ -2190,178 +2014,91 @@ object ThermostatTrait {
     internal val written = mutableSetOf<UInt>()
 
     override var hvacSystemTypeConfiguration: UByte? = attributes.hvacSystemTypeConfiguration
-      set(value) {
-        field = value
-        written.add(9u)
-      }
+      set(value) { field = value; written.add(9u) }
 
     override var localTemperatureCalibration: Byte? = attributes.localTemperatureCalibration
-      set(value) {
-        field = value
-        written.add(16u)
-      }
+      set(value) { field = value; written.add(16u) }
 
     override var occupiedCoolingSetpoint: Short? = attributes.occupiedCoolingSetpoint
-      set(value) {
-        field = value
-        written.add(17u)
-      }
+      set(value) { field = value; written.add(17u) }
 
     override var occupiedHeatingSetpoint: Short? = attributes.occupiedHeatingSetpoint
-      set(value) {
-        field = value
-        written.add(18u)
-      }
+      set(value) { field = value; written.add(18u) }
 
     override var unoccupiedCoolingSetpoint: Short? = attributes.unoccupiedCoolingSetpoint
-      set(value) {
-        field = value
-        written.add(19u)
-      }
+      set(value) { field = value; written.add(19u) }
 
     override var unoccupiedHeatingSetpoint: Short? = attributes.unoccupiedHeatingSetpoint
-      set(value) {
-        field = value
-        written.add(20u)
-      }
+      set(value) { field = value; written.add(20u) }
 
     override var minHeatSetpointLimit: Short? = attributes.minHeatSetpointLimit
-      set(value) {
-        field = value
-        written.add(21u)
-      }
+      set(value) { field = value; written.add(21u) }
 
     override var maxHeatSetpointLimit: Short? = attributes.maxHeatSetpointLimit
-      set(value) {
-        field = value
-        written.add(22u)
-      }
+      set(value) { field = value; written.add(22u) }
 
     override var minCoolSetpointLimit: Short? = attributes.minCoolSetpointLimit
-      set(value) {
-        field = value
-        written.add(23u)
-      }
+      set(value) { field = value; written.add(23u) }
 
     override var maxCoolSetpointLimit: Short? = attributes.maxCoolSetpointLimit
-      set(value) {
-        field = value
-        written.add(24u)
-      }
+      set(value) { field = value; written.add(24u) }
 
     override var minSetpointDeadBand: Byte? = attributes.minSetpointDeadBand
-      set(value) {
-        field = value
-        written.add(25u)
-      }
+      set(value) { field = value; written.add(25u) }
 
     override var remoteSensing: ThermostatTrait.RemoteSensingBitmap? = attributes.remoteSensing
-      set(value) {
-        field = value
-        written.add(26u)
-      }
+      set(value) { field = value; written.add(26u) }
 
     override var controlSequenceOfOperation: ThermostatTrait.ControlSequenceOfOperationEnum? = attributes.controlSequenceOfOperation
-      set(value) {
-        field = value
-        written.add(27u)
-      }
+      set(value) { field = value; written.add(27u) }
 
     override var systemMode: ThermostatTrait.SystemModeEnum? = attributes.systemMode
-      set(value) {
-        field = value
-        written.add(28u)
-      }
+      set(value) { field = value; written.add(28u) }
 
     override var temperatureSetpointHold: ThermostatTrait.TemperatureSetpointHoldEnum? = attributes.temperatureSetpointHold
-      set(value) {
-        field = value
-        written.add(35u)
-      }
+      set(value) { field = value; written.add(35u) }
 
     override var temperatureSetpointHoldDuration: UShort? = attributes.temperatureSetpointHoldDuration
-      set(value) {
-        field = value
-        written.add(36u)
-      }
+      set(value) { field = value; written.add(36u) }
 
     override var thermostatProgrammingOperationMode: ThermostatTrait.ProgrammingOperationModeBitmap? = attributes.thermostatProgrammingOperationMode
-      set(value) {
-        field = value
-        written.add(37u)
-      }
+      set(value) { field = value; written.add(37u) }
 
     override var occupiedSetback: UByte? = attributes.occupiedSetback
-      set(value) {
-        field = value
-        written.add(52u)
-      }
+      set(value) { field = value; written.add(52u) }
 
     override var unoccupiedSetback: UByte? = attributes.unoccupiedSetback
-      set(value) {
-        field = value
-        written.add(55u)
-      }
+      set(value) { field = value; written.add(55u) }
 
     override var emergencyHeatDelta: UByte? = attributes.emergencyHeatDelta
-      set(value) {
-        field = value
-        written.add(58u)
-      }
+      set(value) { field = value; written.add(58u) }
 
     override var acType: ThermostatTrait.ACTypeEnum? = attributes.acType
-      set(value) {
-        field = value
-        written.add(64u)
-      }
+      set(value) { field = value; written.add(64u) }
 
     override var acCapacity: UShort? = attributes.acCapacity
-      set(value) {
-        field = value
-        written.add(65u)
-      }
+      set(value) { field = value; written.add(65u) }
 
     override var acRefrigerantType: ThermostatTrait.ACRefrigerantTypeEnum? = attributes.acRefrigerantType
-      set(value) {
-        field = value
-        written.add(66u)
-      }
+      set(value) { field = value; written.add(66u) }
 
     override var acCompressorType: ThermostatTrait.ACCompressorTypeEnum? = attributes.acCompressorType
-      set(value) {
-        field = value
-        written.add(67u)
-      }
+      set(value) { field = value; written.add(67u) }
 
     override var acErrorCode: ThermostatTrait.ACErrorCodeBitmap? = attributes.acErrorCode
-      set(value) {
-        field = value
-        written.add(68u)
-      }
+      set(value) { field = value; written.add(68u) }
 
     override var acLouverPosition: ThermostatTrait.ACLouverPositionEnum? = attributes.acLouverPosition
-      set(value) {
-        field = value
-        written.add(69u)
-      }
+      set(value) { field = value; written.add(69u) }
 
     override var acCapacityFormat: ThermostatTrait.ACCapacityFormatEnum? = attributes.acCapacityFormat
-      set(value) {
-        field = value
-        written.add(71u)
-      }
+      set(value) { field = value; written.add(71u) }
 
     override var presets: List<ThermostatTrait.PresetStruct>? = attributes.presets
-      set(value) {
-        field = value
-        written.add(80u)
-      }
+      set(value) { field = value; written.add(80u) }
 
     override var schedules: List<ThermostatTrait.ScheduleStruct>? = attributes.schedules
-      set(value) {
-        field = value
-        written.add(81u)
-      }
+      set(value) { field = value; written.add(81u) }
 
     companion object Adapter : StructAdapter<MutableAttributes> {
       override fun read(reader: ClusterPayloadReader): MutableAttributes =
@@ -2402,28 +2139,12 @@ object ThermostatTrait {
     }
   }
 
-  object SetpointRaiseLowerCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "SetpointRaiseLower"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val mode: ThermostatTrait.SetpointRaiseLowerModeEnum = ThermostatTrait.SetpointRaiseLowerModeEnum.UnknownValue, val amount: Byte = 0) : ClusterStruct {
+  object SetpointRaiseLowerCommand :
+    ClusterCommandDescriptor(id, 0u, "SetpointRaiseLower", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val mode: ThermostatTrait.SetpointRaiseLowerModeEnum = ThermostatTrait.SetpointRaiseLowerModeEnum.UnknownValue, val amount: Byte = 0) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         mode("mode", 0u, "SetpointRaiseLowerModeEnum", Type.Enum, false, ThermostatTrait.SetpointRaiseLowerModeEnum.enumDescriptor, false),
@@ -2450,13 +2171,6 @@ object ThermostatTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && mode == other.mode && amount == other.amount)
-
-      override fun hashCode(): Int = listOf<Any?>(mode, amount).hashCode()
-
-      override fun toString(): String = "Request(mode=$mode, amount=$amount)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -2474,28 +2188,12 @@ object ThermostatTrait {
     }
   }
 
-  object SetWeeklyScheduleCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 1u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "SetWeeklySchedule"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val numberOfTransitionsForSequence: UByte = 0u, val dayOfWeekForSequence: ThermostatTrait.ScheduleDayOfWeekBitmap = ThermostatTrait.ScheduleDayOfWeekBitmap(), val modeForSequence: ThermostatTrait.ScheduleModeBitmap = ThermostatTrait.ScheduleModeBitmap(), val transitions: List<ThermostatTrait.WeeklyScheduleTransitionStruct> = listOf()) : ClusterStruct {
+  object SetWeeklyScheduleCommand :
+    ClusterCommandDescriptor(id, 1u, "SetWeeklySchedule", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val numberOfTransitionsForSequence: UByte = 0u, val dayOfWeekForSequence: ThermostatTrait.ScheduleDayOfWeekBitmap = ThermostatTrait.ScheduleDayOfWeekBitmap(), val modeForSequence: ThermostatTrait.ScheduleModeBitmap = ThermostatTrait.ScheduleModeBitmap(), val transitions: List<ThermostatTrait.WeeklyScheduleTransitionStruct> = listOf()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         numberOfTransitionsForSequence("numberOfTransitionsForSequence", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
@@ -2526,13 +2224,6 @@ object ThermostatTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && numberOfTransitionsForSequence == other.numberOfTransitionsForSequence && dayOfWeekForSequence == other.dayOfWeekForSequence && modeForSequence == other.modeForSequence && transitions == other.transitions)
-
-      override fun hashCode(): Int = listOf<Any?>(numberOfTransitionsForSequence, dayOfWeekForSequence, modeForSequence, transitions).hashCode()
-
-      override fun toString(): String = "Request(numberOfTransitionsForSequence=$numberOfTransitionsForSequence, dayOfWeekForSequence=$dayOfWeekForSequence, modeForSequence=$modeForSequence, transitions=$transitions)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -2552,28 +2243,12 @@ object ThermostatTrait {
     }
   }
 
-  object GetWeeklyScheduleCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 2u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 0u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "GetWeeklySchedule"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val daysToReturn: ThermostatTrait.ScheduleDayOfWeekBitmap = ThermostatTrait.ScheduleDayOfWeekBitmap(), val modeToReturn: ThermostatTrait.ScheduleModeBitmap = ThermostatTrait.ScheduleModeBitmap()) : ClusterStruct {
+  object GetWeeklyScheduleCommand :
+    ClusterCommandDescriptor(id, 2u, "GetWeeklySchedule", 0u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val daysToReturn: ThermostatTrait.ScheduleDayOfWeekBitmap = ThermostatTrait.ScheduleDayOfWeekBitmap(), val modeToReturn: ThermostatTrait.ScheduleModeBitmap = ThermostatTrait.ScheduleModeBitmap()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         daysToReturn("daysToReturn", 0u, "ScheduleDayOfWeekBitmap", Type.Bitmap, false, ThermostatTrait.ScheduleDayOfWeekBitmap.bitmapDescriptor, false),
@@ -2600,13 +2275,6 @@ object ThermostatTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && daysToReturn == other.daysToReturn && modeToReturn == other.modeToReturn)
-
-      override fun hashCode(): Int = listOf<Any?>(daysToReturn, modeToReturn).hashCode()
-
-      override fun toString(): String = "Request(daysToReturn=$daysToReturn, modeToReturn=$modeToReturn)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -2623,14 +2291,10 @@ object ThermostatTrait {
       }
     }
 
-    class Response(val numberOfTransitionsForSequence: UByte = 0u, val dayOfWeekForSequence: ThermostatTrait.ScheduleDayOfWeekBitmap = ThermostatTrait.ScheduleDayOfWeekBitmap(), val modeForSequence: ThermostatTrait.ScheduleModeBitmap = ThermostatTrait.ScheduleModeBitmap(), val transitions: List<ThermostatTrait.WeeklyScheduleTransitionStruct> = listOf()) : ClusterStruct {
+    data class Response(val numberOfTransitionsForSequence: UByte = 0u, val dayOfWeekForSequence: ThermostatTrait.ScheduleDayOfWeekBitmap = ThermostatTrait.ScheduleDayOfWeekBitmap(), val modeForSequence: ThermostatTrait.ScheduleModeBitmap = ThermostatTrait.ScheduleModeBitmap(), val transitions: List<ThermostatTrait.WeeklyScheduleTransitionStruct> = listOf()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         numberOfTransitionsForSequence("numberOfTransitionsForSequence", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
@@ -2661,13 +2325,6 @@ object ThermostatTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && numberOfTransitionsForSequence == other.numberOfTransitionsForSequence && dayOfWeekForSequence == other.dayOfWeekForSequence && modeForSequence == other.modeForSequence && transitions == other.transitions)
-
-      override fun hashCode(): Int = listOf<Any?>(numberOfTransitionsForSequence, dayOfWeekForSequence, modeForSequence, transitions).hashCode()
-
-      override fun toString(): String = "Response(numberOfTransitionsForSequence=$numberOfTransitionsForSequence, dayOfWeekForSequence=$dayOfWeekForSequence, modeForSequence=$modeForSequence, transitions=$transitions)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -2687,28 +2344,12 @@ object ThermostatTrait {
     }
   }
 
-  object ClearWeeklyScheduleCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 3u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "ClearWeeklySchedule"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
+  object ClearWeeklyScheduleCommand :
+    ClusterCommandDescriptor(id, 3u, "ClearWeeklySchedule", null, { Request.CommandFields.entries }, { emptyList() }) {
     class Request() : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ;
@@ -2732,10 +2373,9 @@ object ThermostatTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
+      override fun equals(other: Any?): Boolean = other is Request
 
-      override fun hashCode(): Int = listOf<Any?>().hashCode()
+      override fun hashCode(): Int = 0
 
       override fun toString(): String = "Request()"
 
@@ -2754,28 +2394,12 @@ object ThermostatTrait {
     }
   }
 
-  object SetActiveScheduleRequestCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 5u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "SetActiveScheduleRequest"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val scheduleHandle: ByteArray = ByteArray(0)) : ClusterStruct {
+  object SetActiveScheduleRequestCommand :
+    ClusterCommandDescriptor(id, 5u, "SetActiveScheduleRequest", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val scheduleHandle: ByteArray = ByteArray(0)) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         scheduleHandle("scheduleHandle", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false);
@@ -2800,13 +2424,6 @@ object ThermostatTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && scheduleHandle == other.scheduleHandle)
-
-      override fun hashCode(): Int = listOf<Any?>(scheduleHandle).hashCode()
-
-      override fun toString(): String = "Request(scheduleHandle=$scheduleHandle)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -2823,28 +2440,12 @@ object ThermostatTrait {
     }
   }
 
-  object SetActivePresetRequestCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 6u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "SetActivePresetRequest"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val presetHandle: ByteArray? = null) : ClusterStruct {
+  object SetActivePresetRequestCommand :
+    ClusterCommandDescriptor(id, 6u, "SetActivePresetRequest", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val presetHandle: ByteArray? = null) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         presetHandle("presetHandle", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, true);
@@ -2869,13 +2470,6 @@ object ThermostatTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && presetHandle == other.presetHandle)
-
-      override fun hashCode(): Int = listOf<Any?>(presetHandle).hashCode()
-
-      override fun toString(): String = "Request(presetHandle=$presetHandle)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -2892,28 +2486,12 @@ object ThermostatTrait {
     }
   }
 
-  object AtomicRequestCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 254u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 253u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "AtomicRequest"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val requestType: ThermostatTrait.AtomicRequestTypeEnum = ThermostatTrait.AtomicRequestTypeEnum.UnknownValue, val attributeRequests: List<UInt> = listOf(), val timeout: OptionalValue<UShort> = OptionalValue.absent()) : ClusterStruct {
+  object AtomicRequestCommand :
+    ClusterCommandDescriptor(id, 254u, "AtomicRequest", 253u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val requestType: ThermostatTrait.AtomicRequestTypeEnum = ThermostatTrait.AtomicRequestTypeEnum.UnknownValue, val attributeRequests: List<UInt> = listOf(), val timeout: OptionalValue<UShort> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         requestType("requestType", 0u, "AtomicRequestTypeEnum", Type.Enum, false, ThermostatTrait.AtomicRequestTypeEnum.enumDescriptor, false),
@@ -2942,13 +2520,6 @@ object ThermostatTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && requestType == other.requestType && attributeRequests == other.attributeRequests && timeout == other.timeout)
-
-      override fun hashCode(): Int = listOf<Any?>(requestType, attributeRequests, timeout).hashCode()
-
-      override fun toString(): String = "Request(requestType=$requestType, attributeRequests=$attributeRequests, timeout=$timeout)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -2970,14 +2541,10 @@ object ThermostatTrait {
       var timeout: UShort?
     }
 
-    class Response(val statusCode: UByte = 0u, val attributeStatus: List<ThermostatTrait.AtomicAttributeStatusStruct> = listOf(), val timeout: OptionalValue<UShort> = OptionalValue.absent()) : ClusterStruct {
+    data class Response(val statusCode: UByte = 0u, val attributeStatus: List<ThermostatTrait.AtomicAttributeStatusStruct> = listOf(), val timeout: OptionalValue<UShort> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         statusCode("statusCode", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
@@ -3005,13 +2572,6 @@ object ThermostatTrait {
           2u -> timeout
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && statusCode == other.statusCode && attributeStatus == other.attributeStatus && timeout == other.timeout)
-
-      override fun hashCode(): Int = listOf<Any?>(statusCode, attributeStatus, timeout).hashCode()
-
-      override fun toString(): String = "Response(statusCode=$statusCode, attributeStatus=$attributeStatus, timeout=$timeout)"
 
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {

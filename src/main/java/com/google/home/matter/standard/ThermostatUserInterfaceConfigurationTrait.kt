@@ -198,22 +198,13 @@ object ThermostatUserInterfaceConfigurationTrait {
     internal val written = mutableSetOf<UInt>()
 
     override var temperatureDisplayMode: ThermostatUserInterfaceConfigurationTrait.TemperatureDisplayModeEnum? = attributes.temperatureDisplayMode
-      set(value) {
-        field = value
-        written.add(0u)
-      }
+      set(value) { field = value; written.add(0u) }
 
     override var keypadLockout: ThermostatUserInterfaceConfigurationTrait.KeypadLockoutEnum? = attributes.keypadLockout
-      set(value) {
-        field = value
-        written.add(1u)
-      }
+      set(value) { field = value; written.add(1u) }
 
     override var scheduleProgrammingVisibility: ThermostatUserInterfaceConfigurationTrait.ScheduleProgrammingVisibilityEnum? = attributes.scheduleProgrammingVisibility
-      set(value) {
-        field = value
-        written.add(2u)
-      }
+      set(value) { field = value; written.add(2u) }
 
     companion object Adapter : StructAdapter<MutableAttributes> {
       override fun read(reader: ClusterPayloadReader): MutableAttributes =

@@ -178,28 +178,12 @@ object ThreadBorderRouterManagementTrait {
     override fun toString(): String = "ThreadBorderRouterManagement(borderRouterName=$borderRouterName, borderAgentId=$borderAgentId, threadVersion=$threadVersion, interfaceEnabled=$interfaceEnabled, activeDatasetTimestamp=$activeDatasetTimestamp, pendingDatasetTimestamp=$pendingDatasetTimestamp, generatedCommandList=$generatedCommandList, acceptedCommandList=$acceptedCommandList, attributeList=$attributeList, featureMap=$featureMap, clusterRevision=$clusterRevision)"
   }
 
-  object GetActiveDatasetRequestCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 2u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "GetActiveDatasetRequest"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
+  object GetActiveDatasetRequestCommand :
+    ClusterCommandDescriptor(id, 0u, "GetActiveDatasetRequest", 2u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
     class Request() : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ;
@@ -223,10 +207,9 @@ object ThreadBorderRouterManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
+      override fun equals(other: Any?): Boolean = other is Request
 
-      override fun hashCode(): Int = listOf<Any?>().hashCode()
+      override fun hashCode(): Int = 0
 
       override fun toString(): String = "Request()"
 
@@ -244,14 +227,10 @@ object ThreadBorderRouterManagementTrait {
       }
     }
 
-    class Response(val dataset: ByteArray = ByteArray(0)) : ClusterStruct {
+    data class Response(val dataset: ByteArray = ByteArray(0)) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         dataset("dataset", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false);
@@ -276,13 +255,6 @@ object ThreadBorderRouterManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && dataset == other.dataset)
-
-      override fun hashCode(): Int = listOf<Any?>(dataset).hashCode()
-
-      override fun toString(): String = "Response(dataset=$dataset)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -299,28 +271,12 @@ object ThreadBorderRouterManagementTrait {
     }
   }
 
-  object GetPendingDatasetRequestCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 1u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 2u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "GetPendingDatasetRequest"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
+  object GetPendingDatasetRequestCommand :
+    ClusterCommandDescriptor(id, 1u, "GetPendingDatasetRequest", 2u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
     class Request() : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ;
@@ -344,10 +300,9 @@ object ThreadBorderRouterManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
+      override fun equals(other: Any?): Boolean = other is Request
 
-      override fun hashCode(): Int = listOf<Any?>().hashCode()
+      override fun hashCode(): Int = 0
 
       override fun toString(): String = "Request()"
 
@@ -365,14 +320,10 @@ object ThreadBorderRouterManagementTrait {
       }
     }
 
-    class Response(val dataset: ByteArray = ByteArray(0)) : ClusterStruct {
+    data class Response(val dataset: ByteArray = ByteArray(0)) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         dataset("dataset", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false);
@@ -397,13 +348,6 @@ object ThreadBorderRouterManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && dataset == other.dataset)
-
-      override fun hashCode(): Int = listOf<Any?>(dataset).hashCode()
-
-      override fun toString(): String = "Response(dataset=$dataset)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -420,28 +364,12 @@ object ThreadBorderRouterManagementTrait {
     }
   }
 
-  object SetActiveDatasetRequestCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 3u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "SetActiveDatasetRequest"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val activeDataset: ByteArray = ByteArray(0), val breadcrumb: OptionalValue<ULong> = OptionalValue.absent()) : ClusterStruct {
+  object SetActiveDatasetRequestCommand :
+    ClusterCommandDescriptor(id, 3u, "SetActiveDatasetRequest", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val activeDataset: ByteArray = ByteArray(0), val breadcrumb: OptionalValue<ULong> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         activeDataset("activeDataset", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
@@ -468,13 +396,6 @@ object ThreadBorderRouterManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && activeDataset == other.activeDataset && breadcrumb == other.breadcrumb)
-
-      override fun hashCode(): Int = listOf<Any?>(activeDataset, breadcrumb).hashCode()
-
-      override fun toString(): String = "Request(activeDataset=$activeDataset, breadcrumb=$breadcrumb)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -496,28 +417,12 @@ object ThreadBorderRouterManagementTrait {
     }
   }
 
-  object SetPendingDatasetRequestCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 4u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "SetPendingDatasetRequest"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val pendingDataset: ByteArray = ByteArray(0)) : ClusterStruct {
+  object SetPendingDatasetRequestCommand :
+    ClusterCommandDescriptor(id, 4u, "SetPendingDatasetRequest", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val pendingDataset: ByteArray = ByteArray(0)) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         pendingDataset("pendingDataset", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false);
@@ -541,13 +446,6 @@ object ThreadBorderRouterManagementTrait {
           0u -> pendingDataset
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && pendingDataset == other.pendingDataset)
-
-      override fun hashCode(): Int = listOf<Any?>(pendingDataset).hashCode()
-
-      override fun toString(): String = "Request(pendingDataset=$pendingDataset)"
 
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {

@@ -102,17 +102,13 @@ object ThreadNetworkDiagnosticsTrait {
     }
   }
 
-  class NeighborTableStruct(val extAddress: ULong = 0uL, val age: UInt = 0u, val rloc16: UShort = 0u, val linkFrameCounter: UInt = 0u, val mleFrameCounter: UInt = 0u, val lqi: UByte = 0u, val averageRssi: Byte? = null, val lastRssi: Byte? = null, val frameErrorRate: UByte = 0u, val messageErrorRate: UByte = 0u, val rxOnWhenIdle: Boolean = false, val fullThreadDevice: Boolean = false, val fullNetworkData: Boolean = false, val isChild: Boolean = false) : ClusterStruct {
+  data class NeighborTableStruct(val extAddress: ULong = 0uL, val age: UInt = 0u, val rloc16: UShort = 0u, val linkFrameCounter: UInt = 0u, val mleFrameCounter: UInt = 0u, val lqi: UByte = 0u, val averageRssi: Byte? = null, val lastRssi: Byte? = null, val frameErrorRate: UByte = 0u, val messageErrorRate: UByte = 0u, val rxOnWhenIdle: Boolean = false, val fullThreadDevice: Boolean = false, val fullNetworkData: Boolean = false, val isChild: Boolean = false) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(0uL, 0u, 0u, 0u, 0u, 0u, null, null, 0u, 0u, false, false, false, false)
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       extAddress("extAddress", 0u, "ULong", Type.ULong, false, NoOpDescriptor, false),
@@ -163,13 +159,6 @@ object ThreadNetworkDiagnosticsTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is NeighborTableStruct && extAddress == other.extAddress && age == other.age && rloc16 == other.rloc16 && linkFrameCounter == other.linkFrameCounter && mleFrameCounter == other.mleFrameCounter && lqi == other.lqi && averageRssi == other.averageRssi && lastRssi == other.lastRssi && frameErrorRate == other.frameErrorRate && messageErrorRate == other.messageErrorRate && rxOnWhenIdle == other.rxOnWhenIdle && fullThreadDevice == other.fullThreadDevice && fullNetworkData == other.fullNetworkData && isChild == other.isChild)
-
-    override fun hashCode(): Int = listOf<Any?>(extAddress, age, rloc16, linkFrameCounter, mleFrameCounter, lqi, averageRssi, lastRssi, frameErrorRate, messageErrorRate, rxOnWhenIdle, fullThreadDevice, fullNetworkData, isChild).hashCode()
-
-    override fun toString(): String = "NeighborTableStruct(extAddress=$extAddress, age=$age, rloc16=$rloc16, linkFrameCounter=$linkFrameCounter, mleFrameCounter=$mleFrameCounter, lqi=$lqi, averageRssi=$averageRssi, lastRssi=$lastRssi, frameErrorRate=$frameErrorRate, messageErrorRate=$messageErrorRate, rxOnWhenIdle=$rxOnWhenIdle, fullThreadDevice=$fullThreadDevice, fullNetworkData=$fullNetworkData, isChild=$isChild)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<NeighborTableStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): NeighborTableStruct {
@@ -196,17 +185,13 @@ object ThreadNetworkDiagnosticsTrait {
     }
   }
 
-  class RouteTableStruct(val extAddress: ULong = 0uL, val rloc16: UShort = 0u, val routerId: UByte = 0u, val nextHop: UByte = 0u, val pathCost: UByte = 0u, val lqiIn: UByte = 0u, val lqiOut: UByte = 0u, val age: UByte = 0u, val allocated: Boolean = false, val linkEstablished: Boolean = false) : ClusterStruct {
+  data class RouteTableStruct(val extAddress: ULong = 0uL, val rloc16: UShort = 0u, val routerId: UByte = 0u, val nextHop: UByte = 0u, val pathCost: UByte = 0u, val lqiIn: UByte = 0u, val lqiOut: UByte = 0u, val age: UByte = 0u, val allocated: Boolean = false, val linkEstablished: Boolean = false) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(0uL, 0u, 0u, 0u, 0u, 0u, 0u, 0u, false, false)
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       extAddress("extAddress", 0u, "ULong", Type.ULong, false, NoOpDescriptor, false),
@@ -249,13 +234,6 @@ object ThreadNetworkDiagnosticsTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is RouteTableStruct && extAddress == other.extAddress && rloc16 == other.rloc16 && routerId == other.routerId && nextHop == other.nextHop && pathCost == other.pathCost && lqiIn == other.lqiIn && lqiOut == other.lqiOut && age == other.age && allocated == other.allocated && linkEstablished == other.linkEstablished)
-
-    override fun hashCode(): Int = listOf<Any?>(extAddress, rloc16, routerId, nextHop, pathCost, lqiIn, lqiOut, age, allocated, linkEstablished).hashCode()
-
-    override fun toString(): String = "RouteTableStruct(extAddress=$extAddress, rloc16=$rloc16, routerId=$routerId, nextHop=$nextHop, pathCost=$pathCost, lqiIn=$lqiIn, lqiOut=$lqiOut, age=$age, allocated=$allocated, linkEstablished=$linkEstablished)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<RouteTableStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): RouteTableStruct {
@@ -278,17 +256,13 @@ object ThreadNetworkDiagnosticsTrait {
     }
   }
 
-  class SecurityPolicy(val rotationTime: UShort = 0u, val flags: UShort = 0u) : ClusterStruct {
+  data class SecurityPolicy(val rotationTime: UShort = 0u, val flags: UShort = 0u) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(0u, 0u)
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       rotationTime("rotationTime", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
@@ -315,13 +289,6 @@ object ThreadNetworkDiagnosticsTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is SecurityPolicy && rotationTime == other.rotationTime && flags == other.flags)
-
-    override fun hashCode(): Int = listOf<Any?>(rotationTime, flags).hashCode()
-
-    override fun toString(): String = "SecurityPolicy(rotationTime=$rotationTime, flags=$flags)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<SecurityPolicy>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): SecurityPolicy {
@@ -336,17 +303,13 @@ object ThreadNetworkDiagnosticsTrait {
     }
   }
 
-  class OperationalDatasetComponents(val activeTimestampPresent: Boolean = false, val pendingTimestampPresent: Boolean = false, val masterKeyPresent: Boolean = false, val networkNamePresent: Boolean = false, val extendedPanIdPresent: Boolean = false, val meshLocalPrefixPresent: Boolean = false, val delayPresent: Boolean = false, val panIdPresent: Boolean = false, val channelPresent: Boolean = false, val pskcPresent: Boolean = false, val securityPolicyPresent: Boolean = false, val channelMaskPresent: Boolean = false) : ClusterStruct {
+  data class OperationalDatasetComponents(val activeTimestampPresent: Boolean = false, val pendingTimestampPresent: Boolean = false, val masterKeyPresent: Boolean = false, val networkNamePresent: Boolean = false, val extendedPanIdPresent: Boolean = false, val meshLocalPrefixPresent: Boolean = false, val delayPresent: Boolean = false, val panIdPresent: Boolean = false, val channelPresent: Boolean = false, val pskcPresent: Boolean = false, val securityPolicyPresent: Boolean = false, val channelMaskPresent: Boolean = false) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(false, false, false, false, false, false, false, false, false, false, false, false)
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       activeTimestampPresent("activeTimestampPresent", 0u, "Boolean", Type.Boolean, false, NoOpDescriptor, false),
@@ -393,13 +356,6 @@ object ThreadNetworkDiagnosticsTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is OperationalDatasetComponents && activeTimestampPresent == other.activeTimestampPresent && pendingTimestampPresent == other.pendingTimestampPresent && masterKeyPresent == other.masterKeyPresent && networkNamePresent == other.networkNamePresent && extendedPanIdPresent == other.extendedPanIdPresent && meshLocalPrefixPresent == other.meshLocalPrefixPresent && delayPresent == other.delayPresent && panIdPresent == other.panIdPresent && channelPresent == other.channelPresent && pskcPresent == other.pskcPresent && securityPolicyPresent == other.securityPolicyPresent && channelMaskPresent == other.channelMaskPresent)
-
-    override fun hashCode(): Int = listOf<Any?>(activeTimestampPresent, pendingTimestampPresent, masterKeyPresent, networkNamePresent, extendedPanIdPresent, meshLocalPrefixPresent, delayPresent, panIdPresent, channelPresent, pskcPresent, securityPolicyPresent, channelMaskPresent).hashCode()
-
-    override fun toString(): String = "OperationalDatasetComponents(activeTimestampPresent=$activeTimestampPresent, pendingTimestampPresent=$pendingTimestampPresent, masterKeyPresent=$masterKeyPresent, networkNamePresent=$networkNamePresent, extendedPanIdPresent=$extendedPanIdPresent, meshLocalPrefixPresent=$meshLocalPrefixPresent, delayPresent=$delayPresent, panIdPresent=$panIdPresent, channelPresent=$channelPresent, pskcPresent=$pskcPresent, securityPolicyPresent=$securityPolicyPresent, channelMaskPresent=$channelMaskPresent)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<OperationalDatasetComponents>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): OperationalDatasetComponents {
@@ -424,14 +380,10 @@ object ThreadNetworkDiagnosticsTrait {
     }
   }
 
-  class ConnectionStatus(val connectionStatus: ThreadNetworkDiagnosticsTrait.ConnectionStatusEnum = ThreadNetworkDiagnosticsTrait.ConnectionStatusEnum.UnknownValue) : ClusterStruct {
+  data class ConnectionStatus(val connectionStatus: ThreadNetworkDiagnosticsTrait.ConnectionStatusEnum = ThreadNetworkDiagnosticsTrait.ConnectionStatusEnum.UnknownValue) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       connectionStatus("connectionStatus", 0u, "ConnectionStatusEnum", Type.Enum, false, ThreadNetworkDiagnosticsTrait.ConnectionStatusEnum.enumDescriptor, false);
@@ -456,13 +408,6 @@ object ThreadNetworkDiagnosticsTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ConnectionStatus && connectionStatus == other.connectionStatus)
-
-    override fun hashCode(): Int = listOf<Any?>(connectionStatus).hashCode()
-
-    override fun toString(): String = "ConnectionStatus(connectionStatus=$connectionStatus)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<ConnectionStatus>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): ConnectionStatus {
@@ -478,14 +423,10 @@ object ThreadNetworkDiagnosticsTrait {
     }
   }
 
-  class NetworkFaultChange(val current: List<ThreadNetworkDiagnosticsTrait.NetworkFaultEnum> = listOf(), val previous: List<ThreadNetworkDiagnosticsTrait.NetworkFaultEnum> = listOf()) : ClusterStruct {
+  data class NetworkFaultChange(val current: List<ThreadNetworkDiagnosticsTrait.NetworkFaultEnum> = listOf(), val previous: List<ThreadNetworkDiagnosticsTrait.NetworkFaultEnum> = listOf()) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       current("current", 0u, "NetworkFaultEnum", Type.Enum, true, ThreadNetworkDiagnosticsTrait.NetworkFaultEnum.enumDescriptor, false),
@@ -511,13 +452,6 @@ object ThreadNetworkDiagnosticsTrait {
         1u -> previous
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is NetworkFaultChange && current == other.current && previous == other.previous)
-
-    override fun hashCode(): Int = listOf<Any?>(current, previous).hashCode()
-
-    override fun toString(): String = "NetworkFaultChange(current=$current, previous=$previous)"
 
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<NetworkFaultChange>, StructDescriptor by CommandFields.structDescriptor {
@@ -1187,28 +1121,12 @@ object ThreadNetworkDiagnosticsTrait {
     override fun toString(): String = "ThreadNetworkDiagnostics(channel=$channel, routingRole=$routingRole, networkName=$networkName, panId=$panId, extendedPanId=$extendedPanId, meshLocalPrefix=$meshLocalPrefix, overrunCount=$overrunCount, neighborTable=$neighborTable, routeTable=$routeTable, partitionId=$partitionId, weighting=$weighting, dataVersion=$dataVersion, stableDataVersion=$stableDataVersion, leaderRouterId=$leaderRouterId, detachedRoleCount=$detachedRoleCount, childRoleCount=$childRoleCount, routerRoleCount=$routerRoleCount, leaderRoleCount=$leaderRoleCount, attachAttemptCount=$attachAttemptCount, partitionIdChangeCount=$partitionIdChangeCount, betterPartitionAttachAttemptCount=$betterPartitionAttachAttemptCount, parentChangeCount=$parentChangeCount, txTotalCount=$txTotalCount, txUnicastCount=$txUnicastCount, txBroadcastCount=$txBroadcastCount, txAckRequestedCount=$txAckRequestedCount, txAckedCount=$txAckedCount, txNoAckRequestedCount=$txNoAckRequestedCount, txDataCount=$txDataCount, txDataPollCount=$txDataPollCount, txBeaconCount=$txBeaconCount, txBeaconRequestCount=$txBeaconRequestCount, txOtherCount=$txOtherCount, txRetryCount=$txRetryCount, txDirectMaxRetryExpiryCount=$txDirectMaxRetryExpiryCount, txIndirectMaxRetryExpiryCount=$txIndirectMaxRetryExpiryCount, txErrCcaCount=$txErrCcaCount, txErrAbortCount=$txErrAbortCount, txErrBusyChannelCount=$txErrBusyChannelCount, rxTotalCount=$rxTotalCount, rxUnicastCount=$rxUnicastCount, rxBroadcastCount=$rxBroadcastCount, rxDataCount=$rxDataCount, rxDataPollCount=$rxDataPollCount, rxBeaconCount=$rxBeaconCount, rxBeaconRequestCount=$rxBeaconRequestCount, rxOtherCount=$rxOtherCount, rxAddressFilteredCount=$rxAddressFilteredCount, rxDestAddrFilteredCount=$rxDestAddrFilteredCount, rxDuplicatedCount=$rxDuplicatedCount, rxErrNoFrameCount=$rxErrNoFrameCount, rxErrUnknownNeighborCount=$rxErrUnknownNeighborCount, rxErrInvalidSrcAddrCount=$rxErrInvalidSrcAddrCount, rxErrSecCount=$rxErrSecCount, rxErrFcsCount=$rxErrFcsCount, rxErrOtherCount=$rxErrOtherCount, activeTimestamp=$activeTimestamp, pendingTimestamp=$pendingTimestamp, delay=$delay, securityPolicy=$securityPolicy, channelPage0Mask=$channelPage0Mask, operationalDatasetComponents=$operationalDatasetComponents, activeNetworkFaultsList=$activeNetworkFaultsList, extAddress=$extAddress, rloc16=$rloc16, generatedCommandList=$generatedCommandList, acceptedCommandList=$acceptedCommandList, attributeList=$attributeList, featureMap=$featureMap, clusterRevision=$clusterRevision)"
   }
 
-  object ResetCountsCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "ResetCounts"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
+  object ResetCountsCommand :
+    ClusterCommandDescriptor(id, 0u, "ResetCounts", null, { Request.CommandFields.entries }, { emptyList() }) {
     class Request() : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ;
@@ -1232,10 +1150,9 @@ object ThreadNetworkDiagnosticsTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
+      override fun equals(other: Any?): Boolean = other is Request
 
-      override fun hashCode(): Int = listOf<Any?>().hashCode()
+      override fun hashCode(): Int = 0
 
       override fun toString(): String = "Request()"
 

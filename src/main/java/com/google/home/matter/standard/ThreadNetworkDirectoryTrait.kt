@@ -32,17 +32,13 @@ import com.google.home.toEnumDescriptor
 object ThreadNetworkDirectoryTrait {
   val id: ClusterId = ClusterId(1107u, "ThreadNetworkDirectory")
 
-  class ThreadNetworkStruct(val extendedPanId: ByteArray = ByteArray(0), val networkName: String = "", val channel: UShort = 0u, val activeTimestamp: ULong = 0uL) : ClusterStruct {
+  data class ThreadNetworkStruct(val extendedPanId: ByteArray = ByteArray(0), val networkName: String = "", val channel: UShort = 0u, val activeTimestamp: ULong = 0uL) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(ByteArray(0), "", 0u, 0uL)
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       extendedPanId("extendedPanId", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
@@ -72,13 +68,6 @@ object ThreadNetworkDirectoryTrait {
         3u -> activeTimestamp
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ThreadNetworkStruct && extendedPanId == other.extendedPanId && networkName == other.networkName && channel == other.channel && activeTimestamp == other.activeTimestamp)
-
-    override fun hashCode(): Int = listOf<Any?>(extendedPanId, networkName, channel, activeTimestamp).hashCode()
-
-    override fun toString(): String = "ThreadNetworkStruct(extendedPanId=$extendedPanId, networkName=$networkName, channel=$channel, activeTimestamp=$activeTimestamp)"
 
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<ThreadNetworkStruct>, StructDescriptor by Fields.structDescriptor {
@@ -195,10 +184,7 @@ object ThreadNetworkDirectoryTrait {
     internal val written = mutableSetOf<UInt>()
 
     override var preferredExtendedPanId: ByteArray? = attributes.preferredExtendedPanId
-      set(value) {
-        field = value
-        written.add(0u)
-      }
+      set(value) { field = value; written.add(0u) }
 
     companion object Adapter : StructAdapter<MutableAttributes> {
       override fun read(reader: ClusterPayloadReader): MutableAttributes =
@@ -211,28 +197,12 @@ object ThreadNetworkDirectoryTrait {
     }
   }
 
-  object AddNetworkCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "AddNetwork"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val operationalDataset: ByteArray = ByteArray(0)) : ClusterStruct {
+  object AddNetworkCommand :
+    ClusterCommandDescriptor(id, 0u, "AddNetwork", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val operationalDataset: ByteArray = ByteArray(0)) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         operationalDataset("operationalDataset", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false);
@@ -257,13 +227,6 @@ object ThreadNetworkDirectoryTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && operationalDataset == other.operationalDataset)
-
-      override fun hashCode(): Int = listOf<Any?>(operationalDataset).hashCode()
-
-      override fun toString(): String = "Request(operationalDataset=$operationalDataset)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -280,28 +243,12 @@ object ThreadNetworkDirectoryTrait {
     }
   }
 
-  object RemoveNetworkCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 1u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "RemoveNetwork"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val extendedPanId: ByteArray = ByteArray(0)) : ClusterStruct {
+  object RemoveNetworkCommand :
+    ClusterCommandDescriptor(id, 1u, "RemoveNetwork", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val extendedPanId: ByteArray = ByteArray(0)) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         extendedPanId("extendedPanId", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false);
@@ -325,13 +272,6 @@ object ThreadNetworkDirectoryTrait {
           0u -> extendedPanId
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && extendedPanId == other.extendedPanId)
-
-      override fun hashCode(): Int = listOf<Any?>(extendedPanId).hashCode()
-
-      override fun toString(): String = "Request(extendedPanId=$extendedPanId)"
 
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
@@ -349,28 +289,12 @@ object ThreadNetworkDirectoryTrait {
     }
   }
 
-  object GetOperationalDatasetCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 2u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 3u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "GetOperationalDataset"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val extendedPanId: ByteArray = ByteArray(0)) : ClusterStruct {
+  object GetOperationalDatasetCommand :
+    ClusterCommandDescriptor(id, 2u, "GetOperationalDataset", 3u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val extendedPanId: ByteArray = ByteArray(0)) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         extendedPanId("extendedPanId", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false);
@@ -395,13 +319,6 @@ object ThreadNetworkDirectoryTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && extendedPanId == other.extendedPanId)
-
-      override fun hashCode(): Int = listOf<Any?>(extendedPanId).hashCode()
-
-      override fun toString(): String = "Request(extendedPanId=$extendedPanId)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -417,14 +334,10 @@ object ThreadNetworkDirectoryTrait {
       }
     }
 
-    class Response(val operationalDataset: ByteArray = ByteArray(0)) : ClusterStruct {
+    data class Response(val operationalDataset: ByteArray = ByteArray(0)) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         operationalDataset("operationalDataset", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false);
@@ -448,13 +361,6 @@ object ThreadNetworkDirectoryTrait {
           0u -> operationalDataset
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && operationalDataset == other.operationalDataset)
-
-      override fun hashCode(): Int = listOf<Any?>(operationalDataset).hashCode()
-
-      override fun toString(): String = "Response(operationalDataset=$operationalDataset)"
 
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {

@@ -185,16 +185,10 @@ object TimeFormatLocalizationTrait {
     internal val written = mutableSetOf<UInt>()
 
     override var hourFormat: TimeFormatLocalizationTrait.HourFormatEnum? = attributes.hourFormat
-      set(value) {
-        field = value
-        written.add(0u)
-      }
+      set(value) { field = value; written.add(0u) }
 
     override var activeCalendarType: TimeFormatLocalizationTrait.CalendarTypeEnum? = attributes.activeCalendarType
-      set(value) {
-        field = value
-        written.add(1u)
-      }
+      set(value) { field = value; written.add(1u) }
 
     companion object Adapter : StructAdapter<MutableAttributes> {
       override fun read(reader: ClusterPayloadReader): MutableAttributes =

@@ -114,17 +114,13 @@ object TimeSynchronizationTrait {
     }
   }
 
-  class TrustedTimeSourceStruct(val fabricIndex: UByte = 0u, val nodeId: ULong = 0uL, val endpoint: UShort = 0u) : ClusterStruct {
+  data class TrustedTimeSourceStruct(val fabricIndex: UByte = 0u, val nodeId: ULong = 0uL, val endpoint: UShort = 0u) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(0u, 0uL, 0u)
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       fabricIndex("fabricIndex", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
@@ -153,13 +149,6 @@ object TimeSynchronizationTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is TrustedTimeSourceStruct && fabricIndex == other.fabricIndex && nodeId == other.nodeId && endpoint == other.endpoint)
-
-    override fun hashCode(): Int = listOf<Any?>(fabricIndex, nodeId, endpoint).hashCode()
-
-    override fun toString(): String = "TrustedTimeSourceStruct(fabricIndex=$fabricIndex, nodeId=$nodeId, endpoint=$endpoint)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<TrustedTimeSourceStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): TrustedTimeSourceStruct {
@@ -175,17 +164,13 @@ object TimeSynchronizationTrait {
     }
   }
 
-  class FabricScopedTrustedTimeSourceStruct(val nodeId: ULong = 0uL, val endpoint: UShort = 0u) : ClusterStruct {
+  data class FabricScopedTrustedTimeSourceStruct(val nodeId: ULong = 0uL, val endpoint: UShort = 0u) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(0uL, 0u)
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       nodeId("nodeId", 0u, "ULong", Type.ULong, false, NoOpDescriptor, false),
@@ -212,13 +197,6 @@ object TimeSynchronizationTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is FabricScopedTrustedTimeSourceStruct && nodeId == other.nodeId && endpoint == other.endpoint)
-
-    override fun hashCode(): Int = listOf<Any?>(nodeId, endpoint).hashCode()
-
-    override fun toString(): String = "FabricScopedTrustedTimeSourceStruct(nodeId=$nodeId, endpoint=$endpoint)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<FabricScopedTrustedTimeSourceStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): FabricScopedTrustedTimeSourceStruct {
@@ -233,17 +211,13 @@ object TimeSynchronizationTrait {
     }
   }
 
-  class TimeZoneStruct(val offset: Int = 0, val validAt: ULong = 0uL, val name: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
+  data class TimeZoneStruct(val offset: Int = 0, val validAt: ULong = 0uL, val name: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(0, 0uL, OptionalValue.absent())
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       offset("offset", 0u, "Int", Type.Int, false, NoOpDescriptor, false),
@@ -272,13 +246,6 @@ object TimeSynchronizationTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is TimeZoneStruct && offset == other.offset && validAt == other.validAt && name == other.name)
-
-    override fun hashCode(): Int = listOf<Any?>(offset, validAt, name).hashCode()
-
-    override fun toString(): String = "TimeZoneStruct(offset=$offset, validAt=$validAt, name=$name)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<TimeZoneStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): TimeZoneStruct {
@@ -294,17 +261,13 @@ object TimeSynchronizationTrait {
     }
   }
 
-  class DstOffsetStruct(val offset: Int = 0, val validStarting: ULong = 0uL, val validUntil: ULong? = null) : ClusterStruct {
+  data class DstOffsetStruct(val offset: Int = 0, val validStarting: ULong = 0uL, val validUntil: ULong? = null) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(0, 0uL, null)
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       offset("offset", 0u, "Int", Type.Int, false, NoOpDescriptor, false),
@@ -333,13 +296,6 @@ object TimeSynchronizationTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is DstOffsetStruct && offset == other.offset && validStarting == other.validStarting && validUntil == other.validUntil)
-
-    override fun hashCode(): Int = listOf<Any?>(offset, validStarting, validUntil).hashCode()
-
-    override fun toString(): String = "DstOffsetStruct(offset=$offset, validStarting=$validStarting, validUntil=$validUntil)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<DstOffsetStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): DstOffsetStruct {
@@ -357,12 +313,8 @@ object TimeSynchronizationTrait {
 
   class DstTableEmpty() : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       ;
@@ -386,10 +338,9 @@ object TimeSynchronizationTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is DstTableEmpty)
+    override fun equals(other: Any?): Boolean = other is DstTableEmpty
 
-    override fun hashCode(): Int = listOf<Any?>().hashCode()
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "DstTableEmpty()"
 
@@ -407,14 +358,10 @@ object TimeSynchronizationTrait {
     }
   }
 
-  class DstStatus(val dstOffsetActive: Boolean = false) : ClusterStruct {
+  data class DstStatus(val dstOffsetActive: Boolean = false) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       dstOffsetActive("dstOffsetActive", 0u, "Boolean", Type.Boolean, false, NoOpDescriptor, false);
@@ -439,13 +386,6 @@ object TimeSynchronizationTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is DstStatus && dstOffsetActive == other.dstOffsetActive)
-
-    override fun hashCode(): Int = listOf<Any?>(dstOffsetActive).hashCode()
-
-    override fun toString(): String = "DstStatus(dstOffsetActive=$dstOffsetActive)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<DstStatus>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): DstStatus {
@@ -461,14 +401,10 @@ object TimeSynchronizationTrait {
     }
   }
 
-  class TimeZoneStatus(val offset: Int = 0, val name: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
+  data class TimeZoneStatus(val offset: Int = 0, val name: OptionalValue<String> = OptionalValue.absent()) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       offset("offset", 0u, "Int", Type.Int, false, NoOpDescriptor, false),
@@ -495,13 +431,6 @@ object TimeSynchronizationTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is TimeZoneStatus && offset == other.offset && name == other.name)
-
-    override fun hashCode(): Int = listOf<Any?>(offset, name).hashCode()
-
-    override fun toString(): String = "TimeZoneStatus(offset=$offset, name=$name)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<TimeZoneStatus>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): TimeZoneStatus {
@@ -520,12 +449,8 @@ object TimeSynchronizationTrait {
 
   class TimeFailure() : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       ;
@@ -549,10 +474,9 @@ object TimeSynchronizationTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is TimeFailure)
+    override fun equals(other: Any?): Boolean = other is TimeFailure
 
-    override fun hashCode(): Int = listOf<Any?>().hashCode()
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "TimeFailure()"
 
@@ -572,12 +496,8 @@ object TimeSynchronizationTrait {
 
   class MissingTrustedTimeSource() : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       ;
@@ -601,10 +521,9 @@ object TimeSynchronizationTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is MissingTrustedTimeSource)
+    override fun equals(other: Any?): Boolean = other is MissingTrustedTimeSource
 
-    override fun hashCode(): Int = listOf<Any?>().hashCode()
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "MissingTrustedTimeSource()"
 
@@ -806,28 +725,12 @@ object TimeSynchronizationTrait {
     override fun toString(): String = "TimeSynchronization(utcTime=$utcTime, granularity=$granularity, timeSource=$timeSource, trustedTimeSource=$trustedTimeSource, defaultNtp=$defaultNtp, timeZone=$timeZone, dstOffset=$dstOffset, localTime=$localTime, timeZoneDatabase=$timeZoneDatabase, ntpServerAvailable=$ntpServerAvailable, timeZoneListMaxSize=$timeZoneListMaxSize, dstOffsetListMaxSize=$dstOffsetListMaxSize, supportsDnsResolve=$supportsDnsResolve, generatedCommandList=$generatedCommandList, acceptedCommandList=$acceptedCommandList, attributeList=$attributeList, featureMap=$featureMap, clusterRevision=$clusterRevision)"
   }
 
-  object SetUtcTimeCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "SetUtcTime"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val utcTime: ULong = 0uL, val granularity: TimeSynchronizationTrait.GranularityEnum = TimeSynchronizationTrait.GranularityEnum.UnknownValue, val timeSource: OptionalValue<TimeSynchronizationTrait.TimeSourceEnum> = OptionalValue.absent()) : ClusterStruct {
+  object SetUtcTimeCommand :
+    ClusterCommandDescriptor(id, 0u, "SetUtcTime", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val utcTime: ULong = 0uL, val granularity: TimeSynchronizationTrait.GranularityEnum = TimeSynchronizationTrait.GranularityEnum.UnknownValue, val timeSource: OptionalValue<TimeSynchronizationTrait.TimeSourceEnum> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         utcTime("utcTime", 0u, "ULong", Type.ULong, false, NoOpDescriptor, false),
@@ -856,13 +759,6 @@ object TimeSynchronizationTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && utcTime == other.utcTime && granularity == other.granularity && timeSource == other.timeSource)
-
-      override fun hashCode(): Int = listOf<Any?>(utcTime, granularity, timeSource).hashCode()
-
-      override fun toString(): String = "Request(utcTime=$utcTime, granularity=$granularity, timeSource=$timeSource)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -885,28 +781,12 @@ object TimeSynchronizationTrait {
     }
   }
 
-  object SetTrustedTimeSourceCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 1u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "SetTrustedTimeSource"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val trustedTimeSource: TimeSynchronizationTrait.FabricScopedTrustedTimeSourceStruct? = null) : ClusterStruct {
+  object SetTrustedTimeSourceCommand :
+    ClusterCommandDescriptor(id, 1u, "SetTrustedTimeSource", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val trustedTimeSource: TimeSynchronizationTrait.FabricScopedTrustedTimeSourceStruct? = null) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         trustedTimeSource("trustedTimeSource", 0u, "FabricScopedTrustedTimeSourceStruct", Type.Struct, false, TimeSynchronizationTrait.FabricScopedTrustedTimeSourceStruct.Adapter, true);
@@ -931,13 +811,6 @@ object TimeSynchronizationTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && trustedTimeSource == other.trustedTimeSource)
-
-      override fun hashCode(): Int = listOf<Any?>(trustedTimeSource).hashCode()
-
-      override fun toString(): String = "Request(trustedTimeSource=$trustedTimeSource)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -954,28 +827,12 @@ object TimeSynchronizationTrait {
     }
   }
 
-  object SetTimeZoneCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 2u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 3u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "SetTimeZone"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val timeZone: List<TimeSynchronizationTrait.TimeZoneStruct> = listOf()) : ClusterStruct {
+  object SetTimeZoneCommand :
+    ClusterCommandDescriptor(id, 2u, "SetTimeZone", 3u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val timeZone: List<TimeSynchronizationTrait.TimeZoneStruct> = listOf()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         timeZone("timeZone", 0u, "TimeZoneStruct", Type.Struct, true, TimeSynchronizationTrait.TimeZoneStruct.Adapter, false);
@@ -1000,13 +857,6 @@ object TimeSynchronizationTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && timeZone == other.timeZone)
-
-      override fun hashCode(): Int = listOf<Any?>(timeZone).hashCode()
-
-      override fun toString(): String = "Request(timeZone=$timeZone)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -1022,14 +872,10 @@ object TimeSynchronizationTrait {
       }
     }
 
-    class Response(val dstOffsetRequired: Boolean = false) : ClusterStruct {
+    data class Response(val dstOffsetRequired: Boolean = false) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         dstOffsetRequired("dstOffsetRequired", 0u, "Boolean", Type.Boolean, false, NoOpDescriptor, false);
@@ -1054,13 +900,6 @@ object TimeSynchronizationTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && dstOffsetRequired == other.dstOffsetRequired)
-
-      override fun hashCode(): Int = listOf<Any?>(dstOffsetRequired).hashCode()
-
-      override fun toString(): String = "Response(dstOffsetRequired=$dstOffsetRequired)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -1077,28 +916,12 @@ object TimeSynchronizationTrait {
     }
   }
 
-  object SetDstOffsetCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 4u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "SetDstOffset"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val dstOffset: List<TimeSynchronizationTrait.DstOffsetStruct> = listOf()) : ClusterStruct {
+  object SetDstOffsetCommand :
+    ClusterCommandDescriptor(id, 4u, "SetDstOffset", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val dstOffset: List<TimeSynchronizationTrait.DstOffsetStruct> = listOf()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         dstOffset("dstOffset", 0u, "DstOffsetStruct", Type.Struct, true, TimeSynchronizationTrait.DstOffsetStruct.Adapter, false);
@@ -1123,13 +946,6 @@ object TimeSynchronizationTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && dstOffset == other.dstOffset)
-
-      override fun hashCode(): Int = listOf<Any?>(dstOffset).hashCode()
-
-      override fun toString(): String = "Request(dstOffset=$dstOffset)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -1146,28 +962,12 @@ object TimeSynchronizationTrait {
     }
   }
 
-  object SetDefaultNtpCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 5u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "SetDefaultNtp"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val defaultNtp: String? = null) : ClusterStruct {
+  object SetDefaultNtpCommand :
+    ClusterCommandDescriptor(id, 5u, "SetDefaultNtp", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val defaultNtp: String? = null) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         defaultNtp("defaultNtp", 0u, "String", Type.String, false, NoOpDescriptor, true);
@@ -1191,13 +991,6 @@ object TimeSynchronizationTrait {
           0u -> defaultNtp
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && defaultNtp == other.defaultNtp)
-
-      override fun hashCode(): Int = listOf<Any?>(defaultNtp).hashCode()
-
-      override fun toString(): String = "Request(defaultNtp=$defaultNtp)"
 
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {

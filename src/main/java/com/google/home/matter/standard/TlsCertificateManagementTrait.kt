@@ -32,17 +32,13 @@ import com.google.home.toEnumDescriptor
 object TlsCertificateManagementTrait {
   val id: ClusterId = ClusterId(2049u, "TlsCertificateManagement")
 
-  class TlsCertStruct(val caid: UShort = 0u, val certificate: OptionalValue<ByteArray> = OptionalValue.absent(), val fabricIndex: UByte = 0u) : ClusterStruct {
+  data class TlsCertStruct(val caid: UShort = 0u, val certificate: OptionalValue<ByteArray> = OptionalValue.absent(), val fabricIndex: UByte = 0u) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(0u, OptionalValue.absent(), 0u)
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       caid("caid", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
@@ -71,13 +67,6 @@ object TlsCertificateManagementTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is TlsCertStruct && caid == other.caid && certificate == other.certificate && fabricIndex == other.fabricIndex)
-
-    override fun hashCode(): Int = listOf<Any?>(caid, certificate, fabricIndex).hashCode()
-
-    override fun toString(): String = "TlsCertStruct(caid=$caid, certificate=$certificate, fabricIndex=$fabricIndex)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<TlsCertStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): TlsCertStruct {
@@ -93,17 +82,13 @@ object TlsCertificateManagementTrait {
     }
   }
 
-  class TlsClientCertificateDetailStruct(val ccdid: UShort = 0u, val clientCertificate: OptionalValue<ByteArray> = OptionalValue.absent(), val intermediateCertificates: OptionalValue<List<ByteArray>> = OptionalValue.absent(), val fabricIndex: UByte = 0u) : ClusterStruct {
+  data class TlsClientCertificateDetailStruct(val ccdid: UShort = 0u, val clientCertificate: OptionalValue<ByteArray> = OptionalValue.absent(), val intermediateCertificates: OptionalValue<List<ByteArray>> = OptionalValue.absent(), val fabricIndex: UByte = 0u) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(0u, OptionalValue.absent(), OptionalValue.absent(), 0u)
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       ccdid("ccdid", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
@@ -133,13 +118,6 @@ object TlsCertificateManagementTrait {
         254u -> fabricIndex
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is TlsClientCertificateDetailStruct && ccdid == other.ccdid && clientCertificate == other.clientCertificate && intermediateCertificates == other.intermediateCertificates && fabricIndex == other.fabricIndex)
-
-    override fun hashCode(): Int = listOf<Any?>(ccdid, clientCertificate, intermediateCertificates, fabricIndex).hashCode()
-
-    override fun toString(): String = "TlsClientCertificateDetailStruct(ccdid=$ccdid, clientCertificate=$clientCertificate, intermediateCertificates=$intermediateCertificates, fabricIndex=$fabricIndex)"
 
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<TlsClientCertificateDetailStruct>, StructDescriptor by Fields.structDescriptor {
@@ -260,28 +238,12 @@ object TlsCertificateManagementTrait {
     override fun toString(): String = "TlsCertificateManagement(maxRootCertificates=$maxRootCertificates, provisionedRootCertificates=$provisionedRootCertificates, maxClientCertificates=$maxClientCertificates, provisionedClientCertificates=$provisionedClientCertificates, generatedCommandList=$generatedCommandList, acceptedCommandList=$acceptedCommandList, attributeList=$attributeList, featureMap=$featureMap, clusterRevision=$clusterRevision)"
   }
 
-  object ProvisionRootCertificateCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 1u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "ProvisionRootCertificate"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val certificate: ByteArray = ByteArray(0), val caid: UShort = 0u) : ClusterStruct {
+  object ProvisionRootCertificateCommand :
+    ClusterCommandDescriptor(id, 0u, "ProvisionRootCertificate", 1u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val certificate: ByteArray = ByteArray(0), val caid: UShort = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         certificate("certificate", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
@@ -308,13 +270,6 @@ object TlsCertificateManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && certificate == other.certificate && caid == other.caid)
-
-      override fun hashCode(): Int = listOf<Any?>(certificate, caid).hashCode()
-
-      override fun toString(): String = "Request(certificate=$certificate, caid=$caid)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -331,14 +286,10 @@ object TlsCertificateManagementTrait {
       }
     }
 
-    class Response(val caid: UShort = 0u) : ClusterStruct {
+    data class Response(val caid: UShort = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         caid("caid", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false);
@@ -363,13 +314,6 @@ object TlsCertificateManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && caid == other.caid)
-
-      override fun hashCode(): Int = listOf<Any?>(caid).hashCode()
-
-      override fun toString(): String = "Response(caid=$caid)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -386,28 +330,12 @@ object TlsCertificateManagementTrait {
     }
   }
 
-  object FindRootCertificateCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 2u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 3u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "FindRootCertificate"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val caid: UShort = 0u) : ClusterStruct {
+  object FindRootCertificateCommand :
+    ClusterCommandDescriptor(id, 2u, "FindRootCertificate", 3u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val caid: UShort = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         caid("caid", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false);
@@ -432,13 +360,6 @@ object TlsCertificateManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && caid == other.caid)
-
-      override fun hashCode(): Int = listOf<Any?>(caid).hashCode()
-
-      override fun toString(): String = "Request(caid=$caid)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -454,14 +375,10 @@ object TlsCertificateManagementTrait {
       }
     }
 
-    class Response(val certificateDetails: List<TlsCertificateManagementTrait.TlsCertStruct> = listOf()) : ClusterStruct {
+    data class Response(val certificateDetails: List<TlsCertificateManagementTrait.TlsCertStruct> = listOf()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         certificateDetails("certificateDetails", 0u, "TlsCertStruct", Type.Struct, true, TlsCertificateManagementTrait.TlsCertStruct.Adapter, false);
@@ -486,13 +403,6 @@ object TlsCertificateManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && certificateDetails == other.certificateDetails)
-
-      override fun hashCode(): Int = listOf<Any?>(certificateDetails).hashCode()
-
-      override fun toString(): String = "Response(certificateDetails=$certificateDetails)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -509,28 +419,12 @@ object TlsCertificateManagementTrait {
     }
   }
 
-  object LookupRootCertificateCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 4u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 5u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "LookupRootCertificate"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val fingerprint: ByteArray = ByteArray(0)) : ClusterStruct {
+  object LookupRootCertificateCommand :
+    ClusterCommandDescriptor(id, 4u, "LookupRootCertificate", 5u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val fingerprint: ByteArray = ByteArray(0)) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         fingerprint("fingerprint", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false);
@@ -555,13 +449,6 @@ object TlsCertificateManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && fingerprint == other.fingerprint)
-
-      override fun hashCode(): Int = listOf<Any?>(fingerprint).hashCode()
-
-      override fun toString(): String = "Request(fingerprint=$fingerprint)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -577,14 +464,10 @@ object TlsCertificateManagementTrait {
       }
     }
 
-    class Response(val caid: UShort = 0u) : ClusterStruct {
+    data class Response(val caid: UShort = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         caid("caid", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false);
@@ -609,13 +492,6 @@ object TlsCertificateManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && caid == other.caid)
-
-      override fun hashCode(): Int = listOf<Any?>(caid).hashCode()
-
-      override fun toString(): String = "Response(caid=$caid)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -632,28 +508,12 @@ object TlsCertificateManagementTrait {
     }
   }
 
-  object RemoveRootCertificateCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 6u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "RemoveRootCertificate"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val caid: Short = 0) : ClusterStruct {
+  object RemoveRootCertificateCommand :
+    ClusterCommandDescriptor(id, 6u, "RemoveRootCertificate", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val caid: Short = 0) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         caid("caid", 0u, "Short", Type.Short, false, NoOpDescriptor, false);
@@ -678,13 +538,6 @@ object TlsCertificateManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && caid == other.caid)
-
-      override fun hashCode(): Int = listOf<Any?>(caid).hashCode()
-
-      override fun toString(): String = "Request(caid=$caid)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -701,28 +554,12 @@ object TlsCertificateManagementTrait {
     }
   }
 
-  object ClientCsrCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 7u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 8u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "ClientCsr"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val nonce: ByteArray = ByteArray(0), val ccdid: UShort = 0u) : ClusterStruct {
+  object ClientCsrCommand :
+    ClusterCommandDescriptor(id, 7u, "ClientCsr", 8u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val nonce: ByteArray = ByteArray(0), val ccdid: UShort = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         nonce("nonce", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
@@ -749,13 +586,6 @@ object TlsCertificateManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && nonce == other.nonce && ccdid == other.ccdid)
-
-      override fun hashCode(): Int = listOf<Any?>(nonce, ccdid).hashCode()
-
-      override fun toString(): String = "Request(nonce=$nonce, ccdid=$ccdid)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -772,14 +602,10 @@ object TlsCertificateManagementTrait {
       }
     }
 
-    class Response(val ccdid: UShort = 0u, val csr: ByteArray = ByteArray(0), val nonceSignature: ByteArray = ByteArray(0)) : ClusterStruct {
+    data class Response(val ccdid: UShort = 0u, val csr: ByteArray = ByteArray(0), val nonceSignature: ByteArray = ByteArray(0)) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ccdid("ccdid", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
@@ -808,13 +634,6 @@ object TlsCertificateManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && ccdid == other.ccdid && csr == other.csr && nonceSignature == other.nonceSignature)
-
-      override fun hashCode(): Int = listOf<Any?>(ccdid, csr, nonceSignature).hashCode()
-
-      override fun toString(): String = "Response(ccdid=$ccdid, csr=$csr, nonceSignature=$nonceSignature)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -833,28 +652,12 @@ object TlsCertificateManagementTrait {
     }
   }
 
-  object ProvisionClientCertificateCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 9u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "ProvisionClientCertificate"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val ccdid: Short = 0, val clientCertificate: ByteArray = ByteArray(0), val intermediateCertificates: List<ByteArray> = listOf()) : ClusterStruct {
+  object ProvisionClientCertificateCommand :
+    ClusterCommandDescriptor(id, 9u, "ProvisionClientCertificate", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val ccdid: Short = 0, val clientCertificate: ByteArray = ByteArray(0), val intermediateCertificates: List<ByteArray> = listOf()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ccdid("ccdid", 0u, "Short", Type.Short, false, NoOpDescriptor, false),
@@ -883,13 +686,6 @@ object TlsCertificateManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && ccdid == other.ccdid && clientCertificate == other.clientCertificate && intermediateCertificates == other.intermediateCertificates)
-
-      override fun hashCode(): Int = listOf<Any?>(ccdid, clientCertificate, intermediateCertificates).hashCode()
-
-      override fun toString(): String = "Request(ccdid=$ccdid, clientCertificate=$clientCertificate, intermediateCertificates=$intermediateCertificates)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -908,28 +704,12 @@ object TlsCertificateManagementTrait {
     }
   }
 
-  object FindClientCertificateCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 10u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 11u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "FindClientCertificate"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val ccdid: UShort = 0u) : ClusterStruct {
+  object FindClientCertificateCommand :
+    ClusterCommandDescriptor(id, 10u, "FindClientCertificate", 11u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val ccdid: UShort = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ccdid("ccdid", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false);
@@ -954,13 +734,6 @@ object TlsCertificateManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && ccdid == other.ccdid)
-
-      override fun hashCode(): Int = listOf<Any?>(ccdid).hashCode()
-
-      override fun toString(): String = "Request(ccdid=$ccdid)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -976,14 +749,10 @@ object TlsCertificateManagementTrait {
       }
     }
 
-    class Response(val certificateDetails: List<TlsCertificateManagementTrait.TlsClientCertificateDetailStruct> = listOf()) : ClusterStruct {
+    data class Response(val certificateDetails: List<TlsCertificateManagementTrait.TlsClientCertificateDetailStruct> = listOf()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         certificateDetails("certificateDetails", 0u, "TlsClientCertificateDetailStruct", Type.Struct, true, TlsCertificateManagementTrait.TlsClientCertificateDetailStruct.Adapter, false);
@@ -1008,13 +777,6 @@ object TlsCertificateManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && certificateDetails == other.certificateDetails)
-
-      override fun hashCode(): Int = listOf<Any?>(certificateDetails).hashCode()
-
-      override fun toString(): String = "Response(certificateDetails=$certificateDetails)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -1031,28 +793,12 @@ object TlsCertificateManagementTrait {
     }
   }
 
-  object LookupClientCertificateCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 12u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 13u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "LookupClientCertificate"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val fingerprint: ByteArray = ByteArray(0)) : ClusterStruct {
+  object LookupClientCertificateCommand :
+    ClusterCommandDescriptor(id, 12u, "LookupClientCertificate", 13u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val fingerprint: ByteArray = ByteArray(0)) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         fingerprint("fingerprint", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false);
@@ -1077,13 +823,6 @@ object TlsCertificateManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && fingerprint == other.fingerprint)
-
-      override fun hashCode(): Int = listOf<Any?>(fingerprint).hashCode()
-
-      override fun toString(): String = "Request(fingerprint=$fingerprint)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -1099,14 +838,10 @@ object TlsCertificateManagementTrait {
       }
     }
 
-    class Response(val ccdid: UShort = 0u) : ClusterStruct {
+    data class Response(val ccdid: UShort = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ccdid("ccdid", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false);
@@ -1131,13 +866,6 @@ object TlsCertificateManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && ccdid == other.ccdid)
-
-      override fun hashCode(): Int = listOf<Any?>(ccdid).hashCode()
-
-      override fun toString(): String = "Response(ccdid=$ccdid)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -1154,28 +882,12 @@ object TlsCertificateManagementTrait {
     }
   }
 
-  object RemoveClientCertificateCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 14u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "RemoveClientCertificate"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val ccdid: Short = 0) : ClusterStruct {
+  object RemoveClientCertificateCommand :
+    ClusterCommandDescriptor(id, 14u, "RemoveClientCertificate", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val ccdid: Short = 0) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ccdid("ccdid", 0u, "Short", Type.Short, false, NoOpDescriptor, false);
@@ -1199,13 +911,6 @@ object TlsCertificateManagementTrait {
           0u -> ccdid
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && ccdid == other.ccdid)
-
-      override fun hashCode(): Int = listOf<Any?>(ccdid).hashCode()
-
-      override fun toString(): String = "Request(ccdid=$ccdid)"
 
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {

@@ -56,17 +56,13 @@ object TlsClientManagementTrait {
     }
   }
 
-  class TlsEndpointStruct(val endpointId: UShort = 0u, val hostname: ByteArray = ByteArray(0), val port: UShort = 0u, val caid: UShort = 0u, val ccdid: UShort? = null, val referenceCount: UByte = 0u, val fabricIndex: UByte = 0u) : ClusterStruct {
+  data class TlsEndpointStruct(val endpointId: UShort = 0u, val hostname: ByteArray = ByteArray(0), val port: UShort = 0u, val caid: UShort = 0u, val ccdid: UShort? = null, val referenceCount: UByte = 0u, val fabricIndex: UByte = 0u) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(0u, ByteArray(0), 0u, 0u, null, 0u, 0u)
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       endpointId("endpointId", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false),
@@ -102,13 +98,6 @@ object TlsClientManagementTrait {
         254u -> fabricIndex
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is TlsEndpointStruct && endpointId == other.endpointId && hostname == other.hostname && port == other.port && caid == other.caid && ccdid == other.ccdid && referenceCount == other.referenceCount && fabricIndex == other.fabricIndex)
-
-    override fun hashCode(): Int = listOf<Any?>(endpointId, hostname, port, caid, ccdid, referenceCount, fabricIndex).hashCode()
-
-    override fun toString(): String = "TlsEndpointStruct(endpointId=$endpointId, hostname=$hostname, port=$port, caid=$caid, ccdid=$ccdid, referenceCount=$referenceCount, fabricIndex=$fabricIndex)"
 
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<TlsEndpointStruct>, StructDescriptor by Fields.structDescriptor {
@@ -214,28 +203,12 @@ object TlsClientManagementTrait {
     override fun toString(): String = "TlsClientManagement(maxProvisioned=$maxProvisioned, provisionedEndpoints=$provisionedEndpoints, generatedCommandList=$generatedCommandList, acceptedCommandList=$acceptedCommandList, attributeList=$attributeList, featureMap=$featureMap, clusterRevision=$clusterRevision)"
   }
 
-  object ProvisionEndpointCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 1u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "ProvisionEndpoint"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val hostname: ByteArray = ByteArray(0), val port: UShort = 0u, val caid: UShort = 0u, val ccdid: UShort? = null, val endpointId: UShort? = null) : ClusterStruct {
+  object ProvisionEndpointCommand :
+    ClusterCommandDescriptor(id, 0u, "ProvisionEndpoint", 1u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val hostname: ByteArray = ByteArray(0), val port: UShort = 0u, val caid: UShort = 0u, val ccdid: UShort? = null, val endpointId: UShort? = null) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         hostname("hostname", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false),
@@ -268,13 +241,6 @@ object TlsClientManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && hostname == other.hostname && port == other.port && caid == other.caid && ccdid == other.ccdid && endpointId == other.endpointId)
-
-      override fun hashCode(): Int = listOf<Any?>(hostname, port, caid, ccdid, endpointId).hashCode()
-
-      override fun toString(): String = "Request(hostname=$hostname, port=$port, caid=$caid, ccdid=$ccdid, endpointId=$endpointId)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -294,14 +260,10 @@ object TlsClientManagementTrait {
       }
     }
 
-    class Response(val endpointId: UShort = 0u) : ClusterStruct {
+    data class Response(val endpointId: UShort = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         endpointId("endpointId", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false);
@@ -326,13 +288,6 @@ object TlsClientManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && endpointId == other.endpointId)
-
-      override fun hashCode(): Int = listOf<Any?>(endpointId).hashCode()
-
-      override fun toString(): String = "Response(endpointId=$endpointId)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -349,28 +304,12 @@ object TlsClientManagementTrait {
     }
   }
 
-  object FindEndpointCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 2u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 3u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "FindEndpoint"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val endpointId: UShort = 0u) : ClusterStruct {
+  object FindEndpointCommand :
+    ClusterCommandDescriptor(id, 2u, "FindEndpoint", 3u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
+    data class Request(val endpointId: UShort = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         endpointId("endpointId", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false);
@@ -395,13 +334,6 @@ object TlsClientManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && endpointId == other.endpointId)
-
-      override fun hashCode(): Int = listOf<Any?>(endpointId).hashCode()
-
-      override fun toString(): String = "Request(endpointId=$endpointId)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -417,14 +349,10 @@ object TlsClientManagementTrait {
       }
     }
 
-    class Response(val endpoint: TlsClientManagementTrait.TlsEndpointStruct = TlsClientManagementTrait.TlsEndpointStruct()) : ClusterStruct {
+    data class Response(val endpoint: TlsClientManagementTrait.TlsEndpointStruct = TlsClientManagementTrait.TlsEndpointStruct()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         endpoint("endpoint", 0u, "TlsEndpointStruct", Type.Struct, false, TlsClientManagementTrait.TlsEndpointStruct.Adapter, false);
@@ -449,13 +377,6 @@ object TlsClientManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && endpoint == other.endpoint)
-
-      override fun hashCode(): Int = listOf<Any?>(endpoint).hashCode()
-
-      override fun toString(): String = "Response(endpoint=$endpoint)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Response {
@@ -472,28 +393,12 @@ object TlsClientManagementTrait {
     }
   }
 
-  object RemoveEndpointCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 4u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "RemoveEndpoint"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val endpointId: UShort = 0u) : ClusterStruct {
+  object RemoveEndpointCommand :
+    ClusterCommandDescriptor(id, 4u, "RemoveEndpoint", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val endpointId: UShort = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         endpointId("endpointId", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false);
@@ -517,13 +422,6 @@ object TlsClientManagementTrait {
           0u -> endpointId
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && endpointId == other.endpointId)
-
-      override fun hashCode(): Int = listOf<Any?>(endpointId).hashCode()
-
-      override fun toString(): String = "Request(endpointId=$endpointId)"
 
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {

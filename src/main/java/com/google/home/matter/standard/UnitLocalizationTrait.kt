@@ -144,10 +144,7 @@ object UnitLocalizationTrait {
     internal val written = mutableSetOf<UInt>()
 
     override var temperatureUnit: UnitLocalizationTrait.TempUnitEnum? = attributes.temperatureUnit
-      set(value) {
-        field = value
-        written.add(0u)
-      }
+      set(value) { field = value; written.add(0u) }
 
     companion object Adapter : StructAdapter<MutableAttributes> {
       override fun read(reader: ClusterPayloadReader): MutableAttributes =

@@ -32,17 +32,13 @@ import com.google.home.toEnumDescriptor
 object UserLabelTrait {
   val id: ClusterId = ClusterId(65u, "UserLabel")
 
-  class LabelStruct(val label: String = "", val value: String = "") : ClusterStruct {
+  data class LabelStruct(val label: String = "", val value: String = "") : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this("", "")
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       label("label", 0u, "String", Type.String, false, NoOpDescriptor, false),
@@ -68,13 +64,6 @@ object UserLabelTrait {
         1u -> value
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is LabelStruct && label == other.label && value == other.value)
-
-    override fun hashCode(): Int = listOf<Any?>(label, value).hashCode()
-
-    override fun toString(): String = "LabelStruct(label=$label, value=$value)"
 
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<LabelStruct>, StructDescriptor by Fields.structDescriptor {
@@ -171,10 +160,7 @@ object UserLabelTrait {
     internal val written = mutableSetOf<UInt>()
 
     override var labelList: List<UserLabelTrait.LabelStruct>? = attributes.labelList
-      set(value) {
-        field = value
-        written.add(0u)
-      }
+      set(value) { field = value; written.add(0u) }
 
     companion object Adapter : StructAdapter<MutableAttributes> {
       override fun read(reader: ClusterPayloadReader): MutableAttributes =

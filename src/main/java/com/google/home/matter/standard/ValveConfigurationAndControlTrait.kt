@@ -79,14 +79,10 @@ object ValveConfigurationAndControlTrait {
     }
   }
 
-  class ValveStateChanged(val valveState: ValveConfigurationAndControlTrait.ValveStateEnum = ValveConfigurationAndControlTrait.ValveStateEnum.UnknownValue, val valveLevel: OptionalValue<UByte> = OptionalValue.absent()) : ClusterStruct {
+  data class ValveStateChanged(val valveState: ValveConfigurationAndControlTrait.ValveStateEnum = ValveConfigurationAndControlTrait.ValveStateEnum.UnknownValue, val valveLevel: OptionalValue<UByte> = OptionalValue.absent()) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       valveState("valveState", 0u, "ValveStateEnum", Type.Enum, false, ValveConfigurationAndControlTrait.ValveStateEnum.enumDescriptor, false),
@@ -113,13 +109,6 @@ object ValveConfigurationAndControlTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ValveStateChanged && valveState == other.valveState && valveLevel == other.valveLevel)
-
-    override fun hashCode(): Int = listOf<Any?>(valveState, valveLevel).hashCode()
-
-    override fun toString(): String = "ValveStateChanged(valveState=$valveState, valveLevel=$valveLevel)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<ValveStateChanged>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): ValveStateChanged {
@@ -136,14 +125,10 @@ object ValveConfigurationAndControlTrait {
     }
   }
 
-  class ValveFault(val valveFault: ValveConfigurationAndControlTrait.ValveFaultBitmap = ValveConfigurationAndControlTrait.ValveFaultBitmap()) : ClusterStruct {
+  data class ValveFault(val valveFault: ValveConfigurationAndControlTrait.ValveFaultBitmap = ValveConfigurationAndControlTrait.ValveFaultBitmap()) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       valveFault("valveFault", 0u, "ValveFaultBitmap", Type.Bitmap, false, ValveConfigurationAndControlTrait.ValveFaultBitmap.bitmapDescriptor, false);
@@ -167,13 +152,6 @@ object ValveConfigurationAndControlTrait {
         0u -> valveFault
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ValveFault && valveFault == other.valveFault)
-
-    override fun hashCode(): Int = listOf<Any?>(valveFault).hashCode()
-
-    override fun toString(): String = "ValveFault(valveFault=$valveFault)"
 
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<ValveFault>, StructDescriptor by CommandFields.structDescriptor {
@@ -361,22 +339,13 @@ object ValveConfigurationAndControlTrait {
     internal val written = mutableSetOf<UInt>()
 
     override var openDuration: UInt? = attributes.openDuration
-      set(value) {
-        field = value
-        written.add(0u)
-      }
+      set(value) { field = value; written.add(0u) }
 
     override var defaultOpenDuration: UInt? = attributes.defaultOpenDuration
-      set(value) {
-        field = value
-        written.add(1u)
-      }
+      set(value) { field = value; written.add(1u) }
 
     override var defaultOpenLevel: UByte? = attributes.defaultOpenLevel
-      set(value) {
-        field = value
-        written.add(8u)
-      }
+      set(value) { field = value; written.add(8u) }
 
     companion object Adapter : StructAdapter<MutableAttributes> {
       override fun read(reader: ClusterPayloadReader): MutableAttributes =
@@ -391,28 +360,12 @@ object ValveConfigurationAndControlTrait {
     }
   }
 
-  object OpenCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "Open"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val openDuration: OptionalValue<UInt?> = OptionalValue.absent(), val targetLevel: OptionalValue<UByte> = OptionalValue.absent()) : ClusterStruct {
+  object OpenCommand :
+    ClusterCommandDescriptor(id, 0u, "Open", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val openDuration: OptionalValue<UInt?> = OptionalValue.absent(), val targetLevel: OptionalValue<UByte> = OptionalValue.absent()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         openDuration("openDuration", 0u, "UInt", Type.UInt, false, NoOpDescriptor, true),
@@ -439,13 +392,6 @@ object ValveConfigurationAndControlTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && openDuration == other.openDuration && targetLevel == other.targetLevel)
-
-      override fun hashCode(): Int = listOf<Any?>(openDuration, targetLevel).hashCode()
-
-      override fun toString(): String = "Request(openDuration=$openDuration, targetLevel=$targetLevel)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -468,28 +414,12 @@ object ValveConfigurationAndControlTrait {
     }
   }
 
-  object CloseCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 1u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "Close"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
+  object CloseCommand :
+    ClusterCommandDescriptor(id, 1u, "Close", null, { Request.CommandFields.entries }, { emptyList() }) {
     class Request() : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ;
@@ -513,10 +443,9 @@ object ValveConfigurationAndControlTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
+      override fun equals(other: Any?): Boolean = other is Request
 
-      override fun hashCode(): Int = listOf<Any?>().hashCode()
+      override fun hashCode(): Int = 0
 
       override fun toString(): String = "Request()"
 

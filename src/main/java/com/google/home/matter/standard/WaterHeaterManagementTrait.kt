@@ -78,17 +78,13 @@ object WaterHeaterManagementTrait {
     }
   }
 
-  class WaterHeaterBoostInfoStruct(val duration: UInt = 0u, val oneShot: OptionalValue<Boolean> = OptionalValue.absent(), val emergencyBoost: OptionalValue<Boolean> = OptionalValue.absent(), val temporarySetpoint: OptionalValue<Short> = OptionalValue.absent(), val targetPercentage: OptionalValue<UByte> = OptionalValue.absent(), val targetReheat: OptionalValue<UByte> = OptionalValue.absent()) : ClusterStruct {
+  data class WaterHeaterBoostInfoStruct(val duration: UInt = 0u, val oneShot: OptionalValue<Boolean> = OptionalValue.absent(), val emergencyBoost: OptionalValue<Boolean> = OptionalValue.absent(), val temporarySetpoint: OptionalValue<Short> = OptionalValue.absent(), val targetPercentage: OptionalValue<UByte> = OptionalValue.absent(), val targetReheat: OptionalValue<UByte> = OptionalValue.absent()) : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(0u, OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent(), OptionalValue.absent())
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       duration("duration", 0u, "UInt", Type.UInt, false, NoOpDescriptor, false),
@@ -123,13 +119,6 @@ object WaterHeaterManagementTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is WaterHeaterBoostInfoStruct && duration == other.duration && oneShot == other.oneShot && emergencyBoost == other.emergencyBoost && temporarySetpoint == other.temporarySetpoint && targetPercentage == other.targetPercentage && targetReheat == other.targetReheat)
-
-    override fun hashCode(): Int = listOf<Any?>(duration, oneShot, emergencyBoost, temporarySetpoint, targetPercentage, targetReheat).hashCode()
-
-    override fun toString(): String = "WaterHeaterBoostInfoStruct(duration=$duration, oneShot=$oneShot, emergencyBoost=$emergencyBoost, temporarySetpoint=$temporarySetpoint, targetPercentage=$targetPercentage, targetReheat=$targetReheat)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<WaterHeaterBoostInfoStruct>, StructDescriptor by Fields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): WaterHeaterBoostInfoStruct {
@@ -148,14 +137,10 @@ object WaterHeaterManagementTrait {
     }
   }
 
-  class BoostStarted(val boostInfo: WaterHeaterManagementTrait.WaterHeaterBoostInfoStruct = WaterHeaterManagementTrait.WaterHeaterBoostInfoStruct()) : ClusterStruct {
+  data class BoostStarted(val boostInfo: WaterHeaterManagementTrait.WaterHeaterBoostInfoStruct = WaterHeaterManagementTrait.WaterHeaterBoostInfoStruct()) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       boostInfo("boostInfo", 0u, "WaterHeaterBoostInfoStruct", Type.Struct, false, WaterHeaterManagementTrait.WaterHeaterBoostInfoStruct.Adapter, false);
@@ -180,13 +165,6 @@ object WaterHeaterManagementTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is BoostStarted && boostInfo == other.boostInfo)
-
-    override fun hashCode(): Int = listOf<Any?>(boostInfo).hashCode()
-
-    override fun toString(): String = "BoostStarted(boostInfo=$boostInfo)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<BoostStarted>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): BoostStarted {
@@ -204,12 +182,8 @@ object WaterHeaterManagementTrait {
 
   class BoostEnded() : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       ;
@@ -233,10 +207,9 @@ object WaterHeaterManagementTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is BoostEnded)
+    override fun equals(other: Any?): Boolean = other is BoostEnded
 
-    override fun hashCode(): Int = listOf<Any?>().hashCode()
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "BoostEnded()"
 
@@ -375,28 +348,12 @@ object WaterHeaterManagementTrait {
     override fun toString(): String = "WaterHeaterManagement(heaterTypes=$heaterTypes, heatDemand=$heatDemand, tankVolume=$tankVolume, estimatedHeatRequired=$estimatedHeatRequired, tankPercentage=$tankPercentage, boostState=$boostState, generatedCommandList=$generatedCommandList, acceptedCommandList=$acceptedCommandList, attributeList=$attributeList, featureMap=$featureMap, clusterRevision=$clusterRevision)"
   }
 
-  object BoostCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "Boost"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val boostInfo: WaterHeaterManagementTrait.WaterHeaterBoostInfoStruct = WaterHeaterManagementTrait.WaterHeaterBoostInfoStruct()) : ClusterStruct {
+  object BoostCommand :
+    ClusterCommandDescriptor(id, 0u, "Boost", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val boostInfo: WaterHeaterManagementTrait.WaterHeaterBoostInfoStruct = WaterHeaterManagementTrait.WaterHeaterBoostInfoStruct()) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         boostInfo("boostInfo", 0u, "WaterHeaterBoostInfoStruct", Type.Struct, false, WaterHeaterManagementTrait.WaterHeaterBoostInfoStruct.Adapter, false);
@@ -421,13 +378,6 @@ object WaterHeaterManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && boostInfo == other.boostInfo)
-
-      override fun hashCode(): Int = listOf<Any?>(boostInfo).hashCode()
-
-      override fun toString(): String = "Request(boostInfo=$boostInfo)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -444,28 +394,12 @@ object WaterHeaterManagementTrait {
     }
   }
 
-  object CancelBoostCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 1u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "CancelBoost"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
+  object CancelBoostCommand :
+    ClusterCommandDescriptor(id, 1u, "CancelBoost", null, { Request.CommandFields.entries }, { emptyList() }) {
     class Request() : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ;
@@ -489,10 +423,9 @@ object WaterHeaterManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
+      override fun equals(other: Any?): Boolean = other is Request
 
-      override fun hashCode(): Int = listOf<Any?>().hashCode()
+      override fun hashCode(): Int = 0
 
       override fun toString(): String = "Request()"
 

@@ -99,17 +99,13 @@ object WaterTankLevelMonitoringTrait {
     }
   }
 
-  class ReplacementProductStruct(val productIdentifierType: WaterTankLevelMonitoringTrait.ProductIdentifierTypeEnum = WaterTankLevelMonitoringTrait.ProductIdentifierTypeEnum.UnknownValue, val productIdentifierValue: String = "") : ClusterStruct {
+  data class ReplacementProductStruct(val productIdentifierType: WaterTankLevelMonitoringTrait.ProductIdentifierTypeEnum = WaterTankLevelMonitoringTrait.ProductIdentifierTypeEnum.UnknownValue, val productIdentifierValue: String = "") : ClusterStruct {
     /** All defaults; callable from Java, unlike the constructor taking unsigned values. */
     constructor() : this(WaterTankLevelMonitoringTrait.ProductIdentifierTypeEnum.UnknownValue, "")
 
     enum class Fields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       productIdentifierType("productIdentifierType", 0u, "ProductIdentifierTypeEnum", Type.Enum, false, WaterTankLevelMonitoringTrait.ProductIdentifierTypeEnum.enumDescriptor, false),
@@ -135,13 +131,6 @@ object WaterTankLevelMonitoringTrait {
         1u -> productIdentifierValue
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ReplacementProductStruct && productIdentifierType == other.productIdentifierType && productIdentifierValue == other.productIdentifierValue)
-
-    override fun hashCode(): Int = listOf<Any?>(productIdentifierType, productIdentifierValue).hashCode()
-
-    override fun toString(): String = "ReplacementProductStruct(productIdentifierType=$productIdentifierType, productIdentifierValue=$productIdentifierValue)"
 
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<ReplacementProductStruct>, StructDescriptor by Fields.structDescriptor {
@@ -283,10 +272,7 @@ object WaterTankLevelMonitoringTrait {
     internal val written = mutableSetOf<UInt>()
 
     override var lastChangedTime: UInt? = attributes.lastChangedTime
-      set(value) {
-        field = value
-        written.add(4u)
-      }
+      set(value) { field = value; written.add(4u) }
 
     companion object Adapter : StructAdapter<MutableAttributes> {
       override fun read(reader: ClusterPayloadReader): MutableAttributes =
@@ -299,28 +285,12 @@ object WaterTankLevelMonitoringTrait {
     }
   }
 
-  object ResetConditionCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "ResetCondition"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
+  object ResetConditionCommand :
+    ClusterCommandDescriptor(id, 0u, "ResetCondition", null, { Request.CommandFields.entries }, { emptyList() }) {
     class Request() : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ;
@@ -344,10 +314,9 @@ object WaterTankLevelMonitoringTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
+      override fun equals(other: Any?): Boolean = other is Request
 
-      override fun hashCode(): Int = listOf<Any?>().hashCode()
+      override fun hashCode(): Int = 0
 
       override fun toString(): String = "Request()"
 

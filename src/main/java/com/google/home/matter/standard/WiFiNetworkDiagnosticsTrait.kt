@@ -127,14 +127,10 @@ object WiFiNetworkDiagnosticsTrait {
     }
   }
 
-  class Disconnection(val reasonCode: UShort = 0u) : ClusterStruct {
+  data class Disconnection(val reasonCode: UShort = 0u) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       reasonCode("reasonCode", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false);
@@ -159,13 +155,6 @@ object WiFiNetworkDiagnosticsTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is Disconnection && reasonCode == other.reasonCode)
-
-    override fun hashCode(): Int = listOf<Any?>(reasonCode).hashCode()
-
-    override fun toString(): String = "Disconnection(reasonCode=$reasonCode)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<Disconnection>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): Disconnection {
@@ -181,14 +170,10 @@ object WiFiNetworkDiagnosticsTrait {
     }
   }
 
-  class AssociationFailure(val associationFailureCause: WiFiNetworkDiagnosticsTrait.AssociationFailureCauseEnum = WiFiNetworkDiagnosticsTrait.AssociationFailureCauseEnum.UnknownValue, val status: UShort = 0u) : ClusterStruct {
+  data class AssociationFailure(val associationFailureCause: WiFiNetworkDiagnosticsTrait.AssociationFailureCauseEnum = WiFiNetworkDiagnosticsTrait.AssociationFailureCauseEnum.UnknownValue, val status: UShort = 0u) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       associationFailureCause("associationFailureCause", 0u, "AssociationFailureCauseEnum", Type.Enum, false, WiFiNetworkDiagnosticsTrait.AssociationFailureCauseEnum.enumDescriptor, false),
@@ -215,13 +200,6 @@ object WiFiNetworkDiagnosticsTrait {
         else -> null
       }
 
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is AssociationFailure && associationFailureCause == other.associationFailureCause && status == other.status)
-
-    override fun hashCode(): Int = listOf<Any?>(associationFailureCause, status).hashCode()
-
-    override fun toString(): String = "AssociationFailure(associationFailureCause=$associationFailureCause, status=$status)"
-
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<AssociationFailure>, StructDescriptor by CommandFields.structDescriptor {
       override fun read(reader: ClusterPayloadReader): AssociationFailure {
@@ -238,14 +216,10 @@ object WiFiNetworkDiagnosticsTrait {
     }
   }
 
-  class ConnectionStatus(val connectionStatus: WiFiNetworkDiagnosticsTrait.ConnectionStatusEnum = WiFiNetworkDiagnosticsTrait.ConnectionStatusEnum.UnknownValue) : ClusterStruct {
+  data class ConnectionStatus(val connectionStatus: WiFiNetworkDiagnosticsTrait.ConnectionStatusEnum = WiFiNetworkDiagnosticsTrait.ConnectionStatusEnum.UnknownValue) : ClusterStruct {
     enum class CommandFields(
-      override val fieldName: String,
-      override val tag: UInt,
-      override val typeName: String,
-      override val typeEnum: Type,
-      override val isList: Boolean,
-      override val descriptor: Descriptor,
+      override val fieldName: String, override val tag: UInt, override val typeName: String,
+      override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
       val isNullable: Boolean,
     ) : Field {
       connectionStatus("connectionStatus", 0u, "ConnectionStatusEnum", Type.Enum, false, WiFiNetworkDiagnosticsTrait.ConnectionStatusEnum.enumDescriptor, false);
@@ -269,13 +243,6 @@ object WiFiNetworkDiagnosticsTrait {
         0u -> connectionStatus
         else -> null
       }
-
-    override fun equals(other: Any?): Boolean =
-      this === other || (other is ConnectionStatus && connectionStatus == other.connectionStatus)
-
-    override fun hashCode(): Int = listOf<Any?>(connectionStatus).hashCode()
-
-    override fun toString(): String = "ConnectionStatus(connectionStatus=$connectionStatus)"
 
     /** Reads and writes the struct, and describes its fields. */
     companion object Adapter : StructAdapter<ConnectionStatus>, StructDescriptor by CommandFields.structDescriptor {
@@ -476,28 +443,12 @@ object WiFiNetworkDiagnosticsTrait {
     override fun toString(): String = "WiFiNetworkDiagnostics(bssid=$bssid, securityType=$securityType, wiFiVersion=$wiFiVersion, channelNumber=$channelNumber, rssi=$rssi, beaconLostCount=$beaconLostCount, beaconRxCount=$beaconRxCount, packetMulticastRxCount=$packetMulticastRxCount, packetMulticastTxCount=$packetMulticastTxCount, packetUnicastRxCount=$packetUnicastRxCount, packetUnicastTxCount=$packetUnicastTxCount, currentMaxRate=$currentMaxRate, overrunCount=$overrunCount, generatedCommandList=$generatedCommandList, acceptedCommandList=$acceptedCommandList, attributeList=$attributeList, featureMap=$featureMap, clusterRevision=$clusterRevision)"
   }
 
-  object ResetCountsCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "ResetCounts"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
+  object ResetCountsCommand :
+    ClusterCommandDescriptor(id, 0u, "ResetCounts", null, { Request.CommandFields.entries }, { emptyList() }) {
     class Request() : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ;
@@ -521,10 +472,9 @@ object WiFiNetworkDiagnosticsTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
+      override fun equals(other: Any?): Boolean = other is Request
 
-      override fun hashCode(): Int = listOf<Any?>().hashCode()
+      override fun hashCode(): Int = 0
 
       override fun toString(): String = "Request()"
 

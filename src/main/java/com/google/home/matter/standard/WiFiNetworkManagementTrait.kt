@@ -117,28 +117,12 @@ object WiFiNetworkManagementTrait {
     override fun toString(): String = "WiFiNetworkManagement(ssid=$ssid, passphraseSurrogate=$passphraseSurrogate, generatedCommandList=$generatedCommandList, acceptedCommandList=$acceptedCommandList, attributeList=$attributeList, featureMap=$featureMap, clusterRevision=$clusterRevision)"
   }
 
-  object NetworkPassphraseRequestCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = ScopedCommandId(id, 1u)
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "NetworkPassphraseRequest"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = Response.CommandFields.entries.toDescriptorMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
+  object NetworkPassphraseRequestCommand :
+    ClusterCommandDescriptor(id, 0u, "NetworkPassphraseRequest", 1u, { Request.CommandFields.entries }, { Response.CommandFields.entries }) {
     class Request() : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ;
@@ -162,10 +146,9 @@ object WiFiNetworkManagementTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
+      override fun equals(other: Any?): Boolean = other is Request
 
-      override fun hashCode(): Int = listOf<Any?>().hashCode()
+      override fun hashCode(): Int = 0
 
       override fun toString(): String = "Request()"
 
@@ -183,14 +166,10 @@ object WiFiNetworkManagementTrait {
       }
     }
 
-    class Response(val passphrase: ByteArray = ByteArray(0)) : ClusterStruct {
+    data class Response(val passphrase: ByteArray = ByteArray(0)) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         passphrase("passphrase", 0u, "ByteArray", Type.ByteArray, false, NoOpDescriptor, false);
@@ -214,13 +193,6 @@ object WiFiNetworkManagementTrait {
           0u -> passphrase
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Response && passphrase == other.passphrase)
-
-      override fun hashCode(): Int = listOf<Any?>(passphrase).hashCode()
-
-      override fun toString(): String = "Response(passphrase=$passphrase)"
 
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Response>, StructDescriptor by CommandFields.structDescriptor {

@@ -476,10 +476,7 @@ object WindowCoveringTrait {
     internal val written = mutableSetOf<UInt>()
 
     override var mode: WindowCoveringTrait.ModeBitmap? = attributes.mode
-      set(value) {
-        field = value
-        written.add(23u)
-      }
+      set(value) { field = value; written.add(23u) }
 
     companion object Adapter : StructAdapter<MutableAttributes> {
       override fun read(reader: ClusterPayloadReader): MutableAttributes =
@@ -492,28 +489,12 @@ object WindowCoveringTrait {
     }
   }
 
-  object UpOrOpenCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 0u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "UpOrOpen"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
+  object UpOrOpenCommand :
+    ClusterCommandDescriptor(id, 0u, "UpOrOpen", null, { Request.CommandFields.entries }, { emptyList() }) {
     class Request() : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ;
@@ -537,10 +518,9 @@ object WindowCoveringTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
+      override fun equals(other: Any?): Boolean = other is Request
 
-      override fun hashCode(): Int = listOf<Any?>().hashCode()
+      override fun hashCode(): Int = 0
 
       override fun toString(): String = "Request()"
 
@@ -559,28 +539,12 @@ object WindowCoveringTrait {
     }
   }
 
-  object DownOrCloseCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 1u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "DownOrClose"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
+  object DownOrCloseCommand :
+    ClusterCommandDescriptor(id, 1u, "DownOrClose", null, { Request.CommandFields.entries }, { emptyList() }) {
     class Request() : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ;
@@ -604,10 +568,9 @@ object WindowCoveringTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
+      override fun equals(other: Any?): Boolean = other is Request
 
-      override fun hashCode(): Int = listOf<Any?>().hashCode()
+      override fun hashCode(): Int = 0
 
       override fun toString(): String = "Request()"
 
@@ -626,28 +589,12 @@ object WindowCoveringTrait {
     }
   }
 
-  object StopMotionCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 2u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "StopMotion"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
+  object StopMotionCommand :
+    ClusterCommandDescriptor(id, 2u, "StopMotion", null, { Request.CommandFields.entries }, { emptyList() }) {
     class Request() : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         ;
@@ -671,10 +618,9 @@ object WindowCoveringTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request)
+      override fun equals(other: Any?): Boolean = other is Request
 
-      override fun hashCode(): Int = listOf<Any?>().hashCode()
+      override fun hashCode(): Int = 0
 
       override fun toString(): String = "Request()"
 
@@ -693,28 +639,12 @@ object WindowCoveringTrait {
     }
   }
 
-  object GoToLiftValueCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 4u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "GoToLiftValue"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val liftValue: UShort = 0u) : ClusterStruct {
+  object GoToLiftValueCommand :
+    ClusterCommandDescriptor(id, 4u, "GoToLiftValue", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val liftValue: UShort = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         liftValue("liftValue", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false);
@@ -739,13 +669,6 @@ object WindowCoveringTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && liftValue == other.liftValue)
-
-      override fun hashCode(): Int = listOf<Any?>(liftValue).hashCode()
-
-      override fun toString(): String = "Request(liftValue=$liftValue)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -762,28 +685,12 @@ object WindowCoveringTrait {
     }
   }
 
-  object GoToLiftPercentageCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 5u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "GoToLiftPercentage"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val liftPercent100thsValue: UShort = 0u) : ClusterStruct {
+  object GoToLiftPercentageCommand :
+    ClusterCommandDescriptor(id, 5u, "GoToLiftPercentage", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val liftPercent100thsValue: UShort = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         liftPercent100thsValue("liftPercent100thsValue", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false);
@@ -808,13 +715,6 @@ object WindowCoveringTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && liftPercent100thsValue == other.liftPercent100thsValue)
-
-      override fun hashCode(): Int = listOf<Any?>(liftPercent100thsValue).hashCode()
-
-      override fun toString(): String = "Request(liftPercent100thsValue=$liftPercent100thsValue)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -831,28 +731,12 @@ object WindowCoveringTrait {
     }
   }
 
-  object GoToTiltValueCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 7u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "GoToTiltValue"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val tiltValue: UShort = 0u) : ClusterStruct {
+  object GoToTiltValueCommand :
+    ClusterCommandDescriptor(id, 7u, "GoToTiltValue", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val tiltValue: UShort = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         tiltValue("tiltValue", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false);
@@ -877,13 +761,6 @@ object WindowCoveringTrait {
           else -> null
         }
 
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && tiltValue == other.tiltValue)
-
-      override fun hashCode(): Int = listOf<Any?>(tiltValue).hashCode()
-
-      override fun toString(): String = "Request(tiltValue=$tiltValue)"
-
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {
         override fun read(reader: ClusterPayloadReader): Request {
@@ -900,28 +777,12 @@ object WindowCoveringTrait {
     }
   }
 
-  object GoToTiltPercentageCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(id, 8u)
-    override val responseId: ScopedCommandId? = null
-    override val commandId: String = requestId.toString()
-    override val commandName: String = "GoToTiltPercentage"
-    override val fields: Map<UInt, Field> = Request.CommandFields.entries.toDescriptorMap()
-    override val responseFields: Map<UInt, Field> = emptyMap()
-
-    override fun getCommandRequestFieldById(tagId: UInt): Field? =
-      Request.CommandFields.entries.find { it.tag == tagId }
-
-    override fun getCommandRequestFieldByName(name: String): Field? =
-      Request.CommandFields.entries.find { it.name == name }
-
-    class Request(val tiltPercent100thsValue: UShort = 0u) : ClusterStruct {
+  object GoToTiltPercentageCommand :
+    ClusterCommandDescriptor(id, 8u, "GoToTiltPercentage", null, { Request.CommandFields.entries }, { emptyList() }) {
+    data class Request(val tiltPercent100thsValue: UShort = 0u) : ClusterStruct {
       enum class CommandFields(
-        override val fieldName: String,
-        override val tag: UInt,
-        override val typeName: String,
-        override val typeEnum: Type,
-        override val isList: Boolean,
-        override val descriptor: Descriptor,
+        override val fieldName: String, override val tag: UInt, override val typeName: String,
+        override val typeEnum: Type, override val isList: Boolean, override val descriptor: Descriptor,
         val isNullable: Boolean,
       ) : Field {
         tiltPercent100thsValue("tiltPercent100thsValue", 0u, "UShort", Type.UShort, false, NoOpDescriptor, false);
@@ -945,13 +806,6 @@ object WindowCoveringTrait {
           0u -> tiltPercent100thsValue
           else -> null
         }
-
-      override fun equals(other: Any?): Boolean =
-        this === other || (other is Request && tiltPercent100thsValue == other.tiltPercent100thsValue)
-
-      override fun hashCode(): Int = listOf<Any?>(tiltPercent100thsValue).hashCode()
-
-      override fun toString(): String = "Request(tiltPercent100thsValue=$tiltPercent100thsValue)"
 
       /** Reads and writes the struct, and describes its fields. */
       companion object Adapter : StructAdapter<Request>, StructDescriptor by CommandFields.structDescriptor {

@@ -262,7 +262,7 @@ interface ZoneManagement :
 
   /** Companion object for ZoneManagement providing access to cluster metadata and commands. */
   companion object : TraitFactory<ZoneManagement>(
-    traitFactory = MatterTraitFactory(
+    MatterTraitFactory(
         ZoneManagementTrait.id,
         ZoneManagementTrait.Attributes.Adapter,
         Attribute.structDescriptor,
@@ -472,7 +472,7 @@ interface ZoneManagement :
      * Every ZoneStoppedEvent gets the same eventId, taken from the adapter ID string. That string
      * is also the key this class is registered under in the trait factory's structEvents map.
      */
-    override val eventId: Id = Id(ZoneManagementTrait.ZoneStoppedImpl.Adapter.id.toString())
+    override val eventId: String = ZoneManagementTrait.ZoneStoppedImpl.Adapter.id.toString()
     /**
      * The timestamp is fixed at construction from epochMillis. For example, 1500 gives an Instant
      * 1 second and 500,000,000 nanoseconds past the epoch.
@@ -483,7 +483,7 @@ interface ZoneManagement :
      * Registers the event under the name "ZoneStopped" with its adapter and constructor. The
      * matching entry in structEvents points at this same companion.
      */
-    companion object : EventFactory<ZoneStoppedEvent>(MatterEventFactory<ZoneStoppedEvent>(ZoneManagementTrait.ZoneStoppedImpl.Adapter.id, "ZoneStopped", ZoneManagementTrait.ZoneStoppedImpl.Adapter, ZoneStoppedEventConstructor)) {
+    companion object : EventFactory<ZoneStoppedEvent>(MatterEventFactory(ZoneManagementTrait.ZoneStoppedImpl.Adapter.id, "ZoneStopped", ZoneManagementTrait.ZoneStoppedImpl.Adapter, ZoneStoppedEventConstructor)) {
 
       /** Extension property for fieldSelect on reason field. */
       /** The reason as reported by the ZoneStopped event. */
@@ -493,7 +493,7 @@ interface ZoneManagement :
 
       /** The reason as reported by the ZoneStopped event. */
       val reason: EventField<ZoneManagementTrait.ZoneEventStoppedReasonEnum>
-        get() = EventField(ZoneManagementTrait.ZoneStoppedImpl.Adapter.id.traitId, 1u)
+        get() = EventField(ZoneManagementTrait.ZoneStoppedImpl.Adapter.id.clusterId.traitId, 1u)
       /** Extension property for fieldSelect on zone field. */
       /** The zone as reported by the ZoneStopped event. */
       @get:Throws(HomeException::class)
@@ -502,7 +502,7 @@ interface ZoneManagement :
 
       /** The zone as reported by the ZoneStopped event. */
       val zone: EventField<UShort>
-        get() = EventField(ZoneManagementTrait.ZoneStoppedImpl.Adapter.id.traitId, 0u)
+        get() = EventField(ZoneManagementTrait.ZoneStoppedImpl.Adapter.id.clusterId.traitId, 0u)
 
       // Returns null for any tag other than 0 or 1.
       override fun getEventFieldById(tagId: UInt) : Field? {
@@ -546,7 +546,7 @@ interface ZoneManagement :
      * Descriptor and field lookup go to the wrapped payload, so tag IDs resolve against the
      * ZoneStopped struct's fields, not the event metadata.
      */
-    override fun getDescriptor(): StructDescriptor = zoneStopped.getDescriptor()
+    override val descriptor: StructDescriptor get() = zoneStopped.descriptor
     override fun getFieldValueById(tagId: UInt): Any? = zoneStopped.getFieldValueById(tagId)
 
     /**
@@ -616,7 +616,7 @@ interface ZoneManagement :
      * Every ZoneTriggeredEvent shares this ID. It is the key the trait factory's structEvents map
      * uses for this class.
      */
-    override val eventId: Id = Id(ZoneManagementTrait.ZoneTriggeredImpl.Adapter.id.toString())
+    override val eventId: String = ZoneManagementTrait.ZoneTriggeredImpl.Adapter.id.toString()
     /**
      * Derived once from epochMillis. For example, 2000 gives an Instant exactly 2 seconds past the
      * epoch.
@@ -626,7 +626,7 @@ interface ZoneManagement :
     /**
      * Registers the event under "ZoneTriggered" with its adapter and constructor.
      */
-    companion object : EventFactory<ZoneTriggeredEvent>(MatterEventFactory<ZoneTriggeredEvent>(ZoneManagementTrait.ZoneTriggeredImpl.Adapter.id, "ZoneTriggered", ZoneManagementTrait.ZoneTriggeredImpl.Adapter, ZoneTriggeredEventConstructor)) {
+    companion object : EventFactory<ZoneTriggeredEvent>(MatterEventFactory(ZoneManagementTrait.ZoneTriggeredImpl.Adapter.id, "ZoneTriggered", ZoneManagementTrait.ZoneTriggeredImpl.Adapter, ZoneTriggeredEventConstructor)) {
 
       /** Extension property for fieldSelect on reason field. */
       /** The reason as reported by the ZoneTriggered event. */
@@ -636,7 +636,7 @@ interface ZoneManagement :
 
       /** The reason as reported by the ZoneTriggered event. */
       val reason: EventField<ZoneManagementTrait.ZoneEventTriggeredReasonEnum>
-        get() = EventField(ZoneManagementTrait.ZoneTriggeredImpl.Adapter.id.traitId, 1u)
+        get() = EventField(ZoneManagementTrait.ZoneTriggeredImpl.Adapter.id.clusterId.traitId, 1u)
       /** Extension property for fieldSelect on zone field. */
       /** The zone as reported by the ZoneTriggered event. */
       @get:Throws(HomeException::class)
@@ -645,7 +645,7 @@ interface ZoneManagement :
 
       /** The zone as reported by the ZoneTriggered event. */
       val zone: EventField<UShort>
-        get() = EventField(ZoneManagementTrait.ZoneTriggeredImpl.Adapter.id.traitId, 0u)
+        get() = EventField(ZoneManagementTrait.ZoneTriggeredImpl.Adapter.id.clusterId.traitId, 0u)
 
       // Returns null for any tag other than 0 or 1.
       override fun getEventFieldById(tagId: UInt) : Field? {
@@ -686,7 +686,7 @@ interface ZoneManagement :
     /**
      * Delegates to the wrapped payload, so tag IDs resolve against the ZoneTriggered struct.
      */
-    override fun getDescriptor(): StructDescriptor = zoneTriggered.getDescriptor()
+    override val descriptor: StructDescriptor get() = zoneTriggered.descriptor
     override fun getFieldValueById(tagId: UInt): Any? = zoneTriggered.getFieldValueById(tagId)
 
     /**

@@ -141,7 +141,7 @@ internal class ZoneManagementImpl internal constructor(
     write(
       ZoneManagementTrait.MutableAttributes.Adapter,
       mutableAttributes,
-      includeDefaults = false
+      false
     )
     // The returned trait holds the requested values, not a fresh read from the device.
     return trait
@@ -302,12 +302,12 @@ internal class ZoneManagementImpl internal constructor(
   override val sensitivityMax: UByte?
     get() = attributes.sensitivityMax
 
-  override val triggers: List<ZoneManagementTrait.ZoneTriggerControlStruct>
+  override val triggers: List<ZoneManagementTrait.ZoneTriggerControlStruct>?
     get() = attributes.triggers
 
-  override val twoDCartesianMax: ZoneManagementTrait.TwoDCartesianVertexStruct
+  override val twoDCartesianMax: ZoneManagementTrait.TwoDCartesianVertexStruct?
     get() = attributes.twoDCartesianMax
 
-  override val zones: List<ZoneManagementTrait.ZoneInformationStruct>
+  override val zones: List<ZoneManagementTrait.ZoneInformationStruct>?
     get() = attributes.zones
 }

@@ -1,0 +1,11 @@
+package com.google.home.matter.standard
+
+// The optional-argument holders CameraAvSettingsUserLevelManagementImpl fills, one per call.
+internal class MptzSetPositionOptionalValues : CameraAvSettingsUserLevelManagementTrait.MptzSetPositionCommand.OptionalArgs()
+internal class MptzSetPositionBatchableOptionalValues : CameraAvSettingsUserLevelManagementTrait.MptzSetPositionCommand.OptionalArgs()
+internal class MptzRelativeMoveOptionalValues : CameraAvSettingsUserLevelManagementTrait.MptzRelativeMoveCommand.OptionalArgs()
+internal class MptzRelativeMoveBatchableOptionalValues : CameraAvSettingsUserLevelManagementTrait.MptzRelativeMoveCommand.OptionalArgs()
+internal class MptzSavePresetOptionalValues : CameraAvSettingsUserLevelManagementTrait.MptzSavePresetCommand.OptionalArgs()
+internal class MptzSavePresetBatchableOptionalValues : CameraAvSettingsUserLevelManagementTrait.MptzSavePresetCommand.OptionalArgs()
+internal class DptzRelativeMoveOptionalValues : CameraAvSettingsUserLevelManagementTrait.DptzRelativeMoveCommand.OptionalArgs()
+internal class DptzRelativeMoveBatchableOptionalValues : CameraAvSettingsUserLevelManagementTrait.DptzRelativeMoveCommand.OptionalArgs()
