@@ -21,7 +21,7 @@ import com.google.home.matter.standard.TemperatureMeasurement
  * - [TemperatureMeasurement]
  * - [ExtendedTemperatureControl]
  */
-private object GoogleCoffeeMakerDeviceFactory :
+internal object GoogleCoffeeMakerDeviceFactory :
   MatterDeviceTypeFactory(
     Id("home.matter.6006.types.010d"),
     false,
@@ -67,7 +67,7 @@ private object GoogleCoffeeMakerDeviceFactory :
       traitProvider = traitProvider,
       eventProvider = eventProvider,
       partsProvider = partsProvider,
-      traits = traits,
+      googleTraits = traits,
       standardTraits = standardTraits,
     )
   }

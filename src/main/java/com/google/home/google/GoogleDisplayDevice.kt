@@ -63,7 +63,7 @@ public class GoogleDisplayDevice internal constructor(
      * OnOff is looked up on first read and cached; comparing, hashing or printing StandardTraits
      * forces that lookup.
      */
-    public val onOff by lazy { traitProvider.getTrait<OnOff>() }
+    public val onOff by lazy { traitProvider.getTrait(OnOff) }
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -89,7 +89,7 @@ public class GoogleDisplayDevice internal constructor(
   }
 
   public companion object : DeviceTypeFactory<GoogleDisplayDevice>(
-    GoogleDisplayDeviceFactory.instance,
+    GoogleDisplayDeviceFactory,
   ) {
     public const val TYPE_ID: String = "home.matter.6006.types.015b"
     public const val IS_UTILITY_TYPE: Boolean = false

@@ -15,7 +15,7 @@ import com.google.home.matter.standard.OnOff
  * This device type exposes the following traits:
  * - [OnOff]
  */
-private object GoogleDisplayDeviceFactory :
+internal object GoogleDisplayDeviceFactory :
   MatterDeviceTypeFactory(
     Id("home.matter.6006.types.015b"),
     false,

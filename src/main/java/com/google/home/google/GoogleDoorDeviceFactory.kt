@@ -16,7 +16,7 @@ import com.google.home.matter.standard.DoorLock
  * - [DoorLock]
  * - [OpenClose]
  */
-private object GoogleDoorDeviceFactory :
+internal object GoogleDoorDeviceFactory :
   MatterDeviceTypeFactory(
     Id("home.matter.6006.types.0112"),
     false,
@@ -56,7 +56,7 @@ private object GoogleDoorDeviceFactory :
       traitProvider = traitProvider,
       eventProvider = eventProvider,
       partsProvider = partsProvider,
-      traits = traits,
+      googleTraits = traits,
       standardTraits = standardTraits,
     )
   }

@@ -68,9 +68,9 @@ public class GoogleFireplaceDevice(
      * The provider resolves this once, on first read. It stays null when the device lacks the
      * trait.
      */
-    public val toggles: Toggles? by lazy { traitProvider.getTrait(FireplaceToggles) }
+    public val toggles: Toggles? by lazy { traitProvider.getTrait(Toggles) }
     public val extendedModeSelect: ExtendedModeSelect? by
-      lazy { traitProvider.getTrait(FireplaceExtendedModeSelect) }
+      lazy { traitProvider.getTrait(ExtendedModeSelect) }
 
     /**
      * Comparing reads every trait, which forces the lazy initializers on both holders.
@@ -103,7 +103,7 @@ public class GoogleFireplaceDevice(
    * @property onOff The OnOff trait for the device, if available.
    */
   public class StandardTraits(traitProvider: TraitProvider) {
-    public val onOff: OnOff? by lazy { traitProvider.getTrait(FireplaceOnOff) }
+    public val onOff: OnOff? by lazy { traitProvider.getTrait(OnOff) }
 
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -128,7 +128,7 @@ public class GoogleFireplaceDevice(
    * The companion is the factory instance returned by `factory` on every device.
    */
   public companion object : DeviceTypeFactory<GoogleFireplaceDevice>(
-    FireplaceFactories
+    FireplaceDeviceFactory
   ) {
     /** Whether the device type is a utility type. */
     public const val IS_UTILITY_TYPE: Boolean = false

@@ -69,7 +69,7 @@ public class GoogleFreezerDevice(
      * unavailable.
      */
     public val extendedTemperatureControl: ExtendedTemperatureControl? by
-      lazy { traitProvider.getTrait(FreezerExtendedTemperatureControl) }
+      lazy { traitProvider.getTrait(ExtendedTemperatureControl) }
 
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -104,9 +104,9 @@ public class GoogleFreezerDevice(
      * temperatureMeasurement.
      */
     public val temperatureControl: TemperatureControl? by
-      lazy { traitProvider.getTrait(FreezerTemperatureControl) }
+      lazy { traitProvider.getTrait(TemperatureControl) }
     public val temperatureMeasurement: TemperatureMeasurement? by
-      lazy { traitProvider.getTrait(FreezerTemperatureMeasurement) }
+      lazy { traitProvider.getTrait(TemperatureMeasurement) }
 
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -132,10 +132,10 @@ public class GoogleFreezerDevice(
   }
 
   /**
-   * The companion doubles as the factory, built on FreezerFactories.
+   * The companion doubles as the factory, built on FreezerDeviceFactory.
    */
   public companion object : DeviceTypeFactory<GoogleFreezerDevice>(
-    FreezerFactories
+    FreezerDeviceFactory
   ) {
     /** Whether the device type is a utility type. */
     public const val IS_UTILITY_TYPE: Boolean = false

@@ -25,7 +25,7 @@ public class GoogleGrillDevice internal constructor(
     /**
      * Lazy delegation runs the getter once, on first read, and caches the result, null included.
      */
-    public val onOff: OnOff? by lazy { OnOffTraitGetter(traitProvider)() }
+    public val onOff: OnOff? by lazy { traitProvider.getTrait(OnOff) }
 
     public val operationalState: OperationalState? by lazy { traitProvider.getTrait(OperationalState) }
 

@@ -5,6 +5,9 @@ import com.google.home.DeviceTypeFactory
 import com.google.home.HasEvents
 import com.google.home.HasParts
 import com.google.home.TraitProvider
+import com.google.home.matter.standard.OnOff
+import com.google.home.matter.standard.TemperatureControl
+import com.google.home.matter.standard.TemperatureMeasurement
 
 /**
  * Represents a GoogleKettleDevice.
@@ -65,9 +68,9 @@ class GoogleKettleDevice internal constructor(
    * Matter clusters container that are implemented by the GoogleKettleDevice
    */
   class StandardTraits internal constructor(traitProvider: TraitProvider) {
-    val onOff by lazy(OnOffTraitGetter(traitProvider))
+    val onOff by lazy { traitProvider.getTrait(OnOff) }
     val temperatureControl by lazy { traitProvider.getTrait(TemperatureControl) }
-    val temperatureMeasurement by lazy(TemperatureMeasurementTraitGetter(traitProvider))
+    val temperatureMeasurement by lazy { traitProvider.getTrait(TemperatureMeasurement) }
 
     override fun equals(other: Any?): Boolean {
       if (this === other) {
@@ -153,7 +156,7 @@ class GoogleKettleDevice internal constructor(
    * The companion also serves as this type's factory, returned by factory above.
    */
   companion object : DeviceTypeFactory<GoogleKettleDevice>(
-    googleKettleDeviceFactory,
+    KettleDeviceFactory,
   ) {
     override fun toString(): String {
       return "matter.google.type.GoogleKettleDevice"

@@ -89,19 +89,19 @@ public class GoogleSyncboxDevice(
      * Each trait is built from traitProvider only on its first read. Kotlin's default lazy is
      * synchronized, so concurrent first reads share one instance.
      */
-    private val togglesLazy: Lazy<Toggles> = lazy(TogglesTraitSupplier(traitProvider))
-    private val extendedModeSelectLazy: Lazy<ExtendedModeSelect> =
+    private val togglesLazy: Lazy<Toggles?> = lazy(TogglesTraitSupplier(traitProvider))
+    private val extendedModeSelectLazy: Lazy<ExtendedModeSelect?> =
       lazy(ExtendedModeSelectTraitSupplier(traitProvider))
-    private val extendedOperationalStateLazy: Lazy<ExtendedOperationalState> =
+    private val extendedOperationalStateLazy: Lazy<ExtendedOperationalState?> =
       lazy(ExtendedOperationalStateTraitSupplier(traitProvider))
 
-    public val toggles: Toggles
+    public val toggles: Toggles?
       get() = togglesLazy.value
 
-    public val extendedModeSelect: ExtendedModeSelect
+    public val extendedModeSelect: ExtendedModeSelect?
       get() = extendedModeSelectLazy.value
 
-    public val extendedOperationalState: ExtendedOperationalState
+    public val extendedOperationalState: ExtendedOperationalState?
       get() = extendedOperationalStateLazy.value
 
     /**
@@ -151,18 +151,18 @@ public class GoogleSyncboxDevice(
     /**
      * These follow the same lazy, build-on-first-read rule as GoogleTraits.
      */
-    private val operationalStateLazy: Lazy<OperationalState> =
+    private val operationalStateLazy: Lazy<OperationalState?> =
       lazy(OperationalStateTraitSupplier(traitProvider))
-    private val onOffLazy: Lazy<OnOff> = lazy(OnOffTraitSupplier(traitProvider))
-    private val levelControlLazy: Lazy<LevelControl> = lazy(LevelControlFactory(traitProvider))
+    private val onOffLazy: Lazy<OnOff?> = lazy(OnOffTraitSupplier(traitProvider))
+    private val levelControlLazy: Lazy<LevelControl?> = lazy(LevelControlFactory(traitProvider))
 
-    public val operationalState: OperationalState
+    public val operationalState: OperationalState?
       get() = operationalStateLazy.value
 
-    public val onOff: OnOff
+    public val onOff: OnOff?
       get() = onOffLazy.value
 
-    public val levelControl: LevelControl
+    public val levelControl: LevelControl?
       get() = levelControlLazy.value
 
     override fun equals(other: Any?): Boolean {
@@ -205,7 +205,7 @@ public class GoogleSyncboxDevice(
    * if that instance is not an InternalDeviceTypeFactory.
    */
   public companion object :
-    DeviceTypeFactory<GoogleSyncboxDevice>(SyncboxTypeFactory.instance as InternalDeviceTypeFactory) {
+    DeviceTypeFactory<GoogleSyncboxDevice>(SyncboxTypeFactory) {
     /**
      * This returns a readable type name, which differs from TYPE_ID.
      */

@@ -64,7 +64,7 @@ public class GoogleWineCellarDevice(
     append(".temperatureMeasurement,),)")
   }
 
-  public companion object : DeviceTypeFactory<GoogleWineCellarDevice>(InternalGoogleWineCellarDeviceTypeFactory) {
+  public companion object : DeviceTypeFactory<GoogleWineCellarDevice>(WineCellarDeviceTypeFactory) {
     /** The `DeviceType` id. */
     public const val TYPE_ID: String = "home.matter.6006.types.014f"
 

@@ -67,7 +67,7 @@ public class GoogleYogurtmakerDevice(
     append(".operationalState,),)")
   }
 
-  public companion object : DeviceTypeFactory<GoogleYogurtmakerDevice>(InternalGoogleYogurtmakerDeviceTypeFactory) {
+  public companion object : DeviceTypeFactory<GoogleYogurtmakerDevice>(YogurtmakerDeviceTypeFactory) {
     /** The `DeviceType` id. */
     public const val TYPE_ID: String = "home.matter.6006.types.0150"
 

@@ -30,7 +30,7 @@ object ToiletTypeFactory :
     // With no traits declared, null is passed rather than an empty list. No trait groups are built
     // for this device.
     return GoogleToiletDevice(
-      metadataBuilder(null),
+      metadataBuilder(emptyList()),
       traitProvider,
       eventProvider,
       partsProvider,

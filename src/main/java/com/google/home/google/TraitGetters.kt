@@ -215,3 +215,8 @@ internal class TemperatureMeasurementTraitGetter(private val traitProvider: Trai
 internal class TogglesTraitSupplier(private val traitProvider: TraitProvider) : () -> Toggles? {
   override fun invoke(): Toggles? = traitProvider.getTrait(Toggles)
 }
+
+/** Looks up the LevelControl trait of [traitProvider] when invoked. */
+internal class LevelControlFactory(private val traitProvider: TraitProvider) : () -> LevelControl? {
+  override fun invoke(): LevelControl? = traitProvider.getTrait(LevelControl)
+}

@@ -1,5 +1,8 @@
 package com.google.android.gms.internal.home
 
+import com.google.home.DeviceType
+import com.google.home.DeviceTypeFactory
+
 import com.google.home.Id
 
 /**
@@ -10,7 +13,7 @@ import com.google.home.Id
  */
 class ConsentedDeviceTypesData(
   val id: Id,
-  val consentedDeviceTypes: Set<String>,
+  val consentedDeviceTypes: Set<DeviceTypeFactory<out DeviceType>>,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -27,7 +27,7 @@ internal fun toCustomAppData(
     supportedTypes.supportedTraitInfos
       .mapValues { (id, traitInfo) ->
         Trait.TraitMetadata(
-          SourceConnectivity(traitInfo.status.toConnectivityState(), traitInfo.locality.toLocalityType())
+          SourceConnectivity(traitInfo.connectivityStatus.toConnectivityState(), traitInfo.routingType.toLocalityType())
         )
       }
       .mapKeys { (id, _) -> Id(id) }
@@ -35,10 +35,10 @@ internal fun toCustomAppData(
   // The provider may only instantiate CustomAppData, so a null from trait() becomes the second
   // invalidArgument.
   return MetadataTraitProvider(
-      metadata = customAppDataData,
-      traitMetadata = supportedTraitsMetadata,
-      stateFlow = homeManager.stateFlow,
-      instantiableTraits = setOf(CustomAppData),
+      objectData = customAppDataData,
+      metadataMap = supportedTraitsMetadata,
+      interactionClientProvider = homeManager.stateFlow,
+      deviceTypeTraits = setOf(CustomAppData),
     )
     .trait(CustomAppData)
     ?: throw HomeException.invalidArgument("For CustomAppData ${customAppDataData.id} Found no CustomAppDataTrait.")

@@ -8,7 +8,7 @@ import com.google.home.Id
 /**
  * The id is compared with Structure.id to route consent data per structure.
  */
-internal data class FeatureConsentData(
+data class FeatureConsentData(
   val id: Id,
   val consentedFeatures: Map<Feature, ConsentStatus>,
 )

@@ -18,7 +18,7 @@ internal fun fromObjectData(
 ): GrantedPermissions {
   // Per-trait connectivity and locality come from this trait, so without it no metadata can be
   // built.
-  val supportedTypesTrait = SupportedTypesAttributes.Companion.find(objectData)
+  val supportedTypesTrait = SupportedTypesAttributes.Companion.decode(objectData)
   if (supportedTypesTrait == null) {
     throw HomeException.invalidArgument(
       "For GrantedPermissionsTrait ${objectData.id} found no SupportedTypesTrait."
@@ -30,8 +30,8 @@ internal fun fromObjectData(
       .mapValues { (_, v) ->
         Trait.TraitMetadata(
           SourceConnectivity(
-            v.connectivity.toConnectivityState(),
-            v.locality.toLocalityType(),
+            v.connectivityStatus.toConnectivityState(),
+            v.routingType.toLocalityType(),
           )
         )
       }
@@ -40,10 +40,10 @@ internal fun fromObjectData(
   // GrantedPermissions is the only factory offered, so this provider can build no other trait.
   val provider =
     MetadataTraitProvider(
-      parentStructure = objectData,
-      supportedTraitMetadata = supportedTraits,
-      stateFlow = homeManager.stateFlow,
-      availableTraitFactories = setOf(GrantedPermissions),
+      objectData = objectData,
+      metadataMap = supportedTraits,
+      interactionClientProvider = homeManager.stateFlow,
+      deviceTypeTraits = setOf(GrantedPermissions),
     )
 
   // A null trait is reported as an invalid argument, the same as a missing supported types trait.

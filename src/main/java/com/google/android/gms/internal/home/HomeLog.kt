@@ -20,6 +20,21 @@ class HomeLogger(private val levels: zzbbf) {
   fun atVerbose(): LogSite = atDebug()
 
   fun atError(): LogSite = atSevere()
+
+  fun info(): LogSite = atInfo()
+
+  fun debug(): LogSite = atDebug()
+
+  fun warning(): LogSite = atWarning()
+}
+
+/** The Home client's logger, as the consent and custom-data classes name it. */
+object HomeSdkLogging {
+  @get:JvmName("logger")
+  val logger: HomeLogger
+    get() = HomeLog.logger
+
+  fun getLogger(): HomeLogger = logger
 }
 
 /** The Home client's logger, as the client's classes name it. */

@@ -6,6 +6,9 @@ import com.google.home.asSharedFlow
 import com.google.home.automation.UnknownDeviceType
 import com.google.home.google.GrantedPermissions
 
+import com.google.nest.platform.mesh.interaction.InteractionFilter
+import com.google.nest.platform.mesh.interaction.TraitQuery
+import com.google.nest.platform.mesh.interaction.subscribeFilteredDefault
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
@@ -17,8 +20,13 @@ import kotlinx.coroutines.flow.transformLatest
 class StructureConsentRepository(private val homeManager: HomeManagerImpl) {
   // Turns each state update into the granted permissions it carries.
   private val transformedFlow: Flow<GrantedPermissions> =
-    homeManager.stateFlow.transformLatest { objectData ->
-      if (objectData != null) emit(fetchPermissions(objectData))
+    homeManager.stateFlow.transformLatest { service ->
+      // Each object carrying granted permissions gives its GrantedPermissions.
+      if (service != null) {
+        service.subscribeFilteredDefault(GRANTED_PERMISSIONS_FILTER).collect { objects ->
+          objects.forEach { emit(fetchPermissions(it as ObjectData)) }
+        }
+      }
     }
 
   /**
@@ -41,7 +49,7 @@ class StructureConsentRepository(private val homeManager: HomeManagerImpl) {
       grantedPermissions.toConsentedDeviceTypes()
     }.asSharedFlow(homeManager.homeConfig.scope)
 
-  private fun fetchPermissions(objectData: ObjectData): GrantedPermissions = objectData.fromObjectData(homeManager)
+  private fun fetchPermissions(objectData: ObjectData): GrantedPermissions = fromObjectData(objectData, homeManager)
 
   /**
    * Returns null without a structure id, which the mapNotNull above then drops.
@@ -108,4 +116,9 @@ class StructureConsentRepository(private val homeManager: HomeManagerImpl) {
     .filterStructure(structure)
     .filter { !it.consentedFeatures.isNullOrEmpty() }
     .distinctUntilChanged()
+
+  private companion object {
+    val GRANTED_PERMISSIONS_FILTER =
+      InteractionFilter(predicates = listOf(TraitQuery("home.platform.traits.state.GrantedPermissionsTrait")))
+  }
 }
