@@ -27,8 +27,19 @@ class ConsoleBridge(
 
   init {
     appContext.eventListener = { module, name, body ->
-      emit(JSONObject().put("event", name).put("module", module).put("body", JSONObject.wrap(body)))
+      emit(JSONObject().put("event", name).put("module", module).put("body", toJson(body)))
     }
+  }
+
+  /** As the JS side receives a value: unsigned Kotlin numbers arrive as plain numbers. */
+  private fun toJson(value: Any?): Any? = when (value) {
+    is UByte -> value.toInt()
+    is UShort -> value.toInt()
+    is UInt -> value.toLong()
+    is ULong -> value.toString().toBigInteger()
+    is Map<*, *> -> JSONObject().also { o -> value.forEach { (k, v) -> o.put(k.toString(), toJson(v) ?: JSONObject.NULL) } }
+    is Iterable<*> -> JSONArray().also { a -> value.forEach { a.put(toJson(it) ?: JSONObject.NULL) } }
+    else -> JSONObject.wrap(value)
   }
 
   @Synchronized
@@ -45,7 +56,7 @@ class ConsoleBridge(
     val target = if (space < 0) text else text.substring(0, space)
     val settled = java.util.concurrent.atomic.AtomicBoolean(false)
     val promise = object : Promise {
-      override fun resolve(value: Any?) = settle { JSONObject().put("call", target).put("result", JSONObject.wrap(value) ?: JSONObject.NULL) }
+      override fun resolve(value: Any?) = settle { JSONObject().put("call", target).put("result", toJson(value) ?: JSONObject.NULL) }
 
       override fun reject(code: String, message: String?, cause: Throwable?) = settle {
         JSONObject().put("call", target)

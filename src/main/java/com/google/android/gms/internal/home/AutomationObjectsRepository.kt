@@ -14,13 +14,13 @@ class AutomationObjectsRepository(
 
   private val automationInteraction =
     InteractionFilter(
-      traitQueries =
+      predicates =
         listOf(
           TraitQuery(
-            traitType = "home.platform.traits.automation.AutomationEntityTrait",
+            traitId = "home.platform.traits.automation.AutomationEntityTrait",
           ),
           TraitQuery(
-            traitType = "home.platform.traits.automation.AutomationExecutionTrait",
+            traitId = "home.platform.traits.automation.AutomationExecutionTrait",
           ),
         ),
     )
@@ -37,12 +37,12 @@ class AutomationObjectsRepository(
     // transformLatest cancels the condition flow of the previous structure state when a new one
     // arrives, so objects always come from the latest states.
     return homeManager
-      .getStateFlow()
+      .stateFlow
       .transformLatest { structureStates ->
         emitAll(getConditionFlow(structureStates, automationInteraction))
       }
       .map { objects -> objects.withLiveUpdates(liveUpdates) }
-      .toHomeObjectsFlow(homeManager.getHomeConfig().scope)
+      .toHomeObjectsFlow(homeManager.homeConfig.scope)
   }
 
   fun getObjectsFlow(liveUpdates: Boolean): HomeObjectsFlow {

@@ -29,7 +29,7 @@ internal class MatterGenericTrait(
   override val metadata: Trait.TraitMetadata = metadataField
 
   override val factory: TraitFactory<out Trait>
-  override val componentId: Id = context.schema.getId()
+  override val componentId: Id = context.schema.componentId
 
   init {
     val reader = ProtoClusterReader()
