@@ -10,13 +10,11 @@ import kotlin.reflect.typeOf
 
 class FunctionDefinition(
   val argTypes: List<KType>,
-  val async: Boolean,
   val body: (List<Any?>, Promise) -> Unit
 )
 
 class ModuleDefinitionData(
   val name: String,
-  val events: List<String>,
   val functions: Map<String, FunctionDefinition>,
   val onCreate: List<() -> Unit>,
   val onDestroy: List<() -> Unit>
@@ -28,19 +26,19 @@ fun Module.ModuleDefinition(block: ModuleDefinitionBuilder.() -> Unit): ModuleDe
 @Suppress("FunctionName", "UNCHECKED_CAST")
 class ModuleDefinitionBuilder {
   private var name = ""
-  private val events = mutableListOf<String>()
   val functions = LinkedHashMap<String, FunctionDefinition>()
   private val onCreate = mutableListOf<() -> Unit>()
   private val onDestroy = mutableListOf<() -> Unit>()
 
-  fun build() = ModuleDefinitionData(name, events, functions, onCreate, onDestroy)
+  fun build() = ModuleDefinitionData(name, functions, onCreate, onDestroy)
 
   fun Name(name: String) {
     this.name = name
   }
 
+  /** Declares the events the module sends; the JS side's stand-in prints whatever is sent. */
+  @Suppress("UNUSED_PARAMETER")
   fun Events(vararg names: String) {
-    events += names
   }
 
   fun OnCreate(body: () -> Unit) {
@@ -61,11 +59,11 @@ class ModuleDefinitionBuilder {
   }
 
   fun sync(name: String, types: List<KType>, body: (List<Any?>) -> Any?) {
-    functions[name] = FunctionDefinition(types, false) { args, promise -> promise.resolve(body(args)) }
+    functions[name] = FunctionDefinition(types) { args, promise -> promise.resolve(body(args)) }
   }
 
   fun async(name: String, types: List<KType>, body: (List<Any?>, Promise) -> Unit) {
-    functions[name] = FunctionDefinition(types, true, body)
+    functions[name] = FunctionDefinition(types, body)
   }
 
   inline fun <reified R> Function(name: String, crossinline body: () -> R) =
