@@ -19,7 +19,7 @@ public suspend fun Structure.initiateCloudLink(oauthCode: String) {
   val hStructure = this as HomeStructure
   val cloudLinking =
       withTimeoutOrNull(5.seconds) {
-        hStructure.homeManager.cloudLinkingTrait.flow.first { it.isOnline() }
+        hStructure.homeManager.spaceSource.cloudAccountLinkings.first { it.isOnline() }
       }
           ?: throw HomeException.unavailable("CloudAccountLinking object not available within timeout.")
 
@@ -28,7 +28,7 @@ public suspend fun Structure.initiateCloudLink(oauthCode: String) {
     cloudLinking.linkCloudAccount(oauthCode, hStructure.id)
   } catch (error: HomeException) {
     // Every HomeException is logged before it is rethrown or wrapped.
-    HomeSdkLogging.logger().atError().log("Command failed: %s", error.message)
+    HomeSdkLogging.getLogger().atError().log("Command failed: %s", error.message)
     // Error code 6 means the link already exists
     if (error.error.code == 6) {
       throw HomeException.failedPrecondition(
@@ -51,7 +51,7 @@ public suspend fun Structure.setAsCloudLinkDefault() {
   // Same 5-second wait for an online instance as initiateCloudLink.
   val cloudLinking =
       withTimeoutOrNull(5.seconds) {
-        hStructure.homeManager.cloudLinkingTrait.flow.first {
+        hStructure.homeManager.spaceSource.cloudAccountLinkings.first {
            it.isOnline()
         }
       }

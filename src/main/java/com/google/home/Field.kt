@@ -74,7 +74,7 @@ public interface CommandDescriptor {
   public val commandName: String
   public val fields: Map<UInt, Field>
   public val responseFields: Map<UInt, Field>
-  public val requestId: com.google.home.matter.serialization.ScopedCommandId
+  public val requestId: com.google.home.matter.serialization.ScopedCommandId?
   public val responseId: com.google.home.matter.serialization.ScopedCommandId?
 
   public fun getCommandRequestFieldById(tagId: UInt): Field?

@@ -4,7 +4,7 @@ package com.google.home
  * A device type read without a typed class: the [genericTraits] of [type] that the component has,
  * and its [metadata].
  */
-class GenericDeviceType(
+open class GenericDeviceType(
   val genericTraits: Set<Trait>,
   val type: DeviceTypeFactory<*>,
   override val metadata: Metadata,

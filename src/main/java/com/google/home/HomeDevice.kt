@@ -27,13 +27,13 @@ interface HomeDevice :
   @Throws(HomeException::class) suspend fun decommissionDevice(): Set<Id>
 
   /** Returns the structure that this device was added to. */
-  @Throws(HomeException::class) suspend fun structure(): Structure
+  @Throws(HomeException::class) suspend fun structure(): Structure?
 
   /** Returns the room that this device was added to. */
-  @Throws(HomeException::class) suspend fun room(): Room
+  @Throws(HomeException::class) suspend fun room(): Room?
 
   /** Returns the [AutomationPartPath] of this device for the given [deviceType]. */
-  fun automationPart(deviceType: DeviceType): AutomationPartPath
+  fun automationPart(deviceType: DeviceType): AutomationPartPath?
 
   /** The ID of the room the device is located in (room ID). */
   val roomId: Id?

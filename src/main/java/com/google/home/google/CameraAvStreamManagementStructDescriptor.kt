@@ -30,11 +30,11 @@ class CameraAvStreamManagementStructDescriptor internal constructor() : StructDe
           minViewportResolution = fields[Attribute.minViewportResolution] as
               CameraAvStreamManagementTrait.VideoResolutionStruct?,
           supportedStreamUsages = fields[Attribute.supportedStreamUsages] as
-              kotlin.collections.List<*>?,
+              kotlin.collections.List<CameraAvStreamManagementTrait.StreamUsageEnum>?,
           allocatedVideoStreams = fields[Attribute.allocatedVideoStreams] as
-              kotlin.collections.List<*>?,
+              kotlin.collections.List<CameraAvStreamManagementTrait.VideoStreamStruct>?,
           allocatedAudioStreams = fields[Attribute.allocatedAudioStreams] as
-              kotlin.collections.List<*>?,
+              kotlin.collections.List<CameraAvStreamManagementTrait.AudioStreamStruct>?,
           nightVision = fields[Attribute.nightVision] as CameraAvStreamManagementTrait.TriStateAutoEnum?,
           viewport = fields[Attribute.viewport] as CameraAvStreamManagementTrait.ViewportStruct?,
           speakerVolumeLevel = fields[Attribute.speakerVolumeLevel] as UByte?,

@@ -48,7 +48,7 @@ object CameraAvStreamManagementTrait {
     UnknownValue(ULong.MAX_VALUE);
 
     fun toDescription(): String =
-      clusterEnumDescription(this, "TriStateAutoEnum".upperCamelToSnakeUpper())
+      describeEnum(this, "TriStateAutoEnum".upperCamelToSnakeUpper())
 
     companion object {
       // Built from entries, so the descriptor follows whatever entries the enum declares.
@@ -73,7 +73,7 @@ object CameraAvStreamManagementTrait {
     UnknownValue(ULong.MAX_VALUE);
 
     fun toDescription(): String =
-      clusterEnumDescription(this, "AudioCodecEnum".upperCamelToSnakeUpper())
+      describeEnum(this, "AudioCodecEnum".upperCamelToSnakeUpper())
 
     companion object {
       val enumDescriptor: EnumDescriptor =
@@ -98,7 +98,7 @@ object CameraAvStreamManagementTrait {
     UnknownValue(ULong.MAX_VALUE);
 
     fun toDescription(): String =
-      clusterEnumDescription(this, "StreamUsageEnum".upperCamelToSnakeUpper())
+      describeEnum(this, "StreamUsageEnum".upperCamelToSnakeUpper())
 
     companion object {
       val enumDescriptor: EnumDescriptor =
@@ -123,7 +123,7 @@ object CameraAvStreamManagementTrait {
     UnknownValue(ULong.MAX_VALUE);
 
     fun toDescription(): String =
-      clusterEnumDescription(this, "VideoCodecEnum".upperCamelToSnakeUpper())
+      describeEnum(this, "VideoCodecEnum".upperCamelToSnakeUpper())
 
     companion object {
       val enumDescriptor: EnumDescriptor =
@@ -152,7 +152,7 @@ object CameraAvStreamManagementTrait {
     UnknownValue(ULong.MAX_VALUE);
 
     fun toDescription(): String =
-      clusterEnumDescription(this, "ThreeLevelAutoEnum".upperCamelToSnakeUpper())
+      describeEnum(this, "ThreeLevelAutoEnum".upperCamelToSnakeUpper())
 
     companion object {
       val enumDescriptor: EnumDescriptor =

@@ -75,7 +75,7 @@ internal class CameraTimelineImpl(
       }.also(optionalArgs)
     // Does not suspend: returns the built request paired with the adapter for its response.
     return BatchableCommand(
-      command =
+      objectCommand =
         createObjectCommand(
           ListTimelinePeriodsCommand.requestId,
           ListTimelinePeriodsCommand.Request(

@@ -101,7 +101,7 @@ class DeviceDecommissionTrait {
     override val traitId = ID
 
     companion object {
-      val adapter = PlatformEnumAdapter(values())
+      internal val adapter = PlatformEnumAdapter(values())
     }
   }
 
@@ -118,7 +118,7 @@ class DeviceDecommissionTrait {
     override val traitId = ID
 
     companion object {
-      val adapter = PlatformEnumAdapter(values())
+      internal val adapter = PlatformEnumAdapter(values())
     }
   }
 

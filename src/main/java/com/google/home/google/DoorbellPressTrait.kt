@@ -48,17 +48,17 @@ public object DoorbellPressTrait {
         // The attribute list is rebuilt from the tags handled here
         val tlvItemSet = mutableListOf<UInt>()
         val generatedCommandList: List<UInt> =
-          payload.uint.getList(65528u, qualifiedName = "GeneratedCommandList")
+          payload.uint.getList(65528u, name = "GeneratedCommandList")
         tlvItemSet.add(65528u)
         val acceptedCommandList: List<UInt> =
-          payload.uint.getList(65529u, qualifiedName = "AcceptedCommandList")
+          payload.uint.getList(65529u, name = "AcceptedCommandList")
         tlvItemSet.add(65529u)
         // Tag 65531 is recorded without being read, so the result always lists all five tags,
         // whatever the payload carried.
         tlvItemSet.add(65531u)
-        val featureMap: UInt = payload.uint.get(65532u, qualifiedName = "FeatureMap")
+        val featureMap: UInt = payload.uint.get(65532u, name = "FeatureMap")
         tlvItemSet.add(65532u)
-        val clusterRevision: UShort = payload.ushort.get(65533u, qualifiedName = "ClusterRevision")
+        val clusterRevision: UShort = payload.ushort.get(65533u, name = "ClusterRevision")
         tlvItemSet.add(65533u)
         return AttributesImpl(
           generatedCommandList = generatedCommandList,
@@ -230,11 +230,11 @@ public object DoorbellPressTrait {
         // A missing field and an explicit null both end up as null, so the two cases cannot be
         // told apart after reading.
         val eventFields = DoorbellPressedImpl(
-          priority = payload.long.getOptionalNullable(1u, qualifiedName = "Priority").getOrNull(),
+          priority = payload.long.getOptionalNullable(1u, name = "Priority").getOrNull(),
           doorbellPressTimeSeconds = payload.long.getOptionalNullable(2u,
-            qualifiedName = "DoorbellPressTimeSeconds").getOrNull(),
+            name = "DoorbellPressTimeSeconds").getOrNull(),
           complementaryToneId = payload.string.getOptionalNullable(3u,
-            qualifiedName = "ComplementaryToneId").getOrNull(),
+            name = "ComplementaryToneId").getOrNull(),
         )
         return eventFields
       }
@@ -251,5 +251,5 @@ public object DoorbellPressTrait {
     }
   }
 
-  public val id: ClusterId = ClusterId(clusterId = 1611070468U, "DoorbellPress")
+  public val id: ClusterId = ClusterId(1611070468U, "DoorbellPress")
 }

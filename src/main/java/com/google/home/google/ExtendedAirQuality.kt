@@ -52,6 +52,34 @@ public interface ExtendedAirQuality : ExtendedAirQualityTrait.Attributes, Matter
   override val factory: TraitFactory<ExtendedAirQuality>
     get() = Companion
 
+  /** The AirQuality event. */
+  public class AirQualityEvent(
+    eventName: String,
+    timestampMillis: Long,
+    eventImportance: com.google.home.EventImportance,
+    eventNumber: ULong,
+    payload: ExtendedAirQualityTrait.AirQuality,
+  ) : TraitEvent<ExtendedAirQualityTrait.AirQuality>(eventName, timestampMillis, eventImportance, eventNumber, payload, ExtendedAirQualityTrait.AirQuality.eventId) {
+    public companion object :
+      com.google.home.EventFactory<AirQualityEvent>(
+        com.google.home.matter.MatterEventFactory(ExtendedAirQualityTrait.AirQuality.eventId, "AirQuality", fieldlessAdapter(ExtendedAirQualityTrait.AirQuality), AirQualityEventFactory::invoke)
+      )
+  }
+
+  /** The AirQualitySensorError event. */
+  public class AirQualitySensorErrorEvent(
+    eventName: String,
+    timestampMillis: Long,
+    eventImportance: com.google.home.EventImportance,
+    eventNumber: ULong,
+    payload: ExtendedAirQualityTrait.AirQualitySensorError,
+  ) : TraitEvent<ExtendedAirQualityTrait.AirQualitySensorError>(eventName, timestampMillis, eventImportance, eventNumber, payload, ExtendedAirQualityTrait.AirQualitySensorError.eventId) {
+    public companion object :
+      com.google.home.EventFactory<AirQualitySensorErrorEvent>(
+        com.google.home.matter.MatterEventFactory(ExtendedAirQualityTrait.AirQualitySensorError.eventId, "AirQualitySensorError", fieldlessAdapter(ExtendedAirQualityTrait.AirQualitySensorError), AirQualitySensorErrorEventFactory::invoke)
+      )
+  }
+
   public companion object :
     TraitFactory<ExtendedAirQuality>(
       MatterTraitFactory(
@@ -61,7 +89,7 @@ public interface ExtendedAirQuality : ExtendedAirQualityTrait.Attributes, Matter
         mapOf(),
         mapOf(),
         ExtendedAirQualityImplFactory::invoke,
-        emptyMap(),
+        mapOf(ExtendedAirQualityTrait.AirQuality.eventId.toString() to ExtendedAirQuality.AirQualityEvent, ExtendedAirQualityTrait.AirQualitySensorError.eventId.toString() to ExtendedAirQuality.AirQualitySensorErrorEvent),
         mapOf(),
       )
     ) {

@@ -88,4 +88,10 @@ public object ExtendedAirQualityTrait {
     override val featureMap: UInt = 0u,
     override val clusterRevision: UShort = 0u,
   ) : Attributes
+
+  /** The payload of the AirQuality event (tag 0); no caller reads a field of it. */
+  public object AirQuality : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 0u))
+
+  /** The payload of the AirQualitySensorError event (tag 1); no caller reads a field of it. */
+  public object AirQualitySensorError : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 1u))
 }

@@ -52,6 +52,76 @@ public interface ExtendedDoorLock : ExtendedDoorLockTrait.Attributes, MatterTrai
   override val factory: TraitFactory<ExtendedDoorLock>
     get() = Companion
 
+  /** The LockStateChange event. */
+  public class LockStateChangeEvent(
+    eventName: String,
+    timestampMillis: Long,
+    eventImportance: com.google.home.EventImportance,
+    eventNumber: ULong,
+    payload: ExtendedDoorLockTrait.LockStateChange,
+  ) : TraitEvent<ExtendedDoorLockTrait.LockStateChange>(eventName, timestampMillis, eventImportance, eventNumber, payload, ExtendedDoorLockTrait.LockStateChange.eventId) {
+    public companion object :
+      com.google.home.EventFactory<LockStateChangeEvent>(
+        com.google.home.matter.MatterEventFactory(ExtendedDoorLockTrait.LockStateChange.eventId, "LockStateChange", fieldlessAdapter(ExtendedDoorLockTrait.LockStateChange), LockStateChangeEventFactory::invoke)
+      )
+  }
+
+  /** The PincodeChanged event. */
+  public class PincodeChangedEvent(
+    eventName: String,
+    timestampMillis: Long,
+    eventImportance: com.google.home.EventImportance,
+    eventNumber: ULong,
+    payload: ExtendedDoorLockTrait.PincodeChanged,
+  ) : TraitEvent<ExtendedDoorLockTrait.PincodeChanged>(eventName, timestampMillis, eventImportance, eventNumber, payload, ExtendedDoorLockTrait.PincodeChanged.eventId) {
+    public companion object :
+      com.google.home.EventFactory<PincodeChangedEvent>(
+        com.google.home.matter.MatterEventFactory(ExtendedDoorLockTrait.PincodeChanged.eventId, "PincodeChanged", fieldlessAdapter(ExtendedDoorLockTrait.PincodeChanged), PincodeChangedEventFactory::invoke)
+      )
+  }
+
+  /** The GuestPincodeFirstUsed event. */
+  public class GuestPincodeFirstUsedEvent(
+    eventName: String,
+    timestampMillis: Long,
+    eventImportance: com.google.home.EventImportance,
+    eventNumber: ULong,
+    payload: ExtendedDoorLockTrait.GuestPincodeFirstUsed,
+  ) : TraitEvent<ExtendedDoorLockTrait.GuestPincodeFirstUsed>(eventName, timestampMillis, eventImportance, eventNumber, payload, ExtendedDoorLockTrait.GuestPincodeFirstUsed.eventId) {
+    public companion object :
+      com.google.home.EventFactory<GuestPincodeFirstUsedEvent>(
+        com.google.home.matter.MatterEventFactory(ExtendedDoorLockTrait.GuestPincodeFirstUsed.eventId, "GuestPincodeFirstUsed", fieldlessAdapter(ExtendedDoorLockTrait.GuestPincodeFirstUsed), GuestPincodeFirstUsedEventFactory::invoke)
+      )
+  }
+
+  /** The IncorrectPincodeUsed event. */
+  public class IncorrectPincodeUsedEvent(
+    eventName: String,
+    timestampMillis: Long,
+    eventImportance: com.google.home.EventImportance,
+    eventNumber: ULong,
+    payload: ExtendedDoorLockTrait.IncorrectPincodeUsed,
+  ) : TraitEvent<ExtendedDoorLockTrait.IncorrectPincodeUsed>(eventName, timestampMillis, eventImportance, eventNumber, payload, ExtendedDoorLockTrait.IncorrectPincodeUsed.eventId) {
+    public companion object :
+      com.google.home.EventFactory<IncorrectPincodeUsedEvent>(
+        com.google.home.matter.MatterEventFactory(ExtendedDoorLockTrait.IncorrectPincodeUsed.eventId, "IncorrectPincodeUsed", fieldlessAdapter(ExtendedDoorLockTrait.IncorrectPincodeUsed), IncorrectPincodeUsedEventFactory::invoke)
+      )
+  }
+
+  /** The PrivacyModeStateChange event. */
+  public class PrivacyModeStateChangeEvent(
+    eventName: String,
+    timestampMillis: Long,
+    eventImportance: com.google.home.EventImportance,
+    eventNumber: ULong,
+    payload: ExtendedDoorLockTrait.PrivacyModeStateChange,
+  ) : TraitEvent<ExtendedDoorLockTrait.PrivacyModeStateChange>(eventName, timestampMillis, eventImportance, eventNumber, payload, ExtendedDoorLockTrait.PrivacyModeStateChange.eventId) {
+    public companion object :
+      com.google.home.EventFactory<PrivacyModeStateChangeEvent>(
+        com.google.home.matter.MatterEventFactory(ExtendedDoorLockTrait.PrivacyModeStateChange.eventId, "PrivacyModeStateChange", fieldlessAdapter(ExtendedDoorLockTrait.PrivacyModeStateChange), PrivacyModeStateChangeEventFactory::invoke)
+      )
+  }
+
   public companion object :
     TraitFactory<ExtendedDoorLock>(
       MatterTraitFactory(
@@ -61,7 +131,7 @@ public interface ExtendedDoorLock : ExtendedDoorLockTrait.Attributes, MatterTrai
         mapOf(),
         mapOf(),
         ExtendedDoorLockImplFactory::invoke,
-        emptyMap(),
+        mapOf(ExtendedDoorLockTrait.LockStateChange.eventId.toString() to ExtendedDoorLock.LockStateChangeEvent, ExtendedDoorLockTrait.PincodeChanged.eventId.toString() to ExtendedDoorLock.PincodeChangedEvent, ExtendedDoorLockTrait.GuestPincodeFirstUsed.eventId.toString() to ExtendedDoorLock.GuestPincodeFirstUsedEvent, ExtendedDoorLockTrait.IncorrectPincodeUsed.eventId.toString() to ExtendedDoorLock.IncorrectPincodeUsedEvent, ExtendedDoorLockTrait.PrivacyModeStateChange.eventId.toString() to ExtendedDoorLock.PrivacyModeStateChangeEvent),
         mapOf(),
       )
     ) {

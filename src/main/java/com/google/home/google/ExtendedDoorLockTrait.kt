@@ -88,4 +88,19 @@ public object ExtendedDoorLockTrait {
     override val featureMap: UInt = 0u,
     override val clusterRevision: UShort = 0u,
   ) : Attributes
+
+  /** The payload of the LockStateChange event (tag 0); no caller reads a field of it. */
+  public object LockStateChange : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 0u))
+
+  /** The payload of the PincodeChanged event (tag 1); no caller reads a field of it. */
+  public object PincodeChanged : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 1u))
+
+  /** The payload of the GuestPincodeFirstUsed event (tag 2); no caller reads a field of it. */
+  public object GuestPincodeFirstUsed : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 2u))
+
+  /** The payload of the IncorrectPincodeUsed event (tag 3); no caller reads a field of it. */
+  public object IncorrectPincodeUsed : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 3u))
+
+  /** The payload of the PrivacyModeStateChange event (tag 4); no caller reads a field of it. */
+  public object PrivacyModeStateChange : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 4u))
 }

@@ -52,6 +52,48 @@ public interface ExtendedOperationalState : ExtendedOperationalStateTrait.Attrib
   override val factory: TraitFactory<ExtendedOperationalState>
     get() = Companion
 
+  /** The StartStopFollowUp event. */
+  public class StartStopFollowUpEvent(
+    eventName: String,
+    timestampMillis: Long,
+    eventImportance: com.google.home.EventImportance,
+    eventNumber: ULong,
+    payload: ExtendedOperationalStateTrait.StartStopFollowUp,
+  ) : TraitEvent<ExtendedOperationalStateTrait.StartStopFollowUp>(eventName, timestampMillis, eventImportance, eventNumber, payload, ExtendedOperationalStateTrait.StartStopFollowUp.eventId) {
+    public companion object :
+      com.google.home.EventFactory<StartStopFollowUpEvent>(
+        com.google.home.matter.MatterEventFactory(ExtendedOperationalStateTrait.StartStopFollowUp.eventId, "StartStopFollowUp", fieldlessAdapter(ExtendedOperationalStateTrait.StartStopFollowUp), StartStopFollowUpEventFactory::invoke)
+      )
+  }
+
+  /** The PauseUnpauseFollowUp event. */
+  public class PauseUnpauseFollowUpEvent(
+    eventName: String,
+    timestampMillis: Long,
+    eventImportance: com.google.home.EventImportance,
+    eventNumber: ULong,
+    payload: ExtendedOperationalStateTrait.PauseUnpauseFollowUp,
+  ) : TraitEvent<ExtendedOperationalStateTrait.PauseUnpauseFollowUp>(eventName, timestampMillis, eventImportance, eventNumber, payload, ExtendedOperationalStateTrait.PauseUnpauseFollowUp.eventId) {
+    public companion object :
+      com.google.home.EventFactory<PauseUnpauseFollowUpEvent>(
+        com.google.home.matter.MatterEventFactory(ExtendedOperationalStateTrait.PauseUnpauseFollowUp.eventId, "PauseUnpauseFollowUp", fieldlessAdapter(ExtendedOperationalStateTrait.PauseUnpauseFollowUp), PauseUnpauseFollowUpEventFactory::invoke)
+      )
+  }
+
+  /** The StartStopErrorFollowUp event. */
+  public class StartStopErrorFollowUpEvent(
+    eventName: String,
+    timestampMillis: Long,
+    eventImportance: com.google.home.EventImportance,
+    eventNumber: ULong,
+    payload: ExtendedOperationalStateTrait.StartStopErrorFollowUp,
+  ) : TraitEvent<ExtendedOperationalStateTrait.StartStopErrorFollowUp>(eventName, timestampMillis, eventImportance, eventNumber, payload, ExtendedOperationalStateTrait.StartStopErrorFollowUp.eventId) {
+    public companion object :
+      com.google.home.EventFactory<StartStopErrorFollowUpEvent>(
+        com.google.home.matter.MatterEventFactory(ExtendedOperationalStateTrait.StartStopErrorFollowUp.eventId, "StartStopErrorFollowUp", fieldlessAdapter(ExtendedOperationalStateTrait.StartStopErrorFollowUp), StartStopErrorFollowUpEventFactory::invoke)
+      )
+  }
+
   public companion object :
     TraitFactory<ExtendedOperationalState>(
       MatterTraitFactory(
@@ -61,7 +103,7 @@ public interface ExtendedOperationalState : ExtendedOperationalStateTrait.Attrib
         emptyMap(),
         emptyMap(),
         ::ExtendedOperationalStateImpl,
-        emptyMap(),
+        mapOf(ExtendedOperationalStateTrait.StartStopFollowUp.eventId.toString() to ExtendedOperationalState.StartStopFollowUpEvent, ExtendedOperationalStateTrait.PauseUnpauseFollowUp.eventId.toString() to ExtendedOperationalState.PauseUnpauseFollowUpEvent, ExtendedOperationalStateTrait.StartStopErrorFollowUp.eventId.toString() to ExtendedOperationalState.StartStopErrorFollowUpEvent),
         emptyMap(),
       )
     ) {

@@ -66,4 +66,13 @@ public object ExtendedOperationalStateTrait {
     override val featureMap: UInt = 0u,
     override val clusterRevision: UShort = 0u,
   ) : Attributes
+
+  /** The payload of the StartStopFollowUp event (tag 0); no caller reads a field of it. */
+  public object StartStopFollowUp : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 0u))
+
+  /** The payload of the PauseUnpauseFollowUp event (tag 1); no caller reads a field of it. */
+  public object PauseUnpauseFollowUp : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 1u))
+
+  /** The payload of the StartStopErrorFollowUp event (tag 2); no caller reads a field of it. */
+  public object StartStopErrorFollowUp : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 2u))
 }

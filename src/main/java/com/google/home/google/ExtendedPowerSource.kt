@@ -52,6 +52,34 @@ public interface ExtendedPowerSource : ExtendedPowerSourceTrait.Attributes, Matt
   override val factory: TraitFactory<ExtendedPowerSource>
     get() = Companion
 
+  /** The BatteryStateChange event. */
+  public class BatteryStateChangeEvent(
+    eventName: String,
+    timestampMillis: Long,
+    eventImportance: com.google.home.EventImportance,
+    eventNumber: ULong,
+    payload: ExtendedPowerSourceTrait.BatteryStateChange,
+  ) : TraitEvent<ExtendedPowerSourceTrait.BatteryStateChange>(eventName, timestampMillis, eventImportance, eventNumber, payload, ExtendedPowerSourceTrait.BatteryStateChange.eventId) {
+    public companion object :
+      com.google.home.EventFactory<BatteryStateChangeEvent>(
+        com.google.home.matter.MatterEventFactory(ExtendedPowerSourceTrait.BatteryStateChange.eventId, "BatteryStateChange", fieldlessAdapter(ExtendedPowerSourceTrait.BatteryStateChange), BatteryStateChangeEventFactory::invoke)
+      )
+  }
+
+  /** The UsingBackUpEnergySource event. */
+  public class UsingBackUpEnergySourceEvent(
+    eventName: String,
+    timestampMillis: Long,
+    eventImportance: com.google.home.EventImportance,
+    eventNumber: ULong,
+    payload: ExtendedPowerSourceTrait.UsingBackUpEnergySource,
+  ) : TraitEvent<ExtendedPowerSourceTrait.UsingBackUpEnergySource>(eventName, timestampMillis, eventImportance, eventNumber, payload, ExtendedPowerSourceTrait.UsingBackUpEnergySource.eventId) {
+    public companion object :
+      com.google.home.EventFactory<UsingBackUpEnergySourceEvent>(
+        com.google.home.matter.MatterEventFactory(ExtendedPowerSourceTrait.UsingBackUpEnergySource.eventId, "UsingBackUpEnergySource", fieldlessAdapter(ExtendedPowerSourceTrait.UsingBackUpEnergySource), UsingBackUpEnergySourceEventFactory::invoke)
+      )
+  }
+
   public companion object :
     TraitFactory<ExtendedPowerSource>(
       MatterTraitFactory(
@@ -61,7 +89,7 @@ public interface ExtendedPowerSource : ExtendedPowerSourceTrait.Attributes, Matt
         mapOf(),
         mapOf(),
         ExtendedPowerSourceImplFactory::invoke,
-        emptyMap(),
+        mapOf(ExtendedPowerSourceTrait.BatteryStateChange.eventId.toString() to ExtendedPowerSource.BatteryStateChangeEvent, ExtendedPowerSourceTrait.UsingBackUpEnergySource.eventId.toString() to ExtendedPowerSource.UsingBackUpEnergySourceEvent),
         mapOf(),
       )
     ) {

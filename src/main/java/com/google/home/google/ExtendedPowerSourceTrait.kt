@@ -88,4 +88,10 @@ public object ExtendedPowerSourceTrait {
     override val featureMap: UInt = 0u,
     override val clusterRevision: UShort = 0u,
   ) : Attributes
+
+  /** The payload of the BatteryStateChange event (tag 0); no caller reads a field of it. */
+  public object BatteryStateChange : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 0u))
+
+  /** The payload of the UsingBackUpEnergySource event (tag 1); no caller reads a field of it. */
+  public object UsingBackUpEnergySource : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 1u))
 }

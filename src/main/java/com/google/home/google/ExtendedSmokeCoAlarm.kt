@@ -52,6 +52,20 @@ public interface ExtendedSmokeCoAlarm : ExtendedSmokeCoAlarmTrait.Attributes, Ma
   override val factory: TraitFactory<ExtendedSmokeCoAlarm>
     get() = Companion
 
+  /** The ExtendedEndOfService event. */
+  public class ExtendedEndOfServiceEvent(
+    eventName: String,
+    timestampMillis: Long,
+    eventImportance: com.google.home.EventImportance,
+    eventNumber: ULong,
+    payload: ExtendedSmokeCoAlarmTrait.ExtendedEndOfService,
+  ) : TraitEvent<ExtendedSmokeCoAlarmTrait.ExtendedEndOfService>(eventName, timestampMillis, eventImportance, eventNumber, payload, ExtendedSmokeCoAlarmTrait.ExtendedEndOfService.eventId) {
+    public companion object :
+      com.google.home.EventFactory<ExtendedEndOfServiceEvent>(
+        com.google.home.matter.MatterEventFactory(ExtendedSmokeCoAlarmTrait.ExtendedEndOfService.eventId, "ExtendedEndOfService", fieldlessAdapter(ExtendedSmokeCoAlarmTrait.ExtendedEndOfService), ExtendedEndOfServiceEventFactory::invoke)
+      )
+  }
+
   public companion object :
     TraitFactory<ExtendedSmokeCoAlarm>(
       MatterTraitFactory(
@@ -61,7 +75,7 @@ public interface ExtendedSmokeCoAlarm : ExtendedSmokeCoAlarmTrait.Attributes, Ma
         mapOf(),
         mapOf(),
         ExtendedSmokeCoAlarmFactory,
-        emptyMap(),
+        mapOf(ExtendedSmokeCoAlarmTrait.ExtendedEndOfService.eventId.toString() to ExtendedSmokeCoAlarm.ExtendedEndOfServiceEvent),
         mapOf(),
       )
     ) {

@@ -88,4 +88,7 @@ public object ExtendedSmokeCoAlarmTrait {
     override val featureMap: UInt = 0u,
     override val clusterRevision: UShort = 0u,
   ) : Attributes
+
+  /** The payload of the ExtendedEndOfService event (tag 0); no caller reads a field of it. */
+  public object ExtendedEndOfService : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 0u))
 }

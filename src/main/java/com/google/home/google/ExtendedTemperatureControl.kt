@@ -52,6 +52,34 @@ public interface ExtendedTemperatureControl : ExtendedTemperatureControlTrait.At
   override val factory: TraitFactory<ExtendedTemperatureControl>
     get() = Companion
 
+  /** The TemperatureSetpointReached event. */
+  public class TemperatureSetpointReachedEvent(
+    eventName: String,
+    timestampMillis: Long,
+    eventImportance: com.google.home.EventImportance,
+    eventNumber: ULong,
+    payload: ExtendedTemperatureControlTrait.TemperatureSetpointReached,
+  ) : TraitEvent<ExtendedTemperatureControlTrait.TemperatureSetpointReached>(eventName, timestampMillis, eventImportance, eventNumber, payload, ExtendedTemperatureControlTrait.TemperatureSetpointReached.eventId) {
+    public companion object :
+      com.google.home.EventFactory<TemperatureSetpointReachedEvent>(
+        com.google.home.matter.MatterEventFactory(ExtendedTemperatureControlTrait.TemperatureSetpointReached.eventId, "TemperatureSetpointReached", fieldlessAdapter(ExtendedTemperatureControlTrait.TemperatureSetpointReached), TemperatureSetpointReachedEventFactory::invoke)
+      )
+  }
+
+  /** The TemperatureControlError event. */
+  public class TemperatureControlErrorEvent(
+    eventName: String,
+    timestampMillis: Long,
+    eventImportance: com.google.home.EventImportance,
+    eventNumber: ULong,
+    payload: ExtendedTemperatureControlTrait.TemperatureControlError,
+  ) : TraitEvent<ExtendedTemperatureControlTrait.TemperatureControlError>(eventName, timestampMillis, eventImportance, eventNumber, payload, ExtendedTemperatureControlTrait.TemperatureControlError.eventId) {
+    public companion object :
+      com.google.home.EventFactory<TemperatureControlErrorEvent>(
+        com.google.home.matter.MatterEventFactory(ExtendedTemperatureControlTrait.TemperatureControlError.eventId, "TemperatureControlError", fieldlessAdapter(ExtendedTemperatureControlTrait.TemperatureControlError), TemperatureControlErrorEventFactory::invoke)
+      )
+  }
+
   public companion object :
     TraitFactory<ExtendedTemperatureControl>(
       MatterTraitFactory(
@@ -61,7 +89,7 @@ public interface ExtendedTemperatureControl : ExtendedTemperatureControlTrait.At
         mapOf(),
         mapOf(),
         ExtendedTemperatureControlFactory,
-        emptyMap(),
+        mapOf(ExtendedTemperatureControlTrait.TemperatureSetpointReached.eventId.toString() to ExtendedTemperatureControl.TemperatureSetpointReachedEvent, ExtendedTemperatureControlTrait.TemperatureControlError.eventId.toString() to ExtendedTemperatureControl.TemperatureControlErrorEvent),
         mapOf(),
       )
     ) {

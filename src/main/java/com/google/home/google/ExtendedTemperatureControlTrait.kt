@@ -88,4 +88,10 @@ public object ExtendedTemperatureControlTrait {
     override val featureMap: UInt = 0u,
     override val clusterRevision: UShort = 0u,
   ) : Attributes
+
+  /** The payload of the TemperatureSetpointReached event (tag 0); no caller reads a field of it. */
+  public object TemperatureSetpointReached : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 0u))
+
+  /** The payload of the TemperatureControlError event (tag 1); no caller reads a field of it. */
+  public object TemperatureControlError : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 1u))
 }

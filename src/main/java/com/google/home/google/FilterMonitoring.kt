@@ -52,6 +52,48 @@ public interface FilterMonitoring : FilterMonitoringTrait.Attributes, MatterTrai
   override val factory: TraitFactory<FilterMonitoring>
     get() = Companion
 
+  /** The FilterChangeIndicationCleanliness event. */
+  public class FilterChangeIndicationCleanlinessEvent(
+    eventName: String,
+    timestampMillis: Long,
+    eventImportance: com.google.home.EventImportance,
+    eventNumber: ULong,
+    payload: FilterMonitoringTrait.FilterChangeIndicationCleanliness,
+  ) : TraitEvent<FilterMonitoringTrait.FilterChangeIndicationCleanliness>(eventName, timestampMillis, eventImportance, eventNumber, payload, FilterMonitoringTrait.FilterChangeIndicationCleanliness.eventId) {
+    public companion object :
+      com.google.home.EventFactory<FilterChangeIndicationCleanlinessEvent>(
+        com.google.home.matter.MatterEventFactory(FilterMonitoringTrait.FilterChangeIndicationCleanliness.eventId, "FilterChangeIndicationCleanliness", fieldlessAdapter(FilterMonitoringTrait.FilterChangeIndicationCleanliness), FilterChangeIndicationCleanlinessEventFactory::invoke)
+      )
+  }
+
+  /** The FilterChangeIndicationLifetime event. */
+  public class FilterChangeIndicationLifetimeEvent(
+    eventName: String,
+    timestampMillis: Long,
+    eventImportance: com.google.home.EventImportance,
+    eventNumber: ULong,
+    payload: FilterMonitoringTrait.FilterChangeIndicationLifetime,
+  ) : TraitEvent<FilterMonitoringTrait.FilterChangeIndicationLifetime>(eventName, timestampMillis, eventImportance, eventNumber, payload, FilterMonitoringTrait.FilterChangeIndicationLifetime.eventId) {
+    public companion object :
+      com.google.home.EventFactory<FilterChangeIndicationLifetimeEvent>(
+        com.google.home.matter.MatterEventFactory(FilterMonitoringTrait.FilterChangeIndicationLifetime.eventId, "FilterChangeIndicationLifetime", fieldlessAdapter(FilterMonitoringTrait.FilterChangeIndicationLifetime), FilterChangeIndicationLifetimeEventFactory::invoke)
+      )
+  }
+
+  /** The FilterMonitoringSensorError event. */
+  public class FilterMonitoringSensorErrorEvent(
+    eventName: String,
+    timestampMillis: Long,
+    eventImportance: com.google.home.EventImportance,
+    eventNumber: ULong,
+    payload: FilterMonitoringTrait.FilterMonitoringSensorError,
+  ) : TraitEvent<FilterMonitoringTrait.FilterMonitoringSensorError>(eventName, timestampMillis, eventImportance, eventNumber, payload, FilterMonitoringTrait.FilterMonitoringSensorError.eventId) {
+    public companion object :
+      com.google.home.EventFactory<FilterMonitoringSensorErrorEvent>(
+        com.google.home.matter.MatterEventFactory(FilterMonitoringTrait.FilterMonitoringSensorError.eventId, "FilterMonitoringSensorError", fieldlessAdapter(FilterMonitoringTrait.FilterMonitoringSensorError), FilterMonitoringSensorErrorEventFactory::invoke)
+      )
+  }
+
   public companion object :
     TraitFactory<FilterMonitoring>(
       MatterTraitFactory(
@@ -61,7 +103,7 @@ public interface FilterMonitoring : FilterMonitoringTrait.Attributes, MatterTrai
         mapOf(),
         mapOf(),
         FilterMonitoringFactory,
-        emptyMap(),
+        mapOf(FilterMonitoringTrait.FilterChangeIndicationCleanliness.eventId.toString() to FilterMonitoring.FilterChangeIndicationCleanlinessEvent, FilterMonitoringTrait.FilterChangeIndicationLifetime.eventId.toString() to FilterMonitoring.FilterChangeIndicationLifetimeEvent, FilterMonitoringTrait.FilterMonitoringSensorError.eventId.toString() to FilterMonitoring.FilterMonitoringSensorErrorEvent),
         mapOf(),
       )
     ) {

@@ -88,4 +88,13 @@ public object FilterMonitoringTrait {
     override val featureMap: UInt = 0u,
     override val clusterRevision: UShort = 0u,
   ) : Attributes
+
+  /** The payload of the FilterChangeIndicationCleanliness event (tag 0); no caller reads a field of it. */
+  public object FilterChangeIndicationCleanliness : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 0u))
+
+  /** The payload of the FilterChangeIndicationLifetime event (tag 1); no caller reads a field of it. */
+  public object FilterChangeIndicationLifetime : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 1u))
+
+  /** The payload of the FilterMonitoringSensorError event (tag 2); no caller reads a field of it. */
+  public object FilterMonitoringSensorError : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 2u))
 }

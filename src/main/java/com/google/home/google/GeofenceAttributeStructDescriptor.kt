@@ -27,7 +27,7 @@ internal class GeofenceAttributeStructDescriptor internal constructor() : Struct
       structureId = fields[Geofence.Attribute.structureId] as String?,
       durationSinceRebootSeconds = fields[Geofence.Attribute.durationSinceRebootSeconds] as Long?,
       addressId = fields[Geofence.Attribute.addressId] as String?,
-      supportedGeofenceRadii = fields[Geofence.Attribute.supportedGeofenceRadii] as List<*>?,
+      supportedGeofenceRadii = fields[Geofence.Attribute.supportedGeofenceRadii] as List<Double>?,
       agentDeviceId = fields[Geofence.Attribute.agentDeviceId] as String?,
       clientEnvironment = fields[Geofence.Attribute.clientEnvironment] as GeofenceTrait.ClientEnvironment?,
       locationState = fields[Geofence.Attribute.locationState] as GeofenceTrait.LocationState?,

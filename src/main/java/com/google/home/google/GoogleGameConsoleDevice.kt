@@ -42,9 +42,9 @@ class GoogleGameConsoleDevice(
    * trait for that supplier.
    */
   class StandardTraits internal constructor(traitProvider: TraitProvider) {
-    val onOff: OnOff? by lazy { traitProvider.getTrait(TertiaryOnOffTraitSupplier) }
-    val mediaPlayback: MediaPlayback? by lazy { traitProvider.getTrait(MediaPlaybackTraitSupplier2) }
-    val levelControl: LevelControl? by lazy { traitProvider.getTrait(LevelControlTraitSupplier2) }
+    val onOff: OnOff? by lazy { traitProvider.getTrait(OnOff) }
+    val mediaPlayback: MediaPlayback? by lazy { traitProvider.getTrait(MediaPlayback) }
+    val levelControl: LevelControl? by lazy { traitProvider.getTrait(LevelControl) }
 
     /**
      * Comparing trait values reads every lazy property, so the first equals call triggers each
@@ -92,19 +92,19 @@ class GoogleGameConsoleDevice(
    */
   class GoogleTraits internal constructor(traitProvider: TraitProvider) {
     val extendedApplicationLauncher: ExtendedApplicationLauncher? by lazy {
-      traitProvider.getTrait(ExtendedApplicationLauncherTraitSupplier2)
+      traitProvider.getTrait(ExtendedApplicationLauncher)
     }
     val extendedMediaInput: ExtendedMediaInput? by lazy {
-      traitProvider.getTrait(ExtendedMediaInputTraitSupplier2)
+      traitProvider.getTrait(ExtendedMediaInput)
     }
     val extendedMediaPlayback: ExtendedMediaPlayback? by lazy {
-      traitProvider.getTrait(ExtendedMediaPlaybackTraitSupplier2)
+      traitProvider.getTrait(ExtendedMediaPlayback)
     }
     val mediaActivityState: MediaActivityState? by lazy {
-      traitProvider.getTrait(MediaActivityStateTraitSupplier2)
+      traitProvider.getTrait(MediaActivityState)
     }
     val extendedLevelControl: ExtendedLevelControl? by lazy {
-      traitProvider.getTrait(ExtendedLevelControlTraitSupplier2)
+      traitProvider.getTrait(ExtendedLevelControl)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -31,7 +31,7 @@ public class GrantedPermissions private constructor(
   public override val featureStatusesList: List<FeatureConsentStatus>
     get() = attributes.featureStatusesList
 
-  public override val structureObjectId: String
+  public override val structureObjectId: String?
     get() = attributes.structureObjectId
 
   /**

@@ -2,6 +2,7 @@ package com.google.home.google
 
 import com.google.android.gms.internal.home.zzbah
 import com.google.android.gms.internal.home.zzbaj
+import com.google.android.gms.internal.home.zzaku
 import com.google.home.ClusterStruct
 import com.google.home.Descriptor
 import com.google.home.Field
@@ -137,11 +138,11 @@ class GrantedPermissionsTrait {
         val attributesProto = zzbaj.zzd(byteArray)
 
         return AttributesImpl(
-          applicationGrantsList = attributesProto.zza().map { applicationGrant ->
+          applicationGrantsList = (attributesProto.zza() as List<zzbah>).map { applicationGrant ->
             applicationGrant.toObject()
           },
           structureObjectId = attributesProto.zzb(),
-          featureStatusesList = attributesProto.zzc().map { featureStatus ->
+          featureStatusesList = (attributesProto.zzc() as List<zzaku>).map { featureStatus ->
             featureStatus.toObject()
           },
         )

@@ -52,6 +52,48 @@ public interface LockUnlock : LockUnlockTrait.Attributes, MatterTrait {
   override val factory: TraitFactory<LockUnlock>
     get() = Companion
 
+  /** The LockFollowUp event. */
+  public class LockFollowUpEvent(
+    eventName: String,
+    timestampMillis: Long,
+    eventImportance: com.google.home.EventImportance,
+    eventNumber: ULong,
+    payload: LockUnlockTrait.LockFollowUp,
+  ) : TraitEvent<LockUnlockTrait.LockFollowUp>(eventName, timestampMillis, eventImportance, eventNumber, payload, LockUnlockTrait.LockFollowUp.eventId) {
+    public companion object :
+      com.google.home.EventFactory<LockFollowUpEvent>(
+        com.google.home.matter.MatterEventFactory(LockUnlockTrait.LockFollowUp.eventId, "LockFollowUp", fieldlessAdapter(LockUnlockTrait.LockFollowUp), LockFollowUpEventConstructor::invoke)
+      )
+  }
+
+  /** The UnlockFollowUp event. */
+  public class UnlockFollowUpEvent(
+    eventName: String,
+    timestampMillis: Long,
+    eventImportance: com.google.home.EventImportance,
+    eventNumber: ULong,
+    payload: LockUnlockTrait.UnlockFollowUp,
+  ) : TraitEvent<LockUnlockTrait.UnlockFollowUp>(eventName, timestampMillis, eventImportance, eventNumber, payload, LockUnlockTrait.UnlockFollowUp.eventId) {
+    public companion object :
+      com.google.home.EventFactory<UnlockFollowUpEvent>(
+        com.google.home.matter.MatterEventFactory(LockUnlockTrait.UnlockFollowUp.eventId, "UnlockFollowUp", fieldlessAdapter(LockUnlockTrait.UnlockFollowUp), UnlockFollowUpEventFactory::invoke)
+      )
+  }
+
+  /** The LockUnlockErrorFollowUp event. */
+  public class LockUnlockErrorFollowUpEvent(
+    eventName: String,
+    timestampMillis: Long,
+    eventImportance: com.google.home.EventImportance,
+    eventNumber: ULong,
+    payload: LockUnlockTrait.LockUnlockErrorFollowUp,
+  ) : TraitEvent<LockUnlockTrait.LockUnlockErrorFollowUp>(eventName, timestampMillis, eventImportance, eventNumber, payload, LockUnlockTrait.LockUnlockErrorFollowUp.eventId) {
+    public companion object :
+      com.google.home.EventFactory<LockUnlockErrorFollowUpEvent>(
+        com.google.home.matter.MatterEventFactory(LockUnlockTrait.LockUnlockErrorFollowUp.eventId, "LockUnlockErrorFollowUp", fieldlessAdapter(LockUnlockTrait.LockUnlockErrorFollowUp), LockUnlockErrorFollowUpEventFactory::invoke)
+      )
+  }
+
   public companion object :
     TraitFactory<LockUnlock>(
       MatterTraitFactory(
@@ -61,7 +103,7 @@ public interface LockUnlock : LockUnlockTrait.Attributes, MatterTrait {
         mapOf(),
         mapOf(),
         LockUnlockImplConstructor,
-        emptyMap(),
+        mapOf(LockUnlockTrait.LockFollowUp.eventId.toString() to LockUnlock.LockFollowUpEvent, LockUnlockTrait.UnlockFollowUp.eventId.toString() to LockUnlock.UnlockFollowUpEvent, LockUnlockTrait.LockUnlockErrorFollowUp.eventId.toString() to LockUnlock.LockUnlockErrorFollowUpEvent),
         mapOf(),
       )
     ) {

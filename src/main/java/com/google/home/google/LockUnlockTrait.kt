@@ -88,4 +88,13 @@ public object LockUnlockTrait {
     override val featureMap: UInt = 0u,
     override val clusterRevision: UShort = 0u,
   ) : Attributes
+
+  /** The payload of the LockFollowUp event (tag 0); no caller reads a field of it. */
+  public object LockFollowUp : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 0u))
+
+  /** The payload of the UnlockFollowUp event (tag 1); no caller reads a field of it. */
+  public object UnlockFollowUp : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 1u))
+
+  /** The payload of the LockUnlockErrorFollowUp event (tag 2); no caller reads a field of it. */
+  public object LockUnlockErrorFollowUp : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 2u))
 }

@@ -63,6 +63,34 @@ interface MatterIcdInteraction : MatterIcdInteractionTrait.Attributes, MatterTra
     StayActive(0u),
   }
 
+  /** The CheckInReceived event. */
+  public class CheckInReceivedEvent(
+    eventName: String,
+    timestampMillis: Long,
+    eventImportance: com.google.home.EventImportance,
+    eventNumber: ULong,
+    payload: MatterIcdInteractionTrait.CheckInReceived,
+  ) : TraitEvent<MatterIcdInteractionTrait.CheckInReceived>(eventName, timestampMillis, eventImportance, eventNumber, payload, MatterIcdInteractionTrait.CheckInReceived.eventId) {
+    public companion object :
+      com.google.home.EventFactory<CheckInReceivedEvent>(
+        com.google.home.matter.MatterEventFactory(MatterIcdInteractionTrait.CheckInReceived.eventId, "CheckInReceived", fieldlessAdapter(MatterIcdInteractionTrait.CheckInReceived), CheckInReceivedEventFactory::invoke)
+      )
+  }
+
+  /** The DeviceNowActive event. */
+  public class DeviceNowActiveEvent(
+    eventName: String,
+    timestampMillis: Long,
+    eventImportance: com.google.home.EventImportance,
+    eventNumber: ULong,
+    payload: MatterIcdInteractionTrait.DeviceNowActive,
+  ) : TraitEvent<MatterIcdInteractionTrait.DeviceNowActive>(eventName, timestampMillis, eventImportance, eventNumber, payload, MatterIcdInteractionTrait.DeviceNowActive.eventId) {
+    public companion object :
+      com.google.home.EventFactory<DeviceNowActiveEvent>(
+        com.google.home.matter.MatterEventFactory(MatterIcdInteractionTrait.DeviceNowActive.eventId, "DeviceNowActive", fieldlessAdapter(MatterIcdInteractionTrait.DeviceNowActive), DeviceNowActiveEventFactory::invoke)
+      )
+  }
+
   companion object :
     TraitFactory<MatterIcdInteraction>(
       MatterTraitFactory(
@@ -72,7 +100,7 @@ interface MatterIcdInteraction : MatterIcdInteractionTrait.Attributes, MatterTra
         emptyMap(),
         emptyMap(),
         MatterIcdInteractionImplFactory::invoke,
-        emptyMap(),
+        mapOf(MatterIcdInteractionTrait.CheckInReceived.eventId.toString() to MatterIcdInteraction.CheckInReceivedEvent, MatterIcdInteractionTrait.DeviceNowActive.eventId.toString() to MatterIcdInteraction.DeviceNowActiveEvent),
         mapOf(
           MatterIcdInteractionTrait.StayActiveCommand.requestId.toString() to MatterIcdInteractionTrait.StayActiveCommand,
         ),

@@ -117,6 +117,12 @@ object MatterIcdInteractionTrait {
       }
     }
   }
+
+  /** The payload of the CheckInReceived event (tag 0); no caller reads a field of it. */
+  public object CheckInReceived : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 0u))
+
+  /** The payload of the DeviceNowActive event (tag 1); no caller reads a field of it. */
+  public object DeviceNowActive : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 1u))
 }
 
 /** The commands of the MatterIcdInteraction trait. */

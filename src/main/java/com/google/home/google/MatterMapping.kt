@@ -38,13 +38,13 @@ private constructor(
     return newTrait
   }
 
-  override val nodeId: ULong
+  override val nodeId: ULong?
     get() = attributes.nodeId
 
   override val endpointIdsList: List<UInt>
     get() = attributes.endpointIdsList
 
-  override val fabricId: ULong
+  override val fabricId: ULong?
     get() = attributes.fabricId
 
   public companion object :

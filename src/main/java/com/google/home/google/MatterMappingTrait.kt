@@ -13,16 +13,16 @@ class MatterMappingTrait {
       // Parsing always yields non-null nodeId and fabricId, while encode skips them when null. So
       // a null does not survive a round trip.
       override fun parseFrom(byteArray: ByteArray): Attributes =
-        zzbnj.parseFrom(byteArray).run {
+        zzbnj.zzh(byteArray).run {
           AttributesImpl(
             nodeId = zzc().toULong(),
-            endpointIdsList = endpointIdsList.map { it.toUInt() },
+            endpointIdsList = zzf().map { (it as Int).toUInt() },
             fabricId = zzg().toULong(),
           )
         }
 
       override fun encode(payload: Attributes): ByteArray =
-        zzbnj.newBuilder()
+        zzbnj.zzi()
           .also {
             // toLong keeps the bits, so large values still round-trip. A ULong of 2^63 is written
             // as Long.MIN_VALUE, and toULong restores 2^63.
@@ -30,8 +30,7 @@ class MatterMappingTrait {
             it.zzb(payload.endpointIdsList.map { value -> value.toInt() })
             payload.fabricId?.let { value -> it.zzc(value.toLong()) }
           }
-          .zzJ()
-          .toByteArray()
+          .let { (it.zzJ() as zzbnj).zzac() }
     }
   }
 

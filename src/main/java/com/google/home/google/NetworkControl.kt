@@ -56,6 +56,20 @@ interface NetworkControl : NetworkControlTrait.Attributes, MatterTrait {
     }
   }
 
+  /** The TestNetworkSpeedFollowUp event. */
+  public class TestNetworkSpeedFollowUpEvent(
+    eventName: String,
+    timestampMillis: Long,
+    eventImportance: com.google.home.EventImportance,
+    eventNumber: ULong,
+    payload: NetworkControlTrait.TestNetworkSpeedFollowUp,
+  ) : TraitEvent<NetworkControlTrait.TestNetworkSpeedFollowUp>(eventName, timestampMillis, eventImportance, eventNumber, payload, NetworkControlTrait.TestNetworkSpeedFollowUp.eventId) {
+    public companion object :
+      com.google.home.EventFactory<TestNetworkSpeedFollowUpEvent>(
+        com.google.home.matter.MatterEventFactory(NetworkControlTrait.TestNetworkSpeedFollowUp.eventId, "TestNetworkSpeedFollowUp", fieldlessAdapter(NetworkControlTrait.TestNetworkSpeedFollowUp), TestNetworkSpeedFollowUpEventFactory::invoke)
+      )
+  }
+
   companion object :
     TraitFactory<NetworkControl>(
       MatterTraitFactory(
@@ -65,7 +79,7 @@ interface NetworkControl : NetworkControlTrait.Attributes, MatterTrait {
         emptyMap(),
         emptyMap(),
         NetworkControlImplFactory::invoke,
-        emptyMap(),
+        mapOf(NetworkControlTrait.TestNetworkSpeedFollowUp.eventId.toString() to NetworkControl.TestNetworkSpeedFollowUpEvent),
         emptyMap(),
       )
     ) {

@@ -90,4 +90,7 @@ object NetworkControlTrait {
     override val featureMap: UInt = 0u,
     override val clusterRevision: UShort = 0u,
   ) : Attributes
+
+  /** The payload of the TestNetworkSpeedFollowUp event (tag 0); no caller reads a field of it. */
+  public object TestNetworkSpeedFollowUp : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 0u))
 }

@@ -56,6 +56,20 @@ interface ObjectDetection : ObjectDetectionTrait.Attributes, MatterTrait {
     }
   }
 
+  /** The ObjectDetected event. */
+  public class ObjectDetectedEvent(
+    eventName: String,
+    timestampMillis: Long,
+    eventImportance: com.google.home.EventImportance,
+    eventNumber: ULong,
+    payload: ObjectDetectionTrait.ObjectDetected,
+  ) : TraitEvent<ObjectDetectionTrait.ObjectDetected>(eventName, timestampMillis, eventImportance, eventNumber, payload, ObjectDetectionTrait.ObjectDetected.eventId) {
+    public companion object :
+      com.google.home.EventFactory<ObjectDetectedEvent>(
+        com.google.home.matter.MatterEventFactory(ObjectDetectionTrait.ObjectDetected.eventId, "ObjectDetected", fieldlessAdapter(ObjectDetectionTrait.ObjectDetected), ObjectDetectedEventFactory::invoke)
+      )
+  }
+
   companion object :
     TraitFactory<ObjectDetection>(
       MatterTraitFactory(
@@ -65,7 +79,7 @@ interface ObjectDetection : ObjectDetectionTrait.Attributes, MatterTrait {
         emptyMap(),
         emptyMap(),
         ObjectDetectionImplFactory::invoke,
-        emptyMap(),
+        mapOf(ObjectDetectionTrait.ObjectDetected.eventId.toString() to ObjectDetection.ObjectDetectedEvent),
         emptyMap(),
       )
     ) {

@@ -90,4 +90,7 @@ object ObjectDetectionTrait {
     override val featureMap: UInt = 0u,
     override val clusterRevision: UShort = 0u,
   ) : Attributes
+
+  /** The payload of the ObjectDetected event (tag 0); no caller reads a field of it. */
+  public object ObjectDetected : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 0u))
 }

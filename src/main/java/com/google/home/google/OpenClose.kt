@@ -56,6 +56,62 @@ interface OpenClose : OpenCloseTrait.Attributes, MatterTrait {
     }
   }
 
+  /** The OpenFollowUp event. */
+  public class OpenFollowUpEvent(
+    eventName: String,
+    timestampMillis: Long,
+    eventImportance: com.google.home.EventImportance,
+    eventNumber: ULong,
+    payload: OpenCloseTrait.OpenFollowUp,
+  ) : TraitEvent<OpenCloseTrait.OpenFollowUp>(eventName, timestampMillis, eventImportance, eventNumber, payload, OpenCloseTrait.OpenFollowUp.eventId) {
+    public companion object :
+      com.google.home.EventFactory<OpenFollowUpEvent>(
+        com.google.home.matter.MatterEventFactory(OpenCloseTrait.OpenFollowUp.eventId, "OpenFollowUp", fieldlessAdapter(OpenCloseTrait.OpenFollowUp), OpenFollowUpEventFactory::invoke)
+      )
+  }
+
+  /** The CloseFollowUp event. */
+  public class CloseFollowUpEvent(
+    eventName: String,
+    timestampMillis: Long,
+    eventImportance: com.google.home.EventImportance,
+    eventNumber: ULong,
+    payload: OpenCloseTrait.CloseFollowUp,
+  ) : TraitEvent<OpenCloseTrait.CloseFollowUp>(eventName, timestampMillis, eventImportance, eventNumber, payload, OpenCloseTrait.CloseFollowUp.eventId) {
+    public companion object :
+      com.google.home.EventFactory<CloseFollowUpEvent>(
+        com.google.home.matter.MatterEventFactory(OpenCloseTrait.CloseFollowUp.eventId, "CloseFollowUp", fieldlessAdapter(OpenCloseTrait.CloseFollowUp), CloseFollowUpEventFactory::invoke)
+      )
+  }
+
+  /** The GoToOpenPercentageFollowUp event. */
+  public class GoToOpenPercentageFollowUpEvent(
+    eventName: String,
+    timestampMillis: Long,
+    eventImportance: com.google.home.EventImportance,
+    eventNumber: ULong,
+    payload: OpenCloseTrait.GoToOpenPercentageFollowUp,
+  ) : TraitEvent<OpenCloseTrait.GoToOpenPercentageFollowUp>(eventName, timestampMillis, eventImportance, eventNumber, payload, OpenCloseTrait.GoToOpenPercentageFollowUp.eventId) {
+    public companion object :
+      com.google.home.EventFactory<GoToOpenPercentageFollowUpEvent>(
+        com.google.home.matter.MatterEventFactory(OpenCloseTrait.GoToOpenPercentageFollowUp.eventId, "GoToOpenPercentageFollowUp", fieldlessAdapter(OpenCloseTrait.GoToOpenPercentageFollowUp), GoToOpenPercentageFollowUpEventFactory::invoke)
+      )
+  }
+
+  /** The OpenCloseErrorFollowUp event. */
+  public class OpenCloseErrorFollowUpEvent(
+    eventName: String,
+    timestampMillis: Long,
+    eventImportance: com.google.home.EventImportance,
+    eventNumber: ULong,
+    payload: OpenCloseTrait.OpenCloseErrorFollowUp,
+  ) : TraitEvent<OpenCloseTrait.OpenCloseErrorFollowUp>(eventName, timestampMillis, eventImportance, eventNumber, payload, OpenCloseTrait.OpenCloseErrorFollowUp.eventId) {
+    public companion object :
+      com.google.home.EventFactory<OpenCloseErrorFollowUpEvent>(
+        com.google.home.matter.MatterEventFactory(OpenCloseTrait.OpenCloseErrorFollowUp.eventId, "OpenCloseErrorFollowUp", fieldlessAdapter(OpenCloseTrait.OpenCloseErrorFollowUp), OpenCloseErrorFollowUpEventFactory::invoke)
+      )
+  }
+
   companion object :
     TraitFactory<OpenClose>(
       MatterTraitFactory(
@@ -65,7 +121,7 @@ interface OpenClose : OpenCloseTrait.Attributes, MatterTrait {
         emptyMap(),
         emptyMap(),
         OpenCloseImplFactory,
-        emptyMap(),
+        mapOf(OpenCloseTrait.OpenFollowUp.eventId.toString() to OpenClose.OpenFollowUpEvent, OpenCloseTrait.CloseFollowUp.eventId.toString() to OpenClose.CloseFollowUpEvent, OpenCloseTrait.GoToOpenPercentageFollowUp.eventId.toString() to OpenClose.GoToOpenPercentageFollowUpEvent, OpenCloseTrait.OpenCloseErrorFollowUp.eventId.toString() to OpenClose.OpenCloseErrorFollowUpEvent),
         emptyMap(),
       )
     ) {

@@ -90,6 +90,18 @@ object OpenCloseTrait {
     override val featureMap: UInt = 0u,
     override val clusterRevision: UShort = 0u,
   ) : Attributes
+
+  /** The payload of the OpenFollowUp event (tag 0); no caller reads a field of it. */
+  public object OpenFollowUp : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 0u))
+
+  /** The payload of the CloseFollowUp event (tag 1); no caller reads a field of it. */
+  public object CloseFollowUp : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 1u))
+
+  /** The payload of the GoToOpenPercentageFollowUp event (tag 2); no caller reads a field of it. */
+  public object GoToOpenPercentageFollowUp : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 2u))
+
+  /** The payload of the OpenCloseErrorFollowUp event (tag 3); no caller reads a field of it. */
+  public object OpenCloseErrorFollowUp : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 3u))
 }
 
 /** Looks up the [OpenClose] trait of [traitProvider] when invoked. */

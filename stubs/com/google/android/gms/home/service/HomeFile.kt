@@ -18,10 +18,12 @@ import java.io.File
  * - "structures": [{"id", "name"}]; "rooms": [{"id", "name", "structure"}].
  * - "devices": [{"id", "name", "structure", "room", "types": [{"id", "primary"}],
  *   "traits": {trait id: {attribute tag: value}}}] — each device is an object with the device
- *   trait and one component object holding its types and traits.
+ *   and supported types traits, and one component object holding its types and traits.
  * - "effects": {trait id: {command id (hex): [effect]}} — what a command does: {"attribute": tag,
- *   "value": v} sets a value, {"attribute": tag, "argument": tag} sets the command's argument,
- *   {"attribute": tag, "toggle": true} flips a boolean; "trait": id applies it to another trait.
+ *   "value": v} sets a value, {"attribute": tag, "argument": tag} sets the command's argument
+ *   (times "scale"; added to the value with "add": true; kept within "min".."max"),
+ *   {"attribute": tag, "toggle": true} flips a boolean; "trait": id applies it to another trait;
+ *   "when": {argument tag: value or [values]} applies it only for those arguments.
  * - "objects": [{"id", "type", "traits": {trait id: {"attributes": {tag: value}} or
  *   {"message": class name, "fields": {field: value}}}}] — further objects, as the service sends them.
  *
@@ -103,6 +105,7 @@ object HomeFile {
     val types = device.array("types")
     val deviceObject =
       StandInObject(id, DEVICE_TYPE).apply {
+        traits[SUPPORTED_TYPES_TRAIT] = message(SUPPORTED_TYPES_TRAIT, "ListMessage", mapOf("entries" to listOf(DEVICE_TYPE)))
         setAttributes(
           DEVICE_TRAIT,
           mapOf(
@@ -149,10 +152,18 @@ object HomeFile {
               value = if (it.containsKey("value")) value(it.get("value")) else null,
               argument = it.getInteger("argument")?.toUInt(),
               toggle = it.getBooleanValue("toggle"),
+              scale = it.getDouble("scale") ?: 1.0,
+              add = it.getBooleanValue("add"),
+              min = it.getLong("min"),
+              max = it.getLong("max"),
+              condition = it.getJSONObject("when")?.let { w -> w.keys.associate { tag -> tag.toUInt() to numbers(w.get(tag)) } } ?: emptyMap(),
             )
           }
       }
     }
+
+  private fun numbers(json: Any?): List<Long> =
+    if (json is JSONArray) json.map { (it as Number).toLong() } else listOf((json as Number).toLong())
 
   private fun message(traitId: String, className: String, fields: Map<String, Any?>) =
     com.google.android.gms.internal.home.EventData(

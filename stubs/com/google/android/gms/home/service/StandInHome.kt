@@ -4,7 +4,6 @@ package com.google.android.gms.home.service
 
 import com.google.android.gms.internal.home.EventData
 import com.google.android.gms.internal.home.ObjectData
-import com.google.android.gms.internal.home.zzbdf
 import com.google.home.HomeException
 import com.google.nest.platform.mesh.interaction.CommandResponse
 import com.google.nest.platform.mesh.interaction.ObjectCommand
@@ -40,7 +39,9 @@ class StandInObject(val id: String, val type: String) {
 
 /**
  * What a command does to the trait values: sets attribute [attribute] of [trait] (the commanded
- * trait when null) to [value], to the command's argument [argument], or toggles it.
+ * trait when null) to [value], to the command's argument [argument] times [scale] (added to the
+ * value when [add], kept within [min]..[max]), or toggles it; only when the arguments are among
+ * those [condition] names (argument tag to allowed values).
  */
 class Effect(
   val trait: String?,
@@ -48,14 +49,17 @@ class Effect(
   val value: Any? = null,
   val argument: UInt? = null,
   val toggle: Boolean = false,
+  val scale: Double = 1.0,
+  val add: Boolean = false,
+  val min: Long? = null,
+  val max: Long? = null,
+  val condition: Map<UInt, List<Long>> = emptyMap(),
 )
-
-/** An automation kept by the service: its object, the structure it belongs to and its request. */
-class StoredAutomation(val id: String, val structureId: String, var request: EventData)
 
 /**
  * The home: its objects, what commands do to them ([effects]: trait id to command id to effects),
- * the permission grant, and the automations created through commands.
+ * the permission grant, and the automations created through commands (kept as objects by
+ * StandInAutomations).
  */
 class StandInHome(
   objects: List<StandInObject>,
@@ -66,8 +70,6 @@ class StandInHome(
   val consentGranted: Boolean = permissionsGranted,
 ) {
   private val objects = LinkedHashMap<String, StandInObject>().apply { objects.forEach { put(it.id, it) } }
-  private val automations = LinkedHashMap<String, StoredAutomation>()
-  private var nextId = 1
 
   /** The last access token the client handed over. */
   var accessToken: String? = null
@@ -81,7 +83,9 @@ class StandInHome(
     objects[added.id] = added
   }
 
-  @Synchronized fun automations(): List<StoredAutomation> = automations.values.toList()
+  @Synchronized fun remove(id: String) {
+    objects.remove(id)
+  }
 
   /** The outcome of a command: its response and the objects it changed or deleted. */
   class Outcome(val response: CommandResponse, val changed: Set<String>, val deleted: Set<String> = emptySet())
@@ -96,7 +100,7 @@ class StandInHome(
         accessToken = payload.value
         Outcome(CommandResponse(command.objectId, null), emptySet())
       }
-      name.startsWith(AUTOMATION_PREFIX) -> applyAutomation(command)
+      name.startsWith(AUTOMATION_PREFIX) -> StandInAutomations.apply(this, command)
       ".commands." in name -> applyTraitCommand(command)
       else -> applyWrite(command)
     }
@@ -132,9 +136,12 @@ class StandInHome(
     for (effect in effects) {
       val effectTrait = effect.trait ?: traitId
       val current = target.attributes[effectTrait] ?: continue
+      if (effect.condition.any { (tag, allowed) -> number(arguments[tag]) !in allowed }) continue
       val value =
         when {
           effect.toggle -> !(current[effect.attribute] as? Boolean ?: false)
+          effect.argument != null && (effect.add || effect.scale != 1.0) ->
+            scaled(current[effect.attribute], arguments[effect.argument], effect)
           effect.argument != null -> arguments[effect.argument]
           else -> effect.value
         }
@@ -143,39 +150,24 @@ class StandInHome(
     return Outcome(CommandResponse(target.id, EventData(name, command.payload.typeUrl, "")), setOf(target.id))
   }
 
-  /**
-   * Automation management: create (sent to a structure) keeps the request as a new automation
-   * object; update replaces it; delete removes it; execute runs the trait commands it carries.
-   */
-  private fun applyAutomation(command: ObjectCommand): Outcome {
-    val payload = command.payload
-    return when (payload.name.substringAfterLast('.')) {
-      "CreateAutomationCommand" -> {
-        val structure = target(command)
-        val id = "automation-${nextId++}"
-        automations[id] = StoredAutomation(id, structure.id, payload)
-        objects[id] = StandInObject(id, AUTOMATION_TYPE).apply { traits[AUTOMATION_TRAIT] = payload.copy(name = AUTOMATION_TRAIT) }
-        Outcome(CommandResponse(id, EventData(payload.name, payload.typeUrl, zzbdf.zzb(id.toByteArray()))), setOf(id))
-      }
-      "UpdateAutomationCommand" -> {
-        val automation = automations[command.objectId] ?: throw HomeException.notFound("No automation ${command.objectId}")
-        automation.request = payload
-        objects[automation.id]!!.traits[AUTOMATION_TRAIT] = payload.copy(name = AUTOMATION_TRAIT)
-        Outcome(CommandResponse(automation.id, payload), setOf(automation.id))
-      }
-      "DeleteAutomationCommand" -> {
-        automations.remove(command.objectId) ?: throw HomeException.notFound("No automation ${command.objectId}")
-        objects.remove(command.objectId)
-        Outcome(CommandResponse(command.objectId, null), emptySet(), setOf(command.objectId))
-      }
-      else -> throw HomeException.unimplemented("Command ${payload.name} is not known to this home")
-    }
+  /** [effect]'s argument [argument] scaled (and added to [current]), in [current]'s number kind. */
+  private fun scaled(current: Any?, argument: Any?, effect: Effect): Any {
+    val base = if (effect.add) number(current) ?: 0L else 0L
+    val total =
+      Math.round(base + effect.scale * (number(argument) ?: 0L))
+        .coerceIn(effect.min ?: Long.MIN_VALUE, effect.max ?: Long.MAX_VALUE)
+    return if (current is Long) total else total.coerceAtLeast(0L).toULong()
   }
+
+  private fun number(value: Any?): Long? =
+    when (value) {
+      is ULong -> value.toLong()
+      is Number -> value.toLong()
+      else -> null
+    }
 
   companion object {
     const val UPDATE_TOKEN = "home.internal.traits.OAuthSessionTrait.UpdateToken"
     const val AUTOMATION_PREFIX = "home.platform.traits.automation."
-    const val AUTOMATION_TYPE = "home.internal.types.Automation"
-    const val AUTOMATION_TRAIT = "home.platform.traits.automation.AutomationEntityTrait"
   }
 }

@@ -33,13 +33,13 @@ public class AggregatorDevice(override val metadata: DeviceType.Metadata, traitP
     /**
      * Actions trait.
      */
-    public val actions: Actions? by lazy(ActionsTraitFactory(traitProvider))
+    public val actions: Actions? by lazy { traitProvider.getTrait(Actions) }
 
     /**
      * CommissionerControl trait.
      */
     public val commissionerControl: CommissionerControl? by
-        lazy(CommissionerControlTraitFactory(traitProvider))
+        lazy { traitProvider.getTrait(CommissionerControl) }
 
     public override fun equals(other: Any?): Boolean {
       if (this === other) {
@@ -158,8 +158,7 @@ public class AggregatorDevice(override val metadata: DeviceType.Metadata, traitP
     return result
   }
 
-  public companion object : DeviceTypeFactory<AggregatorDevice>(
-      deviceTypeFactory = InternalFactories.deviceTypeFactory as InternalDeviceTypeFactory) {
+  public companion object : DeviceTypeFactory<AggregatorDevice>(AggregatorDeviceFactory) {
     public const val TYPE_ID: String = "home.matter.0000.types.000e"
 
     public const val IS_UTILITY_TYPE: Boolean = false

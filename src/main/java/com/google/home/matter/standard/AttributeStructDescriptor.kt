@@ -20,9 +20,10 @@ internal class AttributeStructDescriptor : StructDescriptor {
    * featureMap and clusterRevision) are cast to non-null types, so a map that lacks any of them,
    * or holds null for one, throws a NullPointerException. Every other attribute is cast to a
    * nullable type and becomes null when its key is absent. A value of the wrong type throws a
-   * ClassCastException. The casts to List<UInt> and List<*> check only that the value is a List.
+   * ClassCastException. The list casts check only that the value is a List.
    * Element types are checked only when the elements are read.
    */
+  @Suppress("UNCHECKED_CAST")
   override fun toStruct(fields: Map<Field, Any?>): ClusterStruct {
     // Odd-width integers are held in the next wider Kotlin type: 24-bit values in UInt or Int, and
     // 40-, 48- and 56-bit values in ULong or Long. The cast does not check the narrower range. For
@@ -55,9 +56,9 @@ internal class AttributeStructDescriptor : StructDescriptor {
       floatSingle = fields[Attribute.floatSingle] as Float?,
       floatDouble = fields[Attribute.floatDouble] as Double?,
       octetString = fields[Attribute.octetString] as ByteArray?,
-      listInt8u = fields[Attribute.listInt8u] as List<*>?,
-      listOctetString = fields[Attribute.listOctetString] as List<*>?,
-      listStructOctetString = fields[Attribute.listStructOctetString] as List<*>?,
+      listInt8u = fields[Attribute.listInt8u] as List<UByte>?,
+      listOctetString = fields[Attribute.listOctetString] as List<ByteArray>?,
+      listStructOctetString = fields[Attribute.listStructOctetString] as List<UnitTestingTrait.TestListStructOctet>?,
       longOctetString = fields[Attribute.longOctetString] as ByteArray?,
       charString = fields[Attribute.charString] as String?,
       longCharString = fields[Attribute.longCharString] as String?,
@@ -65,15 +66,15 @@ internal class AttributeStructDescriptor : StructDescriptor {
       epochS = fields[Attribute.epochS] as UInt?,
       vendorId = fields[Attribute.vendorId] as UShort?,
       listNullablesAndOptionalsStruct =
-        fields[Attribute.listNullablesAndOptionalsStruct] as List<*>?,
+        fields[Attribute.listNullablesAndOptionalsStruct] as List<UnitTestingTrait.NullablesAndOptionalsStruct>?,
       enumAttr = fields[Attribute.enumAttr] as UnitTestingTrait.SimpleEnum?,
       structAttr = fields[Attribute.structAttr] as UnitTestingTrait.SimpleStruct?,
       rangeRestrictedInt8u = fields[Attribute.rangeRestrictedInt8u] as UByte?,
       rangeRestrictedInt8s = fields[Attribute.rangeRestrictedInt8s] as Byte?,
       rangeRestrictedInt16u = fields[Attribute.rangeRestrictedInt16u] as UShort?,
       rangeRestrictedInt16s = fields[Attribute.rangeRestrictedInt16s] as Short?,
-      listLongOctetString = fields[Attribute.listLongOctetString] as List<*>?,
-      listFabricScoped = fields[Attribute.listFabricScoped] as List<*>?,
+      listLongOctetString = fields[Attribute.listLongOctetString] as List<ByteArray>?,
+      listFabricScoped = fields[Attribute.listFabricScoped] as List<UnitTestingTrait.TestFabricScoped>?,
       timedWriteBoolean = fields[Attribute.timedWriteBoolean] as Boolean?,
       generalErrorBoolean = fields[Attribute.generalErrorBoolean] as Boolean?,
       clusterErrorBoolean = fields[Attribute.clusterErrorBoolean] as Boolean?,

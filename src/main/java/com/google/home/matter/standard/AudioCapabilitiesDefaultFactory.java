@@ -11,9 +11,7 @@ final class AudioCapabilitiesDefaultFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    // Reads the static field so its class is initialized.
-    int initMarker = CameraAvStreamManagementTrait.Attributes.Adapter.classInitMarker;
-    return new CameraAvStreamManagementTrait.AudioCapabilitiesStruct((byte) 0, null, null, null, 15, null);
+    return new CameraAvStreamManagementTrait.AudioCapabilitiesStruct();
   }
 
   private AudioCapabilitiesDefaultFactory() {}

@@ -10,9 +10,7 @@ final class AudioStreamStructFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    // Reads the static field so its class is initialized.
-    int initMarker = CameraAvStreamManagementTrait.Attributes.Adapter.classInitMarker;
-    return new CameraAvStreamManagementTrait.AudioStreamStruct((short) 0, null, null, (byte) 0, 0, 0, (byte) 0, (byte) 0, 255, null);
+    return new CameraAvStreamManagementTrait.AudioStreamStruct();
   }
 
   private AudioStreamStructFactory() {}

@@ -11,11 +11,9 @@ final class AuxiliaryLoadSwitchSettingsStructFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // the value read here is unused
-        int marker = ((CommodityTariffTrait.TariffComponentStruct.Adapter) null).initMarker;
         // Mask 3 (0b11) selects the declared defaults for both leading parameters, the byte and
         // the object.
-        return new CommodityTariffTrait.AuxiliaryLoadSwitchSettingsStruct((byte) 0, null, 3, null);
+        return new CommodityTariffTrait.AuxiliaryLoadSwitchSettingsStruct();
     }
 
     private AuxiliaryLoadSwitchSettingsStructFactory() {

@@ -11,10 +11,7 @@ final class CalendarPeriodStructFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // the value read here is unused
-        int marker = CommodityTariffTrait.Attributes.Adapter.initMarker;
-        // Mask 3 (0b11) selects the declared defaults for both leading parameters.
-        return new CommodityTariffTrait.CalendarPeriodStruct(null, null, 3, null);
+        return new CommodityTariffTrait.CalendarPeriodStruct();
     }
 
     private CalendarPeriodStructFactory() {

@@ -329,10 +329,10 @@ internal constructor(
     append(")")
   }
 
-  // The factory is built from a reference to the internal constructor, so changing that
-  // constructor's parameters or their order changes what the factory must supply.
+  // The factory calls the internal constructor, so changing that constructor's parameters or
+  // their order changes what the factory must supply.
   public companion object : DeviceTypeFactory<CastingVideoPlayerDevice>(
-    InternalDeviceTypeFactory(::CastingVideoPlayerDevice)
+    CastingVideoPlayerDeviceFactory
   ) {
     /**
      * This is the public identifier of the type, and 0023 matches the device number given in the

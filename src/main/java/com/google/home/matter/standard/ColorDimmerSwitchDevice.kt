@@ -21,7 +21,7 @@ internal constructor(
 ) : DeviceType(traitProvider, eventProvider, partsProvider) {
 
   companion object :
-    DeviceTypeFactory<ColorDimmerSwitchDevice>(ColorDimmerSwitchDeviceInternalFactory) {
+    DeviceTypeFactory<ColorDimmerSwitchDevice>(ColorDimmerSwitchDeviceFactory.instance) {
     override fun toString() = "matter.standard.type.ColorDimmerSwitchDevice"
 
     const val TYPE_ID = "home.matter.0000.types.0105"
@@ -37,7 +37,7 @@ internal constructor(
 
     // Resolved on first read, so equals, hashCode and toString all trigger the lookup. A null
     // value compares equal to null and hashes as 0.
-    val identify: Identify? by lazy(IdentifyTraitResolver(traitProvider))
+    val identify: Identify? by lazy(IdentifyTraitResolver2(traitProvider))
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -89,8 +89,7 @@ internal constructor(
 
   override fun toString(): String {
     val metadata = this.metadata
-    return toStringWithBuilder(
-      this.standardTraits,
-      StringBuilder(metadata.toString().length + 49 + this.standardTraits.toString().length + 10 + this.standardTraits.toString().length + 13), metadata, "ColorDimmerSwitchDevice(metadata=", "(identify=", ".identify,),)")
+    return DeviceTypeToStringHelper.buildString(
+      StringBuilder(metadata.toString().length + 49 + this.standardTraits.toString().length + 10 + this.standardTraits.toString().length + 13), this.standardTraits, metadata, "ColorDimmerSwitchDevice(metadata=", "(identify=", ".identify,),)")
   }
 }

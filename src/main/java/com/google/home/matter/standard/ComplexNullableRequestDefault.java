@@ -9,7 +9,7 @@ final class ComplexNullableRequestDefault implements Function0 {
     public final Object invoke() {
         // Each invocation constructs its own SimpleStruct, so returned defaults never alias each
         // other.
-        return new UnitTestingTrait.SimpleStruct((byte) 0, false, null, null, null, null, 0.0f, 0.0d, null, 511, null);
+        return new UnitTestingTrait.SimpleStruct();
     }
 
     private ComplexNullableRequestDefault() {}

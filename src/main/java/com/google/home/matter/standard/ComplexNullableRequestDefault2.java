@@ -9,7 +9,7 @@ final class ComplexNullableRequestDefault2 implements Function0 {
     public final Object invoke() {
         // Same SimpleStruct arguments as ComplexNullableRequestDefault, but held in a separate
         // singleton.
-        return new UnitTestingTrait.SimpleStruct((byte) 0, false, null, null, null, null, 0.0f, 0.0d, null, 511, null);
+        return new UnitTestingTrait.SimpleStruct();
     }
 
     private ComplexNullableRequestDefault2() {}

@@ -8,7 +8,7 @@ final class ComplexNullableRequestDefault3 implements Function0 {
     @Override
     public final Object invoke() {
         // Third request default with identical arguments; each call still allocates a new struct.
-        return new UnitTestingTrait.SimpleStruct((byte) 0, false, null, null, null, null, 0.0f, 0.0d, null, 511, null);
+        return new UnitTestingTrait.SimpleStruct();
     }
 
     private ComplexNullableRequestDefault3() {}

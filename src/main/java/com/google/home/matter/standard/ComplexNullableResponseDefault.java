@@ -9,7 +9,7 @@ final class ComplexNullableResponseDefault implements Function0 {
     public final Object invoke() {
         // Response-side counterpart of ComplexNullableRequestDefault, returning a new SimpleStruct
         // per call.
-        return new UnitTestingTrait.SimpleStruct((byte) 0, false, null, null, null, null, 0.0f, 0.0d, null, 511, null);
+        return new UnitTestingTrait.SimpleStruct();
     }
 
     private ComplexNullableResponseDefault() {}

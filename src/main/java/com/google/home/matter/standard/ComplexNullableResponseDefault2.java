@@ -9,7 +9,7 @@ final class ComplexNullableResponseDefault2 implements Function0 {
     public final Object invoke() {
         // Identical to ComplexNullableResponseDefault; editing one does not change the other's
         // result.
-        return new UnitTestingTrait.SimpleStruct((byte) 0, false, null, null, null, null, 0.0f, 0.0d, null, 511, null);
+        return new UnitTestingTrait.SimpleStruct();
     }
 
     private ComplexNullableResponseDefault2() {}

@@ -8,7 +8,7 @@ final class ComplexNullableResponseDefault3 implements Function0 {
     @Override
     public final Object invoke() {
         // Third identical response default; a new SimpleStruct is allocated on every invocation.
-        return new UnitTestingTrait.SimpleStruct((byte) 0, false, null, null, null, null, 0.0f, 0.0d, null, 511, null);
+        return new UnitTestingTrait.SimpleStruct();
     }
 
     private ComplexNullableResponseDefault3() {}

@@ -102,7 +102,7 @@ constructor(
     }
   }
 
-  companion object : DeviceTypeFactory<CooktopDevice>({ CooktopDeviceFactory.instance }) {
+  companion object : DeviceTypeFactory<CooktopDevice>(CooktopDeviceFactory) {
     override fun toString(): String = "matter.standard.type.CooktopDevice"
 
     const val TYPE_ID = "home.matter.0000.types.0078"

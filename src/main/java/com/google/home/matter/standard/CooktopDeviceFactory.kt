@@ -47,9 +47,9 @@ internal object CooktopDeviceFactory :
 
     return CooktopDevice(
       metadata = metadataBuilder(traitMetadata),
-      traitSource = traitProvider,
+      traitProvider = traitProvider,
       eventProvider = eventProvider,
-      partProvider = partsProvider,
+      partsProvider = partsProvider,
       googleTraits = googleTraits,
       standardTraits = standardTraits,
     )

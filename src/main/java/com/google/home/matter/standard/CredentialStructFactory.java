@@ -7,8 +7,7 @@ final class CredentialStructFactory implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Mask 3 defaults both fields; the trailing null is the default-argument marker.
-        return new DoorLockTrait.CredentialStruct(null, (short) 0, 3, null);
+        return new DoorLockTrait.CredentialStruct();
     }
 
     private CredentialStructFactory() {

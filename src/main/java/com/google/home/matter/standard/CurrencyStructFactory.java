@@ -10,10 +10,7 @@ final class CurrencyStructFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // the value read here is unused
-        int marker = ((CommodityTariffTrait.TariffInformationStruct.Adapter) null).initMarker;
-        // Mask 3 (0b11) selects the declared defaults for both leading parameters.
-        return new CommodityTariffTrait.CurrencyStruct((short) 0, (byte) 0, 3, null);
+        return new CommodityTariffTrait.CurrencyStruct();
     }
 
     private CurrencyStructFactory() {

@@ -10,10 +10,7 @@ final class DayEntryStructFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // the value read here is unused
-        int marker = CommodityTariffTrait.Attributes.Adapter.initMarker;
-        // Mask 31 (0b11111) selects the declared defaults for all five leading parameters.
-        return new CommodityTariffTrait.DayEntryStruct(0, (short) 0, null, null, null, 31, null);
+        return new CommodityTariffTrait.DayEntryStruct();
     }
 
     private DayEntryStructFactory() {

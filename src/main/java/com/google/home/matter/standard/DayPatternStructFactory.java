@@ -11,10 +11,7 @@ final class DayPatternStructFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // the value read here is unused
-        int marker = CommodityTariffTrait.Attributes.Adapter.initMarker;
-        // Mask 7 (0b111) selects the declared defaults for all three leading parameters.
-        return new CommodityTariffTrait.DayPatternStruct(0, null, null, 7, null);
+        return new CommodityTariffTrait.DayPatternStruct();
     }
 
     private DayPatternStructFactory() {

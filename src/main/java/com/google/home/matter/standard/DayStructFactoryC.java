@@ -10,10 +10,7 @@ final class DayStructFactoryC implements Function0 {
 
     @Override
     public final Object invoke() {
-        // the value read here is unused
-        int marker = CommodityTariffTrait.Attributes.Adapter.initMarker;
-        // Mask 7 (0b111) selects the declared defaults for all three leading parameters.
-        return new CommodityTariffTrait.DayStruct(0, null, null, 7, null);
+        return new CommodityTariffTrait.DayStruct();
     }
 
     private DayStructFactoryC() {

@@ -13,8 +13,6 @@ final class DefaultIceCandidateStructFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    // Reads the adapter's field; the value is not used.
-    int unused = WebRtcTransportRequestorTrait.IceCandidatesCommand.Request.Adapter.zeroTag;
-    return new WebRtcTransportRequestorTrait.IceCandidateStruct(null, null, null, 7, null);
+    return new WebRtcTransportRequestorTrait.IceCandidateStruct();
   }
 }

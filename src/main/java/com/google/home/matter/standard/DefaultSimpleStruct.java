@@ -8,7 +8,7 @@ final class DefaultSimpleStruct implements Function0 {
     @Override
     public final Object invoke() {
         // Builds a fresh SimpleStruct on each call, so callers never share one instance.
-        return new UnitTestingTrait.SimpleStruct((byte) 0, false, null, null, null, null, 0.0f, 0.0d, null, 511, null);
+        return new UnitTestingTrait.SimpleStruct();
     }
 
     private DefaultSimpleStruct() {}

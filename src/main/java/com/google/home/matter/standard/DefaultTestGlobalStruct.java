@@ -8,7 +8,7 @@ final class DefaultTestGlobalStruct implements Function0 {
     @Override
     public final Object invoke() {
         // Each call returns a new TestGlobalStruct; the 7 is passed through unchanged.
-        return new UnitTestingTrait.TestGlobalStruct(null, null, null, 7, null);
+        return new UnitTestingTrait.TestGlobalStruct();
     }
 
     private DefaultTestGlobalStruct() {}

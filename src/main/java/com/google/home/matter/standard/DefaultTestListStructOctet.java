@@ -8,7 +8,7 @@ final class DefaultTestListStructOctet implements Function0 {
     @Override
     public final Object invoke() {
         // Each call returns a new TestListStructOctet rather than a shared default.
-        return new UnitTestingTrait.TestListStructOctet(0L, null, 3, null);
+        return new UnitTestingTrait.TestListStructOctet();
     }
 
     private DefaultTestListStructOctet() {}

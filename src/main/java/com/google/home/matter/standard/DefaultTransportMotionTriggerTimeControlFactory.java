@@ -17,9 +17,6 @@ final class DefaultTransportMotionTriggerTimeControlFactory implements Function0
      */
     @Override
     public final PushAvStreamTransportTrait.TransportMotionTriggerTimeControlStruct invoke() {
-        // Reads the adapter's marker before building the default struct.
-        int marker = ((PushAvStreamTransportTrait.TransportTriggerOptionsStruct.Adapter) null).initMarker;
-        // Mask 15 leaves all four constructor arguments at their defaults.
-        return new PushAvStreamTransportTrait.TransportMotionTriggerTimeControlStruct((short) 0, (short) 0, 0, (short) 0, 15, null);
+        return new PushAvStreamTransportTrait.TransportMotionTriggerTimeControlStruct();
     }
 }

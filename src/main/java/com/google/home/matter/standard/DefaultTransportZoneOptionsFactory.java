@@ -17,9 +17,6 @@ final class DefaultTransportZoneOptionsFactory implements Function0<PushAvStream
      */
     @Override
     public final PushAvStreamTransportTrait.TransportZoneOptionsStruct invoke() {
-        // Reads the adapter's marker before building the default struct.
-        int marker = ((PushAvStreamTransportTrait.TransportTriggerOptionsStruct.Adapter) null).initMarker;
-        // Mask 3 leaves both constructor arguments at their defaults.
-        return new PushAvStreamTransportTrait.TransportZoneOptionsStruct(null, null, 3, null);
+        return new PushAvStreamTransportTrait.TransportZoneOptionsStruct();
     }
 }

@@ -6,10 +6,9 @@ final class DetailedForecastDefaultProvider implements Function0 {
   static final DetailedForecastDefaultProvider INSTANCE = new DetailedForecastDefaultProvider();
   @Override
   public final Object invoke() {
-    int key = ((CommodityPriceTrait.GetDetailedForecastRequestCommand.Response.Adapter) null).key;
     // Returns the same six-argument struct as the other price providers; 63 = 0b111111, one bit
     // each.
-    return new CommodityPriceTrait.CommodityPriceStruct(0, null, null, null, null, null, 63, null);
+    return new CommodityPriceTrait.CommodityPriceStruct();
   }
   private DetailedForecastDefaultProvider() {}
 }

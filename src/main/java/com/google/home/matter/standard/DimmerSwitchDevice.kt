@@ -24,7 +24,7 @@ class DimmerSwitchDevice(
     /**
      * The trait is looked up on first access and then cached.
      */
-    val identify: Identify? by lazy { traitProvider.requireTraitValue(Identify.Identify) }
+    val identify: Identify? by lazy { traitProvider.getTrait(Identify) }
 
     override fun hashCode(): Int {
       // A missing identify trait hashes as 0 and then becomes 1.

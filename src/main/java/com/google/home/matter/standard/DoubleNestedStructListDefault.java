@@ -8,7 +8,7 @@ final class DoubleNestedStructListDefault implements Function0 {
     @Override
     public final Object invoke() {
         // Makes a new NestedStructList per call; only 0, false, nulls and 127 are supplied.
-        return new UnitTestingTrait.NestedStructList((byte) 0, false, null, null, null, null, null, 127, null);
+        return new UnitTestingTrait.NestedStructList();
     }
 
     private DoubleNestedStructListDefault() {}

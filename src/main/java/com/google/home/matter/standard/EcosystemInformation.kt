@@ -138,7 +138,7 @@ public interface EcosystemInformation : EcosystemInformationTrait.Attributes, Ma
         Attribute.structDescriptor,
         emptyMap(),
         emptyMap(),
-        EcosystemInformationCreator.instance,
+        EcosystemInformationImplFactory,
         emptyMap(),
         emptyMap(),
       )

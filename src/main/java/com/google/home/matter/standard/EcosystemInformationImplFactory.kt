@@ -7,7 +7,7 @@ import com.google.home.matter.MatterTraitClient
  * Builds an EcosystemInformationImpl from metadata, client and attributes, passed by name with no
  * changes.
  */
-private object EcosystemInformationImplFactory :
+internal object EcosystemInformationImplFactory :
   (Trait.TraitMetadata, MatterTraitClient, EcosystemInformationTrait.Attributes) ->
     EcosystemInformationImpl {
   override operator fun invoke(

@@ -33,6 +33,7 @@ object EcosystemInformationTrait {
         val uniqueLocationIdsLastEdit: ULong = 0u,
         val fabricIndex: UByte = 0u
     ) : ClusterStruct {
+      constructor() : this(OptionalValue.absent())
         override val descriptor: StructDescriptor
             get() = Adapter
 
@@ -148,7 +149,7 @@ object EcosystemInformationTrait {
                     deviceNameLastEdit = payload.ulong.getOptional(1u, "DeviceNameLastEdit"),
                     bridgedEndpoint = payload.ushort.get(2u, "BridgedEndpoint"),
                     originalEndpoint = payload.ushort.get(3u, "OriginalEndpoint"),
-                    deviceTypes = payload.RawFieldReader({ it as DeviceTypeStruct }, DeviceTypeStruct::class)
+                    deviceTypes = payload.field<DeviceTypeStruct>()
                         .getList(4u, "DeviceTypes"),
                     uniqueLocationIds = payload.string.getList(5u, "UniqueLocationIds"),
                     uniqueLocationIdsLastEdit = payload.ulong.get(6u, "UniqueLocationIdsLastEdit"),
@@ -191,6 +192,7 @@ object EcosystemInformationTrait {
         val locationDescriptorLastEdit: ULong = 0u,
         val fabricIndex: UByte = 0u
     ) : ClusterStruct {
+      constructor() : this("")
         override val descriptor: StructDescriptor
             get() = Adapter
 
@@ -273,7 +275,7 @@ object EcosystemInformationTrait {
                 return EcosystemLocationStruct(
                     uniqueLocationId = payload.string.get(0u, "UniqueLocationId"),
                     locationDescriptor = payload
-                        .RawFieldReader({ it as LocationDescriptorStruct }, LocationDescriptorStruct::class)
+                        .field<LocationDescriptorStruct>()
                         .get(1u, "LocationDescriptor"),
                     locationDescriptorLastEdit = payload.ulong.get(2u, "LocationDescriptorLastEdit"),
                     fabricIndex = payload.ubyte.get(254u, "FabricIndex"),
@@ -305,6 +307,7 @@ object EcosystemInformationTrait {
         val floorNumber: Short? = null,
         val areaType: UByte? = null
     ) : ClusterStruct {
+      constructor() : this("")
         override val descriptor: StructDescriptor
             get() = Adapter
 
@@ -397,6 +400,7 @@ object EcosystemInformationTrait {
         val deviceType: UInt = 0u,
         val revision: UShort = 0u
     ) : ClusterStruct {
+      constructor() : this(0u)
         override val descriptor: StructDescriptor
             get() = Adapter
 
@@ -511,13 +515,13 @@ object EcosystemInformationTrait {
                 val attributeList = mutableListOf<UInt>()
 
                 val deviceDirectory = payload
-                    .RawFieldReader({ it as EcosystemDeviceStruct }, EcosystemDeviceStruct::class)
+                    .field<EcosystemDeviceStruct>()
                     .getOptionalNullableList(0u, "DeviceDirectory")
                 if (deviceDirectory.isPresent && deviceDirectory.value != null) {
                     attributeList.add(0u)
                 }
                 val locationDirectory = payload
-                    .RawFieldReader({ it as EcosystemLocationStruct }, EcosystemLocationStruct::class)
+                    .field<EcosystemLocationStruct>()
                     .getOptionalNullableList(1u, "LocationDirectory")
                 if (locationDirectory.isPresent && locationDirectory.value != null) {
                     attributeList.add(1u)

@@ -35,11 +35,11 @@ internal object ElectricalEnergyTariffDeviceFactory :
     // StandardTraits receives the provider itself, not the filtered traitList, so a trait missing
     // from the metadata is still handed over through the provider.
     return ElectricalEnergyTariffDevice(
-      deviceMetadata = metadataBuilder(traitList),
+      metadata = metadataBuilder(traitList),
       traitProvider = traitProvider,
       eventProvider = eventProvider,
       partsProvider = partsProvider,
-      traits = ElectricalEnergyTariffDevice.StandardTraits(traitProvider),
+      standardTraits = ElectricalEnergyTariffDevice.StandardTraits(traitProvider),
     )
   }
 

@@ -111,10 +111,10 @@ object ElectricalGridConditionsTrait {
         // The attribute counts as supported when the tag is present even if its value is null.
         // Only a missing tag leaves 0 out of attributeList.
         val localGenerationAvailable = payload.boolean.getOptionalNullable(0u, "LocalGenerationAvailable").also { if (it.isPresent) attributeList += 0u }.getOrNull()
-        val currentConditions = payload.struct(ElectricalGridConditionsStruct.Adapter).getOptionalNullable(1u, "CurrentConditions").also { if (it.isPresent) attributeList += 1u }.getOrNull()
+        val currentConditions = payload.field<ElectricalGridConditionsStruct>().getOptionalNullable(1u, "CurrentConditions").also { if (it.isPresent) attributeList += 1u }.getOrNull()
         // Unlike the two optional attributes above, ForecastConditions is recorded as supported
         // only when present and non-null. A present but null list leaves 2 out of attributeList.
-        val forecastConditions = payload.struct(ElectricalGridConditionsStruct.Adapter).getOptionalNullableList(2u, "ForecastConditions").also { if (it.isPresent && it.value != null) attributeList += 2u }.getOrNull()
+        val forecastConditions = payload.field<ElectricalGridConditionsStruct>().getOptionalNullableList(2u, "ForecastConditions").also { if (it.isPresent && it.value != null) attributeList += 2u }.getOrNull()
         // The list and the fields below are read with non-optional getters. They are always
         // recorded as supported once read.
         val generatedCommandList = payload.uint.getList(65528u, "GeneratedCommandList").also { attributeList += 65528u }
@@ -351,7 +351,7 @@ object ElectricalGridConditionsTrait {
         unwrapPayload(id)
         val payload = reader.readPayload(mapOf(0u to ElectricalGridConditionsStruct.Adapter))
         return CurrentConditionsChangedImpl(
-          currentConditions = payload.struct(ElectricalGridConditionsStruct.Adapter).getOptionalNullable(0u, "CurrentConditions").getOrNull(),
+          currentConditions = payload.field<ElectricalGridConditionsStruct>().getOptionalNullable(0u, "CurrentConditions").getOrNull(),
         )
       }
 
@@ -395,6 +395,7 @@ object ElectricalGridConditionsTrait {
     val localCarbonIntensity: Short = 0,
     val localCarbonLevel: ElectricalGridConditionsTrait.ThreeLevelEnum = ElectricalGridConditionsTrait.ThreeLevelEnum.Low,
   ) : ClusterStruct {
+    constructor() : this(0u)
     /**
      * The companion object serves both as the wire adapter and as the field descriptor.
      */
@@ -630,7 +631,7 @@ object ElectricalGridConditionsTrait {
       val adapter = EnumAdapter(ThreeLevelEnum.values())
     }
 
-    fun toDescription(): String = this.describe(typeName.upperCamelToSnakeUpper())
+    fun toDescription(): String = EnumDescriptionHelper.describe(this, typeName.upperCamelToSnakeUpper())
   }
 
 }

@@ -54,7 +54,7 @@ internal constructor(
   }
 
   /** The device type factory for [ElectricalUtilityMeterDevice]. */
-  companion object : DeviceTypeFactory<ElectricalUtilityMeterDevice>(ElectricalUtilityMeterDeviceFactory.factory) {
+  companion object : DeviceTypeFactory<ElectricalUtilityMeterDevice>(ElectricalUtilityMeterDeviceFactory) {
     /** The device type identifier. */
     const val TYPE_ID = "home.matter.0000.types.0511"
 

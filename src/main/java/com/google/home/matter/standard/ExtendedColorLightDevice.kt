@@ -183,7 +183,7 @@ class ExtendedColorLightDevice(
   class StandardTraits(traitProvider: TraitProvider) {
 
     /** Trait exposing properties and commands for identifying a device physically. */
-    val identify: Identify by lazy(IdentifyInitializer2(traitProvider))
+    val identify: Identify by lazy(IdentifyInitializer(traitProvider))
 
     /** Trait describing the on/off status of a device. */
     val onOff: OnOff by lazy(OnOffLoader(traitProvider))

@@ -9,7 +9,7 @@ final class FabricScopedDefault implements Function0 {
     public final Object invoke() {
         // Returns a fresh SimpleStruct each time, with the same arguments as the other
         // SimpleStruct defaults.
-        return new UnitTestingTrait.SimpleStruct((byte) 0, false, null, null, null, null, 0.0f, 0.0d, null, 511, null);
+        return new UnitTestingTrait.SimpleStruct();
     }
 
     private FabricScopedDefault() {}

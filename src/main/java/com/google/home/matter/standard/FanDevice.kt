@@ -58,7 +58,7 @@ public class FanDevice(
     "FanDevice(metadata=$metadata,googleTraits=$googleTraits(extendedFanControl=$googleTraits.extendedFanControl,),standardTraits=$standardTraits(identify=$standardTraits.identify,fanControl=$standardTraits.fanControl,onOff=$standardTraits.onOff,),)"
 
   public companion object :
-    DeviceTypeFactory<FanDevice>(FanDeviceTypeFactory as InternalDeviceTypeFactory) {
+    DeviceTypeFactory<FanDevice>(FanDeviceTypeFactory) {
     public const val TYPE_ID: String = "home.matter.0000.types.002b"
 
     public const val IS_UTILITY_TYPE: Boolean = false

@@ -8,6 +8,5 @@ internal object FanStepCommandArgsIgnorer : (FanControlTrait.StepCommand.Optiona
    * This never reads args, so every value is accepted as is.
    */
   override fun invoke(args: FanControlTrait.StepCommand.OptionalArgs) {
-    val modeConstant = FanControl.modeConstant
   }
 }

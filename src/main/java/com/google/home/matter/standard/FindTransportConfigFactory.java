@@ -7,11 +7,9 @@ final class FindTransportConfigFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Touches the adapter before the default value is built.
-        int initMarker = ((PushAvStreamTransportTrait.FindTransportCommand.Response.Adapter) null).initMarker;
         // Mask 15 (0b1111) defaults all four leading arguments; the zeros and nulls only fill
         // their slots.
-        return new PushAvStreamTransportTrait.TransportConfigurationStruct((short) 0, null, null, (byte) 0, 15, null);
+        return new PushAvStreamTransportTrait.TransportConfigurationStruct();
     }
 
     private FindTransportConfigFactory() {}

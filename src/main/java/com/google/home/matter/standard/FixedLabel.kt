@@ -25,7 +25,7 @@ interface FixedLabel : FixedLabelTrait.Attributes, MatterTrait {
     override val tag: UInt,
     override val typeName: String,
     override val typeEnum: Type,
-    private val isList: Boolean,
+    override val isList: Boolean,
     override val descriptor: Descriptor,
     private val isNullable: Boolean,
   ) : Field {
@@ -107,10 +107,6 @@ interface FixedLabel : FixedLabelTrait.Attributes, MatterTrait {
         override val fields: Map<UInt, Field>
           get() = fieldMap
       }
-    }
-
-    override fun isList(): Boolean {
-      return isList
     }
 
     fun isNullable(): Boolean {

@@ -87,7 +87,7 @@ public object FixedLabelTrait {
         // labelList is optional and nullable; its ID 0x0000 goes into attributeList only when the
         // field is present with a non-null value, so an explicit null and an absent field read
         // alike.
-        val labelList = with(struct.getFieldReader(LabelStruct::class)) {
+        val labelList = with(struct.field<LabelStruct>()) {
           getOptionalNullableList(labelListTag, "LabelList").also {
             if (it.isPresent && it.value != null) {
               attributeList.add(0x0000u)

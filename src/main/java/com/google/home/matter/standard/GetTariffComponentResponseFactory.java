@@ -11,10 +11,7 @@ final class GetTariffComponentResponseFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // the value read here is unused
-        int marker = ((CommodityTariffTrait.GetTariffComponentCommand.Response.Adapter) null).initMarker;
-        // Mask 511 (nine one-bits) selects the declared defaults for all nine leading parameters.
-        return new CommodityTariffTrait.TariffComponentStruct(0, null, null, null, null, null, null, null, null, 511, null);
+        return new CommodityTariffTrait.TariffComponentStruct();
     }
 
     private GetTariffComponentResponseFactory() {

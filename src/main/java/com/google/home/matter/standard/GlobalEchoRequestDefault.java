@@ -8,7 +8,7 @@ final class GlobalEchoRequestDefault implements Function0 {
     @Override
     public final Object invoke() {
         // Same arguments as DefaultTestGlobalStruct, but a separate instance per call.
-        return new UnitTestingTrait.TestGlobalStruct(null, null, null, 7, null);
+        return new UnitTestingTrait.TestGlobalStruct();
     }
 
     private GlobalEchoRequestDefault() {}

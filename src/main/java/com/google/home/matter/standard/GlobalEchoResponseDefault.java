@@ -8,7 +8,7 @@ final class GlobalEchoResponseDefault implements Function0 {
     @Override
     public final Object invoke() {
         // Returns a new TestGlobalStruct each call, with the request default's arguments.
-        return new UnitTestingTrait.TestGlobalStruct(null, null, null, 7, null);
+        return new UnitTestingTrait.TestGlobalStruct();
     }
 
     private GlobalEchoResponseDefault() {}

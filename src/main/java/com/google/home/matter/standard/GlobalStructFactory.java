@@ -10,7 +10,7 @@ final class GlobalStructFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    return new UnitTestingTrait.TestGlobalStruct(null, null, null, 7, null);
+    return new UnitTestingTrait.TestGlobalStruct();
   }
 
   private GlobalStructFactory() {}

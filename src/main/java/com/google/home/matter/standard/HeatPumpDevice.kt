@@ -60,7 +60,7 @@ public class HeatPumpDevice public constructor(
    * Factory for [HeatPumpDevice].
    */
   public companion object : DeviceTypeFactory<HeatPumpDevice>(
-    HeatPumpDeviceInternalFactory
+    HeatPumpDeviceTypeFactory
   ) {
     /**
      * Device type identifier: 0x0309
@@ -82,7 +82,7 @@ public class HeatPumpDevice public constructor(
      */
     public val identify: Identify? by lazy {
       // Detection runs on first read only; lazy caches the result, null included.
-      detectTrait<Identify>(traitProvider)
+      traitProvider.getTrait(Identify)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -65,7 +65,7 @@ public class HeatingCoolingUnitDevice public constructor(
    * Factory for [HeatingCoolingUnitDevice].
    */
   public companion object : DeviceTypeFactory<HeatingCoolingUnitDevice>(
-    HeatingCoolingUnitDeviceInternalFactory
+    HeatingCoolingUnitDeviceTypeFactory
   ) {
     /**
      * Device type identifier: 0x0300
@@ -88,14 +88,14 @@ public class HeatingCoolingUnitDevice public constructor(
     public val extendedFanControl: ExtendedFanControl? by lazy {
       // Detection runs on first read only; lazy caches the result, null included, so the provider
       // is not asked again.
-      detectTrait<ExtendedFanControl>(traitProvider)
+      traitProvider.getTrait(ExtendedFanControl)
     }
 
     /**
      * See the [ExtendedThermostat] snippet class for available helper functions.
      */
     public val extendedThermostat: ExtendedThermostat? by lazy {
-      detectTrait<ExtendedThermostat>(traitProvider)
+      traitProvider.getTrait(ExtendedThermostat)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -134,7 +134,7 @@ public class HeatingCoolingUnitDevice public constructor(
      * See the [OnOff] snippet class for available helper functions.
      */
     public val onOff: OnOff? by lazy {
-      detectTrait<OnOff>(traitProvider)
+      traitProvider.getTrait(OnOff)
     }
 
     override fun equals(other: Any?): Boolean {

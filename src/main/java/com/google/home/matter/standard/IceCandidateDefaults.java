@@ -11,9 +11,6 @@ final class IceCandidateDefaults implements Function0 {
 
     @Override
     public final Object invoke() {
-        int unused;
-        WebRtcTransportProviderTrait.ProvideIceCandidatesCommand.Request.Adapter adapter = null;
-        unused = WebRtcTransportProviderTrait.ProvideIceCandidatesCommand.Request.payloadVersion;
         return new WebRtcTransportProviderTrait.IceCandidateStruct();
     }
 

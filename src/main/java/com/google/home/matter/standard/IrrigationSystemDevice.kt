@@ -47,7 +47,7 @@ public class IrrigationSystemDevice(
 
   // The capacity is the length of the fixed text plus the length of each value.
   override fun toString(): String =
-    zbagm.`access$11800`(
+    DeviceTypeToStringHelper.buildString(
       StringBuilder(
         (metadata.toString().length +
             48 +
@@ -70,7 +70,7 @@ public class IrrigationSystemDevice(
     )
 
   public companion object :
-    DeviceTypeFactory<IrrigationSystemDevice>(zbaca.zba) {
+    DeviceTypeFactory<IrrigationSystemDevice>(IrrigationSystemDeviceTypeFactory) {
     public const val IS_UTILITY_TYPE: Boolean = false
 
     public const val TYPE_ID: String = "home.matter.0000.types.0040"
@@ -84,11 +84,11 @@ public class IrrigationSystemDevice(
      * Each trait is resolved on first read and then kept. Kotlin's default lazy mode is
      * synchronized, so concurrent first reads get one instance.
      */
-    public val identify: Identify? by lazy(zbacd(traitProvider))
+    public val identify: Identify? by lazy { traitProvider.getTrait(Identify) }
 
-    public val operationalState: OperationalState? by lazy(zbacb(traitProvider))
+    public val operationalState: OperationalState? by lazy { traitProvider.getTrait(OperationalState) }
 
-    public val flowMeasurement: FlowMeasurement? by lazy(zbacc(traitProvider))
+    public val flowMeasurement: FlowMeasurement? by lazy { traitProvider.getTrait(FlowMeasurement) }
 
     override fun equals(other: Any?): Boolean {
       if (this === other) {
@@ -116,31 +116,12 @@ public class IrrigationSystemDevice(
       return hashCode
     }
 
-    /**
-     * Each trait is read once into a local. The capacity is the three value lengths plus the 61
-     * fixed characters, and a null trait prints as "null", adding 4.
-     */
+    /** Each trait is read once into a local; a null trait prints as "null". */
     override fun toString(): String {
       val identify = identify
       val operationalState = operationalState
       val flowMeasurement = flowMeasurement
-      return zbagd.`access$11800`(
-        flowMeasurement,
-        operationalState,
-        StringBuilder(
-          (identify.toString().length +
-              42 +
-              operationalState.toString().length +
-              17 +
-              flowMeasurement.toString().length +
-              2)
-        ),
-        identify,
-        "StandardTraits(identify=",
-        ",operationalState=",
-        ",flowMeasurement=",
-        ",)",
-      )
+      return "StandardTraits(identify=$identify,operationalState=$operationalState,flowMeasurement=$flowMeasurement,)"
     }
   }
 }

@@ -9,7 +9,7 @@ final class ListNestedStructListRequestDefault implements Function0 {
     public final Object invoke() {
         // Builds a new NestedStructList per call, with the same arguments as the other
         // NestedStructList defaults.
-        return new UnitTestingTrait.NestedStructList((byte) 0, false, null, null, null, null, null, 127, null);
+        return new UnitTestingTrait.NestedStructList();
     }
 
     private ListNestedStructListRequestDefault() {}

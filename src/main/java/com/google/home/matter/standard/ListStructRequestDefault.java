@@ -8,7 +8,7 @@ final class ListStructRequestDefault implements Function0 {
     @Override
     public final Object invoke() {
         // The default here is a SimpleStruct, allocated anew for each invocation.
-        return new UnitTestingTrait.SimpleStruct((byte) 0, false, null, null, null, null, 0.0f, 0.0d, null, 511, null);
+        return new UnitTestingTrait.SimpleStruct();
     }
 
     private ListStructRequestDefault() {}

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Asks traitProvider for MediaInput on every invoke without caching; a null result passes the cast
  * unchanged.
  */
-final class MediaInputTraitSupplier implements Function0 {
+final class MediaInputTraitSupplier implements Function0<MediaInput> {
   private final TraitProvider traitProvider;
 
   MediaInputTraitSupplier(TraitProvider $receiver) {
@@ -17,7 +17,7 @@ final class MediaInputTraitSupplier implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final MediaInput invoke() {
     return (MediaInput) traitProvider.trait((TraitFactory) MediaInput.Companion);
   }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Asks traitProvider for MediaPlayback on every invoke without caching; a null result passes the
  * cast unchanged.
  */
-final class MediaPlaybackTraitSupplier implements Function0 {
+final class MediaPlaybackTraitSupplier implements Function0<MediaPlayback> {
   private final TraitProvider traitProvider;
 
   MediaPlaybackTraitSupplier(TraitProvider $receiver) {
@@ -17,7 +17,7 @@ final class MediaPlaybackTraitSupplier implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final MediaPlayback invoke() {
     return (MediaPlayback) traitProvider.trait((TraitFactory) MediaPlayback.Companion);
   }
 }

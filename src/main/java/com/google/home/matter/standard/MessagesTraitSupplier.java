@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Asks traitProvider for Messages on every invoke without caching; a null result passes the cast
  * unchanged.
  */
-final class MessagesTraitSupplier implements Function0 {
+final class MessagesTraitSupplier implements Function0<Messages> {
   private final TraitProvider traitProvider;
 
   MessagesTraitSupplier(TraitProvider $receiver) {
@@ -17,7 +17,7 @@ final class MessagesTraitSupplier implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Messages invoke() {
     return (Messages) traitProvider.trait((TraitFactory) Messages.Companion);
   }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Defers the MeterIdentification lookup until invoked. Each call asks the provider anew, with no
  * caching here.
  */
-final class MeterIdentificationLoader implements Function0 {
+final class MeterIdentificationLoader implements Function0<MeterIdentification> {
 
     private final TraitProvider provider;
 
@@ -17,7 +17,7 @@ final class MeterIdentificationLoader implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final MeterIdentification invoke() {
         MeterIdentification.Companion companion = MeterIdentification.Companion;
         return (MeterIdentification) this.provider.trait(companion);
     }

@@ -7,11 +7,9 @@ final class ModifyPushTransportOptionsFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Touches the adapter before the default value is built.
-        int initMarker = ((PushAvStreamTransportTrait.ModifyPushTransportCommand.Request.Adapter) null).initMarker;
         // Mask 511 (2^9 - 1) defaults all nine leading arguments, so every null and zero passed is
         // only a placeholder.
-        return new PushAvStreamTransportTrait.TransportOptionsStruct(null, null, null, (short) 0, null, null, null, null, null, 511, null);
+        return new PushAvStreamTransportTrait.TransportOptionsStruct();
     }
 
     private ModifyPushTransportOptionsFactory() {}

@@ -19,48 +19,18 @@ public constructor(
   partsProvider: HasParts,
   public val standardTraits: StandardTraits,
 ) : DeviceType(traitProvider, eventProvider, partsProvider) {
-  internal object MountedDimmableLoadControlDeviceFactory :
-    InternalDeviceTypeFactory<MountedDimmableLoadControlDevice>() {
-    /**
-     * Keep this list in step with the three StandardTraits properties below.
-     */
-    override val supportedTraits: List<Trait.Factory<*>> =
-      listOf(
-        Cluster.IDENTIFY.factory,
-        Cluster.ON_OFF.factory,
-        Cluster.LEVEL_CONTROL.factory,
-      )
-
-    override fun build(
-      metadata: DeviceType.Metadata,
-      traitProvider: TraitProvider,
-      eventProvider: HasEvents,
-      partsProvider: HasParts,
-    ): MountedDimmableLoadControlDevice {
-      // Each device gets its own StandardTraits over the same trait provider, so nothing is loaded
-      // yet.
-      return MountedDimmableLoadControlDevice(
-        metadata,
-        traitProvider,
-        eventProvider,
-        partsProvider,
-        StandardTraits(traitProvider),
-      )
-    }
-  }
-
   public class StandardTraits(traitProvider: TraitProvider) {
     /**
      * Loaded on first read only; the result, null included, is then cached for this instance.
      */
     public val identify: Identify? by lazy {
-      traitProvider.loadTraitOrNull(Identify.Companion, Cluster.Id(0x0003))
+      traitProvider.getTrait(Identify)
     }
 
-    public val onOff: OnOff? by lazy { traitProvider.loadTraitOrNull(OnOff.Companion, Cluster.Id(0x0006)) }
+    public val onOff: OnOff? by lazy { traitProvider.getTrait(OnOff) }
 
     public val levelControl: LevelControl? by lazy {
-      traitProvider.loadTraitOrNull(LevelControl.Companion, Cluster.Id(0x0008))
+      traitProvider.getTrait(LevelControl)
     }
 
     /**

@@ -19,46 +19,18 @@ public constructor(
   partsProvider: HasParts,
   public val standardTraits: StandardTraits,
 ) : DeviceType(traitProvider, eventProvider, partsProvider) {
-  internal object MountedOnOffControlDeviceFactory :
-    InternalDeviceTypeFactory<MountedOnOffControlDevice>() {
-    /**
-     * These three factories match the properties that StandardTraits exposes.
-     */
-    override val supportedTraits: List<Trait.Factory<*>> =
-      listOf(
-        Cluster.IDENTIFY.factory,
-        Cluster.ON_OFF.factory,
-        Cluster.LEVEL_CONTROL.factory,
-      )
-
-    override fun build(
-      metadata: DeviceType.Metadata,
-      traitProvider: TraitProvider,
-      eventProvider: HasEvents,
-      partsProvider: HasParts,
-    ): MountedOnOffControlDevice {
-      return MountedOnOffControlDevice(
-        metadata,
-        traitProvider,
-        eventProvider,
-        partsProvider,
-        StandardTraits(traitProvider),
-      )
-    }
-  }
-
   public class StandardTraits(traitProvider: TraitProvider) {
     /**
      * The first read calls the provider and caches its answer, even a null, for later reads.
      */
     public val identify: Identify? by lazy {
-      traitProvider.loadTraitOrNull(Identify.Companion, Cluster.Id(0x0003))
+      traitProvider.getTrait(Identify)
     }
 
-    public val onOff: OnOff? by lazy { traitProvider.loadTraitOrNull(OnOff.Companion, Cluster.Id(0x0006)) }
+    public val onOff: OnOff? by lazy { traitProvider.getTrait(OnOff) }
 
     public val levelControl: LevelControl? by lazy {
-      traitProvider.loadTraitOrNull(LevelControl.Companion, Cluster.Id(0x0008))
+      traitProvider.getTrait(LevelControl)
     }
 
     /**

@@ -8,7 +8,7 @@ final class NestedStructGlobalDefault implements Function0 {
     @Override
     public final Object invoke() {
         // Makes a fresh TestGlobalStruct per invocation, so two results are never the same object.
-        return new UnitTestingTrait.TestGlobalStruct(null, null, null, 7, null);
+        return new UnitTestingTrait.TestGlobalStruct();
     }
 
     private NestedStructGlobalDefault() {}

@@ -8,7 +8,7 @@ final class NestedStructListRequestDefault implements Function0 {
     @Override
     public final Object invoke() {
         // Each call returns a distinct NestedStructList built from 0, false, nulls and 127.
-        return new UnitTestingTrait.NestedStructList((byte) 0, false, null, null, null, null, null, 127, null);
+        return new UnitTestingTrait.NestedStructList();
     }
 
     private NestedStructListRequestDefault() {}

@@ -8,7 +8,7 @@ final class NestedStructListSimpleDefault implements Function0 {
     @Override
     public final Object invoke() {
         // The object built here is a SimpleStruct, constructed anew on every call.
-        return new UnitTestingTrait.SimpleStruct((byte) 0, false, null, null, null, null, 0.0f, 0.0d, null, 511, null);
+        return new UnitTestingTrait.SimpleStruct();
     }
 
     private NestedStructListSimpleDefault() {}

@@ -9,7 +9,7 @@ final class NestedStructListSimpleDefault2 implements Function0 {
     public final Object invoke() {
         // Same arguments as NestedStructListSimpleDefault; each call yields a distinct
         // SimpleStruct instance.
-        return new UnitTestingTrait.SimpleStruct((byte) 0, false, null, null, null, null, 0.0f, 0.0d, null, 511, null);
+        return new UnitTestingTrait.SimpleStruct();
     }
 
     private NestedStructListSimpleDefault2() {}

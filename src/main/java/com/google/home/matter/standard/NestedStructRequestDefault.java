@@ -9,7 +9,7 @@ final class NestedStructRequestDefault implements Function0 {
     public final Object invoke() {
         // Builds a NestedStruct, not a SimpleStruct; the 15 is passed as given, and a new object
         // is made each call.
-        return new UnitTestingTrait.NestedStruct((byte) 0, false, null, null, 15, null);
+        return new UnitTestingTrait.NestedStruct();
     }
 
     private NestedStructRequestDefault() {}

@@ -9,7 +9,7 @@ final class NestedStructSimpleDefault implements Function0 {
     public final Object invoke() {
         // Each call constructs a new SimpleStruct with exactly the arguments of
         // DefaultSimpleStruct.
-        return new UnitTestingTrait.SimpleStruct((byte) 0, false, null, null, null, null, 0.0f, 0.0d, null, 511, null);
+        return new UnitTestingTrait.SimpleStruct();
     }
 
     private NestedStructSimpleDefault() {}

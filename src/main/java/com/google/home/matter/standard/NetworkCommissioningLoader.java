@@ -5,7 +5,7 @@ import com.google.home.TraitProvider;
 
 import kotlin.jvm.functions.Function0;
 
-final class NetworkCommissioningLoader implements Function0 {
+final class NetworkCommissioningLoader implements Function0<NetworkCommissioning> {
    private final TraitProvider traitProvider;
 
    NetworkCommissioningLoader(TraitProvider traitProvider) {
@@ -13,7 +13,7 @@ final class NetworkCommissioningLoader implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final NetworkCommissioning invoke() {
       TraitFactory factory = (TraitFactory)NetworkCommissioning.Companion;
       // A null from the provider passes this cast unchanged. A different trait type throws
       // ClassCastException.

@@ -8,7 +8,7 @@ final class NullablesSimpleDefault implements Function0 {
     @Override
     public final Object invoke() {
         // Builds a new SimpleStruct per call, with the 511 value passed through as given.
-        return new UnitTestingTrait.SimpleStruct((byte) 0, false, null, null, null, null, 0.0f, 0.0d, null, 511, null);
+        return new UnitTestingTrait.SimpleStruct();
     }
 
     private NullablesSimpleDefault() {}

@@ -8,7 +8,7 @@ final class NullablesSimpleDefault2 implements Function0 {
     @Override
     public final Object invoke() {
         // Same construction as NullablesSimpleDefault; each call returns a separate object.
-        return new UnitTestingTrait.SimpleStruct((byte) 0, false, null, null, null, null, 0.0f, 0.0d, null, 511, null);
+        return new UnitTestingTrait.SimpleStruct();
     }
 
     private NullablesSimpleDefault2() {}

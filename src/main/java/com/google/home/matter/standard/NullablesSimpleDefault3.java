@@ -8,7 +8,7 @@ final class NullablesSimpleDefault3 implements Function0 {
     @Override
     public final Object invoke() {
         // Third identical SimpleStruct default; changing one leaves the other two as they are.
-        return new UnitTestingTrait.SimpleStruct((byte) 0, false, null, null, null, null, 0.0f, 0.0d, null, 511, null);
+        return new UnitTestingTrait.SimpleStruct();
     }
 
     private NullablesSimpleDefault3() {}

@@ -9,6 +9,8 @@ import com.google.home.StructDescriptor
 import com.google.home.TraitFactory
 import com.google.home.Type
 import com.google.home.Updatable
+import com.google.home.automation.TypedExpression
+import com.google.home.automation.fieldSelect
 import com.google.home.Event
 import com.google.home.EventFactory
 import com.google.home.EventImportance
@@ -122,6 +124,10 @@ interface OnOff : OnOffTrait.Attributes, MatterTrait, Updatable<OnOff, OnOffTrai
 
     val onOff: com.google.home.automation.Attribute<Boolean?>
       get() = com.google.home.automation.Attribute(OnOffTrait.id.traitId, Attribute.onOff.tag)
+
+    /** Returns an [TypedExpression] for [OnOff.onOff]. */
+    val TypedExpression<out OnOff>.onOff: TypedExpression<Boolean?>
+      get() = fieldSelect(this, Attribute.onOff)
 
     val globalSceneControl: com.google.home.automation.Attribute<Boolean?>
       get() = com.google.home.automation.Attribute(OnOffTrait.id.traitId, Attribute.globalSceneControl.tag)

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Defers the OnOff lookup until invoked. Each call asks the provider anew, without caching.
  */
-final class OnOffLoader implements Function0 {
+final class OnOffLoader implements Function0<OnOff> {
 
     private final TraitProvider provider;
 
@@ -16,7 +16,7 @@ final class OnOffLoader implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final OnOff invoke() {
         OnOff.Companion companion = OnOff.Companion;
         return (OnOff) this.provider.trait(companion);
     }

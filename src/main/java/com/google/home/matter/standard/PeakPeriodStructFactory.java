@@ -10,10 +10,7 @@ final class PeakPeriodStructFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // the value read here is unused
-        int marker = ((CommodityTariffTrait.TariffComponentStruct.Adapter) null).initMarker;
-        // Mask 3 (0b11) selects the declared defaults for both leading parameters.
-        return new CommodityTariffTrait.PeakPeriodStruct(null, (short) 0, 3, null);
+        return new CommodityTariffTrait.PeakPeriodStruct();
     }
 
     private PeakPeriodStructFactory() {

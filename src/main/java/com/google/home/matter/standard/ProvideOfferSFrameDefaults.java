@@ -11,10 +11,7 @@ final class ProvideOfferSFrameDefaults implements Function0 {
 
     @Override
     public final Object invoke() {
-        int unused;
-        WebRtcTransportProviderTrait.ProvideOfferCommand.Request.Adapter adapter = null;
-        unused = adapter.revision;
-        return new WebRtcTransportProviderTrait.SFrameStruct((short) 0, null, null, 7, null);
+        return new WebRtcTransportProviderTrait.SFrameStruct();
     }
 
     private ProvideOfferSFrameDefaults() {

@@ -11,9 +11,7 @@ final class RateDistortionTradeOffPointsFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    // Reads the static field so its class is initialized.
-    int initMarker = CameraAvStreamManagementTrait.Attributes.Adapter.classInitMarker;
-    return new CameraAvStreamManagementTrait.RateDistortionTradeOffPointsStruct(null, null, 0, 7, null);
+    return new CameraAvStreamManagementTrait.RateDistortionTradeOffPointsStruct();
   }
 
   private RateDistortionTradeOffPointsFactory() {}

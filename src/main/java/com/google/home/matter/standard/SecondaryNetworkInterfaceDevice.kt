@@ -2,7 +2,6 @@ package com.google.home.matter.standard
 
 import com.google.home.DeviceType
 import com.google.home.DeviceTypeFactory
-import com.google.home.DeviceTypeProxyType
 import com.google.home.HasEvents
 import com.google.home.HasParts
 import com.google.home.InternalDeviceTypeFactory
@@ -92,16 +91,16 @@ constructor(
      * null.
      */
     public val networkCommissioning: NetworkCommissioning? by
-      lazy(NetworkCommissioning.Loader(traitProvider))
+      lazy(NetworkCommissioningLoader(traitProvider))
 
     public val threadNetworkDiagnostics: ThreadNetworkDiagnostics? by
-      lazy(ThreadNetworkDiagnostics.Loader(traitProvider))
+      lazy(ThreadNetworkDiagnosticsLoader(traitProvider))
 
     public val wiFiNetworkDiagnostics: WiFiNetworkDiagnostics? by
-      lazy(WiFiNetworkDiagnostics.Loader(traitProvider))
+      lazy(WiFiNetworkDiagnosticsLoader(traitProvider))
 
     public val ethernetNetworkDiagnostics: EthernetNetworkDiagnostics? by
-      lazy(EthernetNetworkDiagnostics.Loader(traitProvider))
+      lazy(EthernetNetworkDiagnosticsLoader(traitProvider))
 
     override fun equals(other: Any?): Boolean {
       if (this === other) {
@@ -150,47 +149,10 @@ constructor(
     }
   }
 
-  companion object : DeviceTypeFactory<SecondaryNetworkInterfaceDevice>(Factory) {
+  companion object : DeviceTypeFactory<SecondaryNetworkInterfaceDevice>(SecondaryNetworkInterfaceDeviceFactory) {
     const val TYPE_ID: String = "home.matter.0000.types.0019"
 
     const val IS_UTILITY_TYPE: Boolean = true
-
-    internal object Factory : InternalDeviceTypeFactory<SecondaryNetworkInterfaceDevice> {
-      override val type: DeviceTypeProxyType =
-        StandardDeviceTypes.SecondaryNetworkInterfaceDeviceType
-
-      /**
-       * Kept equal to IS_UTILITY_TYPE so the factory and the public constant report the same
-       * value.
-       */
-      override val isUtilityType: Boolean = true
-
-      /**
-       * Only these four trait factories are claimed for this device type; any other gets false.
-       */
-      override fun providesTraitFactory(traitFactory: TraitFactory): Boolean =
-        when (traitFactory) {
-          NetworkCommissioning,
-          ThreadNetworkDiagnostics,
-          WiFiNetworkDiagnostics,
-          EthernetNetworkDiagnostics -> true
-          else -> false
-        }
-
-      override fun create(
-        metadata: Metadata,
-        traitProvider: TraitProvider,
-        eventProvider: HasEvents,
-        partsProvider: HasParts,
-      ) =
-        SecondaryNetworkInterfaceDevice(
-          metadata = metadata,
-          traitProvider = traitProvider,
-          eventProvider = eventProvider,
-          standardTraits = StandardTraits(traitProvider),
-          partsProvider = partsProvider,
-        )
-    }
 
     override fun toString(): String = "matter.standard.type.SecondaryNetworkInterfaceDevice"
   }

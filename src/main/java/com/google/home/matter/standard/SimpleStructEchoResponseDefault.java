@@ -9,7 +9,7 @@ final class SimpleStructEchoResponseDefault implements Function0 {
     public final Object invoke() {
         // Uses the same arguments as the request default and also returns a fresh SimpleStruct per
         // call.
-        return new UnitTestingTrait.SimpleStruct((byte) 0, false, null, null, null, null, 0.0f, 0.0d, null, 511, null);
+        return new UnitTestingTrait.SimpleStruct();
     }
 
     private SimpleStructEchoResponseDefault() {}

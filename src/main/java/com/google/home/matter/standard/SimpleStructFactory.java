@@ -10,7 +10,7 @@ final class SimpleStructFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    return new UnitTestingTrait.SimpleStruct((byte) 0, false, null, null, null, null, 0.0F, 0.0, null, 511, null);
+    return new UnitTestingTrait.SimpleStruct();
   }
 
   private SimpleStructFactory() {}

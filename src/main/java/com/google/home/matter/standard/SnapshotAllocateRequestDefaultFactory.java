@@ -11,9 +11,7 @@ final class SnapshotAllocateRequestDefaultFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Read for its side effect; the value is unused
-        int marker = ((CameraAvStreamManagementTrait.SnapshotStreamAllocateCommand.Request.Adapter) null).classInitMarker;
-        return new CameraAvStreamManagementTrait.VideoResolutionStruct((short) 0, (short) 0, 3, null);
+        return new CameraAvStreamManagementTrait.VideoResolutionStruct();
     }
 
     private SnapshotAllocateRequestDefaultFactory() {

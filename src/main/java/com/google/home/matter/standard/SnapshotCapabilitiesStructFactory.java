@@ -11,9 +11,7 @@ final class SnapshotCapabilitiesStructFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    // Reads the static field so its class is initialized.
-    int initMarker = CameraAvStreamManagementTrait.Attributes.Adapter.classInitMarker;
-    return new CameraAvStreamManagementTrait.SnapshotCapabilitiesStruct(null, (short) 0, null, false, null, 31, null);
+    return new CameraAvStreamManagementTrait.SnapshotCapabilitiesStruct();
   }
 
   private SnapshotCapabilitiesStructFactory() {}

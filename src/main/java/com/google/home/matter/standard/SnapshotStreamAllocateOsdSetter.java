@@ -15,8 +15,6 @@ final class SnapshotStreamAllocateOsdSetter implements Function1 {
   public final Object invoke(Object value) {
     // A null or non-Boolean value throws here, before the map is written.
     boolean enabled = (Boolean) value;
-    // Reads the static field so its class is initialized.
-    int initMarker = CameraAvStreamManagement.Companion.classInitMarker;
     fields.put(CameraAvStreamManagementTrait.SnapshotStreamAllocateCommand.Request.CommandFields.osdEnabled, enabled);
     return Unit.INSTANCE;
   }

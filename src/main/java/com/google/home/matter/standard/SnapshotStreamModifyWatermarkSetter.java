@@ -16,8 +16,6 @@ final class SnapshotStreamModifyWatermarkSetter implements Function1 {
   public final Object invoke(Object value) {
     // A null or non-Boolean value throws here, before the map is written.
     boolean enabled = (Boolean) value;
-    // Reads the static field so its class is initialized.
-    int initMarker = CameraAvStreamManagement.Companion.classInitMarker;
     fields.put(CameraAvStreamManagementTrait.SnapshotStreamModifyCommand.Request.CommandFields.watermarkEnabled, enabled);
     return Unit.INSTANCE;
   }

@@ -11,9 +11,7 @@ final class SnapshotStreamStructFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    // Reads the static field so its class is initialized.
-    int initMarker = CameraAvStreamManagementTrait.Attributes.Adapter.classInitMarker;
-    return new CameraAvStreamManagementTrait.SnapshotStreamStruct((short) 0, null, (short) 0, null, null, (byte) 0, (byte) 0, false, false, null, null, 2047, null);
+    return new CameraAvStreamManagementTrait.SnapshotStreamStruct();
   }
 
   private SnapshotStreamStructFactory() {}

@@ -11,10 +11,7 @@ final class SolicitOfferSFrameDefaults implements Function0 {
 
     @Override
     public final Object invoke() {
-        int unused;
-        WebRtcTransportProviderTrait.SolicitOfferCommand.Request.Adapter adapter = null;
-        unused = adapter.version;
-        return new WebRtcTransportProviderTrait.SFrameStruct((short) 0, null, null, 7, null);
+        return new WebRtcTransportProviderTrait.SFrameStruct();
     }
 
     private SolicitOfferSFrameDefaults() {

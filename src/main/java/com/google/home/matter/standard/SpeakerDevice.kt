@@ -7,6 +7,8 @@ import com.google.home.HasParts
 import com.google.home.TraitProvider
 import com.google.home.google.ExtendedApplicationLauncher
 import com.google.home.google.ExtendedLevelControl
+import com.google.home.google.ExtendedMediaInput
+import com.google.home.google.ExtendedMediaPlayback
 import com.google.home.google.MediaActivityState
 
 /** The SpeakerDevice device type: its metadata and the traits it is made of. */

@@ -16,10 +16,9 @@ import com.google.home.matter.MatterDeviceTypeFactory
 /** Defines how to create a [SpeakerDevice]. */
 object SpeakerDeviceTypeFactory :
   MatterDeviceTypeFactory(
-    id = Id("home.matter.0000.types.0022"),
+    Id("home.matter.0000.types.0022"),
     false,
-    traitFactories =
-      listOf(
+    listOf(
         OnOff,
         LevelControl,
         ExtendedApplicationLauncher,
@@ -28,13 +27,11 @@ object SpeakerDeviceTypeFactory :
         ExtendedMediaInput,
         MediaActivityState,
       ),
-    parent = null,
   ) {
 
   /**
-   * Static for Java callers; the seven traits below mirror traitFactories in the same order.
+   * The seven traits below mirror the trait list in the same order.
    */
-  @JvmStatic
   override fun createType(
     metadataBuilder: (@JvmSuppressWildcards List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,

@@ -8,7 +8,7 @@ final class StructArrayRequestDefault implements Function0 {
     @Override
     public final Object invoke() {
         // Makes a new SimpleStruct per invocation, with the common default arguments.
-        return new UnitTestingTrait.SimpleStruct((byte) 0, false, null, null, null, null, 0.0f, 0.0d, null, 511, null);
+        return new UnitTestingTrait.SimpleStruct();
     }
 
     private StructArrayRequestDefault() {}

@@ -8,7 +8,7 @@ final class StructArrayRequestListDefault implements Function0 {
     @Override
     public final Object invoke() {
         // Builds a NestedStructList rather than a SimpleStruct, new on each call.
-        return new UnitTestingTrait.NestedStructList((byte) 0, false, null, null, null, null, null, 127, null);
+        return new UnitTestingTrait.NestedStructList();
     }
 
     private StructArrayRequestListDefault() {}

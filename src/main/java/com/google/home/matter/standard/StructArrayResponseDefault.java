@@ -9,7 +9,7 @@ final class StructArrayResponseDefault implements Function0 {
     public final Object invoke() {
         // Same SimpleStruct arguments as StructArrayRequestDefault, but a separate object each
         // time.
-        return new UnitTestingTrait.SimpleStruct((byte) 0, false, null, null, null, null, 0.0f, 0.0d, null, 511, null);
+        return new UnitTestingTrait.SimpleStruct();
     }
 
     private StructArrayResponseDefault() {}

@@ -9,7 +9,7 @@ final class StructArrayResponseListDefault implements Function0 {
     public final Object invoke() {
         // Mirrors StructArrayRequestListDefault, returning a new NestedStructList on every
         // invocation.
-        return new UnitTestingTrait.NestedStructList((byte) 0, false, null, null, null, null, null, 127, null);
+        return new UnitTestingTrait.NestedStructList();
     }
 
     private StructArrayResponseListDefault() {}

@@ -8,7 +8,7 @@ final class StructRequestDefault implements Function0 {
     @Override
     public final Object invoke() {
         // Returns a newly built SimpleStruct on every call rather than a shared constant.
-        return new UnitTestingTrait.SimpleStruct((byte) 0, false, null, null, null, null, 0.0f, 0.0d, null, 511, null);
+        return new UnitTestingTrait.SimpleStruct();
     }
 
     private StructRequestDefault() {}

@@ -7,11 +7,9 @@ final class SupportedFormatStructFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Touches the adapter before the default value is built.
-        int initMarker = PushAvStreamTransportTrait.Attributes.Adapter.initMarker;
         // Mask 3 (0b11) defaults both leading arguments, so the two nulls passed are only
         // placeholders.
-        return new PushAvStreamTransportTrait.SupportedFormatStruct(null, null, 3, null);
+        return new PushAvStreamTransportTrait.SupportedFormatStruct();
     }
 
     private SupportedFormatStructFactory() {}

@@ -5,7 +5,7 @@ import com.google.home.TraitProvider;
 
 import kotlin.jvm.functions.Function0;
 
-final class SwitchTraitSupplier implements Function0 {
+final class SwitchTraitSupplier implements Function0<Switch> {
     private final TraitProvider traitProvider;
 
     SwitchTraitSupplier(TraitProvider traitProvider) {
@@ -13,8 +13,8 @@ final class SwitchTraitSupplier implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Switch invoke() {
         // Defers the Switch lookup; each invoke asks the provider again and keeps nothing.
-        return this.traitProvider.trait((TraitFactory) Switch.Companion);
+        return (Switch) this.traitProvider.trait((TraitFactory) Switch.Companion);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Asks traitProvider for TargetNavigator on every invoke without caching; a null result passes the
  * cast unchanged.
  */
-final class TargetNavigatorTraitSupplier implements Function0 {
+final class TargetNavigatorTraitSupplier implements Function0<TargetNavigator> {
   private final TraitProvider traitProvider;
 
   TargetNavigatorTraitSupplier(TraitProvider $receiver) {
@@ -17,7 +17,7 @@ final class TargetNavigatorTraitSupplier implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final TargetNavigator invoke() {
     return (TargetNavigator) traitProvider.trait((TraitFactory) TargetNavigator.Companion);
   }
 }

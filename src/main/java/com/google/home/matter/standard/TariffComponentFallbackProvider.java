@@ -6,10 +6,9 @@ final class TariffComponentFallbackProvider implements Function0 {
   static final TariffComponentFallbackProvider INSTANCE = new TariffComponentFallbackProvider();
   @Override
   public final Object invoke() {
-    int id = CommodityTariffTrait.Attributes.Adapter.id;
     // Same struct as TariffComponentDefaultProvider: 511 is nine set bits, one per preceding
     // argument.
-    return new CommodityTariffTrait.TariffComponentStruct(0, null, null, null, null, null, null, null, null, 511, null);
+    return new CommodityTariffTrait.TariffComponentStruct();
   }
   private TariffComponentFallbackProvider() {}
 }

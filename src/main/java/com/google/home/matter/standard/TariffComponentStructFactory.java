@@ -10,11 +10,9 @@ final class TariffComponentStructFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // the value read here is unused
-        int marker = CommodityTariffTrait.Attributes.Adapter.initMarker;
         // Mask 511 (nine one-bits, 0b111111111) selects the declared defaults for all nine leading
         // parameters.
-        return new CommodityTariffTrait.TariffComponentStruct(0, null, null, null, null, null, null, null, null, 511, null);
+        return new CommodityTariffTrait.TariffComponentStruct();
     }
 
     private TariffComponentStructFactory() {

@@ -10,10 +10,7 @@ final class TariffInformationStructFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // the value read here is unused
-        int marker = CommodityTariffTrait.Attributes.Adapter.initMarker;
-        // Mask 15 (0b1111) selects the declared defaults for all four leading parameters.
-        return new CommodityTariffTrait.TariffInformationStruct(null, null, null, null, 15, null);
+        return new CommodityTariffTrait.TariffInformationStruct();
     }
 
     private TariffInformationStructFactory() {

@@ -10,10 +10,7 @@ final class TariffPriceStructFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // the value read here is unused
-        int marker = ((CommodityTariffTrait.TariffComponentStruct.Adapter) null).initMarker;
-        // Mask 7 (0b111) selects the declared defaults for all three leading parameters.
-        return new CommodityTariffTrait.TariffPriceStruct(null, null, null, 7, null);
+        return new CommodityTariffTrait.TariffPriceStruct();
     }
 
     private TariffPriceStructFactory() {

@@ -8,7 +8,7 @@ final class TestEventDefault implements Function0 {
     @Override
     public final Object invoke() {
         // Allocates a new SimpleStruct per call and never returns a cached instance.
-        return new UnitTestingTrait.SimpleStruct((byte) 0, false, null, null, null, null, 0.0f, 0.0d, null, 511, null);
+        return new UnitTestingTrait.SimpleStruct();
     }
 
     private TestEventDefault() {}

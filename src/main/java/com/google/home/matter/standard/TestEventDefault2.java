@@ -8,7 +8,7 @@ final class TestEventDefault2 implements Function0 {
     @Override
     public final Object invoke() {
         // Same arguments as TestEventDefault, but the two singletons are independent classes.
-        return new UnitTestingTrait.SimpleStruct((byte) 0, false, null, null, null, null, 0.0f, 0.0d, null, 511, null);
+        return new UnitTestingTrait.SimpleStruct();
     }
 
     private TestEventDefault2() {}

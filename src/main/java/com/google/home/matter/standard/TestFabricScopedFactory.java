@@ -10,7 +10,7 @@ final class TestFabricScopedFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    return new UnitTestingTrait.TestFabricScoped((byte) 0, null, null, null, null, null, null, (byte) 0, 255, null);
+    return new UnitTestingTrait.TestFabricScoped();
   }
 
   private TestFabricScopedFactory() {}

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Deferred lookup of ThreadNetworkDiagnostics. Each invoke queries the provider again, and nothing
  * is cached here.
  */
-final class ThreadNetworkDiagnosticsLoader implements Function0 {
+final class ThreadNetworkDiagnosticsLoader implements Function0<ThreadNetworkDiagnostics> {
    private final TraitProvider traitProvider;
 
    ThreadNetworkDiagnosticsLoader(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class ThreadNetworkDiagnosticsLoader implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final ThreadNetworkDiagnostics invoke() {
       TraitFactory factory = (TraitFactory)ThreadNetworkDiagnostics.Companion;
       return (ThreadNetworkDiagnostics)this.traitProvider.trait(factory);
    }

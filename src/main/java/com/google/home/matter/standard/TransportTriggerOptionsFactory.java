@@ -7,11 +7,9 @@ final class TransportTriggerOptionsFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Touches the adapter before the default value is built.
-        int initMarker = ((PushAvStreamTransportTrait.TransportOptionsStruct.Adapter) null).initMarker;
         // Mask 31 (0b11111) defaults all five leading arguments, so the nulls passed are only
         // placeholders.
-        return new PushAvStreamTransportTrait.TransportTriggerOptionsStruct(null, null, null, null, null, 31, null);
+        return new PushAvStreamTransportTrait.TransportTriggerOptionsStruct();
     }
 
     private TransportTriggerOptionsFactory() {}

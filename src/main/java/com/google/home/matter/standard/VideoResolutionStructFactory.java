@@ -10,9 +10,7 @@ final class VideoResolutionStructFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    // Reads the static field so its class is initialized.
-    int initMarker = CameraAvStreamManagementTrait.Attributes.Adapter.classInitMarker;
-    return new CameraAvStreamManagementTrait.VideoResolutionStruct((short) 0, (short) 0, 3, null);
+    return new CameraAvStreamManagementTrait.VideoResolutionStruct();
   }
 
   private VideoResolutionStructFactory() {}

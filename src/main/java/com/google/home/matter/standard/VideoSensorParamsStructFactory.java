@@ -11,9 +11,7 @@ final class VideoSensorParamsStructFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    // Reads the static field so its class is initialized.
-    int initMarker = CameraAvStreamManagementTrait.Attributes.Adapter.classInitMarker;
-    return new CameraAvStreamManagementTrait.VideoSensorParamsStruct((short) 0, (short) 0, (short) 0, null, 15, null);
+    return new CameraAvStreamManagementTrait.VideoSensorParamsStruct();
   }
 
   private VideoSensorParamsStructFactory() {}

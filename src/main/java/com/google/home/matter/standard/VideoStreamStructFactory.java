@@ -11,9 +11,7 @@ final class VideoStreamStructFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    // Reads the static field so its class is initialized.
-    int initMarker = CameraAvStreamManagementTrait.Attributes.Adapter.classInitMarker;
-    return new CameraAvStreamManagementTrait.VideoStreamStruct((short) 0, null, null, (short) 0, (short) 0, null, null, 0, 0, (short) 0, null, null, (byte) 0, 8191, null);
+    return new CameraAvStreamManagementTrait.VideoStreamStruct();
   }
 
   private VideoStreamStructFactory() {}

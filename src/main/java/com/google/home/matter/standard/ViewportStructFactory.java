@@ -11,9 +11,7 @@ final class ViewportStructFactory implements Function0 {
 
   @Override
   public final Object invoke() {
-    // Reads the static field so its class is initialized.
-    int initMarker = CameraAvStreamManagementTrait.Attributes.Adapter.classInitMarker;
-    return new CameraAvStreamManagementTrait.ViewportStruct((short) 0, (short) 0, (short) 0, (short) 0, 15, null);
+    return new CameraAvStreamManagementTrait.ViewportStruct();
   }
 
   private ViewportStructFactory() {}

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Asks traitProvider for WakeOnLan on every invoke without caching; a null result passes the cast
  * unchanged.
  */
-final class WakeOnLanTraitSupplier implements Function0 {
+final class WakeOnLanTraitSupplier implements Function0<WakeOnLan> {
   private final TraitProvider traitProvider;
 
   WakeOnLanTraitSupplier(TraitProvider $receiver) {
@@ -17,7 +17,7 @@ final class WakeOnLanTraitSupplier implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final WakeOnLan invoke() {
     return (WakeOnLan) traitProvider.trait((TraitFactory) WakeOnLan.Companion);
   }
 }

@@ -11,8 +11,7 @@ final class WebRtcRequestorSessionDefaults implements Function0 {
 
     @Override
     public final Object invoke() {
-        int unused = WebRtcTransportRequestorTrait.Attributes.Adapter.zeroTag;
-        return new WebRtcTransportRequestorTrait.WebRtcSessionStruct((short) 0, 0L, (short) 0, null, null, null, false, (byte) 0, 255, null);
+        return new WebRtcTransportRequestorTrait.WebRtcSessionStruct();
     }
 
     private WebRtcRequestorSessionDefaults() {

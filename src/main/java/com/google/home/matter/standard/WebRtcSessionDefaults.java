@@ -11,7 +11,6 @@ final class WebRtcSessionDefaults implements Function0 {
 
     @Override
     public final Object invoke() {
-        int unused = WebRtcTransportProviderTrait.Attributes.Adapter.currentSessionsId;
         return new WebRtcTransportProviderTrait.WebRtcSessionStruct();
     }
 

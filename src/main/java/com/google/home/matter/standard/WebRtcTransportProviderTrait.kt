@@ -428,6 +428,7 @@ public object WebRtcTransportProviderTrait {
     public val sdpMid: String? = null,
     public val sdpmLineIndex: UShort? = null,
   ) : ClusterStruct {
+    constructor() : this("")
     /**
      * Unknown tags yield null, the same value as an unset optional field.
      */
@@ -1551,6 +1552,7 @@ public object WebRtcTransportProviderTrait {
   }
 
   class SFrameStruct(val cipherSuite: UShort = 0u, val baseKey: ByteArray = byteArrayOf(), val kid: ByteArray = byteArrayOf()) : ClusterStruct {
+    constructor() : this(0u)
     override val descriptor: StructDescriptor
       get() = Adapter
 
@@ -1791,6 +1793,7 @@ public object WebRtcTransportProviderTrait {
     public val fabricIndex: UByte = 0u,
   ) :
     ClusterStruct {
+    constructor() : this(0u)
 
     // Every instance returns the shared companion, so field metadata is never per-object.
     override val descriptor: StructDescriptor

@@ -782,6 +782,7 @@ object WebRtcTransportRequestorTrait {
     val sdpMid: String? = null,
     val sdpmLineIndex: UShort? = null,
   ) : ClusterStruct {
+    constructor() : this("")
     override val descriptor: StructDescriptor
       get() = Adapter
 
@@ -1138,6 +1139,7 @@ object WebRtcTransportRequestorTrait {
     val metadataEnabled: Boolean = false,
     val fabricIndex: UByte = 0u,
   ) : ClusterStruct {
+    constructor() : this(0u)
     override val descriptor: StructDescriptor
       get() = Adapter
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Lazily resolves WiFiNetworkDiagnostics. A provider result of another type fails the cast with
  * ClassCastException.
  */
-final class WiFiNetworkDiagnosticsLoader implements Function0 {
+final class WiFiNetworkDiagnosticsLoader implements Function0<WiFiNetworkDiagnostics> {
    private final TraitProvider traitProvider;
 
    WiFiNetworkDiagnosticsLoader(TraitProvider traitProvider) {
@@ -17,7 +17,7 @@ final class WiFiNetworkDiagnosticsLoader implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final WiFiNetworkDiagnostics invoke() {
       TraitFactory factory = (TraitFactory)WiFiNetworkDiagnostics.Companion;
       return (WiFiNetworkDiagnostics)this.traitProvider.trait(factory);
    }

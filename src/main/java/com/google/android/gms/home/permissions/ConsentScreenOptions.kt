@@ -36,8 +36,8 @@ constructor(
         // object's length in the header.
         val token = SafeParcelWriter.beginObjectHeader(dest)
         // With false, a null value writes no field, so the reader keeps null.
-        SafeParcelWriter.writeString(dest, 1, structureId, false)
-        SafeParcelWriter.writeStringList(dest, 2, allowedStructureIds, false)
+        structureId?.let { SafeParcelWriter.writeString(dest, 1, it, false) }
+        allowedStructureIds?.let { SafeParcelWriter.writeStringList(dest, 2, it, false) }
         SafeParcelWriter.writeBoolean(dest, 3, isAllowStructureChange)
         SafeParcelWriter.finishObjectHeader(dest, token)
     }

@@ -11,9 +11,9 @@ import java.util.ArrayList;
  * Rebuilds ConsentScreenOptions from a SafeParcel-encoded parcel by field id: 1 is a string, 2 a
  * string list, 3 a boolean.
  */
-public final class ConsentScreenOptionsCreator implements Parcelable.Creator {
+public final class ConsentScreenOptionsCreator implements Parcelable.Creator<ConsentScreenOptions> {
     @Override // android.os.Parcelable.Creator
-    public final Object createFromParcel(Parcel parcel) {
+    public final ConsentScreenOptions createFromParcel(Parcel parcel) {
         String createString = null;
         ArrayList arrayList = null;
         boolean z = false;
@@ -41,7 +41,7 @@ public final class ConsentScreenOptionsCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
+    public final ConsentScreenOptions[] newArray(int i) {
         return new ConsentScreenOptions[i];
     }
 }

@@ -40,7 +40,7 @@ class AutomationCommandClient(val homeManager: HomeManager) {
   {
     return (homeManager as HomeManagerImpl)
       .notificationManager
-      .automationsFlow(automationConsentMetadata)
+      .getAutomations(automationConsentMetadata)
       .map {
         // A list without the id maps to null, and filterNotNull drops it, so waiting goes on until
         // a later emission holds the id.
@@ -228,7 +228,7 @@ class AutomationCommandClient(val homeManager: HomeManager) {
         ItemContainer.parseFrom(Base64Encoder.decode(protoPayload.value)).getAutomationEntityTrait()
       // The id from the response is used only to wait for the cache. The returned Automation is
       // the cached one, not one built from the response.
-      val automationId = createAutomationItem.getIqsAutomationId()
+      val automationId = createAutomationItem.getAutomationId()
 
       // Wait for automation creation result to be cached.
       waitForCachedAutomation(Id(automationId), structureId, automationConsentMetadata)
@@ -306,7 +306,7 @@ class AutomationCommandClient(val homeManager: HomeManager) {
           automationImpl.id,
           automationId,
           AutomationEntityTrait.Attributes.parseFrom(newItem.toByteArray()),
-          AutomationExecutionTrait.Attributes.parseFrom(ExecutionTraitMessage.newBuilder().build().toByteArray()),
+          AutomationExecutionTrait.Attributes.parseFrom(zzawa.zzd().zzJ().zzaI()),
           homeManager as HomeManagerImpl,
         )
       } catch (e: Exception) {
@@ -506,7 +506,7 @@ class AutomationCommandClient(val homeManager: HomeManager) {
       // the set.
       for (entry in feedbackReport.getAutomationCandidateNodesList()) {
         val resolvedCandidate =
-          NodeCandidateMapper()
+          NodeCandidateMapper
             .resolveCandidate(entry, homeManager)
         if (resolvedCandidate != null) {
           nodeCandidates.add(resolvedCandidate)
@@ -616,7 +616,7 @@ class AutomationCommandClient(val homeManager: HomeManager) {
         val message =
           "Structure $structureId does not have AutomationManagementTrait online."
         AutomationLog.logger.atWarning().log(message)
-        throw HomeException.Companion.AutomationApiErrors.automationManagementTraitOffline(message)
+        throw HomeException.failedPrecondition(message)
       }
       val automationInstanceConverter = AutomationInstanceConverter(automationConsentMetadata)
       // nodeToProto is called on the companion. The converter instance is used only to map the
@@ -653,7 +653,7 @@ class AutomationCommandClient(val homeManager: HomeManager) {
       val validateNodesResultsBase64 = response?.payload?.value
       if (validateNodesResultsBase64 == null) {
         AutomationLog.logger.atWarning().log("Failed to validate nodes.")
-        throw HomeException.Companion.AutomationApiErrors.validateNodesCommandFailed(
+        throw HomeException.internal(
           "Failed to validate nodes."
         )
       }
@@ -678,7 +678,7 @@ class AutomationCommandClient(val homeManager: HomeManager) {
    */
   suspend fun checkConnectivity(structureId: Id, trait: String): Boolean {
     // Early return if connectivity check has been disabled.
-    if (automationSdkConnectivityCheckFlag() == ToggleState.DISABLED) {
+    if (HomeDefaults.state == ToggleState.DISABLED) {
       return true
     }
 
@@ -691,7 +691,7 @@ class AutomationCommandClient(val homeManager: HomeManager) {
       )
     // withTimeoutOrNull gives null on timeout, which the elvis branch turns into false after
     // logging.
-    return withTimeoutOrNull(automationSdkConnectivityCheckTimeout()) {
+    return withTimeoutOrNull(HomeDefaults.timeout) {
       (homeManager as HomeManagerImpl).isTraitOnline(structureId, trait)
     }
         ?: run {
@@ -701,7 +701,7 @@ class AutomationCommandClient(val homeManager: HomeManager) {
               "Failed to fetch connectivity state for structureId: %s, traitId: %s with timeout: %s",
               structureId,
               trait,
-              automationSdkConnectivityCheckTimeout(),
+              HomeDefaults.timeout,
             )
           return@run false
         }

@@ -9,6 +9,7 @@ import com.google.home.automation.BaseAutomation
 import com.google.home.automation.HasAutomations
 import com.google.home.automation.Node
 import com.google.home.automation.ValidationIssue
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Repository for [Automation] instances within a structure.
@@ -78,7 +79,7 @@ class AutomationRepository(
   override suspend fun deleteAutomation(automation: Automation) {
     // Only AutomationImpl carries automationObjectId, so any other Automation makes this cast
     // throw.
-    val automationObjectId = (automation as AutomationImpl).automationObjectId
+    val automationObjectId = (automation as AutomationImpl).objectId
     logger.scopedLogger.log(
         "DeleteAutomation command request automationObjectId: ${automationObjectId.toString()}, structureId: ${structureId.toString()}"
     )
@@ -87,7 +88,7 @@ class AutomationRepository(
 
   override suspend fun deleteAutomation(automationId: Id) {
     // An empty id is rejected before any lookup is made.
-    if (automationId.isEmpty())
+    if (automationId.id.isEmpty())
         throw HomeException.invalidArgument("automationId must not be empty")
 
     // The lookup always goes through the flow without a secured grant.
@@ -120,3 +121,8 @@ class AutomationRepository(
     return automationInteractionClient.deserializeAutomation(data, automationRequiresSecuredGrant)
   }
 }
+
+/** The automations of [repository]'s structure among those [automations] gives. */
+@Suppress("UNCHECKED_CAST")
+internal fun StructureAutomationFlow(automations: Flow<Set<Automation>>, repository: AutomationRepository): Flow<Set<Automation>> =
+  MappedFlow3(automations, repository) as Flow<Set<Automation>>

@@ -23,7 +23,7 @@ internal object ClusterPayloadCodec {
    * Keeps only the struct fields of the given field map and maps each of them to a
    * `StructDescriptorAdapter` built from the field's [StructDescriptor].
    */
-  fun Map<Any, Field>.wrapStructFields(): Map<Any, StructDescriptorAdapter<*>> =
+  fun Map<UInt, Field>.wrapStructFields(): Map<UInt, StructDescriptorAdapter> =
     filterValues { it.typeEnum == Type.Struct }
       .mapValues { (_, field) ->
         @Suppress("UNCHECKED_CAST")
@@ -33,7 +33,7 @@ internal object ClusterPayloadCodec {
   /**
    * Converts nested values to a map using a [StructDescriptor] by mapping raw keys to [Field] keys.
    */
-  fun Map<Any?, Any?>.convertWithDescriptor(descriptor: StructDescriptor): Map<Field, Any?> {
+  fun Map<UInt, Any?>.convertWithDescriptor(descriptor: StructDescriptor): Map<Field, Any?> {
     return convertValues(descriptor.fields)
   }
 
@@ -43,8 +43,8 @@ internal object ClusterPayloadCodec {
    * Nested struct values are converted recursively and numeric values are converted to the
    * field's type. Entries without a matching field are dropped.
    */
-  fun Map<Any?, Any?>.convertValues(
-    descriptorMap: Map<Any, Field>
+  fun Map<UInt, Any?>.convertValues(
+    descriptorMap: Map<UInt, Field>
   ): Map<Field, Any?> {
     // Only keys with no matching field are dropped. A field whose converted value is null still
     // gets an entry.
@@ -60,11 +60,11 @@ internal object ClusterPayloadCodec {
             null -> null
             is Collection<*> -> value.map { item ->
               @Suppress("UNCHECKED_CAST")
-              (item as Map<Any?, Any?>).convertWithDescriptor(field.descriptor as StructDescriptor)
+              (item as Map<UInt, Any?>).convertWithDescriptor(field.descriptor as StructDescriptor)
             }
             else -> {
               @Suppress("UNCHECKED_CAST")
-              (value as Map<Any?, Any?>).convertWithDescriptor(field.descriptor as StructDescriptor)
+              (value as Map<UInt, Any?>).convertWithDescriptor(field.descriptor as StructDescriptor)
             }
           }
         } catch (e: Exception) {
@@ -304,14 +304,14 @@ internal object ClusterPayloadCodec {
           }
         }
         Type.Struct -> {
-          // A Map value is checked first and is always written with MapStructAdapter, whatever the
-          // descriptor is. Every key must be a Field. List and other values need the field's
+          // A Map value is checked first and is always written with the field's StructDescriptorAdapter,
+          // whatever the descriptor is. Every key must be a Field. List and other values need the field's
           // descriptor to be a StructAdapter.
           if (unwrappedValue is Map<*, *>) {
             val typedFields = (unwrappedValue as Map<*, *>).mapKeys { (key, _) ->
               key as? Field ?: throw IllegalArgumentException("Key is not a Field: $key")
             }
-            writer.struct(MapStructAdapter()).write(field.tag, typedFields)
+            writer.struct(StructDescriptorAdapter(field.descriptor as StructDescriptor)).write(field.tag, typedFields)
           } else if (unwrappedValue is Collection<*>) {
             (field.descriptor as? StructAdapter<Any?>)?.let { adapter ->
               writer.struct(adapter).writeList(field.tag, unwrappedValue as List<Any?>)

@@ -1,7 +1,11 @@
 package com.google.android.gms.internal.home
 
+import com.google.home.DeviceType
 import com.google.home.Event
 import com.google.home.EventImportance
+import com.google.home.HasParts
+import com.google.home.Id
+import com.google.home.InternalDeviceTypeFactory
 import com.google.home.InternalEventFactory
 import com.google.home.InternalTraitFactory
 import com.google.home.Trait
@@ -48,6 +52,25 @@ internal object CommandDescriptors {
       else -> null
     }
   }
+
+  /**
+   * The device type [factory] of the component [objectData] with the traits the type names, its
+   * events and [parts]; [metadataBuilder] makes its metadata from its traits' metadata.
+   */
+  fun createDeviceType(
+    factory: InternalDeviceTypeFactory<*>,
+    objectData: ObjectData,
+    metadata: Map<Id, Trait.TraitMetadata>,
+    metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,
+    homeManager: HomeSdkComponent,
+    parts: HasParts,
+  ): DeviceType =
+    factory.createType(
+      metadataBuilder,
+      MetadataTraitProvider(objectData, metadata, homeManager.stateFlow, factory.traits.toSet()),
+      ComponentEvents(objectData, homeManager.deviceProvider, homeManager.homeConfig),
+      parts,
+    )
 
   /** The trait an event belongs to: its id up to ".events." (Matter) or up to its name. */
   fun traitId(factory: InternalEventFactory<*>): String =

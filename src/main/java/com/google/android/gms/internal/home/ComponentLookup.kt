@@ -18,7 +18,7 @@ internal object ComponentLookup {
     val components = componentsByDevice[deviceId].orEmpty()
     // Only the first component naming a parent counts; later parent ids are ignored.
     val parentDeviceId =
-      components.firstOrNull { it.schema.parentDeviceId() != null }?.schema?.parentDeviceId()
+      components.firstOrNull { it.schema.parentDeviceId != null }?.schema?.parentDeviceId
     val parentComponents = parentDeviceId?.let { componentsByDevice[it] }
 
     // Parent components are added unless root and children are requested and the device has no
@@ -45,10 +45,10 @@ internal object ComponentLookup {
   fun findRootComponents(components: Collection<ComponentImpl>): List<ComponentImpl> {
     return components
       .filter {
-        val typeIds = it.schema.typeIds()
-        typeIds.contains(ComponentImpl.firstTypeId) || typeIds.contains(ComponentImpl.secondTypeId)
+        val typeIds = it.schema.supportedTypes
+        typeIds.contains(ComponentImpl.FIRST_TYPE_ID) || typeIds.contains(ComponentImpl.SECOND_TYPE_ID)
       }
-      .flatMap { it.getChildren() }
+      .flatMap { it.children }
   }
 
   fun createDevice(
@@ -58,23 +58,23 @@ internal object ComponentLookup {
     includeRootDeviceAndChildren: Boolean,
   ): HomeDeviceImpl? {
     val metadataTraitProvider =
-      MetadataTraitProvider(deviceData, homeManager.getStateFlow(), setOf(Device.Companion))
+      MetadataTraitProvider(deviceData, homeManager.stateFlow, setOf(Device.Companion))
 
     // A HomeException is logged and yields null, so the caller skips this device; other exceptions
     // propagate.
     return try {
       HomeDeviceImpl(
         id = Id(deviceData.id),
-        deviceTraits = metadataTraitProvider,
-        children = componentsData,
+        traitProvider = metadataTraitProvider,
+        components = componentsData,
         homeManager = homeManager,
-        includeRootDeviceAndChildren = includeRootDeviceAndChildren,
+        includeFiltered = includeRootDeviceAndChildren,
       )
     } catch (e: HomeException) {
       val logger = HomeSdkLogging.getLogger()
       val logMessage = "Failed to create device. ${e.message}"
       logger
-        .forTag()
+        .atWarning()
         .log(logMessage)
       null
     }

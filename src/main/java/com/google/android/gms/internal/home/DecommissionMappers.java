@@ -3,10 +3,8 @@ package com.google.android.gms.internal.home;
 import com.google.home.DecommissionEligibility;
 import com.google.home.DecommissionIneligibleReason;
 import com.google.home.DecommissionSideEffects;
-import com.google.home.Id;
 import com.google.home.google.DeviceDecommissionTrait;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -20,7 +18,7 @@ public final class DecommissionMappers {
         return checkResponseToEligibility(checkDecommissionEligibilityCommandResponse);
     }
 
-    public static final DecommissionResult toDecommissionResult(DeviceDecommissionTrait.DecommissionDeviceCommand.DecommissionDeviceCommandResponse decommissionDeviceCommandResponse) {
+    public static final DecommissionResult2 toDecommissionResult(DeviceDecommissionTrait.DecommissionDeviceCommand.DecommissionDeviceCommandResponse decommissionDeviceCommandResponse) {
         return decommissionResponseToResult(decommissionDeviceCommandResponse);
     }
 
@@ -31,23 +29,12 @@ public final class DecommissionMappers {
         // Ids keep response order, so ["a", "b"] becomes Bridge([Id(a), Id(b)]).
         if (checkDecommissionEligibilityCommandResponse.getDecommissionEligibility() == DeviceDecommissionTrait.DecommissionEligibility.DecommissionEligibilityEligibleBridge) {
             List<String> bridgedDeviceIdsList = checkDecommissionEligibilityCommandResponse.getBridgedDeviceIdsList();
-            // Presizes to the source list's size. The 10 applies only when the source is not a
-            // Collection.
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(bridgedDeviceIdsList, 10));
-            for (String id : bridgedDeviceIdsList) {
-                // The result of constructor_impl is discarded; only boxed ids are stored.
-                Id.constructor_impl(id);
-                arrayList.add(Id.box_impl(id));
-            }
+            List arrayList = DecommissionIds.of(bridgedDeviceIdsList);
             return new DecommissionEligibility.EligibleWithSideEffects(new DecommissionSideEffects.Bridge(arrayList));
         }
         if (checkDecommissionEligibilityCommandResponse.getDecommissionEligibility() == DeviceDecommissionTrait.DecommissionEligibility.DecommissionEligibilityEligibleMultipleAffectedDevices) {
             List<String> multipleAffectedDeviceIdsList = checkDecommissionEligibilityCommandResponse.getMultipleAffectedDeviceIdsList();
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(multipleAffectedDeviceIdsList, 10));
-            for (String id : multipleAffectedDeviceIdsList) {
-                Id.constructor_impl(id);
-                arrayList2.add(Id.box_impl(id));
-            }
+            List arrayList2 = DecommissionIds.of(multipleAffectedDeviceIdsList);
             return new DecommissionEligibility.EligibleWithSideEffects(new DecommissionSideEffects.MultipleAffectedDevices(arrayList2));
         }
         if (checkDecommissionEligibilityCommandResponse.getDecommissionEligibility() == DeviceDecommissionTrait.DecommissionEligibility.DecommissionEligibilityIneligibleUnauthorized) {
@@ -57,11 +44,7 @@ public final class DecommissionMappers {
         // reason for ineligibility.
         if (checkDecommissionEligibilityCommandResponse.getDecommissionEligibility() == DeviceDecommissionTrait.DecommissionEligibility.DecommissionEligibilityIneligibleBridgedDevice) {
             List<String> bridgedDeviceIdsList2 = checkDecommissionEligibilityCommandResponse.getBridgedDeviceIdsList();
-            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(bridgedDeviceIdsList2, 10));
-            for (String id : bridgedDeviceIdsList2) {
-                Id.constructor_impl(id);
-                arrayList3.add(Id.box_impl(id));
-            }
+            List arrayList3 = DecommissionIds.of(bridgedDeviceIdsList2);
             return new DecommissionEligibility.Ineligible(new DecommissionIneligibleReason.BridgedDevice(arrayList3));
         }
         if (checkDecommissionEligibilityCommandResponse.getDecommissionEligibility() == DeviceDecommissionTrait.DecommissionEligibility.DecommissionEligibilityIneligibleMultiSourceDevice) {
@@ -116,14 +99,10 @@ public final class DecommissionMappers {
      * Success maps to the decommissioned ids, and failure to the reported eligibility. Any other
      * result, unknown values included, maps to DecommissionNoOp.
      */
-    private static final DecommissionResult decommissionResponseToResult(DeviceDecommissionTrait.DecommissionDeviceCommand.DecommissionDeviceCommandResponse decommissionDeviceCommandResponse) {
+    private static final DecommissionResult2 decommissionResponseToResult(DeviceDecommissionTrait.DecommissionDeviceCommand.DecommissionDeviceCommandResponse decommissionDeviceCommandResponse) {
         if (decommissionDeviceCommandResponse.getResult() == DeviceDecommissionTrait.DecommissionResult.DecommissionResultSuccess) {
             List<String> decommissionedDeviceIdsList = decommissionDeviceCommandResponse.getDecommissionedDeviceIdsList();
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(decommissionedDeviceIdsList, 10));
-            for (String id : decommissionedDeviceIdsList) {
-                Id.constructor_impl(id);
-                arrayList.add(Id.box_impl(id));
-            }
+            List arrayList = DecommissionIds.of(decommissionedDeviceIdsList);
             // toSet collapses duplicates, so ["a", "a", "b"] yields {a, b}.
             return new DecommissionSuccess(CollectionsKt.toSet(arrayList));
         }

@@ -5,6 +5,6 @@ public final class DecommissionNoOp extends DecommissionResult2
    public static final DecommissionNoOp INSTANCE = new DecommissionNoOp();
 
    private DecommissionNoOp() {
-      super(null);
+      super();
    }
 }

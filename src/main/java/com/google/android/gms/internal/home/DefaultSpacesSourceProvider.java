@@ -14,7 +14,7 @@ final class DefaultSpacesSourceProvider implements Function0<DefaultSpacesSource
         HomeManagerImpl homeManager = this.homeManager;
         HomeSdkComponent component = (HomeSdkComponent) homeManager;
         GhpCoreMetadataController accountManager = homeManager.getAccountManager();
-        return new DefaultSpacesSource(component, accountManager);
+        return new DefaultSpacesSource(homeManager, accountManager);
     }
 
     DefaultSpacesSourceProvider(HomeManagerImpl homeManager) {

@@ -4,7 +4,7 @@ import com.google.home.Id
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class DeviceGroupingCollector(
-    private val collector: FlowCollector<Map<Id, List<@JvmSuppressWildcards Any?>>>
+    private val collector: FlowCollector<Map<Id, List<@JvmSuppressWildcards ComponentImpl>>>
 ) : FlowCollector<Set<@JvmSuppressWildcards ComponentImpl>> {
 
     /**
@@ -13,14 +13,14 @@ internal class DeviceGroupingCollector(
     override suspend fun emit(value: Set<@JvmSuppressWildcards ComponentImpl>) {
         val componentsByDevice = value
             // Exclude components that carry no device id.
-            .filter { it.schema.deviceId() != null }
-            .groupBy { it.schema.deviceId()!! }
+            .filter { it.schema.parentDeviceId != null }
+            .groupBy { it.schema.parentDeviceId!! }
 
         // Matter endpoints with endpoint id 0, grouped by their node.
         val rootMatterEndpointsByNode =
             value
                 .filterIsInstance<MatterEndpointImpl>()
-                .filter { it.endpointId == 0 }
+                .filter { it.endpointId == 0u }
                 .groupBy { it.node }
 
         // On a key clash, Map plus keeps the right-hand list, so root endpoints grouped by node

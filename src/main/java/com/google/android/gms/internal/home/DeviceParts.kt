@@ -3,14 +3,14 @@ package com.google.android.gms.internal.home
 import com.google.home.DeviceType
 import com.google.home.DeviceTypeFactory
 import com.google.home.HasParts
-import com.google.home.Id
+import com.google.home.HomeDevice
 import com.google.home.Tag
 
 /**
- * Restricts device lookups on the context to the given part ids.
+ * The parts of the context, built with the home's devices.
  */
 internal class DeviceParts(
-    internal val context: ComponentImpl, private val partIds: Set<Id>) : HasParts {
+    internal val context: ComponentImpl, private val partIds: Set<HomeDevice>) : HasParts {
   override fun <T : DeviceType> part(type: DeviceTypeFactory<T>, vararg tags: Tag) =
       context.getDevice(type, partIds, *tags)
 

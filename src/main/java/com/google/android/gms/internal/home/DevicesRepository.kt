@@ -3,19 +3,28 @@ package com.google.android.gms.internal.home
 import com.google.home.HasHomeDevices
 import com.google.home.HomeDevice
 import com.google.home.HomeObjectsFlow
-import com.google.nest.platform.mesh.interaction.zzau
-import com.google.nest.platform.mesh.interaction.zzo
-import com.google.nest.platform.mesh.interaction.zzq
+import com.google.home.Id
+import com.google.nest.platform.mesh.interaction.InteractionFilter
+import com.google.nest.platform.mesh.interaction.TraitQuery
+import com.google.nest.platform.mesh.interaction.subscribeFilteredDefault
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.flow.transformLatest
+
+/** A device object of the service: the object carrying the device trait. */
+typealias HomeObject = ObjectData
+
+/** The components of one device. */
+typealias OpenHomeModelObject = List<ComponentImpl>
 
 /** Implementation of the HasHomeDevices interface that provides access to the user's devices. */
 public class DevicesRepository(
@@ -23,7 +32,7 @@ public class DevicesRepository(
   ghpCoreMetadataController: GhpCoreMetadataController,
 ) : HasHomeDevices, ObjectsFlowProvider(ghpCoreMetadataController) {
 
-  private val interactionSource = zzo(traits = listOf(zzq("home.internal.traits.DeviceTrait")))
+  private val interactionSource = InteractionFilter(predicates = listOf(TraitQuery("home.internal.traits.DeviceTrait")))
 
   private val devicesQuery = SubscriptionTracker("Devices", homeManager.metricsLogger)
 
@@ -32,14 +41,14 @@ public class DevicesRepository(
    * start() runs once per non-null state.
    */
   private val homeDevicesFlow: Flow<Set<HomeObject>> =
-    homeManager.getStateFlow().transformLatest {
+    homeManager.stateFlow.transformLatest {
       val flow =
         if (it == null) {
           emptyFlow()
         } else {
           devicesQuery.start()
 
-          zzau.zzk(it, interactionSource)
+          it.subscribeFilteredDefault(interactionSource).map { objects -> objects.filterIsInstance<HomeObject>().toSet() }
         }
 
       emitAll(flow)
@@ -60,8 +69,7 @@ public class DevicesRepository(
    * until both combined sources have emitted.
    */
   private fun buildDeviceFlow(includeGhpManaged: Boolean): Flow<Set<HomeDevice>> =
-    (homeManager as HomeSdkComponentImpl)
-      .getHomeObjects()
+    homeManager.homeObjects
       .distinctHomeObjects()
       .distinctUntilChanged(CacheInfoEquality)
       .combine(homeDevicesFlow, ::Pair)
@@ -72,8 +80,38 @@ public class DevicesRepository(
       }
       .drop(1)
       .onEach {
-        loggerTag("HomeApi").atDebug().log("filteredDevices: emitting devices=${it.size}")
+        HomeLog.logger().atDebug().log("filteredDevices: emitting devices=${it.size}")
       }
+
+  /**
+   * The devices of [deviceObjects], each with its components from [components] (the home's
+   * components by device id); a device that can't be built is left out.
+   */
+  private fun updateDevices(
+    previous: Set<HomeDevice>,
+    components: Map<Id, OpenHomeModelObject>,
+    deviceObjects: Set<HomeObject>,
+    includeGhpManaged: Boolean,
+  ): Set<HomeDevice> =
+    deviceObjects.mapNotNull { device ->
+      val deviceComponents =
+        ComponentLookup.getDeviceComponents(Id(device.id), components, includeGhpManaged, isRootDevice(device))
+      ComponentLookup.createDevice(device, deviceComponents.toSet(), homeManager, includeGhpManaged)
+    }.toSet()
+
+  /**
+   * The components of device [id] as they change (what its device types are built from); null
+   * while the home has no components of it.
+   */
+  fun deviceFlow(id: Id, includeRootDeviceAndChildren: Boolean, hasRootDevice: Boolean): Flow<Set<ComponentImpl>?> =
+    homeManager.homeObjects.distinctHomeObjects().map { components ->
+      if (components[id] == null) null
+      else ComponentLookup.getDeviceComponents(id, components, includeRootDeviceAndChildren, hasRootDevice).toSet()
+    }
+
+  /** The devices among the home's devices whose ids are in [ids]. */
+  private suspend fun getHomeDevicesByIds(ids: Set<Id>, includeGhpManaged: Boolean): Set<HomeDevice> =
+    devices(includeGhpManaged).list().filter { it.id in ids }.toSet()
 
   // Function used to observe a specific device by Id.
   public fun observeDevice(
@@ -82,15 +120,15 @@ public class DevicesRepository(
     includeGhpManaged: Boolean,
   ): Flow<Set<HomeDevice>> {
     // mapLatest abandons a lookup when newer objects arrive.
-    return homeManager.objectsFlow
+    return homeManager.homeObjects.distinctHomeObjects()
       .mapLatest { homeObjects ->
-        val rootNode = homeObjects["default"] as? OpenHomeModelObject
+        val rootNode = homeObjects[Id(deviceId)]
         val deviceIds = rootNode?.getDeviceIdSet(deviceId)
-        // A missing or non-OpenHomeModelObject "default" root yields an empty set.
+        // A device without components yields an empty set.
         if (deviceIds == null) {
           setOf()
         } else {
-          val devices = homeManager.getHomeDevicesByIds(deviceIds)
+          val devices = getHomeDevicesByIds(deviceIds, includeGhpManaged)
           devices.filter { it.isValidDevice(includeIncompatible, includeGhpManaged) }.toSet()
         }
       }
@@ -111,16 +149,33 @@ public class DevicesRepository(
   public fun getDevicesFlow(): HomeObjectsFlow<HomeDevice> = sharedDevices
 
   companion object {
-    fun ComponentObject.isValidDevice(
+    /** Root-only devices count as incompatible, root devices as managed by the hub. */
+    fun HomeDevice.isValidDevice(
       includeIncompatible: Boolean,
       includeGhpManaged: Boolean,
     ): Boolean {
       // With both flags true every object passes.
       return when {
-        !includeIncompatible && unsupportedByDeviceMetadata -> false
-        !includeGhpManaged && isManagedByGhp -> false
+        !includeIncompatible && (this as HomeDeviceImpl).isRootOnlyDevice() -> false
+        !includeGhpManaged && (this as HomeDeviceImpl).isRootDevice -> false
         else -> true
       }
     }
+
+    /** True when the device object's supported types name the root device type. */
+    private fun isRootDevice(device: HomeObject): Boolean =
+      SupportedTypesAttributes.decode(device)?.supportedObjectTypes?.contains("home.internal.types.RootDevice") == true
+
+    /** The home's components grouped by device, as [DeviceGroupingCollector] groups them. */
+    private fun Flow<Set<ComponentImpl>>.distinctHomeObjects(): Flow<Map<Id, OpenHomeModelObject>> =
+      flow { collect(DeviceGroupingCollector(this)) }
+
+    /** Two groupings are the same when their devices have the same component trees. */
+    private val CacheInfoEquality: (Map<Id, OpenHomeModelObject>, Map<Id, OpenHomeModelObject>) -> Boolean =
+      { old, new -> old.keys == new.keys && old.all { (id, components) -> !zztj.zzb(components, new.getValue(id)) } }
+
+    /** The device [deviceId] and the devices whose components hang under its components. */
+    private fun OpenHomeModelObject.getDeviceIdSet(deviceId: String): Set<Id> =
+      setOf(Id(deviceId)) + flatMap { it.children }.mapNotNull { it.schema.parentDeviceId }
   }
 }

@@ -1,5 +1,9 @@
 package com.google.android.gms.internal.home;
 
+import com.google.home.HomeDevice;
+
+import java.util.Set;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -7,7 +11,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class FilterInDevicesFlow implements Flow 
+public final class FilterInDevicesFlow implements Flow<Set<HomeDevice>> 
 { 
    final Flow upstream;
 

@@ -8,7 +8,7 @@ import com.google.home.GenericDeviceType
 import com.google.home.GenericTrait
 import com.google.home.HasConnectivityState
 import com.google.home.HasCustomAppData
-import com.google.home.HasGenericTraits
+import com.google.home.HasGenericTypes
 import com.google.home.HomeDevice
 import com.google.home.HomeError
 import com.google.home.HomeException
@@ -24,6 +24,7 @@ import com.google.home.automation.NodeCandidate
 import com.google.home.google.Device
 import com.google.home.google.DeviceDecommission
 import com.google.home.google.MatterMapping
+import com.google.home.google.setName
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emptyFlow
@@ -40,26 +41,26 @@ import kotlin.coroutines.EmptyCoroutineContext
  */
 internal class HomeDeviceImpl(
   id: Id,
-  private val traitProvider: zzaem,
-  private val components: Set<zztp>,
-  val homeManager: zzabl,
+  private val traitProvider: MetadataTraitProvider,
+  private val components: Set<ComponentImpl>,
+  val homeManager: HomeSdkComponent,
   private val includeFiltered: Boolean,
-) : HomeDevice, HasCustomAppData, HasGenericTraits {
+) : HomeDevice, HasCustomAppData, HasGenericTypes {
   /**
-   * The unchecked cast throws ClassCastException at construction if homeManager is not a zzabg.
+   * The unchecked cast throws ClassCastException at construction if homeManager is not a HomeManagerImpl.
    */
-  private val valueStore = zzyd(homeManager as zzabg, id)
+  private val valueStore = CustomAppDataStore(homeManager as HomeManagerImpl, id.id)
   override val id: Id = id
 
   /** The supported types trait. */
-  private val supportedTypesTrait: zzbcw =
-    zzbcw.zza.zze(traitProvider.zza())
+  private val supportedTypesTrait: SupportedTypesAttributes =
+    SupportedTypesAttributes.decode(traitProvider.objectData)
       ?: throw HomeException.invalidArgument("For Device ${id.id} Found no supported types trait.")
 
   /** The set of supported types. */
   private val supportedTypes: Set<Id> =
-    (supportedTypesTrait.zza()?.map { Id(it) } ?: emptySet()).let { deviceTypes ->
-      (deviceTypes + components.flatMap { it.zza().zzc() }).toSet()
+    (supportedTypesTrait.supportedObjectTypes.map { Id(it) }).let { deviceTypes ->
+      (deviceTypes + components.flatMap { it.schema.supportedTypes }).toSet()
     }
 
   /** The device trait. */
@@ -77,14 +78,14 @@ internal class HomeDeviceImpl(
       .filterNot { it.id.startsWith("home.internal.types.") || excludedTypeIds.contains(it.id) }
       .associateWith { type ->
         components.filter { component ->
-          component.zza().zzc().contains(type)
+          component.schema.supportedTypes.contains(type)
         } // Any components that are of this type
       }
       .filterValues { it.size > 1 } // Find all types that show up on two or more components.
       .forEach { (type, components) ->
         val message =
           "For Device %s Found %d components with type %s: %s"
-        zzabi.zza().zzc().zza(
+        HomeLog.logger().atWarning().log(
           message,
           id,
           components.size,
@@ -142,7 +143,7 @@ internal class HomeDeviceImpl(
     for (component in components) {
       val isPrimaryComponent = zztj.zzf(component, components)
       for (type in zztj.zzi(component, isPrimaryComponent, setOf(this))) {
-        factoryToTags.add(Pair(type.factory, component.zza().zzf()))
+        factoryToTags.add(Pair(type.factory, component.schema.tags))
       }
     }
     // Groups in insertion order. For two components with factory F and tags {a} and {b}, the
@@ -169,19 +170,19 @@ internal class HomeDeviceImpl(
   }
 
   override fun allCandidates(): Flow<Set<NodeCandidate>> = run {
-    homeManager.zzn().zzd(this)
+    homeManager.deviceSource.allCandidates(this)
   }
 
   override fun candidates(): Flow<Set<com.google.home.automation.NodeCandidate>> {
     // Same flow as allCandidates.
-    return homeManager.zzn().zzd(this)
+    return homeManager.deviceSource.allCandidates(this)
   }
 
   /** The agent ID for the device. */
   private val computedAgentId: Id? by
     lazy {
       // Takes the first component, in set iteration order, whose types include this ID.
-      componentFor(Id("home.trait.Info"))?.zza()?.id
+      componentFor(Id("home.trait.Info"))?.id
     }
 
   /** The agent ID for the device. */
@@ -239,7 +240,7 @@ internal class HomeDeviceImpl(
    * False only if the object data is this device's and the components don't match the given
    * list.
    */
-  fun matchesComponents(objectData: zzbdb?, otherComponents: List<*>?): Boolean {
+  fun matchesComponents(objectData: ObjectData?, otherComponents: List<ComponentImpl>?): Boolean {
     // A null argument never counts as a mismatch.
     if (objectData == null) {
       return true
@@ -248,8 +249,8 @@ internal class HomeDeviceImpl(
       return true
     }
     // Only this device's own object data can make the result false.
-    if (traitProvider.zza() == objectData) {
-      if (!zztp.zza.zzb(components, otherComponents)) {
+    if (traitProvider.objectData == objectData) {
+      if (zztj.zzb(components, otherComponents)) {
         return false
       }
     }
@@ -264,13 +265,13 @@ internal class HomeDeviceImpl(
   /** Returns the latest value of the given device type with the given tags, or null. */
   override fun <T : DeviceType> typeOrNull(type: DeviceTypeFactory<T>, vararg tags: Tag): Flow<T?> =
     deviceFlow
-      .transformLatest { device ->
-        if (device != null) {
+      .transformLatest { components ->
+        if (components != null) {
           // Emits the type from the first component whose tags include every requested tag and
           // whose derived types contain this factory. With no tags, every component qualifies.
           emit(
             components.firstNotNullOfOrNull { component ->
-              if (component.zza().zzf().containsAll(tags.toList())) {
+              if (component.schema.tags.containsAll(tags.toList())) {
                 // The cast holds because the matched factory is the requested one.
                 @Suppress("UNCHECKED_CAST")
                 zztj.zzi(component, zztj.zzf(component, components), setOf(this@HomeDeviceImpl))
@@ -287,19 +288,19 @@ internal class HomeDeviceImpl(
         }
       }
       .distinctUntilChanged()
-      .flowOn(homeManager.zze().coroutineContext ?: EmptyCoroutineContext)
+      .flowOn(homeManager.homeConfig.coroutineContext ?: EmptyCoroutineContext)
 
   /** True if the device has the root device type but not the device type. */
   fun isRootOnlyDevice(): Boolean {
     // Reads only the supported-types trait's own list, not component types.
     val result =
-      supportedTypesTrait.zza().toSet().let {
+      supportedTypesTrait.supportedObjectTypes.toSet().let {
         it.contains("home.internal.types.RootDevice") &&
           !it.contains("home.internal.types.Device")
       }
     // Logs only when filtering applies. The returned value never depends on includeFiltered.
     if (!includeFiltered && result) {
-      zzabi.zza().zzb().zza(
+      HomeLog.logger().atDebug().log(
         "%s isRootOnlyDevice: %s (filtered out)",
         id,
         true,
@@ -310,13 +311,13 @@ internal class HomeDeviceImpl(
 
   /** Returns the generic traits of the device. */
   override fun genericTraits(): Flow<Set<GenericTrait>> = deviceFlow
-      .map { device ->
-        if (device == null) {
+      .map { components ->
+        if (components == null) {
           // A missing device yields an empty set, not an error.
           emptySet()
         } else {
           components
-            .map { it.zza().zzb().mapNotNull { traitId -> GenericTrait(traitId) } }
+            .map { zztj.zzd(it, null).values }
             .flatten()
             .toSet()
         }
@@ -325,13 +326,13 @@ internal class HomeDeviceImpl(
 
   /** Returns the generic types of the device. */
   override fun genericTypes(): Flow<Set<GenericDeviceType>> = deviceFlow
-      .mapLatest { device ->
-        if (device == null) {
+      .mapLatest { components ->
+        if (components == null) {
           emptySet()
         } else {
           components
             .map {
-              it.zza().zzc().mapNotNull { typeId -> GenericDeviceType(typeId) }
+              zztj.zze(it, zztj.zzf(it, components), setOf(this@HomeDeviceImpl))
             }
             .flatten()
             .toSet()
@@ -341,8 +342,8 @@ internal class HomeDeviceImpl(
 
   /** Returns the device types for the device. */
   override fun types(): Flow<Set<DeviceType>> = deviceFlow
-      .mapLatest { device ->
-        if (device == null) {
+      .mapLatest { components ->
+        if (components == null) {
           emptySet()
         } else {
           components
@@ -359,7 +360,7 @@ internal class HomeDeviceImpl(
         }
       }
       .distinctUntilChanged()
-      .flowOn(homeManager.zze().coroutineContext ?: EmptyCoroutineContext)
+      .flowOn(homeManager.homeConfig.coroutineContext ?: EmptyCoroutineContext)
 
   /** Returns a flow of the device type for the device. */
   override fun <T : DeviceType> type(type: DeviceTypeFactory<T>, vararg tags: Tag): Flow<T> {
@@ -414,8 +415,8 @@ internal class HomeDeviceImpl(
     }
 
     // A missing decommission trait and a null response both end as Ineligible with reason Other.
-    val response = decommissionTraitLazy.value?.checkDecommissionEligibility(id)
-    return response?.let { zzaal.zza(it) }
+    val response = decommissionTraitLazy.value?.checkDecommissionEligibility(id.id)
+    return response?.let { DecommissionMappers.toDecommissionEligibility(it) }
       ?: DecommissionEligibility.Ineligible(
         DecommissionIneligibleReason.Other("Decommissioning is not supported for this device.")
       )
@@ -446,23 +447,23 @@ internal class HomeDeviceImpl(
       )
     }
 
-    // Any result other than zzud or zzuf is cast to zzue, and a different type throws
+    // Any result other than a failure or no-op is cast to DecommissionSuccess, and a different type throws
     // ClassCastException.
     return when (val result =
-      zzaal.zzb(decommissionTrait.decommissionDevice(id))) {
-      is zzud -> {
+      DecommissionMappers.toDecommissionResult(decommissionTrait.decommissionDevice(id.id))) {
+      is DecommissionFailure -> {
         throw HomeException.failedPrecondition(
           "Decommissioning failed because the device is not eligible for decommissioning.",
           null,
           HomeError(
             21,
-            "Decommissioning failed due to: ${result.zza()}",
+            "Decommissioning failed due to: ${result.reason}",
           ),
         )
       }
-      is zzuf ->
+      is DecommissionNoOp ->
         throw HomeException.unknown("Decommissioning failed for unknown reason.")
-      else -> (result as zzue).zza()
+      else -> (result as DecommissionSuccess).decommissionedDeviceIds
     }
   }
 
@@ -472,15 +473,15 @@ internal class HomeDeviceImpl(
   init {
     // Result is not used.
     components.any { component ->
-      component.zza().zzc().any { it.id == "home.matter.0000.types.0016" } &&
-        component.zzb().isNotEmpty()
+      component.schema.supportedTypes.any { it.id == "home.matter.0000.types.0016" } &&
+        component.children.isNotEmpty()
     }
   }
 
   /** The set of supported traits. */
   private val supportedTraits: Set<Id> =
-    (supportedTypesTrait.zzb()?.map { Id(it) } ?: emptySet()).let { deviceTraits ->
-      (deviceTraits + components.flatMap { it.zza().zzb() }).toSet()
+    (supportedTypesTrait.supportedTraits.map { Id(it) }).let { deviceTraits ->
+      (deviceTraits + components.flatMap { it.schema.supportedTraits }).toSet()
     }
 
   /**
@@ -488,11 +489,11 @@ internal class HomeDeviceImpl(
    * above it, the flow would be built with isRootDevice still false.
    */
   private val deviceFlow =
-    homeManager.zzj().zzb(id, includeFiltered, isRootDevice).distinctUntilChanged()
+    homeManager.videoProvider.deviceFlow(id, includeFiltered, isRootDevice).distinctUntilChanged()
 
   /** Gets the component with the given type. */
   private fun componentFor(type: Id) =
-    components.firstOrNull { it.zza().zzc().contains(type) }
+    components.firstOrNull { it.schema.supportedTypes.contains(type) }
 
   /**
    * The trait is looked up on first use, once, and the result is cached even when it is null.

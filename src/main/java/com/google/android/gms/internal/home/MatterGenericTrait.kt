@@ -14,11 +14,16 @@ import com.google.home.matter.serialization.codec.proto.ProtoClusterReader
 import com.google.home.matter.serialization.codec.proto.ProtoClusterWriter
 import com.google.home.matter.serialization.codec.proto.ProtoPayload
 import com.google.nest.platform.mesh.interaction.ObjectCommand
+import com.google.android.gms.internal.home.ClusterPayloadCodec.convertValues
+import com.google.android.gms.internal.home.ClusterPayloadCodec.convertWithDescriptor
+import com.google.android.gms.internal.home.ClusterPayloadCodec.readStructPayload
+import com.google.android.gms.internal.home.ClusterPayloadCodec.wrapStructFields
+import com.google.android.gms.internal.home.ClusterPayloadCodec.writeCommandPayload
 
 // Client-side representation of a Home GenericTrait.
 internal class MatterGenericTrait(
-  rawTrait: Map.Entry<Any, EventData>,
-  genericFactories: Map<Any, TraitFactory<out Trait>>,
+  rawTrait: Map.Entry<String, EventData>,
+  genericFactories: Map<String, TraitFactory<*>>,
   internal val metadataField: Trait.TraitMetadata,
   private val context: ComponentImpl,
 ) : GenericTrait, HasComponentId {
@@ -47,7 +52,7 @@ internal class MatterGenericTrait(
     attributes =
       reader
         .readStructPayload(traitDescriptor)
-        .convertWithDescriptor(traitDescriptor)
+        .convertWithDescriptor(traitDescriptor) as Map<Field, Any>
 
     factory = genericFactories[rawTrait.key]!!
   }
@@ -91,7 +96,7 @@ internal class MatterGenericTrait(
         c.commandId,
         "type.googleapis.com/home.uddm.traits.Command",
         (SerializationCodecFactory.createWriter() as ProtoClusterWriter)
-          .apply { writeCommand(c.requestId!!, value) }
+          .apply { writeCommandPayload(c.requestId!!, value) }
           .toString(),
         null,
         null,
@@ -115,7 +120,8 @@ internal class MatterGenericTrait(
       // A response without an event throws NullPointerException.
       reader.init(ProtoPayload(Base64Encoder.decode(response.event!!.payload)))
       reader.unwrapPayload(responseId)
-      reader.readPayload(wrapStructFields(responseFields)).payload.convertValues(responseFields)
+      @Suppress("UNCHECKED_CAST")
+      reader.readPayload(responseFields.wrapStructFields()).payload.convertValues(responseFields) as Map<Field, Any>
     } else {
       null
     }

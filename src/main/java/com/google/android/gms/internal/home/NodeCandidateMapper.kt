@@ -13,6 +13,9 @@ import com.google.home.automation.NodeCandidate
 import com.google.home.automation.TraitAttributesCandidate
 import com.google.home.automation.UnknownEvent
 import com.google.home.automation.UnknownTrait
+import com.google.android.gms.internal.home.FeedbackItem.ValueCase.ATTRIBUTE_CANDIDATE
+import com.google.android.gms.internal.home.FeedbackItem.ValueCase.COMMAND_CANDIDATE
+import com.google.android.gms.internal.home.FeedbackItem.ValueCase.EVENT_CANDIDATE
 
 object NodeCandidateMapper {
   @JvmField val converter = CandidateConverter()

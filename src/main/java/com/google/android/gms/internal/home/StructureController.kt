@@ -128,11 +128,11 @@ class StructureController(
 
   override fun structures(): HomeObjectsFlow<Structure> = structureObjects
 
-  private companion object {
+  internal companion object {
     /**
      * One builder is shared by all controllers.
      */
-    val structureBuilder = StructureBuilder()
+    @JvmField val structureBuilder = StructureBuilder()
 
     // Filter matching structure objects; built but not referenced elsewhere.
     val structureFilter =

@@ -16,25 +16,25 @@ import com.google.home.TraitFactory
 import com.google.home.matter.MatterTraitFactory
 
 /**
- * Utility functions for creating traits, device types, and generic device types of a [zztp]
+ * Utility functions for creating traits, device types, and generic device types of a [ComponentImpl]
  * component.
  */
 internal object zztj {
 
   /**
    * Creates a map of trait IDs to [GenericTrait] instances for the traits contained
-   * within the provided [zztp].
+   * within the provided [ComponentImpl].
    *
    * @param traitIds Optional set of trait IDs to filter by. If provided, only traits
    *   matching these IDs will be included in the resulting map.
    */
-  fun zzd(component: zztp, traitIds: Set<String>?): Map<String, GenericTrait> {
+  fun zzd(component: ComponentImpl, traitIds: Set<String>?): Map<String, GenericTrait> {
     // Keys rejected by zzwg.zzh and ids the registry does not know are dropped; toSet collapses
     // factories reached from more than one key.
     val traitFactories =
-      component.zzc().zzb().keys
-        .filterNot { zzwg.zzh(it) }
-        .mapNotNull { component.zzd().zze().factoryRegistry.getTraitOrNull(it) }
+      component.objectData.supportedTraits.keys
+        .filter { CommandDescriptors.isKnownTraitId(it) }
+        .mapNotNull { component.homeManager.homeConfig.factoryRegistry.getTraitOrNull(it) }
         .toSet()
 
     val traitMetadata =
@@ -45,19 +45,19 @@ internal object zztj {
 
     // Only Matter factories go into the decoder map; traits from other factories still get
     // metadata but find no decoder by id.
-    val validTraitFactories = traitFactories.filter { it.factory is MatterTraitFactory }
+    val validTraitFactories = traitFactories.filter { it.factory is MatterTraitFactory<*, *> }
     val decoderFactoryMap = validTraitFactories.associateBy { it.factory.traitId }
 
     // A null traitIds keeps every trait; an empty set keeps none.
     val filteredTraits =
-      component.zzc().zzb().filterKeys { traitName ->
+      component.objectData.supportedTraits.filterKeys { traitName ->
         traitIds == null || traitIds.contains(traitName)
       }
 
     return filteredTraits
       .mapNotNull { entry ->
         traitMetadata[Id(entry.key)]?.let { metadata ->
-          entry.key to zzte(entry, decoderFactoryMap, metadata, component)
+          entry.key to MatterGenericTrait(entry, decoderFactoryMap, metadata, component)
         }
       }
       .toMap()
@@ -68,15 +68,15 @@ internal object zztj {
    * type filters and resolve to a factory, delegating to [zzk].
    */
   fun zze(
-    component: zztp,
+    component: ComponentImpl,
     preferBridged: Boolean,
     allDevices: Set<HomeDevice>,
   ): Set<GenericDeviceType> {
-    val types = component.zza().zzc()
+    val types = component.schema.supportedTypes
       .asSequence()
-      .filter(zztg.zza)
-      .mapNotNull(zzth(component))
-      .filter(zztc.zza)
+      .filterNot { it.id.startsWith("home.internal.types") }
+      .mapNotNull { component.homeManager.homeConfig.factoryRegistry.getTypeOrNull(it.id) }
+      .filter { it.factory.typeId.id.startsWith("home.matter.") }
       .toList()
     // Every zzk call receives the same filtered list as allDeviceTypes.
     return types
@@ -85,40 +85,40 @@ internal object zztj {
   }
 
   /**
-   * Returns true if this [zztp] represents the primary component among [allComponents].
+   * Returns true if this [ComponentImpl] represents the primary component among [allComponents].
    * Components carrying the excluded type id are never primary and are ignored when comparing.
    */
-  fun zzf(component: zztp, allComponents: Set<zzsq>): Boolean {
+  fun zzf(component: ComponentImpl, allComponents: Set<BaseComponent>): Boolean {
     // With no components to compare against, nothing is primary.
     if (allComponents.isEmpty()) return false
 
-    val aggregatorTypeId = zztp.zzm()
+    val aggregatorTypeId = Id("home.matter.0000.types.000e")
     // A component that itself carries the aggregator type id is never primary, whatever the other
     // components are.
-    if (component.zza().zzc().contains(aggregatorTypeId)) return false
+    if (component.schema.supportedTypes.contains(aggregatorTypeId)) return false
 
     val relevantComponents =
       allComponents.filter {
-        // Every element of allComponents is cast to zztp, so any other element throws
+        // Every element of allComponents is cast to ComponentImpl, so any other element throws
         // ClassCastException.
-        !(it as zztp).zza().zzc().contains(aggregatorTypeId)
+        !(it as ComponentImpl).schema.supportedTypes.contains(aggregatorTypeId)
       }
 
     // An endpoint is primary if no other endpoint has a smaller endpoint number.
-    return if (component is zzabx) {
+    return if (component is MatterEndpointImpl) {
       val selfEndpointId = component.id
       val primaryEndpoint = relevantComponents
-        .filterIsInstance<zzabx>()
-        .minBy { it.zzr() }
+        .filterIsInstance<MatterEndpointImpl>()
+        .minBy { it.endpointId }
       selfEndpointId == primaryEndpoint.id
     } else {
       // Other components are primary if they have the smallest id and no endpoints are present.
-      val selfId = component.zza().zza()
+      val selfId = component.schema.componentId
       // On an id tie minBy keeps the first component in iteration order.
       val primaryComponent = relevantComponents.minBy { it.id.id }
       // A non-endpoint component is primary only when no endpoint remains after the aggregator
       // filter.
-      selfId == primaryComponent.id && relevantComponents.filterIsInstance<zzabx>().isEmpty()
+      selfId == primaryComponent.id && relevantComponents.filterIsInstance<MatterEndpointImpl>().isEmpty()
     }
   }
 
@@ -130,22 +130,22 @@ internal object zztj {
    * @return A [Trait] instance with the trait's data, or `null` if the trait is not present.
    */
   fun zzg(
-    component: zztp,
+    component: ComponentImpl,
     trait: TraitFactory<*>,
-    homeManager: zzabl,
+    homeManager: HomeSdkComponent,
   ): Trait? {
     if (!component.has(trait)) return null
     val metadata = TraitMetadata(sourceConnectivity = component.getSourceConnectivity(trait))
-    return zzwg.zzc(
+    return CommandDescriptors.createTrait(
       trait.factory,
-      component.zzc(),
+      component.objectData,
       metadata,
-      homeManager.zzd(),
+      homeManager.stateFlow,
     )
   }
 
   /**
-   * Creates a [DeviceType] for the provided device type factory, if this [zztp]
+   * Creates a [DeviceType] for the provided device type factory, if this [ComponentImpl]
    * matches the given type.
    *
    * @param component
@@ -158,7 +158,7 @@ internal object zztj {
    *   if this component does not match the provided type.
    */
   fun zzh(
-    component: zztp,
+    component: ComponentImpl,
     type: DeviceTypeFactory<*>,
     preferBridged: Boolean = false,
     allDeviceTypes: List<DeviceTypeFactory<*>> = emptyList(),
@@ -167,39 +167,39 @@ internal object zztj {
     if (!component.has(type)) return null
 
     val traitIds = type.factory.traits.map { it.factory.traitId }.toSet()
-    val componentTraitIds = component.zzc().zzb().keys
-      .filterNot { zzwg.zzh(it) }
+    val componentTraitIds = component.objectData.supportedTraits.keys
+      .filter { CommandDescriptors.isKnownTraitId(it) }
       .toSet()
     val traitMetadata = componentTraitIds
-      .associate { Id(it) to TraitMetadata(sourceConnectivity = component.zze(it)) }
+      .associate { Id(it) to TraitMetadata(sourceConnectivity = component.getConnectivityForTraitId(it)) }
 
-    val semanticId = component.zzg()?.partId
-    val parts = zzti(component, allDevices)
-    val homeDevice = allDevices.find { it.id == component.zza().zzd() }?.let {
-      zzaci(it)
+    val semanticId = component.metadata?.partId
+    val parts = DeviceParts(component, allDevices)
+    val homeDevice = allDevices.find { it.id == component.schema.parentDeviceId }?.let {
+      HomeDeviceWrapper(it)
     }
     // Which metadata builder runs depends on the match; only zztb receives the type's trait ids.
     val traitsMatch = componentTraitIds.intersect(traitIds).isNotEmpty()
     return if (!traitsMatch) {
       // None of the type's traits are present on the component
-      zzwg.zzg(
+      CommandDescriptors.createDeviceType(
         type.factory,
-        component.zzc(),
+        component.objectData,
         traitMetadata,
-        zztb(preferBridged, traitIds, homeDevice, semanticId, component),
-        component.zzd(),
+        zzo(preferBridged, traitIds, component),
+        component.homeManager,
         parts,
       )
     } else {
       // A NullPointerException while building is turned into null, so zzi drops this type instead
       // of failing; this applies only when at least one of the type's traits is present.
       try {
-        zzwg.zzg(
+        CommandDescriptors.createDeviceType(
           type.factory,
-          component.zzc(),
+          component.objectData,
           traitMetadata,
-          zzta(preferBridged, homeDevice, semanticId, component),
-          component.zzd(),
+          { zzl(preferBridged, homeDevice, semanticId, component, it) },
+          component.homeManager,
           parts,
         )
       } catch (e: NullPointerException) {
@@ -209,7 +209,7 @@ internal object zztj {
   }
 
   /**
-   * Creates all [DeviceType] instances applicable to this [zztp] by looking up its
+   * Creates all [DeviceType] instances applicable to this [ComponentImpl] by looking up its
    * type IDs, other than internal ones, in the factory registry.
    *
    * @param preferBridged Passed on to the created [DeviceType.Metadata].
@@ -217,16 +217,16 @@ internal object zztj {
    * @return A resolved set of [DeviceType] objects.
    */
   fun zzi(
-    component: zztp,
+    component: ComponentImpl,
     preferBridged: Boolean,
     allDevices: Set<HomeDevice>,
   ): Set<DeviceType> {
     // Type ids starting with "home.internal.types" and ids the registry cannot resolve produce no
     // device type.
-    val allDeviceTypes = component.zza().zzc()
+    val allDeviceTypes = component.schema.supportedTypes
       .filterNot { it.id.startsWith("home.internal.types") }
       .mapNotNull { typeId ->
-        val registry = component.zzd().zze().factoryRegistry
+        val registry = component.homeManager.homeConfig.factoryRegistry
         registry.getTypeOrNull(typeId.id)
       }
       .toList()
@@ -247,7 +247,7 @@ internal object zztj {
    * @return A [GenericDeviceType] instance or `null` if the component does not match the type.
    */
   fun zzk(
-    component: zztp,
+    component: ComponentImpl,
     type: DeviceTypeFactory<*>,
     preferBridged: Boolean,
     allDeviceTypes: List<DeviceTypeFactory<*>>,
@@ -255,19 +255,19 @@ internal object zztj {
   ): GenericDeviceType? {
     if (!component.has(type)) return null
     val traitIds = type.factory.traits.map { it.factory.traitId }.toSet()
-    val semanticId = component.zzg()?.partId
-    val traits = component.zzc().zzb()
+    val semanticId = component.metadata?.partId
+    val traits = component.objectData.supportedTraits
     val traitsMatch = traits.keys.intersect(traitIds).isNotEmpty()
     return if (traitsMatch) {
       // At least one of the type's traits is present on the component
-      val homeDevice = allDevices.find { it.id == component.zza().zzd() }?.let { zzaci(it) }
+      val homeDevice = allDevices.find { it.id == component.schema.parentDeviceId }?.let { HomeDeviceWrapper(it) }
       val createMetadata = { traitList: List<Trait>? ->
-        zzl(preferBridged, homeDevice, semanticId, component, traitList)
+        zzl(preferBridged, homeDevice, semanticId, component, traitList?.map { it.metadata })
       }
       // Only traits belonging to this type are fetched, so the metadata reflects just those
       // traits.
       val traitMap = zzd(component, traitIds)
-      zztf(
+      ComponentGenericDeviceType(
         component,
         type,
         traitMap.values.toSet(),
@@ -278,7 +278,7 @@ internal object zztj {
       GenericDeviceType(
         emptySet(),
         type,
-        zzsy(preferBridged, traitIds, semanticId, component)
+        zzo(preferBridged, traitIds, component)
           .invoke(emptyList()),
       )
     }
@@ -286,21 +286,24 @@ internal object zztj {
 
   private fun zzl(
     preferBridged: Boolean,
-    homeDevice: zzaci?,
+    homeDevice: HomeDeviceWrapper?,
     semanticId: String?,
-    component: zztp,
-    traits: List<Trait>?,
+    component: ComponentImpl,
+    traits: List<TraitMetadata>?,
   ): DeviceType.Metadata {
     // A null trait list gives ONLINE connectivity and an empty one UNKNOWN, via zzj.
     return DeviceType.Metadata(
       preferBridged,
-      traits?.map { it.metadata }.zzj(),
-      homeDevice,
-      semanticId,
-      component.zza().zzd(),
-      component.zza().zzf(),
+      traits.zzj(),
+      component.schema.parentDeviceId?.id,
     )
   }
+
+  /** Metadata of a type none of whose traits the component has: ONLINE when the type names no traits. */
+  private fun zzo(preferBridged: Boolean, traitIds: Set<String>, component: ComponentImpl) =
+    { _: List<TraitMetadata> ->
+      zzl(preferBridged, null, null, component, if (traitIds.isEmpty()) null else emptyList())
+    }
 
   /**
    * Computes the effective [SourceConnectivity] from a list of [TraitMetadata] entries.
@@ -361,14 +364,14 @@ internal object zztj {
    * Returns true if the two component trees differ.
    */
   fun zzb(
-    components: Collection<zztp>,
-    otherComponents: Collection<zztp>,
+    components: Collection<ComponentImpl>,
+    otherComponents: Collection<ComponentImpl>,
   ): Boolean {
     // Differing sizes show a change without comparing any entries.
     if (components.size != otherComponents.size) return true
 
-    val otherByIdMap = otherComponents.associateBy { it.zza().zza() }
-    val componentsById = components.associateBy { it.zza().zza() }
+    val otherByIdMap = otherComponents.associateBy { it.schema.componentId }
+    val componentsById = components.associateBy { it.schema.componentId }
 
     // Because associateBy keeps the last entry per id, duplicate ids in one collection can make
     // the key sets differ even when sizes match.
@@ -377,13 +380,13 @@ internal object zztj {
     }
 
     return components.any { component ->
-      val other = otherByIdMap[component.zza().zza()]
+      val other = otherByIdMap[component.schema.componentId]
       if (other == null) return@any true
-      // Components with the same id still differ when their zza() values are not equal.
-      if (component.zza() != other.zza()) return@any true
+      // Components with the same id still differ when their schemas are not equal.
+      if (component.schema != other.schema) return@any true
       // Child components are compared recursively by the same rules, so a difference at any depth
       // marks the trees as different.
-      if (zzb(component.zzb(), other.zzb())) return@any true
+      if (zzb(component.children, other.children)) return@any true
       return@any false
     }
   }

@@ -1,0 +1,46 @@
+package com.google.android.gms.internal.home;
+
+/** A request naming one device by its id. */
+public final class zzaiw extends zzbfi<zzaiw, zzaiv> implements zzbgs {
+    static final zzaiw zze = new zzaiw();
+    private String zzb = "";
+
+    private zzaiw() {
+    }
+
+    static {
+        zzbfi.zzap(zzaiw.class, zze);
+    }
+
+    public static zzaiw zzb(byte[] bArr) throws zzbga {
+        return (zzaiw) zzbfi.zzaz(zze, bArr);
+    }
+
+    public static zzaiv zzc() {
+        return (zzaiv) zze.zzak();
+    }
+
+    public final String zza() {
+        return zzb;
+    }
+
+    final void zzd(String str) {
+        zzb = str;
+    }
+
+    @Override
+    protected final Object zze(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 3:
+                return new zzaiw();
+            case 4:
+                return new zzaiv();
+            case 5:
+                return zze;
+            default:
+                throw null;
+        }
+    }
+}
