@@ -73,16 +73,12 @@ class ExpoGoogleHomeModuleTest {
   @Test
   fun aCommandChangesTheDeviceAndTheStateSubscriptionReportsIt() {
     session("ExpoGoogleHome.initialize [{}]", command(LAMP, "OnOff", "Off"))
-    val lines = session(
-      """ExpoGoogleHome.subscribeStateUpdates [{"ghDeviceId":"$LAMP","structureId":"$HOME"}]""",
-      command(LAMP, "OnOff", "On"),
-      waitMs = 500
-    )
-    assertEquals("""{"success":true,"newState":null}""", lines.answer("executeTraitCommand"))
-    assertEquals(
-      listOf(false, true),
+    fun states(lines: List<JSONObject>) =
       lines.events("onStateUpdate").map { it.getJSONObject("state").getJSONObject("OnOff").getBoolean("on") }
-    )
+    val subscribed = session("""ExpoGoogleHome.subscribeStateUpdates [{"ghDeviceId":"$LAMP","structureId":"$HOME"}]""", waitMs = 500)
+    val lines = session(command(LAMP, "OnOff", "On"), waitMs = 500)
+    assertEquals("""{"success":true,"newState":null}""", lines.answer("executeTraitCommand"))
+    assertEquals(listOf(false) to listOf(true), states(subscribed) to states(lines))
     val after = session(
       """ExpoGoogleHome.unsubscribeStateUpdates [{"ghDeviceId":"$LAMP"}]""",
       command(LAMP, "OnOff", "Toggle"),

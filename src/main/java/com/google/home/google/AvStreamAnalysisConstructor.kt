@@ -7,7 +7,7 @@ import com.google.home.matter.MatterTraitClient
  * Adapts the three-argument function type to the impl constructor, and the given attributes become
  * its initial attributes.
  */
-private object AvStreamAnalysisConstructor :
+internal object AvStreamAnalysisConstructor :
   (Trait.TraitMetadata, MatterTraitClient, AvStreamAnalysisTrait.Attributes) -> AvStreamAnalysisImpl {
   override fun invoke(
     traitMetadata: Trait.TraitMetadata,
@@ -15,9 +15,9 @@ private object AvStreamAnalysisConstructor :
     attributes: AvStreamAnalysisTrait.Attributes,
   ): AvStreamAnalysisImpl {
     return AvStreamAnalysisImpl(
-      traitMetadata = traitMetadata,
-      client = client,
-      initialAttributes = attributes,
+      traitMetadata,
+      client,
+      attributes,
     )
   }
 }

@@ -129,7 +129,7 @@ interface BuildingManagement :
       mapOf(),
       mapOf(),
       // Builds the trait implementation from its three creation arguments
-      traitRootImplConstructor = ::BuildingManagementImpl,
+      BuildingManagementImplConstructor,
       mapOf(),
       mapOf(),
     ),

@@ -31,7 +31,7 @@ class CameraAvStreamManagementImpl(
   }
 
   // Returns true if this CameraAvStreamManagement supports the given [CameraAvStreamManagement.Attribute].
-  override fun supports(attribute: Attribute) = attribute.tag in this.attributeList
+  override fun supports(attribute: CameraAvStreamManagement.Attribute) = attribute.tag in this.attributeList
 
   override fun toString(): String = this.attributes.toString()
 

@@ -500,12 +500,12 @@ object CameraAvStreamManagementTrait {
           maxFrameRate = payload.ushort[4u, "MaxFrameRate"],
           minResolution =
             payload.RawFieldReader<VideoResolutionStruct>(
-              { it as VideoResolutionStruct },
+              { VideoResolutionStruct() },
               VideoResolutionStruct::class,
             )[5u, "MinResolution"],
           maxResolution =
             payload.RawFieldReader<VideoResolutionStruct>(
-              { it as VideoResolutionStruct },
+              { VideoResolutionStruct() },
               VideoResolutionStruct::class,
             )[6u, "MaxResolution"],
           minBitRate = payload.uint[7u, "MinBitRate"],
@@ -1203,7 +1203,7 @@ object CameraAvStreamManagementTrait {
         val videoSensorParams =
           payload
             .RawFieldReader<VideoSensorParamsStruct>(
-              { it as VideoSensorParamsStruct },
+              { VideoSensorParamsStruct() },
               VideoSensorParamsStruct::class,
             )
             .getOptionalNullable(2u, "VideoSensorParams")
@@ -1211,7 +1211,7 @@ object CameraAvStreamManagementTrait {
         val minViewportResolution =
           payload
             .RawFieldReader<VideoResolutionStruct>(
-              { it as VideoResolutionStruct },
+              { VideoResolutionStruct() },
               VideoResolutionStruct::class,
             )
             .getOptionalNullable(4u, "MinViewportResolution")
@@ -1223,7 +1223,7 @@ object CameraAvStreamManagementTrait {
         val allocatedVideoStreams =
           payload
             .RawFieldReader<VideoStreamStruct>(
-              { it as VideoStreamStruct },
+              { VideoStreamStruct() },
               VideoStreamStruct::class,
             )
             .getOptionalNullableList(15u, "AllocatedVideoStreams")
@@ -1231,7 +1231,7 @@ object CameraAvStreamManagementTrait {
         val allocatedAudioStreams =
           payload
             .RawFieldReader<AudioStreamStruct>(
-              { it as AudioStreamStruct },
+              { AudioStreamStruct() },
               AudioStreamStruct::class,
             )
             .getOptionalNullableList(16u, "AllocatedAudioStreams")
@@ -1242,7 +1242,7 @@ object CameraAvStreamManagementTrait {
           }
         val viewport =
           payload
-            .RawFieldReader<ViewportStruct>({ it as ViewportStruct }, ViewportStruct::class)
+            .RawFieldReader<ViewportStruct>({ ViewportStruct() }, ViewportStruct::class)
             .getOptionalNullable(24u, "Viewport")
             .also { if (it.isPresent && it.value != null) introducedAttributes.add(24u) }
         val speakerVolumeLevel =

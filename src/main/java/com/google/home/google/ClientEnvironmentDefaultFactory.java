@@ -7,9 +7,7 @@ final class ClientEnvironmentDefaultFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        int attributeId = GeofenceTrait.Attributes.Adapter.zbb;
-        // Mask 3 selects defaults for both parameters, overriding the two nulls passed.
-        return new GeofenceTrait.ClientEnvironment(null, null, 3, null);
+        return new GeofenceTrait.ClientEnvironment();
     }
 
     private ClientEnvironmentDefaultFactory() {

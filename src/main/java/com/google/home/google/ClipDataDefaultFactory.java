@@ -7,8 +7,7 @@ final class ClipDataDefaultFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 1 defaults the single parameter, replacing the null passed.
-      return new SoundSensingTrait.ClipData(null, 1, null);
+      return new SoundSensingTrait.ClipData();
    }
 
    private ClipDataDefaultFactory() {}

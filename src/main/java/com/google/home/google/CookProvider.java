@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Each invoke asks the provider for the Cook trait anew; the result is not kept here.
  */
-final class CookProvider implements Function0 {
+final class CookProvider implements Function0<Cook> {
 	@Override
-	public final Object invoke() {
+	public final Cook invoke() {
 		TraitFactory factory = Cook.Companion;
-		return provider.trait(factory);
+		return (Cook) provider.trait(factory);
 	}
 
 	CookProvider(TraitProvider provider) {

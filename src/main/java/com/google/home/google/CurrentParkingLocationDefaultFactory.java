@@ -7,8 +7,7 @@ final class CurrentParkingLocationDefaultFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 3 marks both parameters as defaulted, so the nulls passed here are not used.
-      return new ParkingLocationTrait.CurrentParkingLocation(null, null, 3, null);
+      return new ParkingLocationTrait.CurrentParkingLocation();
    }
 
    private CurrentParkingLocationDefaultFactory() {}

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * Looks up the trait only when invoked, and again on every call; a null provider fails there, not
  * at construction.
  */
-final class ExtendedOperationalStateProvider implements Function0 {
+final class ExtendedOperationalStateProvider implements Function0<ExtendedOperationalState> {
 	@Override
-	public final Object invoke() {
+	public final ExtendedOperationalState invoke() {
 		TraitFactory factory = ExtendedOperationalState.Companion;
-		return provider.trait(factory);
+		return (ExtendedOperationalState) provider.trait(factory);
 	}
 
 	ExtendedOperationalStateProvider(TraitProvider provider) {

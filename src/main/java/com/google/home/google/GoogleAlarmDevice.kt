@@ -71,9 +71,9 @@ class GoogleAlarmDevice(
 
   /**
    * The companion is both the factory passed to DeviceType and the holder of this type's
-   * constants. It delegates to GoogleAlarmDeviceFactory.instance.
+   * constants. It delegates to GoogleAlarmDeviceFactory.
    */
-  companion object : DeviceTypeFactory<GoogleAlarmDevice>(GoogleAlarmDeviceFactory.instance) {
+  companion object : DeviceTypeFactory<GoogleAlarmDevice>(GoogleAlarmDeviceFactory) {
     /**
      * This names the device type, not an instance. It is what prints when the companion or factory
      * is logged.
@@ -97,29 +97,28 @@ class GoogleAlarmDevice(
      * This is null when traitProvider yields nothing for this trait on the device.
      */
     val extendedAirQuality: ExtendedAirQuality? by lazy {
-      traitProvider(ExtendedAirQuality, ExtendedAirQualityTraitLookup)
+      traitProvider.getTrait(ExtendedAirQuality)
     }
     val preFilterMonitoring: PreFilterMonitoring? by lazy {
-      traitProvider(PreFilterMonitoring, PreFilterMonitoringTraitLookup)
+      traitProvider.getTrait(PreFilterMonitoring)
     }
     val max2FilterMonitoring: Max2FilterMonitoring? by lazy {
-      traitProvider(Max2FilterMonitoring, Max2FilterMonitoringTraitLookup)
+      traitProvider.getTrait(Max2FilterMonitoring)
     }
     val filterMonitoring: FilterMonitoring? by lazy {
-      traitProvider(FilterMonitoring, FilterMonitoringTraitLookup)
+      traitProvider.getTrait(FilterMonitoring)
     }
     val speedMeasurement: SpeedMeasurement? by lazy {
-      traitProvider(SpeedMeasurement, SpeedMeasurementTraitLookup)
+      traitProvider.getTrait(SpeedMeasurement)
     }
     val leafWetnessMeasurement: LeafWetnessMeasurement? by lazy {
-      traitProvider(LeafWetnessMeasurement, LeafWetnessMeasurementTraitLookup)
+      traitProvider.getTrait(LeafWetnessMeasurement)
     }
     val soilMoistureMeasurement: SoilMoistureMeasurement? by lazy {
-      traitProvider(SoilMoistureMeasurement, SoilMoistureMeasurementTraitLookup)
+      traitProvider.getTrait(SoilMoistureMeasurement)
     }
     val smokeLevelConcentrationMeasurement: SmokeLevelConcentrationMeasurement? by lazy {
-      traitProvider(
-          SmokeLevelConcentrationMeasurement, SmokeLevelConcentrationMeasurementTraitLookup)
+      traitProvider.getTrait(SmokeLevelConcentrationMeasurement)
     }
 
     /**
@@ -188,47 +187,41 @@ class GoogleAlarmDevice(
    * traits.
    */
   class StandardTraits internal constructor(traitProvider: TraitProvider) {
-    val smokeCoAlarm: SmokeCoAlarm? by lazy { traitProvider(SmokeCoAlarm, SmokeCoAlarmTraitSupplier) }
+    val smokeCoAlarm: SmokeCoAlarm? by lazy { traitProvider.getTrait(SmokeCoAlarm) }
     val carbonMonoxideConcentrationMeasurement: CarbonMonoxideConcentrationMeasurement? by lazy {
-      traitProvider(
-          CarbonMonoxideConcentrationMeasurement,
-          CarbonMonoxideConcentrationMeasurementTraitLookup)
+      traitProvider.getTrait(CarbonMonoxideConcentrationMeasurement)
     }
-    val airQuality: AirQuality? by lazy { traitProvider(AirQuality, AirQualityTraitSupplier) }
+    val airQuality: AirQuality? by lazy { traitProvider.getTrait(AirQuality) }
     val hepaFilterMonitoring: HepaFilterMonitoring? by lazy {
-      traitProvider(HepaFilterMonitoring, HepaFilterMonitoringTraitSupplier)
+      traitProvider.getTrait(HepaFilterMonitoring)
     }
     val pressureMeasurement: PressureMeasurement? by lazy {
-      traitProvider(PressureMeasurement, PressureMeasurementTraitSupplier)
+      traitProvider.getTrait(PressureMeasurement)
     }
     val flowMeasurement: FlowMeasurement? by lazy {
-      traitProvider(FlowMeasurement, FlowMeasurementTraitSupplier)
+      traitProvider.getTrait(FlowMeasurement)
     }
     val illuminanceMeasurement: IlluminanceMeasurement? by lazy {
-      traitProvider(IlluminanceMeasurement, IlluminanceMeasurementTraitSupplier)
+      traitProvider.getTrait(IlluminanceMeasurement)
     }
     val carbonDioxideConcentrationMeasurement: CarbonDioxideConcentrationMeasurement? by lazy {
-      traitProvider(
-          CarbonDioxideConcentrationMeasurement,
-          CarbonDioxideConcentrationMeasurementTraitSupplier)
+      traitProvider.getTrait(CarbonDioxideConcentrationMeasurement)
     }
     val pumpConfigurationAndControl: PumpConfigurationAndControl? by lazy {
-      traitProvider(PumpConfigurationAndControl, PumpConfigurationAndControlTraitSupplier)
+      traitProvider.getTrait(PumpConfigurationAndControl)
     }
     val totalVolatileOrganicCompoundsConcentrationMeasurement:
         TotalVolatileOrganicCompoundsConcentrationMeasurement? by lazy {
-      traitProvider(
-          TotalVolatileOrganicCompoundsConcentrationMeasurement,
-          TotalVolatileOrganicCompoundsConcentrationMeasurementTraitSupplier)
+      traitProvider.getTrait(TotalVolatileOrganicCompoundsConcentrationMeasurement)
     }
     val booleanState: BooleanState? by lazy {
-      traitProvider(BooleanState, BooleanStateTraitSupplier)
+      traitProvider.getTrait(BooleanState)
     }
     val pm25ConcentrationMeasurement: Pm25ConcentrationMeasurement? by lazy {
-      traitProvider(Pm25ConcentrationMeasurement, Pm25ConcentrationMeasurementTraitLookup)
+      traitProvider.getTrait(Pm25ConcentrationMeasurement)
     }
     val pm10ConcentrationMeasurement: Pm10ConcentrationMeasurement? by lazy {
-      traitProvider(Pm10ConcentrationMeasurement, Pm10ConcentrationMeasurementTraitLookup)
+      traitProvider.getTrait(Pm10ConcentrationMeasurement)
     }
 
     /**

@@ -35,7 +35,7 @@ class GoogleBathtubDevice(
      * object. The nullable type means a trait may be absent.
      */
     val fill: Fill? by lazy { traitProvider.getTrait(Fill) }
-    val extendedTemperatureControl: ExtendedTemperatureControl? by lazy(ExtendedTemperatureControlTraitSupplier(traitProvider))
+    val extendedTemperatureControl: ExtendedTemperatureControl? by lazy { traitProvider.getTrait(ExtendedTemperatureControl) }
     val extendedOperationalState: ExtendedOperationalState? by lazy { traitProvider.getTrait(ExtendedOperationalState) }
 
     /**
@@ -77,8 +77,8 @@ class GoogleBathtubDevice(
      * These resolve lazily and may be null in the same way as GoogleTraits, but they come from the
      * standard trait suppliers.
      */
-    val temperatureControl: TemperatureControl? by lazy(TemperatureControlTraitSupplier(traitProvider))
-    val temperatureMeasurement: TemperatureMeasurement? by lazy(TemperatureMeasurementTraitSupplier(traitProvider))
+    val temperatureControl: TemperatureControl? by lazy { traitProvider.getTrait(TemperatureControl) }
+    val temperatureMeasurement: TemperatureMeasurement? by lazy { traitProvider.getTrait(TemperatureMeasurement) }
     val operationalState: OperationalState? by lazy { traitProvider.getTrait(OperationalState) }
 
     override fun equals(other: Any?): Boolean {
@@ -158,7 +158,7 @@ class GoogleBathtubDevice(
    * The companion is the factory for this type and delegates to the shared
    * GoogleBathtubDeviceFactory instance.
    */
-  companion object : DeviceTypeFactory<GoogleBathtubDevice>(GoogleBathtubDeviceFactory.instance) {
+  companion object : DeviceTypeFactory<GoogleBathtubDevice>(GoogleBathtubDeviceFactory) {
     const val TYPE_ID = "home.matter.6006.types.0104"
     const val IS_UTILITY_TYPE = false
 

@@ -16,7 +16,7 @@ import com.google.home.matter.MatterDeviceTypeFactory
  * - [ElevatorControl]
  * - [ParkingLocation]
  */
-private object GoogleControlPanelDeviceFactory :
+internal object GoogleControlPanelDeviceFactory :
   MatterDeviceTypeFactory(
     Id("home.matter.6006.types.010f"),
     false,
@@ -54,7 +54,7 @@ private object GoogleControlPanelDeviceFactory :
       traitProvider = traitProvider,
       eventProvider = eventProvider,
       partsProvider = partsProvider,
-      traits = traits,
+      googleTraits = traits,
     )
   }
 

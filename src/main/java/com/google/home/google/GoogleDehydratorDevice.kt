@@ -85,10 +85,10 @@ public class GoogleDehydratorDevice internal constructor(
      * Each trait is fetched from traitProvider on first read and then reused; equals, hashCode and
      * toString read all three and so trigger every lookup.
      */
-    public val cook by lazy { traitProvider.getTrait<Cook>() }
-    public val timer by lazy { traitProvider.getTrait<Timer>() }
+    public val cook by lazy { traitProvider.getTrait(Cook) }
+    public val timer by lazy { traitProvider.getTrait(Timer) }
     public val extendedOperationalState by lazy {
-      traitProvider.getTrait<ExtendedOperationalState>()
+      traitProvider.getTrait(ExtendedOperationalState)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -134,8 +134,8 @@ public class GoogleDehydratorDevice internal constructor(
   public class StandardTraits(
     traitProvider: TraitProvider,
   ) {
-    public val onOff by lazy { traitProvider.getTrait<OnOff>() }
-    public val operationalState by lazy { traitProvider.getTrait<OperationalState>() }
+    public val onOff by lazy { traitProvider.getTrait(OnOff) }
+    public val operationalState by lazy { traitProvider.getTrait(OperationalState) }
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -167,10 +167,10 @@ public class GoogleDehydratorDevice internal constructor(
 
   /**
    * The companion is itself the DeviceTypeFactory for this class and is built around
-   * GoogleDehydratorDeviceFactory.instance.
+   * GoogleDehydratorDeviceFactory.
    */
   public companion object : DeviceTypeFactory<GoogleDehydratorDevice>(
-    GoogleDehydratorDeviceFactory.instance,
+    GoogleDehydratorDeviceFactory,
   ) {
     public const val TYPE_ID: String = "home.matter.6006.types.0110"
     public const val IS_UTILITY_TYPE: Boolean = false

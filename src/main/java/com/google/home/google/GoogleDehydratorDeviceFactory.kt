@@ -20,7 +20,7 @@ import com.google.home.matter.standard.OperationalState
  * - [OperationalState]
  * - [ExtendedOperationalState]
  */
-private object GoogleDehydratorDeviceFactory :
+internal object GoogleDehydratorDeviceFactory :
   MatterDeviceTypeFactory(
     Id("home.matter.6006.types.0110"),
     false,
@@ -67,7 +67,7 @@ private object GoogleDehydratorDeviceFactory :
       traitProvider = traitProvider,
       eventProvider = eventProvider,
       partsProvider = partsProvider,
-      traits = traits,
+      googleTraits = traits,
       standardTraits = standardTraits,
     )
   }

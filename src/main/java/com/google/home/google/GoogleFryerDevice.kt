@@ -70,10 +70,10 @@ public class GoogleFryerDevice(
      * Each trait is looked up lazily, once, through its own initializer. Null signals that the
      * device does not offer it.
      */
-    public val cook: Cook? by lazy { traitProvider.getTrait(FryerCook) }
-    public val timer: Timer? by lazy { traitProvider.getTrait(FryerTimer) }
+    public val cook: Cook? by lazy { traitProvider.getTrait(Cook) }
+    public val timer: Timer? by lazy { traitProvider.getTrait(Timer) }
     public val extendedOperationalState: ExtendedOperationalState? by
-      lazy { traitProvider.getTrait(FryerExtendedOperationalState) }
+      lazy { traitProvider.getTrait(ExtendedOperationalState) }
 
     /**
      * Equality reads all three traits, so it resolves any that are still pending on either side.
@@ -112,9 +112,9 @@ public class GoogleFryerDevice(
     /**
      * This resolves independently of operationalState, and only when first read.
      */
-    public val onOff: OnOff? by lazy { traitProvider.getTrait(FryerOnOff) }
+    public val onOff: OnOff? by lazy { traitProvider.getTrait(OnOff) }
     public val operationalState: OperationalState? by
-      lazy { traitProvider.getTrait(FryerOperationalState) }
+      lazy { traitProvider.getTrait(OperationalState) }
 
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -143,10 +143,10 @@ public class GoogleFryerDevice(
   }
 
   /**
-   * The companion serves as the factory that `factory` returns, built on FryerFactories.
+   * The companion serves as the factory that `factory` returns, built on FryerDeviceFactory.
    */
   public companion object : DeviceTypeFactory<GoogleFryerDevice>(
-    FryerFactories
+    FryerDeviceFactory
   ) {
     /** Whether the device type is a utility type. */
     public const val IS_UTILITY_TYPE: Boolean = false

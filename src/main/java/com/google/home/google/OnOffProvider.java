@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Defers the OnOff trait lookup to invoke, so building this object never touches the provider.
  */
-final class OnOffProvider implements Function0 {
+final class OnOffProvider implements Function0<OnOff> {
 	@Override
-	public final Object invoke() {
+	public final OnOff invoke() {
 		TraitFactory factory = OnOff.Companion;
-		return provider.trait(factory);
+		return (OnOff) provider.trait(factory);
 	}
 
 	OnOffProvider(TraitProvider provider) {

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Trait lookup waits until invoke and repeats per call; a null provider throws only at that point.
  */
-final class OperationalStateProvider implements Function0 {
+final class OperationalStateProvider implements Function0<OperationalState> {
 	@Override
-	public final Object invoke() {
+	public final OperationalState invoke() {
 		TraitFactory factory = OperationalState.Companion;
-		return provider.trait(factory);
+		return (OperationalState) provider.trait(factory);
 	}
 
 	OperationalStateProvider(TraitProvider provider) {

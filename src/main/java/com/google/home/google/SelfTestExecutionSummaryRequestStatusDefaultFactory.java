@@ -7,9 +7,7 @@ final class SelfTestExecutionSummaryRequestStatusDefaultFactory implements Funct
 
    @Override
    public final Object invoke() {
-      // This is the same as SelfTestSetExecutionSummaryDeviceStatusDefaultFactory: mask 7 gives
-      // all three fields declared defaults.
-      return new SelfTestTrait.DeviceStatus(null, null, null, 7, null);
+      return new SelfTestTrait.DeviceStatus();
    }
 
    private SelfTestExecutionSummaryRequestStatusDefaultFactory() {}

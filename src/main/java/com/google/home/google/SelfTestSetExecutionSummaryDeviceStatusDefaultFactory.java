@@ -7,8 +7,7 @@ final class SelfTestSetExecutionSummaryDeviceStatusDefaultFactory implements Fun
 
    @Override
    public final Object invoke() {
-      // Mask 7 defaults all three DeviceStatus fields, and each call returns a fresh object.
-      return new SelfTestTrait.DeviceStatus(null, null, null, 7, null);
+      return new SelfTestTrait.DeviceStatus();
    }
 
    private SelfTestSetExecutionSummaryDeviceStatusDefaultFactory() {}

@@ -14,7 +14,8 @@ import java.io.File
  * The file is a JSON object:
  * - "permissions": {"granted": true|false, "structures": [structure ids], "consent": true|false} —
  *   whether permission is held at the start, for which structures (all when absent), and whether
- *   the consent screen grants a permission request (as "granted" when absent).
+ *   the consent screen grants a permission request (as "granted" when absent). Without it the
+ *   client sees only its session, not the structures and what is in them.
  * - "structures": [{"id", "name"}]; "rooms": [{"id", "name", "structure"}].
  * - "devices": [{"id", "name", "structure", "room", "types": [{"id", "primary"}],
  *   "traits": {trait id: {attribute tag: value}}}] — each device is an object with the device
@@ -83,6 +84,13 @@ object HomeFile {
         permissions.getJSONArray("structures")?.map { it.toString() } ?: root.array("structures").map { it.getString("id") },
         permissions.getBoolean("consent") ?: permissions.getBooleanValue("granted"),
       )
+    root.array("structures").forEach { home.structureOf[it.getString("id")] = it.getString("id") }
+    root.array("rooms").forEach { home.structureOf[it.getString("id")] = it.getString("structure") }
+    for (device in root.array("devices")) {
+      val structure = device.getString("structure") ?: continue
+      home.structureOf[device.getString("id")] = structure
+      home.structureOf[device.getString("id") + ":1"] = structure
+    }
     home.add(StandInObject(SESSION_ID, SESSION_TYPE))
     updateSession(home)
     return home

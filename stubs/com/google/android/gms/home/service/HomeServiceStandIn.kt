@@ -66,8 +66,9 @@ class HomeServiceStandIn(val home: StandInHome, private val config: HomeConfig) 
   fun setPermissionsGranted(granted: Boolean) {
     synchronized(home) {
       home.permissionsGranted = granted
-      val changed = HomeFile.updateSession(home)
-      notify(changed, emptySet())
+      HomeFile.updateSession(home)
+      val (shown, hidden) = home.objects().partition { home.visible(it) }
+      notify(shown.map { it.id }.toSet(), hidden.map { it.id }.toSet())
       for ((handle, subscription) in subscriptions) {
         subscription.callback.onEvent(handle, listOf(ChangeEvent(InteractionChangeType.CHANGE_TYPE_PERMISSIONS_UPDATED)))
       }
@@ -86,5 +87,5 @@ class HomeServiceStandIn(val home: StandInHome, private val config: HomeConfig) 
   }
 
   private fun selects(filter: InteractionFilter, candidate: StandInObject) =
-    filter.matches(candidate.id, candidate.type, candidate.traits.keys)
+    home.visible(candidate) && filter.matches(candidate.id, candidate.type, candidate.traits.keys)
 }

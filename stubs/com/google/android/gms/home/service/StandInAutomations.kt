@@ -6,6 +6,10 @@ import com.google.android.gms.internal.home.AutomationEntity
 import com.google.android.gms.internal.home.EventData
 import com.google.android.gms.internal.home.GraphNode
 import com.google.android.gms.internal.home.ItemContainer
+import com.google.android.gms.internal.home.MessageList
+import com.google.android.gms.internal.home.SuggestionListResponse
+import com.google.android.gms.internal.home.ValidateNodesMessage
+import com.google.android.gms.internal.home.ValidationResult
 import com.google.android.gms.internal.home.zzbdf
 import com.google.home.HomeException
 import com.google.home.google.AutomationEntityTrait
@@ -18,7 +22,8 @@ import com.google.nest.platform.mesh.interaction.ObjectCommand
  * with its entity (the request with the automation's and structure's ids) and execution state;
  * update replaces the entity's automation; delete removes the object; execute runs the graph's
  * actions in order as trait commands on the devices they name, waiting out its delays; stop has
- * nothing left to stop, as a run ends before the command returns.
+ * nothing left to stop, as a run ends before the command returns. Validation reports actions whose
+ * device lacks their trait; this home has no suggestions.
  */
 internal object StandInAutomations {
   private const val TYPE = "home.internal.types.Automation"
@@ -58,6 +63,13 @@ internal object StandInAutomations {
         StandInHome.Outcome(CommandResponse(command.objectId, EventData(payload.name, payload.typeUrl, "")), changed)
       }
       "StopAutomationCommand" -> StandInHome.Outcome(CommandResponse(automation(home, command).id, null), emptySet())
+      // This home has no suggestions to make.
+      "ListAutomationSuggestionsCommand" ->
+        StandInHome.Outcome(CommandResponse(command.objectId, EventData(payload.name, payload.typeUrl, zzbdf.zzb(SuggestionListResponse().toByteArray()))), emptySet())
+      "ValidateNodesCommand" -> {
+        val results = ValidateNodesMessage.parseFrom(zzbdf.zza(payload.value)).nodes.flatMap { issues(home, it) }
+        StandInHome.Outcome(CommandResponse(command.objectId, EventData(payload.name, payload.typeUrl, zzbdf.zzb(MessageList().set("results", results).toByteArray()))), emptySet())
+      }
       else -> throw HomeException.unimplemented("Command ${payload.name} is not known to this home")
     }
   }
@@ -75,6 +87,21 @@ internal object StandInAutomations {
   private fun response(request: EventData, entity: AutomationEntity) =
     EventData(request.name, request.typeUrl, zzbdf.zzb(ItemContainer().setAutomationEntityTrait(entity).toByteArray()))
 
+  /** An action's issue: no object of its entity carries its trait. */
+  private fun issues(home: StandInHome, node: GraphNode): List<ValidationResult> =
+    node.nodes.flatMap { issues(home, it) } +
+      listOfNotNull(
+        ValidationResult()
+          .set("nodeId", node.nodeId)
+          .set("severity", "ERROR")
+          .set("description", "No object of ${node.entity} has trait ${node.trait}")
+          .takeIf { node.kind == "action" && target(home, node) == null }
+      )
+
+  // A device's traits are on its components "<device id>:<n>".
+  private fun target(home: StandInHome, node: GraphNode): StandInObject? =
+    home.objects().firstOrNull { (it.id == node.entity || it.id.startsWith("${node.entity}:")) && node.trait in it.attributes }
+
   /** Runs [node]: flows node by node, a select's first branch, actions as trait commands. */
   private fun run(home: StandInHome, node: GraphNode, changed: MutableSet<String>) {
     when (node.kind) {
@@ -82,10 +109,7 @@ internal object StandInAutomations {
       "select" -> node.nodes.firstOrNull()?.let { run(home, it, changed) }
       "delay" -> Thread.sleep(node.durationMs)
       "action" -> {
-        // A device's traits are on its components "<device id>:<n>".
-        val target =
-          home.objects().firstOrNull { (it.id == node.entity || it.id.startsWith("${node.entity}:")) && node.trait in it.attributes }
-            ?: throw HomeException.notFound("No object of ${node.entity} has trait ${node.trait}")
+        val target = target(home, node) ?: throw HomeException.notFound("No object of ${node.entity} has trait ${node.trait}")
         val arguments = ClusterValues.encode(node.args.mapKeys { it.key.toUInt() })
         changed += home.apply(ObjectCommand(target.id, EventData(node.command, COMMAND_TYPE_URL, arguments), false)).changed
       }

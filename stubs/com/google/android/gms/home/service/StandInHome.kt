@@ -71,6 +71,14 @@ class StandInHome(
 ) {
   private val objects = LinkedHashMap<String, StandInObject>().apply { objects.forEach { put(it.id, it) } }
 
+  /** The structure each object of the home file belongs to (structures, rooms, devices, components). */
+  val structureOf = HashMap<String, String>()
+
+  /** Whether the client may see [candidate]: the session always; the rest while permission is held for its structure. */
+  @Synchronized
+  fun visible(candidate: StandInObject): Boolean =
+    candidate.id == HomeFile.SESSION_ID || permissionsGranted && structureOf[candidate.id].let { it == null || it in grantedStructures }
+
   /** The last access token the client handed over. */
   var accessToken: String? = null
     private set

@@ -268,10 +268,14 @@ typealias FeedbackTypeProto = FeedbackType
 
 /** The nodes to validate. */
 class ValidateNodesMessage : AutomationMessage<ValidateNodesMessage>() {
-  fun addAllItems(nodes: List<GraphNode>) = set("nodes", field("nodes", emptyList<GraphNode>()) + nodes)
+  val nodes: List<GraphNode> get() = field("nodes", emptyList())
+
+  fun addAllItems(nodes: List<GraphNode>) = set("nodes", this.nodes + nodes)
 
   companion object {
     fun newBuilder() = ValidateNodesMessage()
+
+    fun parseFrom(bytes: ByteArray) = AutomationWire.read(bytes, ValidateNodesMessage())
   }
 }
 

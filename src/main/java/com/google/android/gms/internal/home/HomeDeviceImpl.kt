@@ -447,8 +447,8 @@ internal class HomeDeviceImpl(
       )
     }
 
-    // Any result other than a failure or no-op is cast to DecommissionSuccess, and a different type throws
-    // ClassCastException.
+    // Any result other than a failure or no-op is cast to DecommissionSuccess, and a different type
+    // throws ClassCastException.
     return when (val result =
       DecommissionMappers.toDecommissionResult(decommissionTrait.decommissionDevice(id.id))) {
       is DecommissionFailure -> {
