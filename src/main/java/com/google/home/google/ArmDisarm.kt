@@ -118,7 +118,9 @@ public interface ArmDisarm : ArmDisarmTrait.Attributes, MatterTrait, ArmDisarmCo
       optionalArgs: ArmDisarmTrait.ArmDisarmCommand.OptionalArgs.() -> Unit = {},
     ): com.google.home.automation.Command {
       val args = mutableMapOf<Any?, Any?>(ArmDisarmTrait.ArmDisarmCommand.Request.CommandFields.arm to arm)
-      ArmDisarmTrait.ArmDisarmCommand.OptionalArgs().apply(optionalArgs).armLevel?.let(ArmLevelMapPutter(args))
+      val optional = ArmDisarmTrait.ArmDisarmCommand.OptionalArgs().apply(optionalArgs)
+      optional.armLevel?.let(ArmLevelMapPutter(args))
+      optional.cancel?.let(CancelFieldSetter(args))
       @Suppress("UNCHECKED_CAST")
       return com.google.home.automation.Command(this, ArmDisarmTrait.ArmDisarmCommand.requestId.toString(), args as Map<Field, Any?>)
     }  }

@@ -14,7 +14,7 @@ public class ArmDisarmImpl(
   override suspend fun armDisarm(arm: Boolean, optionalArgs: ArmDisarmTrait.ArmDisarmCommand.OptionalArgs.() -> Unit): Unit =
     sendCommand(
       ArmDisarmTrait.ArmDisarmCommand.requestId,
-      ArmDisarmTrait.ArmDisarmCommand.Request(arm, ArmDisarmTrait.ArmDisarmCommand.OptionalArgs().apply(optionalArgs).armLevelAsOptional()),
+      ArmDisarmTrait.ArmDisarmCommand.OptionalArgs().apply(optionalArgs).let { ArmDisarmTrait.ArmDisarmCommand.Request(arm, it.armLevelAsOptional(), it.cancelAsOptional()) },
       ArmDisarmTrait.ArmDisarmCommand.Request.Adapter,
     )
 
@@ -25,7 +25,7 @@ public class ArmDisarmImpl(
     com.google.home.BatchableCommand(
       createObjectCommand(
       ArmDisarmTrait.ArmDisarmCommand.requestId,
-      ArmDisarmTrait.ArmDisarmCommand.Request(arm, ArmDisarmTrait.ArmDisarmCommand.OptionalArgs().apply(optionalArgs).armLevelAsOptional()),
+      ArmDisarmTrait.ArmDisarmCommand.OptionalArgs().apply(optionalArgs).let { ArmDisarmTrait.ArmDisarmCommand.Request(arm, it.armLevelAsOptional(), it.cancelAsOptional()) },
       ArmDisarmTrait.ArmDisarmCommand.Request.Adapter,
       ),
     )

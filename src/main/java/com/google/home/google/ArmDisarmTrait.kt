@@ -119,9 +119,24 @@ public object ArmDisarmTrait {
 
       internal fun armLevelAsOptional(): OptionalValue<String?> =
         if (armLevelSet) OptionalValue.present(armLevel) else OptionalValue.absent()
+
+      public var cancel: Boolean? = null
+        set(value) {
+          field = value
+          cancelSet = true
+        }
+
+      private var cancelSet = false
+
+      internal fun cancelAsOptional(): OptionalValue<Boolean?> =
+        if (cancelSet) OptionalValue.present(cancel) else OptionalValue.absent()
     }
 
-    public data class Request(val arm: Boolean, val armLevel: OptionalValue<String?> = OptionalValue.absent()) {
+    public data class Request(
+      val arm: Boolean,
+      val armLevel: OptionalValue<String?> = OptionalValue.absent(),
+      val cancel: OptionalValue<Boolean?> = OptionalValue.absent(),
+    ) {
       public enum class CommandFields(
         override val fieldName: String,
         override val tag: UInt,
@@ -132,19 +147,21 @@ public object ArmDisarmTrait {
       ) : Field {
         arm("arm", 0u, "Boolean", Type.Boolean, false),
         armLevel("armLevel", 1u, "String", Type.String, false),
+        cancel("cancel", 2u, "Boolean", Type.Boolean, false),
       }
 
       public companion object Adapter : StructAdapter<Request> {
         override fun read(reader: ClusterPayloadReader): Request {
           reader.unwrapPayload(requestId)
           val struct = reader.readPayload()
-          return Request(struct.boolean.get(0u, "arm"), struct.string.getOptionalNullable(1u, "armLevel"))
+          return Request(struct.boolean.get(0u, "arm"), struct.string.getOptionalNullable(1u, "armLevel"), struct.boolean.getOptionalNullable(2u, "cancel"))
         }
 
         override fun write(writer: ClusterPayloadWriter, value: Request) {
           writer.wrapPayload(requestId)
           writer.boolean.write(0u, value.arm)
           writer.string.write(1u, value.armLevel)
+          writer.boolean.write(2u, value.cancel)
         }
       }
     }

@@ -170,7 +170,7 @@ object CameraAvStreamManagementTrait {
   /**
    * Both fields default to 0 and are never null.
    */
-  class VideoResolutionStruct(
+  class VideoResolutionStruct @JvmOverloads constructor(
     val width: UShort = 0u,
     val height: UShort = 0u,
   ) : ClusterStruct {
@@ -954,7 +954,7 @@ object CameraAvStreamManagementTrait {
   /**
    * The first three fields default to 0. maxHdrfps defaults to absent rather than 0.
    */
-  class VideoSensorParamsStruct(
+  class VideoSensorParamsStruct @JvmOverloads constructor(
     val sensorWidth: UShort = 0u,
     val sensorHeight: UShort = 0u,
     val maxFps: UShort = 0u,

@@ -46,7 +46,7 @@ interface CameraHistory: CameraHistoryTrait.Attributes, MatterTrait {
             "CaptionType" to CameraHistoryTrait.CaptionType.adapter,
           ),
           emptyMap(),
-          ::CameraHistoryImpl,
+          CameraHistoryImplFactory::invoke,
           mapOf(CameraHistoryTrait.HistoryItemImpl.Adapter.id.toString() to HistoryItemEvent),
           emptyMap(),
       ),
@@ -320,7 +320,7 @@ interface CameraHistory: CameraHistoryTrait.Attributes, MatterTrait {
      * trait factory's event map is keyed by that same id string, so the two must stay derived from
      * one source.
      */
-    override val eventId: Id = Id(CameraHistoryTrait.HistoryItemImpl.Adapter.id.toString())
+    override val eventId: String = CameraHistoryTrait.HistoryItemImpl.Adapter.id.toString()
     /**
      * The raw millisecond value is converted here, so 1000 becomes one second past the epoch.
      */
@@ -356,7 +356,7 @@ interface CameraHistory: CameraHistoryTrait.Attributes, MatterTrait {
         CameraHistoryTrait.HistoryItemImpl.Adapter.id,
         "HistoryItem",
         CameraHistoryTrait.HistoryItemImpl.Adapter,
-        ::HistoryItemEvent,
+        HistoryItemEventFactory,
       ),
       ) {
       /**

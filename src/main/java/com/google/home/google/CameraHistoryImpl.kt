@@ -25,7 +25,7 @@ class CameraHistoryImpl(
   }
 
   // Returns true if this CameraHistory supports the given [CameraHistory.Attribute].
-  override fun supports(attribute: Attribute) = attribute.tag in this.attributeList
+  override fun supports(attribute: CameraHistory.Attribute) = attribute.tag in this.attributeList
 
   /**
    * Metadata is left out, so impls with different metadata can print the same text.

@@ -13,8 +13,6 @@ final class CancelFieldSetter implements Function1 {
         // Unboxing throws NullPointerException on null and ClassCastException on a non-Boolean,
         // before the map changes.
         boolean booleanValue = (Boolean) o;
-        // Read only for its side effect on the companion; the value is unused.
-        int ignored = ArmDisarm.Companion.zbb;
         ArmDisarmTrait.ArmDisarmCommand.Request.CommandFields cancel = ArmDisarmTrait.ArmDisarmCommand.Request.CommandFields.cancel;
         Boolean b = booleanValue;
         // Replaces any earlier cancel entry in the caller's map.

@@ -78,7 +78,7 @@ internal class ChimeThemesImpl(
     // if write throws HomeException, the callback has already received values that were never
     // applied.
     optimisticReturn(trait)
-    write(MutableAttributes.Adapter, updatableAttributes, isTimed = false)
+    write(MutableAttributes.Adapter, updatableAttributes, false)
     return trait
   }
 }

@@ -7,10 +7,7 @@ final class DefaultBalanceStructFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Read only for its side effect on the adapter class; the value is unused.
-        int ignored = EnergyPreferenceTrait.Attributes.Adapter.zbb;
-        // Mask 3 defaults both arguments, so the (byte) 0 passed does not set the result.
-        return new EnergyPreferenceTrait.BalanceStruct((byte) 0, null, 3, null);
+        return new EnergyPreferenceTrait.BalanceStruct();
     }
 
     private DefaultBalanceStructFactory() {

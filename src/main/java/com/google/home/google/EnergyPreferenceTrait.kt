@@ -385,7 +385,7 @@ object EnergyPreferenceTrait {
         }
     }
 
-    class BalanceStruct(
+    class BalanceStruct @JvmOverloads constructor(
         val step: UByte = 0u,
         val label: OptionalValue<String> = OptionalValue.absent(),
     ) : ClusterStruct {

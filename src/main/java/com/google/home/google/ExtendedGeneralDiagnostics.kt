@@ -196,7 +196,7 @@ public sealed interface ExtendedGeneralDiagnostics :
                 "SensorFaultType" to ExtendedGeneralDiagnosticsTrait.SensorFaultType.adapter
             ),
             emptyMap(),
-            ExtendedGeneralDiagnosticsImplFactory.instance,
+            ExtendedGeneralDiagnosticsImplFactory::invoke,
             mapOf(
                 ExtendedGeneralDiagnosticsTrait.ExtendedHardwareFaultChangeImpl.Adapter.id.toString() to
                     ExtendedHardwareFaultChangeEvent
@@ -412,8 +412,8 @@ public sealed interface ExtendedGeneralDiagnostics :
 
         // Built from the same adapter id string that keys the companion's event map, so the id a
         // parsed event reports is the key it was looked up by.
-        override val eventId: Id =
-            Id(ExtendedGeneralDiagnosticsTrait.ExtendedHardwareFaultChangeImpl.Adapter.id.toString())
+        override val eventId: String =
+            ExtendedGeneralDiagnosticsTrait.ExtendedHardwareFaultChangeImpl.Adapter.id.toString()
         // Milliseconds since the epoch; a negative value gives an instant before 1970.
         override val timestamp: Instant = Instant.ofEpochMilli(epochMillis)
 
@@ -453,7 +453,7 @@ public sealed interface ExtendedGeneralDiagnostics :
                 ExtendedGeneralDiagnosticsTrait.ExtendedHardwareFaultChangeImpl.Adapter.id,
                 "ExtendedHardwareFaultChange",
                 ExtendedGeneralDiagnosticsTrait.ExtendedHardwareFaultChangeImpl.Adapter,
-                ExtendedHardwareFaultChangeEventFactory.instance
+                ExtendedHardwareFaultChangeEventFactory::invoke
             )
         ) {
             /**

@@ -285,7 +285,7 @@ object PushAvStreamTransportTrait {
     }
   }
 
-  data class TransportZoneOptionsStruct(val zone: UShort? = null, val sensitivity: UByte? = null) : ClusterStruct {
+  data class TransportZoneOptionsStruct @JvmOverloads constructor(val zone: UShort? = null, val sensitivity: UByte? = null) : ClusterStruct {
     override val descriptor: StructDescriptor
       get() = Adapter
 

@@ -7,8 +7,7 @@ final class RecordingModeStructDefaultFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 7 defaults all three parameters, so the null and zeros are not used.
-      return new RecordingModeTrait.RecordingModeStruct(null, 0, 0, 7, null);
+      return new RecordingModeTrait.RecordingModeStruct();
    }
 
    private RecordingModeStructDefaultFactory() {}

@@ -64,7 +64,7 @@ object RecordingModeTrait {
   }
 
   /** Recording mode structure. */
-  class RecordingModeStruct(
+  class RecordingModeStruct @JvmOverloads constructor(
     val recordingMode: RecordingModeEnum = RecordingModeEnum.Disabled,
     val maxDuration: UInt = 0U,
     val expiryDurationSeconds: UInt = 0U,

@@ -7,8 +7,7 @@ final class TransportTriggerZoneDefaultFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 3 defaults both parameters, so the nulls passed are replaced by declared defaults.
-      return new PushAvStreamTransportTrait.TransportZoneOptionsStruct(null, null, 3, null);
+      return new PushAvStreamTransportTrait.TransportZoneOptionsStruct();
    }
 
    private TransportTriggerZoneDefaultFactory() {}

@@ -9,9 +9,7 @@ import kotlin.jvm.functions.Function0;
 final class VideoResolutionStructFallback implements Function0 {
 	@Override
 	public final Object invoke() {
-		// Reads the adapter field first; the value itself is unused.
-		int tag = ((CameraAvStreamManagementTrait.VideoStreamStruct.Adapter) null).getTag;
-		return new CameraAvStreamManagementTrait.VideoResolutionStruct((short)0, (short)0, 3, null);
+		return new CameraAvStreamManagementTrait.VideoResolutionStruct();
 	}
 
 	private VideoResolutionStructFallback() {}

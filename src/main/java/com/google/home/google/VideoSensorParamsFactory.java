@@ -11,8 +11,7 @@ final class VideoSensorParamsFactory implements Function0<CameraAvStreamManageme
 
     @Override // kotlin.jvm.functions.Function0
     public final CameraAvStreamManagementTrait.VideoSensorParamsStruct invoke() {
-        int i = CameraAvStreamManagementTrait.Attributes.Adapter.zeroTag;
-        return new CameraAvStreamManagementTrait.VideoSensorParamsStruct((short) 0, (short) 0, (short) 0, null, 15, null);
+        return new CameraAvStreamManagementTrait.VideoSensorParamsStruct();
     }
 
     private VideoSensorParamsFactory() {

@@ -70,6 +70,7 @@ class ArmDisarmCommandTest {
       mapOf(CommandFields.arm to true, CommandFields.armLevel to "away"),
       ArmDisarm.armDisarm(true) { armLevel = "away" }.params,
     )
+    assertEquals(mapOf(CommandFields.arm to false, CommandFields.cancel to true), ArmDisarm.armDisarm(false) { cancel = true }.params)
     assertEquals(mapOf(CommandFields.arm to false), ArmDisarm.armDisarm(false).params)
   }
 }

@@ -13,9 +13,9 @@ import java.io.File
  *
  * The file is a JSON object:
  * - "permissions": {"granted": true|false, "structures": [structure ids], "consent": true|false} —
- *   whether permission is held at the start, for which structures (all when absent), and whether
- *   the consent screen grants a permission request (as "granted" when absent). Without it the
- *   client sees only its session, not the structures and what is in them.
+ *   whether permission is held at the start (yes when absent), for which structures (all when
+ *   absent), and whether the consent screen grants a permission request (as "granted" when
+ *   absent). Without it the client sees only its session, not the structures and their contents.
  * - "structures": [{"id", "name"}]; "rooms": [{"id", "name", "structure"}].
  * - "devices": [{"id", "name", "structure", "room", "types": [{"id", "primary"}],
  *   "traits": {trait id: {attribute tag: value}}}] — each device is an object with the device
@@ -76,13 +76,14 @@ object HomeFile {
     for (device in root.array("devices")) objects += device(device)
     for (raw in root.array("objects")) objects += raw(raw)
     val permissions = root.getJSONObject("permissions") ?: JSONObject()
+    val granted = permissions.getBoolean("granted") ?: true
     val home =
       StandInHome(
         objects,
         effects(root.getJSONObject("effects") ?: JSONObject()),
-        permissions.getBooleanValue("granted"),
+        granted,
         permissions.getJSONArray("structures")?.map { it.toString() } ?: root.array("structures").map { it.getString("id") },
-        permissions.getBoolean("consent") ?: permissions.getBooleanValue("granted"),
+        permissions.getBoolean("consent") ?: granted,
       )
     root.array("structures").forEach { home.structureOf[it.getString("id")] = it.getString("id") }
     root.array("rooms").forEach { home.structureOf[it.getString("id")] = it.getString("structure") }

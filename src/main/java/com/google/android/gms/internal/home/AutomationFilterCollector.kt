@@ -22,7 +22,7 @@ class AutomationFilterCollector(
     while (iterator.hasNext()) {
       val element = iterator.next()
       // Every element must be an AutomationImpl, or the cast throws.
-      if ((element as AutomationImpl).automationId() == automationId) {
+      if ((element as AutomationImpl).id == automationId) {
         result = element
         break
       }

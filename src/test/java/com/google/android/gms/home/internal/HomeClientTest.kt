@@ -49,11 +49,13 @@ class HomeClientTest {
   fun aCommandChangesAValueThatASubscriberSees() = withClient { client ->
     val lock = client.devices().list().single { it.name == "Front Door" }
     val lockType = lock.type(DoorLockDevice)
-    assertEquals(DoorLockTrait.LockStateEnum.Locked, lockType.first().traits.doorLock!!.lockState)
 
     lockType.first().traits.doorLock!!.unlockDoor()
-
     lockType.first { it.traits.doorLock!!.lockState == DoorLockTrait.LockStateEnum.Unlocked }
+
+    // Locked again, as the home file has it, for the tests that share this client's stand-in.
+    lockType.first().traits.doorLock!!.lockDoor()
+    lockType.first { it.traits.doorLock!!.lockState == DoorLockTrait.LockStateEnum.Locked }
   }
 
   @Test
