@@ -99,11 +99,12 @@ class ConsoleBridge(
   }
 
   /**
-   * Reads calls from [input] until it ends. While it waits, the main thread runs what falls due,
-   * so late answers and events print as they come; at the end it waits up to [drainMs] for
+   * Reads calls from [input] until it ends, each after the previous call has settled (up to
+   * [awaitMs]), as a JS side awaiting its calls. While it waits, the main thread runs what falls
+   * due, so late answers and events print as they come; at the end it waits up to [drainMs] for
    * calls that have not settled.
    */
-  fun run(input: BufferedReader, drainMs: Long = 10_000) {
+  fun run(input: BufferedReader, drainMs: Long = 10_000, awaitMs: Long = 3_000) {
     val lines = LinkedBlockingQueue<String>()
     val end = "\u0000end"
     Thread({
@@ -121,10 +122,15 @@ class ConsoleBridge(
       if (line != null) {
         call(line)
         pump(0)
+        settle(awaitMs, stepMs)
       }
     }
+    settle(drainMs, stepMs)
+  }
+
+  private fun settle(limitMs: Long, stepMs: Long) {
     var waited = 0L
-    while (pending.get() > 0 && waited < drainMs) {
+    while (pending.get() > 0 && waited < limitMs) {
       Thread.sleep(stepMs)
       pump(stepMs)
       waited += stepMs
