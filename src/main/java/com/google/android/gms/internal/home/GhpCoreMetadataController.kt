@@ -31,7 +31,7 @@ class GhpCoreMetadataController(
           )
         }
       }
-      .shareIn(homeManager.homeConfig.scope, SharingStarted.WhileSubscribed(), 1)
+      .shareIn(homeManager.homeConfig.scope, SharingStarted.WhileSubscribed(replayExpirationMillis = 0), 1)
 
   /** One event for each service the client reaches; the service sends no cloud data state. */
   private val readyEvents: SharedFlow<DataReadyEvent<Any?>> =
