@@ -15,4 +15,8 @@ class FactoryRegistry(
     getTypeOrNull(typeId) ?: throw HomeException.notFound("Device type $typeId is not registered")
 
   fun getTraitOrNull(traitId: String): TraitFactory<*>? = traitsById[traitId]
+
+  /** The event with [eventId] of one of the traits, or null. */
+  fun getEventOrNull(eventId: String): EventFactory<*>? =
+    traits.firstNotNullOfOrNull { it.factory.supportedEvents[eventId] }
 }

@@ -1,7 +1,7 @@
 package com.google.home
 
-import com.google.android.gms.internal.home.zzaeb
-import com.google.android.gms.internal.home.zzyu
+import com.google.android.gms.internal.home.HistoryManagerImpl
+import com.google.android.gms.internal.home.HomeStructure
 
 public suspend fun HomeDevice.getHistoryItems(pageSize: Int = 20): HistoryItemsPage {
   // Without a structure there is no history to query, so fail as notFound.
@@ -10,22 +10,22 @@ public suspend fun HomeDevice.getHistoryItems(pageSize: Int = 20): HistoryItemsP
 }
 
 public fun Structure.getHistoryManager(pageSize: Int = 20): HistoryManager {
-  // Throws ClassCastException when this Structure is not a zzaeb.
-  return zzyu(
-    (this as zzaeb).zza(),
+  // Throws ClassCastException when this Structure is not a HomeStructure.
+  return HistoryManagerImpl(
+    (this as HomeStructure).homeManager,
     this.id, pageSize)
 }
 
 /**
- * This cast cannot fail, because getHistoryManager always returns a zzyu.
+ * This cast cannot fail, because getHistoryManager always returns a HistoryManagerImpl.
  */
-private fun Structure.getHistoryManagerImpl(): zzyu = getHistoryManager() as zzyu
+private fun Structure.getHistoryManagerImpl(): HistoryManagerImpl = getHistoryManager() as HistoryManagerImpl
 
 public suspend fun HomeDevice.deleteHistory() {
   val structure = structure() ?: throw HomeException.notFound("Device $this does not have a structure.")
-  structure.getHistoryManagerImpl().zzc(id)
+  structure.getHistoryManagerImpl().deleteHistoryItems(id)
 }
 
 public suspend fun Structure.deleteHistory(eventTypeIds: List<String>) {
-  getHistoryManagerImpl().zzc(eventTypeIds = eventTypeIds)
+  getHistoryManagerImpl().deleteHistoryItems(eventTypeIds = eventTypeIds)
 }

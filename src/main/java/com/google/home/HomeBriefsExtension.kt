@@ -1,7 +1,7 @@
 package com.google.home
 
-import com.google.android.gms.internal.home.zzaeb
-import com.google.android.gms.internal.home.zzzd
+import com.google.android.gms.internal.home.HomeBriefsManagerImpl
+import com.google.android.gms.internal.home.HomeStructure
 
 /**
  * Returns an instance of [HomeBriefsManager] for the structure.
@@ -9,10 +9,10 @@ import com.google.android.gms.internal.home.zzzd
  * Note: This instance of [HomeBriefsManager] is tied to the [Structure] it was obtained from.
  */
 fun Structure.getHomeBriefsManager(): HomeBriefsManager {
-  // Only zzaeb supports briefs. Any other Structure fails here with IllegalArgumentException.
-  require(this is zzaeb) {
+  // Only HomeStructure supports briefs. Any other Structure fails here with IllegalArgumentException.
+  require(this is HomeStructure) {
     "getHomeBriefsManager() requires a StructureImpl but received ${this::class.simpleName}"
   }
 
-  return zzzd(zza(), id)
+  return HomeBriefsManagerImpl(homeManager, id)
 }

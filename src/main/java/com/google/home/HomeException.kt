@@ -67,5 +67,23 @@ public open class HomeException(
     @JvmOverloads
     public fun unauthenticated(message: String, cause: Throwable? = null, error: HomeError? = null): HomeException =
       of(16, message, cause, error)
+
+    /** The errors of the history pages. */
+    public object HistoryApiErrors {
+      public fun homeHistoryTraitMissing(): HomeException = notFound("The structure has no HomeHistory trait")
+
+      public fun invalidFilter(message: String, cause: Throwable? = null): HomeException = invalidArgument(message, cause)
+
+      public fun deleteHistoryFailed(message: String, cause: Throwable? = null): HomeException = internal(message, cause)
+
+      public fun endOfPagination(): HomeException = PaginatedApiErrors.endOfPagination()
+    }
+
+    /** The errors of paged results. */
+    public object PaginatedApiErrors {
+      public fun traitMissing(message: String): HomeException = notFound(message)
+
+      public fun endOfPagination(): HomeException = of(11, "There are no more pages", null, null)
+    }
   }
 }

@@ -11,6 +11,6 @@ internal class TokenLoadingTask(
   /** Passes [fetchTokenJob] to the OAuth token state monitor and suspends until it returns. */
   suspend operator fun invoke() {
     // This class never awaits or cancels fetchTokenJob itself; that is left to the monitor.
-    oAuthTokenStateMonitor.zzb(fetchTokenJob)
+    oAuthTokenStateMonitor.trackTokenLoaded(fetchTokenJob)
   }
 }

@@ -34,16 +34,16 @@ private constructor(
 
   public companion object : TraitFactory<AreaAttendanceState>(
     PlatformTraitFactory(
-      id = "home.platform.traits.AreaAttendanceStateTrait",
-      schema = AreaAttendanceStateTrait.Attributes,
-      enumAdapterMap = mapOf(
+      "home.platform.traits.AreaAttendanceStateTrait",
+      AreaAttendanceStateTrait.Attributes,
+      mapOf(
           "AttendanceChangeReason" to AttendanceChangeReason.adapter,
           "AttendanceState" to AttendanceState.adapter,
           "AreaAttendanceStateFeature" to AreaAttendanceStateFeature.adapter,
       ),
-      traitFactory = { metadata, client, attributes -> AreaAttendanceState(metadata, client, attributes) },
-      eventFactories = mapOf("home.platform.traits.AreaAttendanceStateTrait.AttendanceStateChangeEvent" to AttendanceStateChangeEvent),
-      commandInfoFactories = emptyMap(),)
+      { metadata, client, attributes -> AreaAttendanceState(metadata, client, attributes) },
+      mapOf("home.platform.traits.AreaAttendanceStateTrait.AttendanceStateChangeEvent" to AttendanceStateChangeEvent),
+      emptyMap(),)
   ) {
     public val attendanceState: com.google.home.automation.Attribute<AttendanceState> = com.google.home.automation.Attribute("home.platform.traits.AreaAttendanceStateTrait", Attribute.attendanceState.tag)
 

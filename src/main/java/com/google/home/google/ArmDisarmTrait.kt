@@ -172,4 +172,19 @@ public object ArmDisarmTrait {
 
   /** The payload of the ArmDisarmFollowUp event (tag 1); no caller reads a field of it. */
   public object ArmDisarmFollowUp : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 1u))
+
+  // Structs that the default suppliers build; no caller reads a field of them.
+  public class AvailableArmLevels : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<AvailableArmLevels>({ AvailableArmLevels() })
+  }
+
+  public class Levels : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<Levels>({ Levels() })
+  }
 }

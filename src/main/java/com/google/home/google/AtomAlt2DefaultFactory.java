@@ -9,7 +9,7 @@ final class AtomAlt2DefaultFactory implements Function0<ExtendedThermostatTrait.
   static final AtomAlt2DefaultFactory instance = new AtomAlt2DefaultFactory();
   @Override
   public final ExtendedThermostatTrait.Atom invoke() {
-    return new ExtendedThermostatTrait.Atom(0, null, null, null, null, null, null, 127, null);
+    return new ExtendedThermostatTrait.Atom();
   }
 
   private AtomAlt2DefaultFactory() {}

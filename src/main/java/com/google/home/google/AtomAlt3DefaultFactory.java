@@ -3,13 +3,13 @@ package com.google.home.google;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Same all-default Atom as AtomDefaultFactory; mask 127 covers all seven arguments.
+ * Same all-default Atom as AtomDefaultFactory.
  */
 final class AtomAlt3DefaultFactory implements Function0<ExtendedThermostatTrait.Atom> {
   static final AtomAlt3DefaultFactory instance = new AtomAlt3DefaultFactory();
   @Override
   public final ExtendedThermostatTrait.Atom invoke() {
-    return new ExtendedThermostatTrait.Atom(0, null, null, null, null, null, null, 127, null);
+    return new ExtendedThermostatTrait.Atom();
   }
 
   private AtomAlt3DefaultFactory() {}

@@ -9,7 +9,7 @@ final class AtomAltDefaultFactory implements Function0<ExtendedThermostatTrait.A
   static final AtomAltDefaultFactory instance = new AtomAltDefaultFactory();
   @Override
   public final ExtendedThermostatTrait.Atom invoke() {
-    return new ExtendedThermostatTrait.Atom(0, null, null, null, null, null, null, 127, null);
+    return new ExtendedThermostatTrait.Atom();
   }
 
   private AtomAltDefaultFactory() {}

@@ -6,8 +6,7 @@ final class AtomDefaultFactory implements Function0<ExtendedThermostatTrait.Atom
   static final AtomDefaultFactory instance = new AtomDefaultFactory();
   @Override
   public final ExtendedThermostatTrait.Atom invoke() {
-    // Mask 127 sets seven bits, one per argument, so all seven take defaults.
-    return new ExtendedThermostatTrait.Atom(0, null, null, null, null, null, null, 127, null);
+    return new ExtendedThermostatTrait.Atom();
   }
 
   private AtomDefaultFactory() {}

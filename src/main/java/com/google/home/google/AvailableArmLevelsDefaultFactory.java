@@ -7,9 +7,7 @@ final class AvailableArmLevelsDefaultFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        int attributeId = ArmDisarmTrait.Attributes.Adapter.zbb;
-        // Mask 3 defaults both parameters, so the null list and false flag are ignored.
-        return new ArmDisarmTrait.AvailableArmLevels(null, false, 3, null);
+        return new ArmDisarmTrait.AvailableArmLevels();
     }
 
     private AvailableArmLevelsDefaultFactory() {

@@ -7,9 +7,7 @@ final class AvailableFillLevelsDefaultFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        int attributeId = FillTrait.Attributes.Adapter.zbb;
-        // Mask 3 covers both parameters, so the null and false are placeholders for the defaults.
-        return new FillTrait.AvailableFillLevels(null, false, 3, null);
+        return new FillTrait.AvailableFillLevels();
     }
 
     private AvailableFillLevelsDefaultFactory() {

@@ -7,8 +7,7 @@ final class CameraFaceDefaultFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 31 defaults all five fields, overriding the nulls passed.
-      return new CameraHistoryTrait.Face(null, null, null, null, null, 31, null);
+      return new CameraHistoryTrait.Face();
    }
 
    private CameraFaceDefaultFactory() {}

@@ -7,8 +7,7 @@ final class CameraFaceInstanceDefaultFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 3 defaults both fields, and a fresh instance is built on every call.
-      return new CameraHistoryTrait.FaceInstance(null, null, 3, null);
+      return new CameraHistoryTrait.FaceInstance();
    }
 
    private CameraFaceInstanceDefaultFactory() {}

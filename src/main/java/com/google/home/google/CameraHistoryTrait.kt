@@ -351,4 +351,26 @@ public object CameraHistoryTrait {
       }
     }
   }
+
+  // Structs that the default suppliers build; no caller reads a field of them.
+  public class Face : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<Face>({ Face() })
+  }
+
+  public class FaceInstance : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<FaceInstance>({ FaceInstance() })
+  }
+
+  public class Zone : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<Zone>({ Zone() })
+  }
 }

@@ -91,4 +91,12 @@ public object CameraStreamTrait {
 
   /** The payload of the CameraStreamUpdate event (tag 0); no caller reads a field of it. */
   public object CameraStreamUpdate : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 0u))
+
+  // Structs that the default suppliers build; no caller reads a field of them.
+  public class CameraStreamPreviewImage : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<CameraStreamPreviewImage>({ CameraStreamPreviewImage() })
+  }
 }

@@ -184,4 +184,33 @@ public object CameraTimelineTrait {
       }
     }
   }
+
+  // Structs that the default suppliers build; no caller reads a field of them.
+  public class CameraHistoryItem : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<CameraHistoryItem>({ CameraHistoryItem() })
+  }
+
+  public class NoVideoPeriodData : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<NoVideoPeriodData>({ NoVideoPeriodData() })
+  }
+
+  public class TimelinePeriodStruct : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<TimelinePeriodStruct>({ TimelinePeriodStruct() })
+  }
+
+  public class TimelinePeriodsStream : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<TimelinePeriodsStream>({ TimelinePeriodsStream() })
+  }
 }

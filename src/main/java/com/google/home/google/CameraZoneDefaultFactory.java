@@ -7,8 +7,7 @@ final class CameraZoneDefaultFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 3 defaults both fields, so the 0L and null are replaced.
-      return new CameraHistoryTrait.Zone(0L, null, 3, null);
+      return new CameraHistoryTrait.Zone();
    }
 
    private CameraZoneDefaultFactory() {}

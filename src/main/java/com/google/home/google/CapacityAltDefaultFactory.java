@@ -9,7 +9,7 @@ final class CapacityAltDefaultFactory implements Function0<ExtendedPowerSourceTr
   static final CapacityAltDefaultFactory instance = new CapacityAltDefaultFactory();
   @Override
   public final ExtendedPowerSourceTrait.Capacity invoke() {
-    return new ExtendedPowerSourceTrait.Capacity(0, null, 3, null);
+    return new ExtendedPowerSourceTrait.Capacity();
   }
 
   private CapacityAltDefaultFactory() {}

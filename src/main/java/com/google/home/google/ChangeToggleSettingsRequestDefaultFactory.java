@@ -7,9 +7,7 @@ final class ChangeToggleSettingsRequestDefaultFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // This is the same default as ToggleSettingDefaultFactory: mask 3 gives both fields their
-      // declared defaults.
-      return new TogglesTrait.ToggleSetting(null, false, 3, null);
+      return new TogglesTrait.ToggleSetting();
    }
 
    private ChangeToggleSettingsRequestDefaultFactory() {}

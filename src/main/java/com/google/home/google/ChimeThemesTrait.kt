@@ -156,6 +156,21 @@ public object ChimeThemesTrait {
       }
     }
   }
+
+  // Structs that the default suppliers build; no caller reads a field of them.
+  public class ChimeStruct : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<ChimeStruct>({ ChimeStruct() })
+  }
+
+  public class ThemeStruct : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<ThemeStruct>({ ThemeStruct() })
+  }
 }
 
 /** The commands of the ChimeThemes trait. */

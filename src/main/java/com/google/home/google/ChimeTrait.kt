@@ -141,6 +141,14 @@ public object ChimeTrait {
       }
     }
   }
+
+  // Structs that the default suppliers build; no caller reads a field of them.
+  public class ChimeSoundStruct : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<ChimeSoundStruct>({ ChimeSoundStruct() })
+  }
 }
 
 /** The commands of the Chime trait. */

@@ -178,14 +178,14 @@ data class ChipSetup(
         productDescription = proto.zzb(),
         androidPackageName = proto.zzc(),
         productBeforeImage =
-          if (proto.zzd()) Resource.toObject(proto.zzf()) else null,
+          if (proto.zzd()) with(Resource) { proto.zzf().toObject() } else null,
         productAfterImage =
-          if (proto.zzg()) Resource.toObject(proto.zzh()) else null,
+          if (proto.zzg()) with(Resource) { proto.zzh().toObject() } else null,
         instructionalVideo = proto.zzi(),
         customerSupportUrl = proto.zzj(),
         privacyPolicyUrl = proto.zzk(),
         customInstructions =
-          if (proto.zzl()) CustomInstructions.toObject(proto.zzm()) else null,
+          if (proto.zzl()) with(CustomInstructions) { proto.zzm().toObject() } else null,
         deviceType = DeviceType.fromProto(proto),
       )
   }

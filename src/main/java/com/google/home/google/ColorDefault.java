@@ -9,9 +9,7 @@ import kotlin.jvm.functions.Function0;
 final class ColorDefault implements Function0 {
 	@Override
 	public final Object invoke() {
-		// Reads the adapter field first; the value itself is unused.
-		int tag = ((LightEffectsTrait.PulseEffectSetCommand.Request.Adapter) null).getTag;
-		return new LightEffectsTrait.Color(null, 0, null, 0L, 15, null);
+		return new LightEffectsTrait.Color();
 	}
 
 	private ColorDefault() {}

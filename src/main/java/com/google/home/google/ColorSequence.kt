@@ -54,6 +54,6 @@ data class ColorSequence(val colors: List<Color>) {
   companion object {
 
     /** Converts the proto form to [ColorSequence]. */
-    fun zzqr.toObject(): ColorSequence = ColorSequence(zza().map { Color.fromProto(it) })
+    fun zzqr.toObject(): ColorSequence = ColorSequence(zza().map { Color.fromProto(it as zzqq) })
   }
 }

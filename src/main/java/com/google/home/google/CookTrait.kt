@@ -88,4 +88,19 @@ public object CookTrait {
     override val featureMap: UInt = 0u,
     override val clusterRevision: UShort = 0u,
   ) : Attributes
+
+  // Structs that the default suppliers build; no caller reads a field of them.
+  public class FoodPreset : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<FoodPreset>({ FoodPreset() })
+  }
+
+  public class FoodSynonym : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<FoodSynonym>({ FoodSynonym() })
+  }
 }

@@ -7,8 +7,7 @@ final class CreateTwoDCartesianZoneRequestDefaultFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 15 defaults all four parameters, so the four nulls here never become field values.
-      return new ZoneManagementTrait.TwoDCartesianZoneStruct(null, null, null, null, 15, null);
+      return new ZoneManagementTrait.TwoDCartesianZoneStruct();
    }
 
    private CreateTwoDCartesianZoneRequestDefaultFactory() {}

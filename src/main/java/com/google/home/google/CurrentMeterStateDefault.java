@@ -8,9 +8,7 @@ import kotlin.jvm.functions.Function0;
 final class CurrentMeterStateDefault implements Function0 {
 	@Override
 	public final Object invoke() {
-		// Reads the adapter field first; the value itself is unused.
-		int tag = MeterStateTrait.Attributes.Adapter.getTag;
-		return new MeterStateTrait.CurrentMeterStateData(null, null, null, 0L, 0L, 0.0F, 63, null);
+		return new MeterStateTrait.CurrentMeterStateData();
 	}
 
 	private CurrentMeterStateDefault() {}

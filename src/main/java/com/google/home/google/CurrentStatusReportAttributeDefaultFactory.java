@@ -7,8 +7,7 @@ final class CurrentStatusReportAttributeDefaultFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 15 defaults all four fields, so the null, 0L and false here are replaced.
-      return new StatusReportTrait.CurrentStatusReport(null, 0L, false, null, 15, null);
+      return new StatusReportTrait.CurrentStatusReport(null, 0L, false, null);
    }
 
    private CurrentStatusReportAttributeDefaultFactory() {}

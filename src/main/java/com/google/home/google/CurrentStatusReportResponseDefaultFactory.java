@@ -7,9 +7,7 @@ final class CurrentStatusReportResponseDefaultFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // This is the same default as CurrentStatusReportAttributeDefaultFactory, with mask 15
-      // covering all four parameters.
-      return new StatusReportTrait.CurrentStatusReport(null, 0L, false, null, 15, null);
+      return new StatusReportTrait.CurrentStatusReport(null, 0L, false, null);
    }
 
    private CurrentStatusReportResponseDefaultFactory() {}

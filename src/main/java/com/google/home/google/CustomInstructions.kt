@@ -68,7 +68,7 @@ data class CustomInstructions(
     fun zzqw.toObject(): CustomInstructions =
       CustomInstructions(
           NetworkType.fromProto(zza()),
-          zzb().map { NetworkFrequency.fromProto(it) },
+          zzb().map { NetworkFrequency.fromProto(it as zzqu) },
           if (zzc()) with(SetupInstructions) { zzd().toObject() } else null
       )
   }

@@ -7,10 +7,7 @@ final class DefaultAvailableFanSpeedsFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Read only for its side effect on the adapter class; the value is unused.
-        int ignored = ExtendedFanControlTrait.Attributes.Adapter.zbb;
-        // Mask 3 defaults both arguments, so the false passed is not the value used.
-        return new ExtendedFanControlTrait.AvailableFanSpeeds(false, null, 3, null);
+        return new ExtendedFanControlTrait.AvailableFanSpeeds();
     }
 
     private DefaultAvailableFanSpeedsFactory() {

@@ -7,10 +7,7 @@ final class DefaultCameraHistoryItemFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Read only for its side effect on the adapter class; the value is unused.
-        int ignored = ((CameraTimelineTrait.NoVideoPeriodData.Adapter) null).zba;
-        // Mask 1 sets only bit 0, so the single argument takes its declared default.
-        return new CameraTimelineTrait.CameraHistoryItem(null, 1, null);
+        return new CameraTimelineTrait.CameraHistoryItem();
     }
 
     private DefaultCameraHistoryItemFactory() {

@@ -7,10 +7,7 @@ final class DefaultChimeStructFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Read only for its side effect on the adapter class; the value is unused.
-        int ignored = ((ChimeThemesTrait.ThemeStruct.Adapter) null).zba;
-        // Mask 1 defaults the only argument; ChimeStruct gets its declared default, not null.
-        return new ChimeThemesTrait.ChimeStruct(null, 1, null);
+        return new ChimeThemesTrait.ChimeStruct();
     }
 
     private DefaultChimeStructFactory() {

@@ -7,10 +7,7 @@ final class DefaultDispensableAmountFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Read only for its side effect on the adapter class; the value is unused.
-        int ignored = ((DispenseTrait.DispensableItem.Adapter) null).zba;
-        // Mask 3 defaults both Amount arguments, so 0.0F is not necessarily the resulting amount.
-        return new DispenseTrait.Amount(0.0F, null, 3, null);
+        return new DispenseTrait.Amount();
     }
 
     private DefaultDispensableAmountFactory() {

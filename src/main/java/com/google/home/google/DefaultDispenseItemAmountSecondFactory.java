@@ -7,11 +7,7 @@ final class DefaultDispenseItemAmountSecondFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Read only for its side effect on the adapter class; the value is unused.
-        int ignored = ((DispenseTrait.DispenseItem.Adapter) null).zba;
-        // Identical to DefaultDispenseItemAmountFactory, same adapter too; mask 3 defaults both
-        // Amount arguments.
-        return new DispenseTrait.Amount(0.0F, null, 3, null);
+        return new DispenseTrait.Amount();
     }
 
     private DefaultDispenseItemAmountSecondFactory() {

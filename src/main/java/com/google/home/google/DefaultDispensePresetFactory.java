@@ -7,10 +7,7 @@ final class DefaultDispensePresetFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Read only for its side effect on the adapter class; the value is unused.
-        int ignored = DispenseTrait.Attributes.Adapter.zbb;
-        // Mask 3 defaults both Preset arguments; a fresh Preset is built on each invoke.
-        return new DispenseTrait.Preset(null, null, 3, null);
+        return new DispenseTrait.Preset();
     }
 
     private DefaultDispensePresetFactory() {

@@ -7,10 +7,7 @@ final class DefaultElevatorFloorFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Read only for its side effect on the adapter class; the value is unused.
-        int ignored = ElevatorControlTrait.Attributes.Adapter.zbb;
-        // Mask 3 defaults both ElevatorFloor arguments; each call returns a new instance.
-        return new ElevatorControlTrait.ElevatorFloor(null, null, 3, null);
+        return new ElevatorControlTrait.ElevatorFloor();
     }
 
     private DefaultElevatorFloorFactory() {

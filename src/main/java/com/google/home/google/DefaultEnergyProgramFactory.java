@@ -7,10 +7,7 @@ final class DefaultEnergyProgramFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Read only for its side effect on the adapter class; the value is unused.
-        int ignored = EnergyProgramsTrait.Attributes.Adapter.zbb;
-        // Mask 3 defaults both EnergyProgram arguments; a fresh object is returned per call.
-        return new EnergyProgramsTrait.EnergyProgram(null, null, 3, null);
+        return new EnergyProgramsTrait.EnergyProgram();
     }
 
     private DefaultEnergyProgramFactory() {

@@ -7,11 +7,7 @@ final class DefaultExtendedMediaChannelFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Read only for its side effect on the adapter class; the value is unused.
-        int ignored = ExtendedChannelTrait.Attributes.Adapter.zbb;
-        // Mask 7 sets bits 0–2, so all three ExtendedMediaChannel arguments take declared
-        // defaults.
-        return new ExtendedChannelTrait.ExtendedMediaChannel(null, null, null, 7, null);
+        return new ExtendedChannelTrait.ExtendedMediaChannel();
     }
 
     private DefaultExtendedMediaChannelFactory() {

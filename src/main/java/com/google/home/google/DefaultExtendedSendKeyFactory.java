@@ -7,11 +7,7 @@ final class DefaultExtendedSendKeyFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Read only for its side effect on the adapter class; the value is unused.
-        int ignored = ((ExtendedKeypadInputTrait.ExtendedSendKeyCommand.Request.Adapter) null).zba;
-        // Same Key as DefaultKeyFactory, but initializes the request adapter first; mask 3
-        // defaults both.
-        return new ExtendedKeypadInputTrait.Key(null, false, 3, null);
+        return new ExtendedKeypadInputTrait.Key();
     }
 
     private DefaultExtendedSendKeyFactory() {

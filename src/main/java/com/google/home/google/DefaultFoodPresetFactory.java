@@ -7,10 +7,7 @@ final class DefaultFoodPresetFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Read only for its side effect on the adapter class; the value is unused.
-        int ignored = CookTrait.Attributes.Adapter.zbb;
-        // Mask 7 (bits 0–2) defaults all three FoodPreset arguments rather than the nulls passed.
-        return new CookTrait.FoodPreset(null, null, null, 7, null);
+        return new CookTrait.FoodPreset();
     }
 
     private DefaultFoodPresetFactory() {

@@ -7,10 +7,7 @@ final class DefaultInputNamesFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Read only for its side effect on the adapter class; the value is unused.
-        int ignored = ((ExtendedMediaInputTrait.AvailableInput.Adapter) null).zba;
-        // Mask 3 sets bits 0 and 1, so both InputNames arguments take declared defaults.
-        return new ExtendedMediaInputTrait.InputNames(null, null, 3, null);
+        return new ExtendedMediaInputTrait.InputNames();
     }
 
     private DefaultInputNamesFactory() {

@@ -7,10 +7,7 @@ final class DefaultItemNameSynonymFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Read only for its side effect on the adapter class; the value is unused.
-        int ignored = ((DispenseTrait.DispensableItem.Adapter) null).zba;
-        // Mask 3 covers both arguments, so ItemNameSynonym uses only its declared defaults.
-        return new DispenseTrait.ItemNameSynonym(null, null, 3, null);
+        return new DispenseTrait.ItemNameSynonym();
     }
 
     private DefaultItemNameSynonymFactory() {

@@ -7,10 +7,7 @@ final class DefaultModeSettingFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Read only for its side effect on the adapter class; the value is unused.
-        int ignored = ExtendedModeSelectTrait.Attributes.Adapter.zbb;
-        // Mask 3 defaults both ModeSetting arguments; a new instance is returned on every call.
-        return new ExtendedModeSelectTrait.ModeSetting(null, null, 3, null);
+        return new ExtendedModeSelectTrait.ModeSetting();
     }
 
     private DefaultModeSettingFactory() {

@@ -7,10 +7,7 @@ final class DefaultSegmentFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Read only for its side effect on the adapter class; the value is unused.
-        int ignored = ((EnergyProgramsTrait.EnergyProgramEvent.Adapter) null).zba;
-        // Mask 7 defaults all three arguments, so both 0L values passed are replaced.
-        return new EnergyProgramsTrait.Segment(0L, 0L, null, 7, null);
+        return new EnergyProgramsTrait.Segment();
     }
 
     private DefaultSegmentFactory() {

@@ -59,6 +59,10 @@ public class DeviceManagement private constructor(
         )
     )
     {
+        override fun getAttributeById(tagId: UInt): Field? = null
+
+        override fun getAttributeByName(name: String): Field? = null
+
         /**
          * Builds the command without sending it. The `LinkedHashMap` keeps insertion order, so
          * `roomId`, when present, comes before `deviceIdsList`.
@@ -98,13 +102,13 @@ public class DeviceManagement private constructor(
             null
         )
         override val deviceInfo: DeviceManagementTrait.DeviceInfo
-            get() = eventPayload.deviceInfo
+            get() = eventPayload.deviceInfo!!
 
-        override val partId: Id?
+        override val partId: String?
             get() = this.eventImpl.partId
 
         override val eventId:
-            Id
+            String
             get() = this.eventImpl.eventId
 
         /**
@@ -184,13 +188,13 @@ public class DeviceManagement private constructor(
             null
         )
         override val deviceInfo: DeviceManagementTrait.DeviceInfo
-            get() = eventPayload.deviceInfo
+            get() = eventPayload.deviceInfo!!
 
-        override val partId: Id?
+        override val partId: String?
             get() = this.eventImpl.partId
 
         override val eventId:
-            Id
+            String
             get() = this.eventImpl.eventId
 
         override val timestamp: Instant

@@ -17,7 +17,7 @@ import com.google.home.automation.TypedExpression
 import com.google.home.automation.fieldSelect
 import com.google.home.toDescriptorMap
 
-internal class DeviceManagementTrait {
+class DeviceManagementTrait {
   interface Attributes {
 
     companion object : Parser<Attributes> {
@@ -179,7 +179,7 @@ internal class DeviceManagementTrait {
       }
 
       override fun toString(): String =
-          SandwichMessageBuilder.toStringOf(deviceIdsList, roomId, 48.toByte(), "MoveDevicesToRoomRequest(roomId=", ", deviceIdsList=");
+          SandwichMessageBuilder.build(deviceIdsList, roomId, 48.toByte(), "MoveDevicesToRoomRequest(roomId=", ", deviceIdsList=");
 
       enum class CommandFields(
           override val fieldName: String,
@@ -208,7 +208,7 @@ internal class DeviceManagementTrait {
       override val payload: MoveDevicesToRoomRequest = MoveDevicesToRoomRequest(roomId, deviceIdsList)
       override val payloadParser: PayloadParser = PayloadParser()
 
-      internal class PayloadParser : Parser<MoveDevicesToRoomRequest> {
+      class PayloadParser : Parser<MoveDevicesToRoomRequest> {
         override fun encode(payload: MoveDevicesToRoomRequest): ByteArray =
             zzajk.newBuilder()
                 .apply {
@@ -270,7 +270,7 @@ internal class DeviceManagementTrait {
       }
 
       override fun toString(): String =
-          ValueSuffixBuilder.toStringOf(removedAssignmentsList, "MoveDevicesToRoomResponse(removedAssignmentsList=", 50.toByte());
+          ValueSuffixBuilder.build(removedAssignmentsList, "MoveDevicesToRoomResponse(removedAssignmentsList=", 50.toByte());
 
       enum class CommandFields(
           override val fieldName: String,
@@ -323,7 +323,7 @@ internal class DeviceManagementTrait {
     }
 
     override fun toString(): String =
-        ValueMessageBuilder.toStringOf(deviceId, roomId, '\u001f'.code.toByte(), "DeviceInRoom(roomId=", ", deviceId=");
+        ValueMessageBuilder.build(deviceId, roomId, '\u001f'.code.toByte(), "DeviceInRoom(roomId=", ", deviceId=");
 
     /**
      * An unknown tag returns null, the same as an unset field, so a null result does not tell the

@@ -82,7 +82,7 @@ class DeviceRelationshipTrait {
     override val typeName = "RelationshipType"
 
     companion object {
-      val Adapter = PlatformEnumAdapter(enumValues<RelationshipType>())
+      internal val adapter = PlatformEnumAdapter(enumValues<RelationshipType>())
     }
   }
 }

@@ -7,8 +7,7 @@ final class DirectionOpenStateDefaultFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 7 covers all three parameters, so each field gets its declared default value.
-      return new OpenCloseTrait.DirectionOpenState(0.0, null, 0.0, 7, null);
+      return new OpenCloseTrait.DirectionOpenState();
    }
 
    private DirectionOpenStateDefaultFactory() {}

@@ -88,4 +88,47 @@ public object DispenseTrait {
     override val featureMap: UInt = 0u,
     override val clusterRevision: UShort = 0u,
   ) : Attributes
+
+  // Structs that the default suppliers build; no caller reads a field of them.
+  public class Amount : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<Amount>({ Amount() })
+  }
+
+  public class DispensableItem : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<DispensableItem>({ DispensableItem() })
+  }
+
+  public class DispenseItem : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<DispenseItem>({ DispenseItem() })
+  }
+
+  public class ItemNameSynonym : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<ItemNameSynonym>({ ItemNameSynonym() })
+  }
+
+  public class Preset : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<Preset>({ Preset() })
+  }
+
+  public class PresetNameSynonym : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<PresetNameSynonym>({ PresetNameSynonym() })
+  }
 }

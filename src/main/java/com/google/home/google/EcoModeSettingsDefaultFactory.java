@@ -6,8 +6,7 @@ final class EcoModeSettingsDefaultFactory implements Function0<ExtendedThermosta
   static final EcoModeSettingsDefaultFactory instance = new EcoModeSettingsDefaultFactory();
   @Override
   public final ExtendedThermostatTrait.EcoModeSettings invoke() {
-    // Mask 31 defaults all five arguments, so false, nulls and zeros are placeholders.
-    return new ExtendedThermostatTrait.EcoModeSettings(false, null, null, 0, 0, 31, null);
+    return new ExtendedThermostatTrait.EcoModeSettings();
   }
 
   private EcoModeSettingsDefaultFactory() {}

@@ -6,8 +6,7 @@ final class EcoModeStateDefaultFactory implements Function0<ExtendedThermostatTr
   static final EcoModeStateDefaultFactory instance = new EcoModeStateDefaultFactory();
   @Override
   public final ExtendedThermostatTrait.EcoModeState invoke() {
-    // Mask 7 defaults all three arguments; the three nulls only fill positions.
-    return new ExtendedThermostatTrait.EcoModeState(null, null, null, 7, null);
+    return new ExtendedThermostatTrait.EcoModeState();
   }
 
   private EcoModeStateDefaultFactory() {}

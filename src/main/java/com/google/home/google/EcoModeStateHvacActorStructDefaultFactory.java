@@ -6,8 +6,7 @@ final class EcoModeStateHvacActorStructDefaultFactory implements Function0<Exten
   static final EcoModeStateHvacActorStructDefaultFactory instance = new EcoModeStateHvacActorStructDefaultFactory();
   @Override
   public final ExtendedThermostatTrait.HvacActorStruct invoke() {
-    // Mask 7 defaults all three arguments, so the nulls and 0L are placeholders.
-    return new ExtendedThermostatTrait.HvacActorStruct(null, null, 0L, 7, null);
+    return new ExtendedThermostatTrait.HvacActorStruct();
   }
 
   private EcoModeStateHvacActorStructDefaultFactory() {}

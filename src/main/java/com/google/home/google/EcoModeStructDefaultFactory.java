@@ -6,8 +6,7 @@ final class EcoModeStructDefaultFactory implements Function0<ExtendedThermostatT
   static final EcoModeStructDefaultFactory instance = new EcoModeStructDefaultFactory();
   @Override
   public final ExtendedThermostatTrait.EcoModeStruct invoke() {
-    // Mask 3 defaults both short arguments; the two (short)0 values are placeholders.
-    return new ExtendedThermostatTrait.EcoModeStruct((short)0, (short)0, 3, null);
+    return new ExtendedThermostatTrait.EcoModeStruct();
   }
 
   private EcoModeStructDefaultFactory() {}

@@ -10,7 +10,7 @@ final class EcoTemperatureThresholdAltDefaultFactory implements Function0<Extend
   static final EcoTemperatureThresholdAltDefaultFactory instance = new EcoTemperatureThresholdAltDefaultFactory();
   @Override
   public final ExtendedThermostatTrait.TemperatureThreshold invoke() {
-    return new ExtendedThermostatTrait.TemperatureThreshold((short)0, false, 3, null);
+    return new ExtendedThermostatTrait.TemperatureThreshold();
   }
 
   private EcoTemperatureThresholdAltDefaultFactory() {}

@@ -6,8 +6,7 @@ final class EcoTemperatureThresholdDefaultFactory implements Function0<ExtendedT
   static final EcoTemperatureThresholdDefaultFactory instance = new EcoTemperatureThresholdDefaultFactory();
   @Override
   public final ExtendedThermostatTrait.TemperatureThreshold invoke() {
-    // Mask 3 defaults both arguments; the (short)0 and false passed are only placeholders.
-    return new ExtendedThermostatTrait.TemperatureThreshold((short)0, false, 3, null);
+    return new ExtendedThermostatTrait.TemperatureThreshold();
   }
 
   private EcoTemperatureThresholdDefaultFactory() {}

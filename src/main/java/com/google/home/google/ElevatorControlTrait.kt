@@ -88,4 +88,19 @@ public object ElevatorControlTrait {
     override val featureMap: UInt = 0u,
     override val clusterRevision: UShort = 0u,
   ) : Attributes
+
+  // Structs that the default suppliers build; no caller reads a field of them.
+  public class ElevatorFloor : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<ElevatorFloor>({ ElevatorFloor() })
+  }
+
+  public class FloorNameSynonym : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<FloorNameSynonym>({ FloorNameSynonym() })
+  }
 }

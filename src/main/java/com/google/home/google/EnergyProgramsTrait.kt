@@ -88,4 +88,40 @@ public object EnergyProgramsTrait {
     override val featureMap: UInt = 0u,
     override val clusterRevision: UShort = 0u,
   ) : Attributes
+
+  // Structs that the default suppliers build; no caller reads a field of them.
+  public class EnergyProgram : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<EnergyProgram>({ EnergyProgram() })
+  }
+
+  public class EnergyProgramEvent : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<EnergyProgramEvent>({ EnergyProgramEvent() })
+  }
+
+  public class ProgramNameSynonym : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<ProgramNameSynonym>({ ProgramNameSynonym() })
+  }
+
+  public class Segment : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<Segment>({ Segment() })
+  }
+
+  public class Value : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<Value>({ Value() })
+  }
 }

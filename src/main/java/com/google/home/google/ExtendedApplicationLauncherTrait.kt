@@ -88,4 +88,19 @@ public object ExtendedApplicationLauncherTrait {
     override val featureMap: UInt = 0u,
     override val clusterRevision: UShort = 0u,
   ) : Attributes
+
+  // Structs that the default suppliers build; no caller reads a field of them.
+  public class ApplicationNames : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<ApplicationNames>({ ApplicationNames() })
+  }
+
+  public class AvailableApplication : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<AvailableApplication>({ AvailableApplication() })
+  }
 }

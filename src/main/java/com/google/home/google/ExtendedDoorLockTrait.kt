@@ -103,4 +103,12 @@ public object ExtendedDoorLockTrait {
 
   /** The payload of the PrivacyModeStateChange event (tag 4); no caller reads a field of it. */
   public object PrivacyModeStateChange : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 4u))
+
+  // Structs that the default suppliers build; no caller reads a field of them.
+  public class PrivacyModeActor : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<PrivacyModeActor>({ PrivacyModeActor() })
+  }
 }

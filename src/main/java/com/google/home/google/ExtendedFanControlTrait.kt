@@ -88,4 +88,26 @@ public object ExtendedFanControlTrait {
     override val featureMap: UInt = 0u,
     override val clusterRevision: UShort = 0u,
   ) : Attributes
+
+  // Structs that the default suppliers build; no caller reads a field of them.
+  public class AvailableFanSpeeds : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<AvailableFanSpeeds>({ AvailableFanSpeeds() })
+  }
+
+  public class Speed : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<Speed>({ Speed() })
+  }
+
+  public class SpeedValues : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<SpeedValues>({ SpeedValues() })
+  }
 }

@@ -88,4 +88,40 @@ public object ExtendedModeSelectTrait {
     override val featureMap: UInt = 0u,
     override val clusterRevision: UShort = 0u,
   ) : Attributes
+
+  // Structs that the default suppliers build; no caller reads a field of them.
+  public class Mode : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<Mode>({ Mode() })
+  }
+
+  public class ModeSetting : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<ModeSetting>({ ModeSetting() })
+  }
+
+  public class ModeSynonyms : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<ModeSynonyms>({ ModeSynonyms() })
+  }
+
+  public class Setting : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<Setting>({ Setting() })
+  }
+
+  public class SettingSynonyms : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<SettingSynonyms>({ SettingSynonyms() })
+  }
 }

@@ -94,4 +94,12 @@ public object ExtendedPowerSourceTrait {
 
   /** The payload of the UsingBackUpEnergySource event (tag 1); no caller reads a field of it. */
   public object UsingBackUpEnergySource : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 1u))
+
+  // Structs that the default suppliers build; no caller reads a field of them.
+  public class Capacity : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<Capacity>({ Capacity() })
+  }
 }

@@ -243,4 +243,264 @@ public object ExtendedThermostatTrait {
 
   /** The payload of the SystemModeChange event (tag 1); no caller reads a field of it. */
   public object SystemModeChange : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 1u))
+
+  // Structs that the default suppliers build; no caller reads a field of them.
+  public class AdHocAtomUpdate : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<AdHocAtomUpdate>({ AdHocAtomUpdate() })
+  }
+
+  public class Atom : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<Atom>({ Atom() })
+  }
+
+  public class AtomSettings : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<AtomSettings>({ AtomSettings() })
+  }
+
+  public class AtomState : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<AtomState>({ AtomState() })
+  }
+
+  public class EcoModeSettings : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<EcoModeSettings>({ EcoModeSettings() })
+  }
+
+  public class EcoModeState : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<EcoModeState>({ EcoModeState() })
+  }
+
+  public class EcoModeStruct : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<EcoModeStruct>({ EcoModeStruct() })
+  }
+
+  public class HvacActorStruct : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<HvacActorStruct>({ HvacActorStruct() })
+  }
+
+  public class ManualSetpointSettings : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<ManualSetpointSettings>({ ManualSetpointSettings() })
+  }
+
+  public class MultiSensorSettings : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<MultiSensorSettings>({ MultiSensorSettings() })
+  }
+
+  public class Preset : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<Preset>({ Preset() })
+  }
+
+  public class PresetSynonyms : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<PresetSynonyms>({ PresetSynonyms() })
+  }
+
+  public class RangeTarget : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<RangeTarget>({ RangeTarget() })
+  }
+
+  public class RcsFailsafeState : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<RcsFailsafeState>({ RcsFailsafeState() })
+  }
+
+  public class RcsInterval : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<RcsInterval>({ RcsInterval() })
+  }
+
+  public class RcsIntervalValuePairStruct : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<RcsIntervalValuePairStruct>({ RcsIntervalValuePairStruct() })
+  }
+
+  public class RcsSchedule : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<RcsSchedule>({ RcsSchedule() })
+  }
+
+  public class RcsSensorId : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<RcsSensorId>({ RcsSensorId() })
+  }
+
+  public class RcsSensorInsight : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<RcsSensorInsight>({ RcsSensorInsight() })
+  }
+
+  public class RcsSensorInsightsValuePairStruct : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<RcsSensorInsightsValuePairStruct>({ RcsSensorInsightsValuePairStruct() })
+  }
+
+  public class RcsSensorStatus : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<RcsSensorStatus>({ RcsSensorStatus() })
+  }
+
+  public class RcsSensorStatusesValuePairStruct : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<RcsSensorStatusesValuePairStruct>({ RcsSensorStatusesValuePairStruct() })
+  }
+
+  public class RcsSourceSelection : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<RcsSourceSelection>({ RcsSourceSelection() })
+  }
+
+  public class RemoteComfortSensingCapabilities : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<RemoteComfortSensingCapabilities>({ RemoteComfortSensingCapabilities() })
+  }
+
+  public class RemoteComfortSensingReadonlySettings : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<RemoteComfortSensingReadonlySettings>({ RemoteComfortSensingReadonlySettings() })
+  }
+
+  public class RemoteComfortSensingSettings : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<RemoteComfortSensingSettings>({ RemoteComfortSensingSettings() })
+  }
+
+  public class RemoteComfortSensingState : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<RemoteComfortSensingState>({ RemoteComfortSensingState() })
+  }
+
+  public class ScheduleElement : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<ScheduleElement>({ ScheduleElement() })
+  }
+
+  public class ScheduleElementValuePairStruct : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<ScheduleElementValuePairStruct>({ ScheduleElementValuePairStruct() })
+  }
+
+  public class SensorSelection : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<SensorSelection>({ SensorSelection() })
+  }
+
+  public class TargetTemperatureSettings : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<TargetTemperatureSettings>({ TargetTemperatureSettings() })
+  }
+
+  public class TemperatureSample : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<TemperatureSample>({ TemperatureSample() })
+  }
+
+  public class TemperatureSetPoint : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<TemperatureSetPoint>({ TemperatureSetPoint() })
+  }
+
+  public class TemperatureThreshold : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<TemperatureThreshold>({ TemperatureThreshold() })
+  }
+
+  public class ThermostatScheduleCapabilities : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<ThermostatScheduleCapabilities>({ ThermostatScheduleCapabilities() })
+  }
+
+  public class ThermostatScheduleSettings : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<ThermostatScheduleSettings>({ ThermostatScheduleSettings() })
+  }
+
+  public class TimeOfDay : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<TimeOfDay>({ TimeOfDay() })
+  }
 }

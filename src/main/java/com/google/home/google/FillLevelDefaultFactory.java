@@ -7,9 +7,7 @@ final class FillLevelDefaultFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        int descriptor = ((FillTrait.AvailableFillLevels.Adapter) null).zba;
-        // With mask 3 both parameters fall back to their declared defaults.
-        return new FillTrait.Level(null, null, 3, null);
+        return new FillTrait.Level();
     }
 
     private FillLevelDefaultFactory() {

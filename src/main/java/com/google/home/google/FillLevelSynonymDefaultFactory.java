@@ -7,9 +7,7 @@ final class FillLevelSynonymDefaultFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        int descriptor = ((FillTrait.Level.Adapter) null).zba;
-        // Mask 3 (binary 11) means neither null argument is used; both fields take defaults.
-        return new FillTrait.LevelSynonym(null, null, 3, null);
+        return new FillTrait.LevelSynonym();
     }
 
     private FillLevelSynonymDefaultFactory() {

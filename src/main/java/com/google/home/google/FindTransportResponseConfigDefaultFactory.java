@@ -7,9 +7,7 @@ final class FindTransportResponseConfigDefaultFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // This is the same default as TransportConfigurationStructDefaultFactory: mask 7 gives all
-      // three fields their declared defaults.
-      return new PushAvStreamTransportTrait.TransportConfigurationStruct((short) 0, null, null, 7, null);
+      return new PushAvStreamTransportTrait.TransportConfigurationStruct();
    }
 
    private FindTransportResponseConfigDefaultFactory() {}

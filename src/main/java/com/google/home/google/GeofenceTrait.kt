@@ -220,4 +220,19 @@ public object GeofenceTrait {
       override fun write(writer: ClusterPayloadWriter, value: ClientEnvironment) {}
     }
   }
+
+  // Structs that the default suppliers build; no caller reads a field of them.
+  public class AndroidInfo : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<AndroidInfo>({ AndroidInfo() })
+  }
+
+  public class IosInfo : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<IosInfo>({ IosInfo() })
+  }
 }

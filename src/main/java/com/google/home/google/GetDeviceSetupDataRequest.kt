@@ -15,6 +15,6 @@ data class GetDeviceSetupDataRequest(val languageCode: List<String>, val handset
      * Reverses toProto: zza carries the language codes and zzb the handset manufacturer.
      */
     fun zzra.toObject(): GetDeviceSetupDataRequest =
-      GetDeviceSetupDataRequest(zza(), zzb())
+      GetDeviceSetupDataRequest(zza() as List<String>, zzb())
   }
 }

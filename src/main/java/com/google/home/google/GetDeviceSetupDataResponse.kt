@@ -28,8 +28,8 @@ public data class GetDeviceSetupDataResponse(
             // Each nullable field is read only when its paired boolean check passes; otherwise it
             // stays null, the reverse of toProto.
             return GetDeviceSetupDataResponse(
-                    chipSetup = if (zza()) with(ChipSetup) { zzb().toObject() } else null,
-                    apkData = zzc().map { with(ApkPackageData) { it.toObject() } },
+                    chipSetup = if (zza()) ChipSetup.toObject(zzb()) else null,
+                    apkData = zzc().map { ApkPackageData.toObject(it as com.google.android.gms.internal.home.zzrd) },
                     model = if (zzd()) with(MatterDclDeviceModel) { zzf().toObject() } else null,
                     vendorInfo = if (zzg()) with(VendorInfo) { zzh().toObject() } else null
                 )

@@ -8,9 +8,7 @@ import kotlin.jvm.functions.Function0;
 final class GuestNetworkSettingsDefault implements Function0 {
 	@Override
 	public final Object invoke() {
-		// Reads the adapter field first; the value itself is unused.
-		int tag = NetworkControlTrait.Attributes.Adapter.getTag;
-		return new NetworkControlTrait.GuestNetworkSettings(null, 1, null);
+		return new NetworkControlTrait.GuestNetworkSettings();
 	}
 
 	private GuestNetworkSettingsDefault() {}

@@ -29,9 +29,9 @@ public class HomeBriefs private constructor(
    * Returns a home brief.
    */
   public suspend fun getHomeBrief(id: String? = null):
-      HomeBriefsTrait.HomeBrief =
+      HomeBriefsTrait.HomeBrief? =
       sendCommand(
-    HomeBriefsTrait.GetHomeBriefCommand.getCommandId(),
+    HomeBriefsTrait.GetHomeBriefCommand.commandId,
     HomeBriefsTrait.GetHomeBriefCommand.RequestPayload(id),
     HomeBriefsTrait.GetHomeBriefCommand.ResponseParser(),
   )
@@ -46,7 +46,7 @@ public class HomeBriefs private constructor(
        */
       fun listHomeBriefs(pageSize: Int? = null, pageToken: String? = null):
       HomeBriefsTrait.ListHomeBriefsCommand.ListHomeBriefsCommandResponse = sendCommand(
-    HomeBriefsTrait.ListHomeBriefsCommand.getCommandId(),
+    HomeBriefsTrait.ListHomeBriefsCommand.commandId,
     HomeBriefsTrait.ListHomeBriefsCommand.RequestPayload(pageSize, pageToken),
     HomeBriefsTrait.ListHomeBriefsCommand.ResponseParser(),
   )
@@ -67,32 +67,36 @@ public class HomeBriefs private constructor(
 
 ),
       mapOf(
-        HomeBriefsTrait.ListHomeBriefsCommand.getCommandId() to
+        HomeBriefsTrait.ListHomeBriefsCommand.commandId to
         HomeBriefsTrait.ListHomeBriefsCommand,
 
-        HomeBriefsTrait.GetHomeBriefCommand.getCommandId() to
+        HomeBriefsTrait.GetHomeBriefCommand.commandId to
         HomeBriefsTrait.GetHomeBriefCommand,
 
 ),
     )
   ) {
+    /** The trait has no attributes. */
+    override fun getAttributeById(tagId: UInt): Field? = null
+
+    override fun getAttributeByName(name: String): Field? = null
+
     /**
      * Returns a home brief.
      */
     public fun getHomeBrief(id: String? = null): Command {
       // The companion builds a Command for automations instead of sending it.
-      val commandId = HomeBriefsTrait.GetHomeBriefCommand.getCommandId()
-      val payload = mutableMapOf<
-          HomeBriefsTrait.GetHomeBriefCommand.GetHomeBriefCommandRequest.CommandFields, Any?>()
+      val commandId = HomeBriefsTrait.GetHomeBriefCommand.commandId
+      val payload = mutableMapOf<Field, Any?>()
       // A null id is left out of the payload rather than stored as a null entry.
       if (id != null) {
         payload[HomeBriefsTrait.GetHomeBriefCommand.GetHomeBriefCommandRequest.CommandFields.id] =
             id
       }
       return Command(
-        factory=HomeBriefs,
+        traitFactory=HomeBriefs,
         commandId=commandId,
-        payload=payload,
+        args=payload,
       )
     }
 
@@ -100,9 +104,8 @@ public class HomeBriefs private constructor(
      * Lists home briefs, one page at a time.
      */
     public fun listHomeBriefs(pageSize: Int? = null, pageToken: String? = null): Command {
-      val commandId = HomeBriefsTrait.ListHomeBriefsCommand.getCommandId()
-      val payload = mutableMapOf<
-          HomeBriefsTrait.ListHomeBriefsCommand.ListHomeBriefsCommandRequest.CommandFields, Any?>()
+      val commandId = HomeBriefsTrait.ListHomeBriefsCommand.commandId
+      val payload = mutableMapOf<Field, Any?>()
       // Each null argument is left out of the payload, so an empty map means no paging options
       // were given.
       if (pageSize != null) {
@@ -114,9 +117,9 @@ public class HomeBriefs private constructor(
             pageToken
       }
       return Command(
-        factory=HomeBriefs,
+        traitFactory=HomeBriefs,
         commandId=commandId,
-        payload=payload,
+        args=payload,
       )
     }
   }
@@ -129,7 +132,7 @@ public class HomeBriefs private constructor(
     public override val eventName: String = "HomeBriefGeneratedEvent",
     private val timestampInMs: Long,
     public override val eventImportance: EventImportance,
-    private val eventNumber: ULong,
+    override val eventNumber: ULong,
     private val eventPayload: HomeBriefsTrait.HomeBriefGeneratedEvent
   ) : HomeBriefsTrait.HomeBriefGeneratedEvent, Event by EventImpl(
       eventFactoryId=Id("home.platform.traits.homeagent.HomeBriefsTrait.HomeBriefGeneratedEvent"),
@@ -138,20 +141,15 @@ public class HomeBriefs private constructor(
       eventImportance=eventImportance,
       eventNumber=eventNumber,
     ) {
-    public override val homeBrief: HomeBriefsTrait.HomeBrief
+    public override val homeBrief: HomeBriefsTrait.HomeBrief?
       get() = eventPayload.homeBrief
-
-    /**
-     * Returns the same number that was handed to EventImpl.
-     */
-    public override fun getEventNumber(): ULong = eventNumber
 
     public companion object : EventFactory<HomeBriefGeneratedEvent>(
       PlatformEventFactory(
-      id="home.platform.traits.homeagent.HomeBriefsTrait.HomeBriefGeneratedEvent",
+      eventId="home.platform.traits.homeagent.HomeBriefsTrait.HomeBriefGeneratedEvent",
       eventName="HomeBriefGeneratedEvent",
-      eventsParser=HomeBriefsTrait.HomeBriefGeneratedEventImpl,
-      eventFactoryFunction=::HomeBriefGeneratedEvent
+      parser=HomeBriefsTrait.HomeBriefGeneratedEventImpl,
+      creator=::HomeBriefGeneratedEvent
     )) {
       /**
        * Returns null for any tag other than 1, the only event field.

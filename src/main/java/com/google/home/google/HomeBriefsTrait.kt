@@ -64,7 +64,7 @@ class HomeBriefsTrait {
       return true
     }
 
-    override fun getDescriptor(): StructDescriptor = Adapter
+    override val descriptor: StructDescriptor get() = Adapter
 
     /**
      * Tags come from StructFields. An unknown tag returns null, which looks the same as a known
@@ -207,7 +207,7 @@ class HomeBriefsTrait {
         id = zza(),
         body = zzb(),
         generateTime = zzc().toObject(),
-        keyCameraEventsList = zzd().map { it.toObject() },
+        keyCameraEventsList = zzd().map { (it as zzale).toObject() },
       )
     }
 
@@ -394,7 +394,7 @@ class HomeBriefsTrait {
       return true
     }
 
-    override fun getDescriptor(): StructDescriptor = Adapter
+    override val descriptor: StructDescriptor get() = Adapter
 
     override fun getFieldValueById(tagId: UInt): Any? =
       when (tagId) {
@@ -676,7 +676,7 @@ class HomeBriefsTrait {
       override fun parseFrom(byteArray: ByteArray): ListHomeBriefsCommandResponse {
         val message = zzalq.zzc(byteArray)
         return ListHomeBriefsCommandResponse(
-          message.zza().map { it.toObject() },
+          message.zza().map { (it as zzalk).toObject() },
           message.zzb(),
         )
       }

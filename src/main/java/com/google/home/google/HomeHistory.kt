@@ -28,21 +28,23 @@ private constructor(
   /** Factory for [HomeHistory] instances. */
   public companion object :
     TraitFactory<HomeHistory>(
-      platformFactory =
         PlatformTraitFactory(
-          id = "home.platform.traits.homehistory.HomeHistoryTrait",
-          attributeFactory = HomeHistoryTrait.Attributes.Companion,
-          enums = mapOf(),
-          companionFunction = ::HomeHistory,
-          attributeFieldMetadata = mapOf(),
-          jsCommands =
-            mapOf(
-              GetHistoryCommand.commandId to GetHistoryCommand,
-              DeleteHistoryCommand.commandId to DeleteHistoryCommand,
-              GetFiltersCommand.commandId to GetFiltersCommand,
-            ),
+          HomeHistoryTrait.ID,
+          HomeHistoryTrait.Attributes.Companion,
+          mapOf(),
+          ::HomeHistory,
+          mapOf(),
+          mapOf(
+            GetHistoryCommand.commandId to GetHistoryCommand,
+            DeleteHistoryCommand.commandId to DeleteHistoryCommand,
+            GetFiltersCommand.commandId to GetFiltersCommand,
+          ),
         )
     ) {
+    /** The trait has no attributes. */
+    override fun getAttributeById(tagId: UInt): Field? = null
+
+    override fun getAttributeByName(name: String): Field? = null
 
     /**
      * Gets all the possible values for the `history` filter.

@@ -63,14 +63,12 @@ private constructor(
   /** Factory for [HubManagement] instances. */
   public companion object :
     TraitFactory<HubManagement>(
-      platformFactory =
         PlatformTraitFactory(
-          id = "home.platform.traits.hub.HubManagementTrait",
-          attributeFactory = HubManagementTrait.Attributes.Companion,
-          enums = mapOf("DiscoveryStatus" to DiscoveryStatus.adapter),
-          companionFunction = ::HubManagement,
-          attributeFieldMetadata = mapOf(),
-          jsCommands =
+          "home.platform.traits.hub.HubManagementTrait",
+          HubManagementTrait.Attributes.Companion,
+          mapOf("DiscoveryStatus" to DiscoveryStatus.adapter),
+          ::HubManagement,
+          mapOf(),
             mapOf(
               DiscoverAvailableHubs.commandId to DiscoverAvailableHubs,
               ActivateHub.commandId to ActivateHub,

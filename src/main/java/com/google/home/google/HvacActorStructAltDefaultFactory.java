@@ -10,7 +10,7 @@ final class HvacActorStructAltDefaultFactory implements Function0<ExtendedThermo
   static final HvacActorStructAltDefaultFactory instance = new HvacActorStructAltDefaultFactory();
   @Override
   public final ExtendedThermostatTrait.HvacActorStruct invoke() {
-    return new ExtendedThermostatTrait.HvacActorStruct(null, null, 0L, 7, null);
+    return new ExtendedThermostatTrait.HvacActorStruct();
   }
 
   private HvacActorStructAltDefaultFactory() {}

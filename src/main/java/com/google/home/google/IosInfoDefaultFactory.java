@@ -7,9 +7,7 @@ final class IosInfoDefaultFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        int descriptor = ((GeofenceTrait.ClientEnvironment.Adapter) null).zba;
-        // Mask 7 covers all three parameters, so all three nulls are ignored.
-        return new GeofenceTrait.IosInfo(null, null, null, 7, null);
+        return new GeofenceTrait.IosInfo();
     }
 
     private IosInfoDefaultFactory() {

@@ -9,9 +9,7 @@ import kotlin.jvm.functions.Function0;
 final class LastNetworkDownloadSpeedTestDefault implements Function0 {
 	@Override
 	public final Object invoke() {
-		// Reads the adapter field first; the value itself is unused.
-		int tag = NetworkControlTrait.Attributes.Adapter.getTag;
-		return new NetworkControlTrait.LastNetworkDownloadSpeedTest(0.0F, 0L, null, 7, null);
+		return new NetworkControlTrait.LastNetworkDownloadSpeedTest();
 	}
 
 	private LastNetworkDownloadSpeedTestDefault() {}

@@ -8,9 +8,7 @@ import kotlin.jvm.functions.Function0;
 final class LastNetworkUploadSpeedTestDefault implements Function0 {
 	@Override
 	public final Object invoke() {
-		// Reads the adapter field first; the value itself is unused.
-		int tag = NetworkControlTrait.Attributes.Adapter.getTag;
-		return new NetworkControlTrait.LastNetworkUploadSpeedTest(0L, 0.0F, null, 7, null);
+		return new NetworkControlTrait.LastNetworkUploadSpeedTest();
 	}
 
 	private LastNetworkUploadSpeedTestDefault() {}

@@ -69,7 +69,7 @@ data class MatterDclDeviceModel(
     zzp(lsfUrl)
     zzq(lsfRevision.toInt())
     zzr(creator)
-  }.zzJ()
+  }.zzJ() as zzrn
 
   companion object {
     // The getter letters do not line up with the setter letters in toProto (productLabel is set

@@ -90,4 +90,26 @@ object MeterStateTrait {
     override val featureMap: UInt = 0u,
     override val clusterRevision: UShort = 0u,
   ) : Attributes
+
+  // Structs that the default suppliers build; no caller reads a field of them.
+  public class CurrentMeterStateData : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<CurrentMeterStateData>({ CurrentMeterStateData() })
+  }
+
+  public class MeterStates : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<MeterStates>({ MeterStates() })
+  }
+
+  public class SupportedMeterState : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<SupportedMeterState>({ SupportedMeterState() })
+  }
 }

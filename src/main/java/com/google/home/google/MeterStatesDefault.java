@@ -9,9 +9,7 @@ import kotlin.jvm.functions.Function0;
 final class MeterStatesDefault implements Function0 {
 	@Override
 	public final Object invoke() {
-		// Reads the adapter field first; the value itself is unused.
-		int tag = ((MeterStateTrait.FetchMeterStateHistoryCommand.Request.Adapter) null).getTag;
-		return new MeterStateTrait.MeterStates(null, null, null, 7, null);
+		return new MeterStateTrait.MeterStates();
 	}
 
 	private MeterStatesDefault() {}

@@ -6,8 +6,7 @@ final class ModeSettingDefaultFactory implements Function0<ExtendedModeSelectTra
   static final ModeSettingDefaultFactory instance = new ModeSettingDefaultFactory();
   @Override
   public final ExtendedModeSelectTrait.ModeSetting invoke() {
-    // Mask 3 (binary 11) defaults both leading arguments; the nulls are only placeholders.
-    return new ExtendedModeSelectTrait.ModeSetting(null, null, 3, null);
+    return new ExtendedModeSelectTrait.ModeSetting();
   }
 
   private ModeSettingDefaultFactory() {}

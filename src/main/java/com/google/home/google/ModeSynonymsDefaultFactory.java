@@ -6,8 +6,7 @@ final class ModeSynonymsDefaultFactory implements Function0<ExtendedModeSelectTr
   static final ModeSynonymsDefaultFactory instance = new ModeSynonymsDefaultFactory();
   @Override
   public final ExtendedModeSelectTrait.ModeSynonyms invoke() {
-    // Mask 3 defaults both leading arguments, so the two nulls are mere placeholders.
-    return new ExtendedModeSelectTrait.ModeSynonyms(null, null, 3, null);
+    return new ExtendedModeSelectTrait.ModeSynonyms();
   }
 
   private ModeSynonymsDefaultFactory() {}

@@ -11,10 +11,7 @@ final class MultiSensorSettingsDefaultFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        int attributeId = ((ExtendedThermostatTrait.RemoteComfortSensingSettings.Adapter) null).zba;
-        // Mask 3 (binary 11) selects the defaults of both parameters, so the false and null passed
-        // are ignored.
-        return new ExtendedThermostatTrait.MultiSensorSettings(false, null, 3, null);
+        return new ExtendedThermostatTrait.MultiSensorSettings();
     }
 
     private MultiSensorSettingsDefaultFactory() {

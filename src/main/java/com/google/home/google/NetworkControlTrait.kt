@@ -93,4 +93,40 @@ object NetworkControlTrait {
 
   /** The payload of the TestNetworkSpeedFollowUp event (tag 0); no caller reads a field of it. */
   public object TestNetworkSpeedFollowUp : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 0u))
+
+  // Structs that the default suppliers build; no caller reads a field of them.
+  public class GuestNetworkSettings : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<GuestNetworkSettings>({ GuestNetworkSettings() })
+  }
+
+  public class LastNetworkDownloadSpeedTest : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<LastNetworkDownloadSpeedTest>({ LastNetworkDownloadSpeedTest() })
+  }
+
+  public class LastNetworkUploadSpeedTest : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<LastNetworkUploadSpeedTest>({ LastNetworkUploadSpeedTest() })
+  }
+
+  public class NetworkProfileState : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<NetworkProfileState>({ NetworkProfileState() })
+  }
+
+  public class NetworkSettings : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<NetworkSettings>({ NetworkSettings() })
+  }
 }

@@ -9,9 +9,7 @@ import kotlin.jvm.functions.Function0;
 final class NetworkProfileStateDefault implements Function0 {
 	@Override
 	public final Object invoke() {
-		// Reads the adapter field first; the value itself is unused.
-		int tag = NetworkControlTrait.Attributes.Adapter.getTag;
-		return new NetworkControlTrait.NetworkProfileState(null, false, 3, null);
+		return new NetworkControlTrait.NetworkProfileState();
 	}
 
 	private NetworkProfileStateDefault() {}

@@ -9,9 +9,7 @@ import kotlin.jvm.functions.Function0;
 final class NetworkSettingsDefault implements Function0 {
 	@Override
 	public final Object invoke() {
-		// Reads the adapter field first; the value itself is unused.
-		int tag = NetworkControlTrait.Attributes.Adapter.getTag;
-		return new NetworkControlTrait.NetworkSettings(null, 1, null);
+		return new NetworkControlTrait.NetworkSettings();
 	}
 
 	private NetworkSettingsDefault() {}

@@ -13,7 +13,7 @@ data class ObjectData(
             val id = zza()
             val tags = zzb()
             // Trait order is kept, and an empty list gives an empty traits list.
-            val traits = tags.map { with(TraitElementPayload) { it.toObject() } }
+            val traits = tags.map { with(TraitElementPayload) { (it as com.google.android.gms.internal.home.zzbau).toObject() } }
 
             // Only carried over when the proto field is present
             val useTimedInteraction = if (zzc()) zzd() else null

@@ -7,8 +7,7 @@ final class ObjectDefaultFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 31 covers all five parameters, so declared defaults replace these zeros and nulls.
-      return new ObjectDetectionTrait.Object(null, 0L, 0L, null, null, 31, null);
+      return new ObjectDetectionTrait.Object();
    }
 
    private ObjectDefaultFactory() {}

@@ -93,4 +93,19 @@ object ObjectDetectionTrait {
 
   /** The payload of the ObjectDetected event (tag 0); no caller reads a field of it. */
   public object ObjectDetected : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 0u))
+
+  // Structs that the default suppliers build; no caller reads a field of them.
+  public class Object : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<Object>({ Object() })
+  }
+
+  public class Objects : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<Objects>({ Objects() })
+  }
 }

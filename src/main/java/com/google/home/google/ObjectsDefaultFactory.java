@@ -7,8 +7,7 @@ final class ObjectsDefaultFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 31 sets all five bits, so every field takes its declared Kotlin default.
-      return new ObjectDetectionTrait.Objects(0, null, 0, 0, null, 31, null);
+      return new ObjectDetectionTrait.Objects();
    }
 
    private ObjectsDefaultFactory() {}

@@ -102,6 +102,14 @@ object OpenCloseTrait {
 
   /** The payload of the OpenCloseErrorFollowUp event (tag 3); no caller reads a field of it. */
   public object OpenCloseErrorFollowUp : FieldlessEventPayload(com.google.home.matter.serialization.ScopedEventId(id, 3u))
+
+  // Structs that the default suppliers build; no caller reads a field of them.
+  public class DirectionOpenState : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<DirectionOpenState>({ DirectionOpenState() })
+  }
 }
 
 /** Looks up the [OpenClose] trait of [traitProvider] when invoked. */

@@ -7,8 +7,7 @@ final class PhraseTypeDefaultFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 1 defaults the only parameter, so the null is replaced by its default.
-      return new PresetMessageTrait.PhraseType(null, 1, null);
+      return new PresetMessageTrait.PhraseType();
    }
 
    private PhraseTypeDefaultFactory() {}

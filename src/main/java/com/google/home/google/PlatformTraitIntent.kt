@@ -17,7 +17,7 @@ data class PlatformTraitIntent internal constructor(val bytes: zzbed) {
     get() {
       val parcel = Parcel.obtain()
       try {
-        val bytes = bytes.zzo()
+        val bytes = bytes.zzx()
         parcel.unmarshall(bytes, 0, bytes.size)
         // unmarshall leaves the read position at the end, so it is rewound to 0 before the Intent
         // is read.

@@ -6,8 +6,7 @@ final class PresetSynonymsDefaultFactory implements Function0<ExtendedThermostat
   static final PresetSynonymsDefaultFactory instance = new PresetSynonymsDefaultFactory();
   @Override
   public final ExtendedThermostatTrait.PresetSynonyms invoke() {
-    // Mask 3 defaults both arguments; each invoke returns a new PresetSynonyms.
-    return new ExtendedThermostatTrait.PresetSynonyms(null, null, 3, null);
+    return new ExtendedThermostatTrait.PresetSynonyms();
   }
 
   private PresetSynonymsDefaultFactory() {}

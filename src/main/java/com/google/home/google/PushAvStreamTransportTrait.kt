@@ -243,6 +243,8 @@ object PushAvStreamTransportTrait {
   }
 
   data class TransportMotionTriggerTimeControlStruct(val initialDuration: UShort, val augmentationDuration: UShort, val maxDuration: UInt, val blindDuration: UShort) : ClusterStruct {
+    constructor() : this(0u, 0u, 0u, 0u)
+
     override val descriptor: StructDescriptor
       get() = Adapter
 
@@ -321,6 +323,8 @@ object PushAvStreamTransportTrait {
   }
 
   data class TransportTriggerOptionsStruct(val triggerType: TransportTriggerTypeEnum, val motionZones: List<TransportZoneOptionsStruct>? = null, val motionSensitivity: UByte? = null, val motionTimeControl: TransportMotionTriggerTimeControlStruct? = null, val maxPreRollLen: UShort? = null) : ClusterStruct {
+    constructor() : this(TransportTriggerTypeEnum.Command)
+
     override val descriptor: StructDescriptor
       get() = Adapter
 
@@ -368,6 +372,8 @@ object PushAvStreamTransportTrait {
   }
 
   data class CmafContainerOptionsStruct(val cmafInterface: CmafInterfaceEnum, val segmentDuration: UShort, val chunkDuration: UShort, val sessionGroup: UByte, val trackName: String, val cencKey: ByteArray? = null, val cencKeyId: ByteArray? = null, val metadataEnabled: Boolean? = null) : ClusterStruct {
+    constructor() : this(CmafInterfaceEnum.Interface1, 0u, 0u, 0u, "")
+
     override val descriptor: StructDescriptor
       get() = Adapter
 
@@ -427,6 +433,8 @@ object PushAvStreamTransportTrait {
   }
 
   data class ContainerOptionsStruct(val containerType: ContainerFormatEnum, val cmafContainerOptions: CmafContainerOptionsStruct? = null) : ClusterStruct {
+    constructor() : this(ContainerFormatEnum.CMAF)
+
     override val descriptor: StructDescriptor
       get() = Adapter
 
@@ -462,6 +470,8 @@ object PushAvStreamTransportTrait {
   }
 
   data class TransportOptionsStruct(val streamUsage: StreamUsageEnum, val videoStreamId: UShort? = null, val audioStreamId: UShort? = null, val endpointId: UShort, val url: String, val triggerOptions: TransportTriggerOptionsStruct, val ingestMethod: IngestMethodsEnum, val containerOptions: ContainerOptionsStruct, val expiryTime: UInt? = null) : ClusterStruct {
+    constructor() : this(StreamUsageEnum.Internal, null, null, 0u, "", TransportTriggerOptionsStruct(), IngestMethodsEnum.CMAFIngest, ContainerOptionsStruct())
+
     override val descriptor: StructDescriptor
       get() = Adapter
 
@@ -525,6 +535,8 @@ object PushAvStreamTransportTrait {
   }
 
   data class TransportConfigurationStruct(val connectionId: UShort, val transportStatus: TransportStatusEnum, val transportOptions: TransportOptionsStruct? = null) : ClusterStruct {
+    constructor() : this(0u, TransportStatusEnum.Active)
+
     override val descriptor: StructDescriptor
       get() = Adapter
 

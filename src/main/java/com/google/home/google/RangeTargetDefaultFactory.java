@@ -6,8 +6,7 @@ final class RangeTargetDefaultFactory implements Function0<ExtendedThermostatTra
   static final RangeTargetDefaultFactory instance = new RangeTargetDefaultFactory();
   @Override
   public final ExtendedThermostatTrait.RangeTarget invoke() {
-    // Mask 3 defaults both leading arguments; the two nulls only fill positions.
-    return new ExtendedThermostatTrait.RangeTarget(null, null, 3, null);
+    return new ExtendedThermostatTrait.RangeTarget();
   }
 
   private RangeTargetDefaultFactory() {}

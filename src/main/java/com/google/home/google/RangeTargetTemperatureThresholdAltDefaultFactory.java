@@ -10,7 +10,7 @@ final class RangeTargetTemperatureThresholdAltDefaultFactory implements Function
   static final RangeTargetTemperatureThresholdAltDefaultFactory instance = new RangeTargetTemperatureThresholdAltDefaultFactory();
   @Override
   public final ExtendedThermostatTrait.TemperatureThreshold invoke() {
-    return new ExtendedThermostatTrait.TemperatureThreshold((short)0, false, 3, null);
+    return new ExtendedThermostatTrait.TemperatureThreshold();
   }
 
   private RangeTargetTemperatureThresholdAltDefaultFactory() {}

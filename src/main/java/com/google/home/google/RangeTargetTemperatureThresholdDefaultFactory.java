@@ -6,8 +6,7 @@ final class RangeTargetTemperatureThresholdDefaultFactory implements Function0<E
   static final RangeTargetTemperatureThresholdDefaultFactory instance = new RangeTargetTemperatureThresholdDefaultFactory();
   @Override
   public final ExtendedThermostatTrait.TemperatureThreshold invoke() {
-    // Mask 3 defaults both arguments, so the (short)0 and false are placeholders, not a threshold.
-    return new ExtendedThermostatTrait.TemperatureThreshold((short)0, false, 3, null);
+    return new ExtendedThermostatTrait.TemperatureThreshold();
   }
 
   private RangeTargetTemperatureThresholdDefaultFactory() {}

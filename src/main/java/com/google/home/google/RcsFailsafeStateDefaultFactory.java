@@ -7,9 +7,7 @@ final class RcsFailsafeStateDefaultFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        int attributeId = ((ExtendedThermostatTrait.RemoteComfortSensingState.Adapter) null).zba;
-        // Mask 3 (bits 0 and 1) defaults both fields, so neither null argument is stored.
-        return new ExtendedThermostatTrait.RcsFailsafeState(null, null, 3, null);
+        return new ExtendedThermostatTrait.RcsFailsafeState();
     }
 
     private RcsFailsafeStateDefaultFactory() {

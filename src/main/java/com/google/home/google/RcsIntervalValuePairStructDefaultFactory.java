@@ -6,8 +6,7 @@ final class RcsIntervalValuePairStructDefaultFactory implements Function0<Extend
   static final RcsIntervalValuePairStructDefaultFactory instance = new RcsIntervalValuePairStructDefaultFactory();
   @Override
   public final ExtendedThermostatTrait.RcsIntervalValuePairStruct invoke() {
-    // Mask 3 defaults both arguments, so the 0 and null passed here are placeholders only.
-    return new ExtendedThermostatTrait.RcsIntervalValuePairStruct(0, null, 3, null);
+    return new ExtendedThermostatTrait.RcsIntervalValuePairStruct();
   }
 
   private RcsIntervalValuePairStructDefaultFactory() {}

@@ -6,8 +6,7 @@ final class RcsScheduleDefaultFactory implements Function0<ExtendedThermostatTra
   static final RcsScheduleDefaultFactory instance = new RcsScheduleDefaultFactory();
   @Override
   public final ExtendedThermostatTrait.RcsSchedule invoke() {
-    // Mask 1 defaults the sole argument, so the null passed is a placeholder.
-    return new ExtendedThermostatTrait.RcsSchedule(null, 1, null);
+    return new ExtendedThermostatTrait.RcsSchedule();
   }
 
   private RcsScheduleDefaultFactory() {}

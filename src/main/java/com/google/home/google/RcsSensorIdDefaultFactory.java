@@ -6,8 +6,7 @@ final class RcsSensorIdDefaultFactory implements Function0<ExtendedThermostatTra
   static final RcsSensorIdDefaultFactory instance = new RcsSensorIdDefaultFactory();
   @Override
   public final ExtendedThermostatTrait.RcsSensorId invoke() {
-    // Mask 7 defaults all three arguments; null and both zeros are placeholders.
-    return new ExtendedThermostatTrait.RcsSensorId(null, 0, 0, 7, null);
+    return new ExtendedThermostatTrait.RcsSensorId();
   }
 
   private RcsSensorIdDefaultFactory() {}

@@ -6,8 +6,7 @@ final class RcsSensorInsightDefaultFactory implements Function0<ExtendedThermost
   static final RcsSensorInsightDefaultFactory instance = new RcsSensorInsightDefaultFactory();
   @Override
   public final ExtendedThermostatTrait.RcsSensorInsight invoke() {
-    // Mask 7 defaults all three arguments; the three nulls only fill positions.
-    return new ExtendedThermostatTrait.RcsSensorInsight(null, null, null, 7, null);
+    return new ExtendedThermostatTrait.RcsSensorInsight();
   }
 
   private RcsSensorInsightDefaultFactory() {}

@@ -6,8 +6,7 @@ final class RcsSensorStatusDefaultFactory implements Function0<ExtendedThermosta
   static final RcsSensorStatusDefaultFactory instance = new RcsSensorStatusDefaultFactory();
   @Override
   public final ExtendedThermostatTrait.RcsSensorStatus invoke() {
-    // Mask 3 defaults both arguments; invoke builds a new RcsSensorStatus each call.
-    return new ExtendedThermostatTrait.RcsSensorStatus(null, null, 3, null);
+    return new ExtendedThermostatTrait.RcsSensorStatus();
   }
 
   private RcsSensorStatusDefaultFactory() {}

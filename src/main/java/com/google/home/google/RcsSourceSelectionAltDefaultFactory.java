@@ -10,7 +10,7 @@ final class RcsSourceSelectionAltDefaultFactory implements Function0<ExtendedThe
   static final RcsSourceSelectionAltDefaultFactory instance = new RcsSourceSelectionAltDefaultFactory();
   @Override
   public final ExtendedThermostatTrait.RcsSourceSelection invoke() {
-    return new ExtendedThermostatTrait.RcsSourceSelection(null, null, 3, null);
+    return new ExtendedThermostatTrait.RcsSourceSelection();
   }
 
   private RcsSourceSelectionAltDefaultFactory() {}

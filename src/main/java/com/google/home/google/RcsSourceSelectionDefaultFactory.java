@@ -6,8 +6,7 @@ final class RcsSourceSelectionDefaultFactory implements Function0<ExtendedThermo
   static final RcsSourceSelectionDefaultFactory instance = new RcsSourceSelectionDefaultFactory();
   @Override
   public final ExtendedThermostatTrait.RcsSourceSelection invoke() {
-    // Mask 3 defaults both leading arguments; the two nulls serve only as placeholders.
-    return new ExtendedThermostatTrait.RcsSourceSelection(null, null, 3, null);
+    return new ExtendedThermostatTrait.RcsSourceSelection();
   }
 
   private RcsSourceSelectionDefaultFactory() {}

@@ -7,10 +7,7 @@ final class RcsSourceSelectionDefaultFactory2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        int attributeId = ((ExtendedThermostatTrait.RemoteComfortSensingSettings.Adapter) null).zba;
-        // Mask 3 covers both parameters; the two nulls are placeholders and the declared defaults
-        // are used instead.
-        return new ExtendedThermostatTrait.RcsSourceSelection(null, null, 3, null);
+        return new ExtendedThermostatTrait.RcsSourceSelection();
     }
 
     private RcsSourceSelectionDefaultFactory2() {

@@ -6,8 +6,7 @@ final class RemoteComfortSensingReadonlySettingsDefaultFactory implements Functi
   static final RemoteComfortSensingReadonlySettingsDefaultFactory instance = new RemoteComfortSensingReadonlySettingsDefaultFactory();
   @Override
   public final ExtendedThermostatTrait.RemoteComfortSensingReadonlySettings invoke() {
-    // Mask 1 marks the only argument as defaulted; invoke returns a new object on every call.
-    return new ExtendedThermostatTrait.RemoteComfortSensingReadonlySettings(null, 1, null);
+    return new ExtendedThermostatTrait.RemoteComfortSensingReadonlySettings();
   }
 
   private RemoteComfortSensingReadonlySettingsDefaultFactory() {}

@@ -6,8 +6,7 @@ final class RemoteComfortSensingStateDefaultFactory implements Function0<Extende
   static final RemoteComfortSensingStateDefaultFactory instance = new RemoteComfortSensingStateDefaultFactory();
   @Override
   public final ExtendedThermostatTrait.RemoteComfortSensingState invoke() {
-    // Mask 63 is six set bits, one per argument, so the false and nulls are placeholders.
-    return new ExtendedThermostatTrait.RemoteComfortSensingState(false, null, null, null, null, null, 63, null);
+    return new ExtendedThermostatTrait.RemoteComfortSensingState();
   }
 
   private RemoteComfortSensingStateDefaultFactory() {}

@@ -7,10 +7,7 @@ final class RemoteComfortSensorSelectionDefaultFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        int attributeId = ((ExtendedThermostatTrait.RemoteComfortSensingSettings.Adapter) null).zba;
-        // Mask 3 sets the bits of both parameters, so their declared defaults replace the null and
-        // false given.
-        return new ExtendedThermostatTrait.SensorSelection(null, false, 3, null);
+        return new ExtendedThermostatTrait.SensorSelection();
     }
 
     private RemoteComfortSensorSelectionDefaultFactory() {

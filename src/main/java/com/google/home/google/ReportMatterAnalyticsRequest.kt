@@ -49,6 +49,6 @@ internal data class ReportMatterAnalyticsRequest(
         zzi(commissioningState)
         zzj(shouldStoreToGoogleFabric)
         // The value from this last call is what toProto returns.
-        zzJ()
+        zzJ() as com.google.android.gms.internal.home.zzrp
       }
 }

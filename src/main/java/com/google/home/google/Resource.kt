@@ -19,6 +19,6 @@ public data class Resource(
     with(com.google.android.gms.internal.home.zzrt.zzc()) {
         zza(lightUrl)
         zzb(darkUrl)
-        zzJ()
+        zzJ() as com.google.android.gms.internal.home.zzrt
       }
 }

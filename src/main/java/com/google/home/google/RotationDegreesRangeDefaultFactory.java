@@ -7,8 +7,7 @@ final class RotationDegreesRangeDefaultFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 3 defaults both parameters, so the zeros passed here do not become field values.
-      return new RotationTrait.RotationDegreesRange(0.0F, 0.0F, 3, null);
+      return new RotationTrait.RotationDegreesRange();
    }
 
    private RotationDegreesRangeDefaultFactory() {}

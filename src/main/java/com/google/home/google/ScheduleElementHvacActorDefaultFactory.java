@@ -7,10 +7,7 @@ final class ScheduleElementHvacActorDefaultFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        int attributeId = ((ExtendedThermostatTrait.ScheduleElement.Adapter) null).zba;
-        // Mask 7 (binary 111) defaults all three parameters, including the 0L, so the passed
-        // values are ignored.
-        return new ExtendedThermostatTrait.HvacActorStruct(null, null, 0L, 7, null);
+        return new ExtendedThermostatTrait.HvacActorStruct();
     }
 
     private ScheduleElementHvacActorDefaultFactory() {

@@ -7,10 +7,7 @@ final class ScheduleElementValuePairDefaultFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        int attributeId = ((ExtendedThermostatTrait.ThermostatScheduleSettings.Adapter) null).zba;
-        // Mask 3 defaults both fields, so the struct is built from declared defaults, not from 0
-        // and null.
-        return new ExtendedThermostatTrait.ScheduleElementValuePairStruct(0, null, 3, null);
+        return new ExtendedThermostatTrait.ScheduleElementValuePairStruct();
     }
 
     private ScheduleElementValuePairDefaultFactory() {

@@ -7,10 +7,7 @@ final class ScheduleSensorSelectionDefaultFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        int attributeId = ((ExtendedThermostatTrait.ScheduleElement.Adapter) null).zba;
-        // Mask 3 sets both parameter bits; the null and false shown are replaced by declared
-        // defaults.
-        return new ExtendedThermostatTrait.SensorSelection(null, false, 3, null);
+        return new ExtendedThermostatTrait.SensorSelection();
     }
 
     private ScheduleSensorSelectionDefaultFactory() {

@@ -37,6 +37,10 @@ public class SearchableHome private constructor(
         mapOf(SearchableHomeTrait.SearchCommand.commandId to SearchableHomeTrait.SearchCommand),
       )
     ) {
+    /** The trait has no attributes. */
+    override fun getAttributeById(tagId: UInt): Field? = null
+
+    override fun getAttributeByName(name: String): Field? = null
 
     // A null query gives a command with no fields. An empty string is not null and is still sent.
     public fun search(query: String? = null): Command {

@@ -235,7 +235,7 @@ class SearchableHomeTrait {
         val proto = zzari.zzc(byteArray)
         return SearchCommandResponse(
             queryResponse = proto.zza(),
-            cameraEventsList = proto.zzb().map{ it.toObject() },
+            cameraEventsList = proto.zzb().map{ (it as zzare).toObject() },
         )
       }
 

@@ -7,9 +7,7 @@ final class SelfTestAttributesAltTestDefaultFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // This is the same default as SelfTestAttributesTestDefaultFactory: mask 31 defaults all
-      // five fields.
-      return new SelfTestTrait.Test(null, 0L, 0L, null, 0L, 31, null);
+      return new SelfTestTrait.Test(null, 0L, 0L, null, 0L);
    }
 
    private SelfTestAttributesAltTestDefaultFactory() {}

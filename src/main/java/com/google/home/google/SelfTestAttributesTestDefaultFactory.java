@@ -7,8 +7,7 @@ final class SelfTestAttributesTestDefaultFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 31 defaults all five Test fields, so the zeros and nulls passed are replaced.
-      return new SelfTestTrait.Test(null, 0L, 0L, null, 0L, 31, null);
+      return new SelfTestTrait.Test(null, 0L, 0L, null, 0L);
    }
 
    private SelfTestAttributesTestDefaultFactory() {}

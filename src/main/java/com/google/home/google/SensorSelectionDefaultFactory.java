@@ -6,8 +6,7 @@ final class SensorSelectionDefaultFactory implements Function0<ExtendedThermosta
   static final SensorSelectionDefaultFactory instance = new SensorSelectionDefaultFactory();
   @Override
   public final ExtendedThermostatTrait.SensorSelection invoke() {
-    // Mask 3 defaults both arguments; the null and false only fill their positions.
-    return new ExtendedThermostatTrait.SensorSelection(null, false, 3, null);
+    return new ExtendedThermostatTrait.SensorSelection();
   }
 
   private SensorSelectionDefaultFactory() {}

@@ -7,9 +7,7 @@ final class SetPointChangeHvacActorDefaultFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        int attributeId = ((ExtendedThermostatTrait.SetPointChangeImpl.Adapter) null).zba;
-        // Mask 7 covers all three parameters, so the nulls and 0L give way to declared defaults.
-        return new ExtendedThermostatTrait.HvacActorStruct(null, null, 0L, 7, null);
+        return new ExtendedThermostatTrait.HvacActorStruct();
     }
 
     private SetPointChangeHvacActorDefaultFactory() {

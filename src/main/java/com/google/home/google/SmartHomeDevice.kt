@@ -22,12 +22,12 @@ private constructor(metadata: Trait.TraitMetadata, client: PlatformTraitClient, 
   Attributes by attributes,
   Updatable<SmartHomeDevice, MutableAttributes> {
   /** A [TraitFactory] for SmartHomeDevice. */
-  companion object : TraitFactory<SmartHomeDevice>(PlatformTraitFactory<SmartHomeDevice>(id = "home.platform.traits.shdt.SmartHomeDeviceTrait",
-                                                                                         attributesFactory = Attributes.Companion,
-                                                                                         attributesToFields = emptyMap(),
-                                                                                         traitCreator = ::SmartHomeDevice,
-                                                                                         eventTypes = emptyMap(),
-                                                                                         eventTags = emptyMap()) as InternalTraitFactory) {
+  companion object : TraitFactory<SmartHomeDevice>(PlatformTraitFactory("home.platform.traits.shdt.SmartHomeDeviceTrait",
+                                                                                         Attributes.Companion,
+                                                                                         emptyMap(),
+                                                                                         ::SmartHomeDevice,
+                                                                                         emptyMap(),
+                                                                                         emptyMap())) {
 
     /** Selects the `agentId` field of a [TypedExpression]. */
     val TypedExpression<SmartHomeDevice>.agentId: TypedExpression<String>
@@ -48,7 +48,7 @@ private constructor(metadata: Trait.TraitMetadata, client: PlatformTraitClient, 
   /**
    * Takes its tag from Attribute.agentId, so the two cannot drift apart.
    */
-  val agentId: com.google.home.automation.Attribute<String> = com.google.home.automation.Attribute<String>(trait = "home.platform.traits.shdt.SmartHomeDeviceTrait", tag = Attribute.agentId.tag, type = null)
+  val agentId: com.google.home.automation.Attribute<String> = com.google.home.automation.Attribute<String>("home.platform.traits.shdt.SmartHomeDeviceTrait", Attribute.agentId.tag, null)
   }
 
   /**

@@ -7,8 +7,7 @@ final class SoundActivityDefaultFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 31 defaults all five parameters, so the zero and nulls passed are replaced.
-      return new SoundSensingTrait.SoundActivity(0, null, null, null, null, 31, null);
+      return new SoundSensingTrait.SoundActivity();
    }
 
    private SoundActivityDefaultFactory() {}

@@ -156,6 +156,8 @@ object SoundSensingTrait {
   }
 
   data class SoundActivity(val startTimestampSeconds: Long, val soundType: SoundType? = null, val endTimestampSeconds: Long? = null, val confidence: UByte? = null, val clip: ClipData? = null) : ClusterStruct {
+    constructor() : this(0L)
+
     override val descriptor: StructDescriptor
       get() = Adapter
 

@@ -8,9 +8,7 @@ import kotlin.jvm.functions.Function0;
 final class SpectrumHsvDefault implements Function0 {
 	@Override
 	public final Object invoke() {
-		// Reads the adapter field first; the value itself is unused.
-		int tag = ((LightEffectsTrait.Color.Adapter) null).getTag;
-		return new LightEffectsTrait.SpectrumHsv(0.0, 0.0, 0.0, 7, null);
+		return new LightEffectsTrait.SpectrumHsv();
 	}
 
 	private SpectrumHsvDefault() {}

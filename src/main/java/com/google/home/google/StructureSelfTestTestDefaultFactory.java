@@ -7,8 +7,7 @@ final class StructureSelfTestTestDefaultFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 31 defaults all five Test fields, replacing the zeros and nulls passed.
-      return new SelfTestTrait.Test(null, 0L, 0L, null, 0L, 31, null);
+      return new SelfTestTrait.Test(null, 0L, 0L, null, 0L);
    }
 
    private StructureSelfTestTestDefaultFactory() {}

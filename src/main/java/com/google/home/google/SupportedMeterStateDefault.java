@@ -8,9 +8,7 @@ import kotlin.jvm.functions.Function0;
 final class SupportedMeterStateDefault implements Function0 {
 	@Override
 	public final Object invoke() {
-		// Reads the adapter field first; the value itself is unused.
-		int tag = MeterStateTrait.Attributes.Adapter.getTag;
-		return new MeterStateTrait.SupportedMeterState(null, null, null, null, 0.0F, 0, 63, null);
+		return new MeterStateTrait.SupportedMeterState();
 	}
 
 	private SupportedMeterStateDefault() {}

@@ -33,10 +33,10 @@ public data class SyncNodesRequest(
   internal companion object {
     fun zzbao.toObject(): SyncNodesRequest {
       return SyncNodesRequest(
-        notifications = zza().map { it.toObject() },
+        notifications = zza().map { (it as com.google.android.gms.internal.home.zzbay).toObject() },
         allowNodeProvisioning = zzb(),
         nodeMetadata =
-          zzc()
+          (zzc() as Map<Long, com.google.android.gms.internal.home.zzbal>)
             .mapKeys { (nodeId, _) -> nodeId.toULong() }
             .mapValues { it.value.toObject() },
         structureId = zzd(),

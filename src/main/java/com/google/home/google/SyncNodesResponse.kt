@@ -24,6 +24,6 @@ internal constructor(
      * The arguments are positional: zza() fills the inserted ids and zzb() the updated ids, the
      * same order toProto writes them.
      */
-    fun zzbaq.toObject(): SyncNodesResponse = SyncNodesResponse(zza(), zzb())
+    fun zzbaq.toObject(): SyncNodesResponse = SyncNodesResponse(zza() as List<String>, zzb() as List<String>)
   }
 }

@@ -7,9 +7,7 @@ final class TemperatureSampleDefaultFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        int attributeId = ((ExtendedThermostatTrait.RemoteComfortSensingState.Adapter) null).zba;
-        // Mask 1 covers the single parameter, so the short 0 is replaced by its declared default.
-        return new ExtendedThermostatTrait.TemperatureSample((short) 0, 1, null);
+        return new ExtendedThermostatTrait.TemperatureSample();
     }
 
     private TemperatureSampleDefaultFactory() {

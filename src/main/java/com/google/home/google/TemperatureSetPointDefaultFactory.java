@@ -7,10 +7,7 @@ final class TemperatureSetPointDefaultFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        int attributeId = ((ExtendedThermostatTrait.TargetTemperatureSettings.Adapter) null).zba;
-        // Mask 127 (seven bits set) defaults all seven parameters; none of the zeros or nulls are
-        // used.
-        return new ExtendedThermostatTrait.TemperatureSetPoint(null, 0, 0, null, null, null, null, 127, null);
+        return new ExtendedThermostatTrait.TemperatureSetPoint();
     }
 
     private TemperatureSetPointDefaultFactory() {

@@ -7,9 +7,7 @@ final class TemperatureSetPointHvacActorDefaultFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        int attributeId = ((ExtendedThermostatTrait.TemperatureSetPoint.Adapter) null).zba;
-        // Mask 7 sets bits 0 to 2, one per parameter, so all three take declared defaults.
-        return new ExtendedThermostatTrait.HvacActorStruct(null, null, 0L, 7, null);
+        return new ExtendedThermostatTrait.HvacActorStruct();
     }
 
     private TemperatureSetPointHvacActorDefaultFactory() {

@@ -7,10 +7,7 @@ final class TemperatureSetPointHvacActorDefaultFactory2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        int attributeId = ((ExtendedThermostatTrait.TemperatureSetPoint.Adapter) null).zba;
-        // Builds the same all-default HvacActorStruct as
-        // TemperatureSetPointHvacActorDefaultFactory; mask 7 defaults all three parameters.
-        return new ExtendedThermostatTrait.HvacActorStruct(null, null, 0L, 7, null);
+        return new ExtendedThermostatTrait.HvacActorStruct();
     }
 
     private TemperatureSetPointHvacActorDefaultFactory2() {

@@ -10,7 +10,7 @@ final class TemperatureThresholdAltDefaultFactory implements Function0<ExtendedT
   static final TemperatureThresholdAltDefaultFactory instance = new TemperatureThresholdAltDefaultFactory();
   @Override
   public final ExtendedThermostatTrait.TemperatureThreshold invoke() {
-    return new ExtendedThermostatTrait.TemperatureThreshold((short)0, false, 3, null);
+    return new ExtendedThermostatTrait.TemperatureThreshold();
   }
 
   private TemperatureThresholdAltDefaultFactory() {}

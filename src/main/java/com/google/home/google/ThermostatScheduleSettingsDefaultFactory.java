@@ -6,8 +6,7 @@ final class ThermostatScheduleSettingsDefaultFactory implements Function0<Extend
   static final ThermostatScheduleSettingsDefaultFactory instance = new ThermostatScheduleSettingsDefaultFactory();
   @Override
   public final ExtendedThermostatTrait.ThermostatScheduleSettings invoke() {
-    // Mask 1 covers the single argument, so the null is replaced by its declared default.
-    return new ExtendedThermostatTrait.ThermostatScheduleSettings(null, 1, null);
+    return new ExtendedThermostatTrait.ThermostatScheduleSettings();
   }
 
   private ThermostatScheduleSettingsDefaultFactory() {}

@@ -7,9 +7,7 @@ final class TimeOfDayDefaultFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        int attributeId = ((ExtendedThermostatTrait.ScheduleElement.Adapter) null).zba;
-        // Mask 7 spans all three parameters, so the short 0 and both nulls are placeholders only.
-        return new ExtendedThermostatTrait.TimeOfDay((short) 0, null, null, 7, null);
+        return new ExtendedThermostatTrait.TimeOfDay();
     }
 
     private TimeOfDayDefaultFactory() {

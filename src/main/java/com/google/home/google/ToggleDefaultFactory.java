@@ -7,8 +7,7 @@ final class ToggleDefaultFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 3 defaults both parameters, replacing the nulls passed.
-      return new TogglesTrait.Toggle(null, null, 3, null);
+      return new TogglesTrait.Toggle();
    }
 
    private ToggleDefaultFactory() {}

@@ -7,8 +7,7 @@ final class ToggleSettingDefaultFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 3 defaults both fields, so the null and false are replaced.
-      return new TogglesTrait.ToggleSetting(null, false, 3, null);
+      return new TogglesTrait.ToggleSetting();
    }
 
    private ToggleSettingDefaultFactory() {}

@@ -7,8 +7,7 @@ final class ToggleSynonymsDefaultFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 3 defaults both parameters, so the two nulls are replaced.
-      return new TogglesTrait.ToggleSynonyms(null, null, 3, null);
+      return new TogglesTrait.ToggleSynonyms();
    }
 
    private ToggleSynonymsDefaultFactory() {}

@@ -90,6 +90,28 @@ object TogglesTrait {
     override val featureMap: UInt = 0u,
     override val clusterRevision: UShort = 0u,
   ) : Attributes
+
+  // Structs that the default suppliers build; no caller reads a field of them.
+  public class Toggle : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<Toggle>({ Toggle() })
+  }
+
+  public class ToggleSetting : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<ToggleSetting>({ ToggleSetting() })
+  }
+
+  public class ToggleSynonyms : FieldlessStruct() {
+    override val descriptor: StructDescriptor
+      get() = Adapter
+
+    public companion object Adapter : FieldlessStructAdapter<ToggleSynonyms>({ ToggleSynonyms() })
+  }
 }
 
 /** Looks up the [Toggles] trait of [traitProvider] when invoked. */

@@ -7,9 +7,7 @@ final class TransportConfigurationOptionsDefaultFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 511 covers all nine parameters, and the result matches
-      // ModifyPushTransportRequestOptionsDefaultFactory's default.
-      return new PushAvStreamTransportTrait.TransportOptionsStruct(null, null, null, (short) 0, null, null, null, null, null, 511, null);
+      return new PushAvStreamTransportTrait.TransportOptionsStruct();
    }
 
    private TransportConfigurationOptionsDefaultFactory() {}

@@ -7,9 +7,7 @@ final class TransportConfigurationStructDefaultFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 7 marks all three parameters defaulted, so declared defaults override the zero and
-      // nulls.
-      return new PushAvStreamTransportTrait.TransportConfigurationStruct((short) 0, null, null, 7, null);
+      return new PushAvStreamTransportTrait.TransportConfigurationStruct();
    }
 
    private TransportConfigurationStructDefaultFactory() {}

@@ -7,8 +7,7 @@ final class TransportOptionsContainerDefaultFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 3 marks both parameters defaulted, so each field gets its declared default value.
-      return new PushAvStreamTransportTrait.ContainerOptionsStruct(null, null, 3, null);
+      return new PushAvStreamTransportTrait.ContainerOptionsStruct();
    }
 
    private TransportOptionsContainerDefaultFactory() {}

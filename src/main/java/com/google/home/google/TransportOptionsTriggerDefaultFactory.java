@@ -7,9 +7,7 @@ final class TransportOptionsTriggerDefaultFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 31 covers all five parameters, so the declared defaults replace the five nulls
-      // passed.
-      return new PushAvStreamTransportTrait.TransportTriggerOptionsStruct(null, null, null, null, null, 31, null);
+      return new PushAvStreamTransportTrait.TransportTriggerOptionsStruct();
    }
 
    private TransportOptionsTriggerDefaultFactory() {}

@@ -7,9 +7,7 @@ final class TransportTriggerMotionTimeControlDefaultFactory implements Function0
 
    @Override
    public final Object invoke() {
-      // Mask 15 is four bits for four parameters, so declared defaults override the zeros passed
-      // here.
-      return new PushAvStreamTransportTrait.TransportMotionTriggerTimeControlStruct((short) 0, (short) 0, 0, (short) 0, 15, null);
+      return new PushAvStreamTransportTrait.TransportMotionTriggerTimeControlStruct();
    }
 
    private TransportTriggerMotionTimeControlDefaultFactory() {}

@@ -7,8 +7,7 @@ final class TwoDCartesianVertexDefaultFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 3 defaults both parameters, so the two short zeros are replaced by declared defaults.
-      return new ZoneManagementTrait.TwoDCartesianVertexStruct((short) 0, (short) 0, 3, null);
+      return new ZoneManagementTrait.TwoDCartesianVertexStruct();
    }
 
    private TwoDCartesianVertexDefaultFactory() {}

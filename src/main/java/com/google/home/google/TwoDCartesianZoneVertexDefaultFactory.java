@@ -7,9 +7,7 @@ final class TwoDCartesianZoneVertexDefaultFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // This is the same default as TwoDCartesianVertexDefaultFactory: mask 3 defaults both
-      // parameters.
-      return new ZoneManagementTrait.TwoDCartesianVertexStruct((short) 0, (short) 0, 3, null);
+      return new ZoneManagementTrait.TwoDCartesianVertexStruct();
    }
 
    private TwoDCartesianZoneVertexDefaultFactory() {}

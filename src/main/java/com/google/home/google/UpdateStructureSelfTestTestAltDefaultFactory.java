@@ -7,9 +7,7 @@ final class UpdateStructureSelfTestTestAltDefaultFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // This matches UpdateStructureSelfTestTestDefaultFactory: mask 31 gives all five fields
-      // declared defaults.
-      return new SelfTestTrait.Test(null, 0L, 0L, null, 0L, 31, null);
+      return new SelfTestTrait.Test(null, 0L, 0L, null, 0L);
    }
 
    private UpdateStructureSelfTestTestAltDefaultFactory() {}

@@ -7,8 +7,7 @@ final class UpdateStructureSelfTestTestDefaultFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 31 covers all five parameters, so every Test field takes its declared default.
-      return new SelfTestTrait.Test(null, 0L, 0L, null, 0L, 31, null);
+      return new SelfTestTrait.Test(null, 0L, 0L, null, 0L);
    }
 
    private UpdateStructureSelfTestTestDefaultFactory() {}

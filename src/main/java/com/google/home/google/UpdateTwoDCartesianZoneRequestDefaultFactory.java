@@ -7,9 +7,7 @@ final class UpdateTwoDCartesianZoneRequestDefaultFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // This is the same default as CreateTwoDCartesianZoneRequestDefaultFactory: mask 15 gives
-      // all four fields declared defaults.
-      return new ZoneManagementTrait.TwoDCartesianZoneStruct(null, null, null, null, 15, null);
+      return new ZoneManagementTrait.TwoDCartesianZoneStruct();
    }
 
    private UpdateTwoDCartesianZoneRequestDefaultFactory() {}

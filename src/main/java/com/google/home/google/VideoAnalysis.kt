@@ -25,12 +25,17 @@ private constructor(metadata: Trait.TraitMetadata, client: PlatformTraitClient, 
   PlatformTrait(metadata, client),
   Attributes by attributes {
   /** A [TraitFactory] for VideoAnalysis. */
-  companion object : TraitFactory<VideoAnalysis>(PlatformTraitFactory<VideoAnalysis>(id = "home.platform.traits.camera.VideoAnalysisTrait",
-                                                                                     attributesFactory = Attributes.Companion,
-                                                                                     attributesToFields = emptyMap(),
-                                                                                     traitCreator = ::VideoAnalysis,
-                                                                                     eventTypes = mapOf("home.platform.traits.camera.VideoAnalysisTrait.QueryMatchedEvent" to QueryMatchedEvent.Companion),
-                                                                                     eventTags = emptyMap()) as InternalTraitFactory)
+  companion object : TraitFactory<VideoAnalysis>(PlatformTraitFactory(traitId = "home.platform.traits.camera.VideoAnalysisTrait",
+                                                                       attributesParser = Attributes.Companion,
+                                                                       enumAdapters = emptyMap(),
+                                                                       traitConstructor = ::VideoAnalysis,
+                                                                       supportedEvents = mapOf("home.platform.traits.camera.VideoAnalysisTrait.QueryMatchedEvent" to QueryMatchedEvent.Companion),
+                                                                       commandDescriptors = emptyMap())) {
+    /** The trait has no attributes. */
+    override fun getAttributeById(tagId: UInt): Field? = null
+
+    override fun getAttributeByName(name: String): Field? = null
+  }
 
   /**
    * The QueryMatchedEvent event, carrying the matched query.
@@ -48,7 +53,7 @@ private constructor(metadata: Trait.TraitMetadata, client: PlatformTraitClient, 
     // seconds after the epoch.
     private val delegate = run {
       val eventTimestamp = Instant.ofEpochMilli(timestampInMs)
-      EventImpl(trait = Id("home.platform.traits.camera.VideoAnalysisTrait.QueryMatchedEvent"),
+      EventImpl(eventFactoryId = Id("home.platform.traits.camera.VideoAnalysisTrait.QueryMatchedEvent"),
                 eventName = eventName,
                 timestamp = eventTimestamp,
                 eventImportance = eventImportance,
@@ -57,20 +62,20 @@ private constructor(metadata: Trait.TraitMetadata, client: PlatformTraitClient, 
     }
 
     // These come from the delegate, so they keep the values fixed when the event was constructed.
-    override val eventId: Id get() = delegate.eventId
+    override val eventId: String get() = delegate.eventId
     override val timestamp: Instant get() = delegate.timestamp
     override val partId: String? get() = delegate.partId
 
     // Read from the payload on each access rather than cached.
-    override val query: String get() = eventPayload.query
+    override val query: String? get() = eventPayload.query
 
 
     // This id repeats the key in the trait's eventTypes map and the Id given to the delegate. Keep
     // all three strings identical when renaming.
-    companion object : EventFactory<QueryMatchedEvent>(PlatformEventFactory<QueryMatchedEvent>(id = "home.platform.traits.camera.VideoAnalysisTrait.QueryMatchedEvent",
+    companion object : EventFactory<QueryMatchedEvent>(PlatformEventFactory(eventId = "home.platform.traits.camera.VideoAnalysisTrait.QueryMatchedEvent",
                                                                                                eventName = "QueryMatchedEvent",
-                                                                                               eventPayloadFactory = VideoAnalysisTrait.QueryMatchedEventImpl.Companion,
-                                                                                               eventCreator = ::QueryMatchedEvent) as InternalEventFactory) {
+                                                                                               parser = VideoAnalysisTrait.QueryMatchedEventImpl.Companion,
+                                                                                               creator = ::QueryMatchedEvent)) {
 
       /**
        * Linear scan over EventFields. A tag with no matching entry yields null.

@@ -53,16 +53,16 @@ class VideoAnalysisTrait {
       const val ID: String = "home.platform.traits.camera.VideoAnalysisTrait.QueryMatchedEvent"
 
       override fun parseFrom(byteArray: ByteArray): QueryMatchedEvent {
-        val message = zzayr.parseFrom(byteArray)
+        val message = zzayr.zzb(byteArray)
 
         return QueryMatchedEventImpl(message.zza())
       }
 
       override fun encode(payload: QueryMatchedEvent): ByteArray {
-        val message = zzayr.newBuilder()
+        val message = zzayr.zzc()
         // A null query leaves the field unset instead of writing a value.
         payload.query?.let { message.zza(it) }
-        return message.build().toByteArray()
+        return (message.zzJ() as zzayr).zzac()
       }
     }
   }

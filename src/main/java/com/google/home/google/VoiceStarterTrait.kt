@@ -20,15 +20,15 @@ class VoiceStarterTrait {
      */
     companion object : Parser<Attributes> {
       override fun parseFrom(byteArray: ByteArray): Attributes {
-        val message = zzava.parseFrom(byteArray)
+        val message = zzava.zzb(byteArray)
         // The parsed list goes straight into AttributesImpl.
-        return AttributesImpl(message.reservedQueriesList)
+        return AttributesImpl(message.zza() as List<String>)
       }
 
       override fun encode(payload: Attributes): ByteArray {
-        val message = zzava.newBuilder()
+        val message = zzava.zzc()
         message.zza(payload.reservedQueriesList)
-        return message.build().toByteArray()
+        return message.zzJ().zzac()
       }
     }
   }
@@ -62,17 +62,17 @@ class VoiceStarterTrait {
           "home.platform.traits.VoiceStarterTrait.OkGoogleEvent"
 
       override fun parseFrom(byteArray: ByteArray): OkGoogleEvent {
-        val textValue = zzauz.parseFrom(byteArray)
+        val textValue = zzauz.zzb(byteArray)
 
         // The decoded value is passed as query unchanged.
         return OkGoogleEventImpl(textValue.zza())
       }
 
       override fun encode(payload: OkGoogleEvent): ByteArray {
-        val message = zzauz.newBuilder()
+        val message = zzauz.zzc()
         // A null query leaves the field unset, so encode never fails on a missing query.
         payload.query?.let { message.zza(it) }
-        return message.build().toByteArray()
+        return message.zzJ().zzac()
       }
     }
   }

@@ -57,7 +57,7 @@ public class WeatherTrait {
               payload.weatherProvider?.let { this.zze(toProto(it)) }
               payload.lastUpdateTimeEpochSeconds?.let { this.zzf(it) }
             }
-            .zzJ()
+            .zzJ() as zzavk
         return proto.zzac()
       }
 
@@ -156,7 +156,7 @@ public class WeatherTrait {
           obj.dewPoint?.let { this.zzj(it) }
           obj.uvIndex?.let { this.zzk(it) }
         }
-        .zzJ()
+        .zzJ() as zzavd
 
     /**
      * The daily struct has no visibilityKm or dewPoint, and it splits temperature into min and
@@ -193,7 +193,7 @@ public class WeatherTrait {
           obj.windSpeedKph?.let { this.zzi(it) }
           obj.uvIndex?.let { this.zzj(it) }
         }
-        .zzJ()
+        .zzJ() as zzavf
 
     public fun toObject(proto: zzavh): HourlyForecastConditions =
       HourlyForecastConditions(
@@ -229,7 +229,7 @@ public class WeatherTrait {
           obj.dewPoint?.let { this.zzj(it) }
           obj.uvIndex?.let { this.zzk(it) }
         }
-        .zzJ()
+        .zzJ() as zzavh
 
     /**
      * Any proto constant not listed falls through to UnknownValue instead of throwing. Parsing
@@ -982,7 +982,7 @@ public class WeatherTrait {
       /**
        * Built from values(), so UnknownValue is included along with the real constants.
        */
-      public val adapter: PlatformEnumAdapter<PrecipitationType> = PlatformEnumAdapter(values())
+      internal val adapter: PlatformEnumAdapter<PrecipitationType> = PlatformEnumAdapter(values())
     }
   }
 
@@ -1005,7 +1005,7 @@ public class WeatherTrait {
     override val typeName: String = "WeatherProvider"
 
     public companion object {
-      public val adapter: PlatformEnumAdapter<WeatherProvider> = PlatformEnumAdapter(values())
+      internal val adapter: PlatformEnumAdapter<WeatherProvider> = PlatformEnumAdapter(values())
     }
   }
 }

@@ -7,8 +7,7 @@ final class ZoneInformationDefaultFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 15 defaults all four parameters, replacing the zero and nulls passed.
-      return new ZoneManagementTrait.ZoneInformationStruct((short) 0, null, null, null, 15, null);
+      return new ZoneManagementTrait.ZoneInformationStruct();
    }
 
    private ZoneInformationDefaultFactory() {}

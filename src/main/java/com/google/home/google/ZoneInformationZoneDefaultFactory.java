@@ -7,9 +7,7 @@ final class ZoneInformationZoneDefaultFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mask 15 defaults all four parameters, and the result matches
-      // CreateTwoDCartesianZoneRequestDefaultFactory.
-      return new ZoneManagementTrait.TwoDCartesianZoneStruct(null, null, null, null, 15, null);
+      return new ZoneManagementTrait.TwoDCartesianZoneStruct();
    }
 
    private ZoneInformationZoneDefaultFactory() {}

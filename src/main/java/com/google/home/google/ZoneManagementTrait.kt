@@ -180,6 +180,8 @@ object ZoneManagementTrait {
   }
 
   data class TwoDCartesianVertexStruct(val x: UShort, val y: UShort) : ClusterStruct {
+    constructor() : this(0u, 0u)
+
     override val descriptor: StructDescriptor
       get() = Adapter
 
@@ -215,6 +217,8 @@ object ZoneManagementTrait {
   }
 
   data class TwoDCartesianZoneStruct(val name: String, val use: ZoneUseEnum, val vertices: List<TwoDCartesianVertexStruct> = emptyList(), val color: String? = null) : ClusterStruct {
+    constructor() : this("", ZoneUseEnum.Motion)
+
     override val descriptor: StructDescriptor
       get() = Adapter
 
@@ -258,6 +262,8 @@ object ZoneManagementTrait {
   }
 
   data class ZoneInformationStruct(val zoneId: UShort, val zoneType: ZoneTypeEnum, val zoneSource: ZoneSourceEnum, val twoDCartesianZone: TwoDCartesianZoneStruct? = null) : ClusterStruct {
+    constructor() : this(0u, ZoneTypeEnum.TwoDCartZone, ZoneSourceEnum.Mfg)
+
     override val descriptor: StructDescriptor
       get() = Adapter
 

@@ -14,6 +14,6 @@ internal object ByteArraySerializer : ValueSerializer<ByteArray> {
   }
 
   override fun deserialize(valueProto: zzauo): ByteArray {
-    return valueProto.zzk().zzo()
+    return valueProto.zzk().zzx()
   }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.home.zzauo
 internal object ULongSerializer : ValueSerializer<ULong> {
   override fun serialize(value: ULong): zzauo {
     // Bit-for-bit signed Long; values above Long.MAX_VALUE are stored negative, then restored.
-    return zzauo.zzA().apply { zzd(value.toLong()) }.zzJ()
+    return zzauo.zzA().apply { zzd(value.toLong()) }.zzJ() as zzauo
   }
 
   override fun deserialize(valueProto: zzauo): ULong {

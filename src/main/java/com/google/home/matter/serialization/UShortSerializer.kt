@@ -5,8 +5,8 @@ import com.google.android.gms.internal.home.zzauo
 /** Serializer for [UShort] values. */
 internal object UShortSerializer : ValueSerializer<UShort> {
   override fun serialize(value: UShort): zzauo {
-    // Char holds 16 unsigned bits, so every UShort 0..65535 maps one-to-one.
-    return zzauo.zzA().apply { zzc(value.toInt().toChar()) }.zzJ()
+    // toInt keeps the 16 unsigned bits, so every UShort 0..65535 maps one-to-one.
+    return zzauo.zzA().apply { zzc(value.toInt()) }.zzJ() as zzauo
   }
 
   override fun deserialize(valueProto: zzauo): UShort {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.google.home.matter.standard
 
 import kotlin.coroutines.Continuation
@@ -10,7 +12,7 @@ internal class ModeSelectUpdateContinuation(
   var result: Any? = null
   var label: Int = 0
   var currentImpl: ModeSelectImpl? = null
-  override fun invokeSuspend(value: Any?): Any? {
+  override fun invokeSuspend(value: Result<Any?>): Any? {
     result = value
     // The sign bit on label marks a resumption. update is re-entered with null arguments, and this
     // object holds result.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.google.home.matter.standard
 
 import kotlin.coroutines.Continuation
@@ -21,7 +23,7 @@ internal class OccupancySensingUpdateContinuation(
    * @param result the result of the previous suspension point.
    * @return the result of the call to [OccupancySensingImpl.update]
    */
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(result: Result<Any?>): Any? {
     // Stored before update runs again, so the resumed call can read this value from the
     // continuation it receives.
     this.result = result

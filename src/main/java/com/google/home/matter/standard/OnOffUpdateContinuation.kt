@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.google.home.matter.standard
 
 import kotlin.coroutines.Continuation
@@ -18,7 +20,7 @@ internal class OnOffUpdateContinuation(val impl: OnOffImpl, completion: Continua
    * @param result the result of the previous suspension point.
    * @return the result of the call to [OnOffImpl.update]
    */
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(result: Result<Any?>): Any? {
     // Stored before update runs again, so the resumed call reads it from this continuation.
     this.result = result
     // Sets the sign bit and keeps the low bits: a state of 2 becomes -2147483646.

@@ -34,16 +34,16 @@ public data class InteractionOptions @SafeParcelable.Constructor constructor(
     val header: Int = SafeParcelWriter.beginObjectHeader(dest)
     SafeParcelWriter.writeInt(dest, 1, this.type)
     // With the last argument false, a null value is skipped rather than written.
-    SafeParcelWriter.writeParcelable(dest, 2, this.account, flags, false)
-    SafeParcelWriter.writeString(dest, 3, this.oauthToken, false)
-    SafeParcelWriter.writeString(dest, 4, this.clientSessionId, false)
+    this.account?.let { SafeParcelWriter.writeParcelable(dest, 2, it, flags, false) }
+    this.oauthToken?.let { SafeParcelWriter.writeString(dest, 3, it, false) }
+    this.clientSessionId?.let { SafeParcelWriter.writeString(dest, 4, it, false) }
     // Written on every call, so the id chosen at construction travels with the object.
     SafeParcelWriter.writeLong(dest, 5, this.sdkSessionId)
-    SafeParcelWriter.writeString(dest, 6, this.semanticApiVersion, false)
-    SafeParcelWriter.writeString(dest, 7, this.sdkBuildVersion, false)
-    SafeParcelWriter.writeParcelable(dest, 8, this.providedGoogleAccount, flags, false)
-    SafeParcelWriter.writeString(dest, 9, this.providedFederatedJwt, false)
-    SafeParcelWriter.writeParcelable(dest, 10, this.accountInfo, flags, false)
+    this.semanticApiVersion?.let { SafeParcelWriter.writeString(dest, 6, it, false) }
+    this.sdkBuildVersion?.let { SafeParcelWriter.writeString(dest, 7, it, false) }
+    this.providedGoogleAccount?.let { SafeParcelWriter.writeParcelable(dest, 8, it, flags, false) }
+    this.providedFederatedJwt?.let { SafeParcelWriter.writeString(dest, 9, it, false) }
+    this.accountInfo?.let { SafeParcelWriter.writeParcelable(dest, 10, it, flags, false) }
     SafeParcelWriter.finishObjectHeader(dest, header)
   }
 

@@ -11,7 +11,7 @@ internal class zzby(
   private val zzb: List<zzbc>,
 ) : ListenerHolder.Notifier<com.google.nest.platform.mesh.interaction.zzbd> {
   override fun notifyListener(subscriber: com.google.nest.platform.mesh.interaction.zzbd) {
-    subscriber.zza(zza, zzb)
+    subscriber.onEvent(zza, zzb)
   }
 
   /**

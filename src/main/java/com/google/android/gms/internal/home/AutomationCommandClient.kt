@@ -100,6 +100,15 @@ class AutomationCommandClient(val homeManager: HomeManager) {
     )
   }
 
+  /** The send of the extracted command lambdas (LookupLambda, SendCommandLambda*). */
+  internal suspend fun sendObjectCommand(service: InteractionService, command: ObjectCommand): CommandResponse? =
+    sendCommand(service, command)
+
+  internal companion object {
+    suspend fun sendObjectCommand(client: AutomationCommandClient, service: InteractionService, command: ObjectCommand) =
+      client.sendCommand(service, command)
+  }
+
   // Records a failure metric for the command before rethrowing its error.
   private suspend fun sendCommand(service: InteractionService, objectCommand: ObjectCommand): CommandResponse? {
     return try {

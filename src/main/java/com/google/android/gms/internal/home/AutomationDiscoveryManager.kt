@@ -2,7 +2,9 @@ package com.google.android.gms.internal.home
 
 import com.google.home.HasId
 import com.google.home.Room
+import com.google.home.Trait
 import com.google.home.automation.NodeCandidate
+import com.google.home.google.LocalInteractionDiscovery
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -24,4 +26,19 @@ class AutomationDiscoveryManager(
   fun candidates(target: HasId): Flow<Set<NodeCandidate>> = flow {
     allCandidates(target).collect(NodeCandidateFilter(this, target))
   }
+
+  /** The connectivity of trait [traitName] on [objectData], as its supported-types trait reports it. */
+  fun traitConnectivityStatus(objectData: ObjectData?, traitName: String): ConnectivityStatus? =
+    objectData?.let { SupportedTypesAttributes.decode(it) }?.supportedTraitInfos?.get(traitName)?.connectivityStatus
+
+  /** The local interaction discovery trait that [objectData] carries, or null. */
+  fun localInteractionDiscovery(objectData: ObjectData): LocalInteractionDiscovery? =
+    CommandDescriptors.createTrait(
+      LocalInteractionDiscovery.factory, objectData, Trait.TraitMetadata(), (commandClient.homeManager as HomeManagerImpl).stateFlow,
+    ) as LocalInteractionDiscovery?
+
+  /** The local core capabilities of the first of [objects], or null when it has none. */
+  fun getCoreCapabilities(objects: List<ObjectData>): zzbnf? =
+    objects.firstOrNull()?.supportedTraits?.get("home.internal.traits.LocalCoreCapabilitiesTrait")
+      ?.let { zzbnf.zzf(Base64Encoder.decode(it.value)) }
 }

@@ -1,6 +1,5 @@
 package com.google.android.gms.internal.home
 
-import com.google.home.Id
 import com.google.home.automation.Automation
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class AutomationFilterCollector(
   private val delegate: FlowCollector<Automation?>,
   repository: AutomationCommandClient,
-  private val automationId: Id,
+  private val automationId: String,
 ) : FlowCollector<Set<Automation>> {
 
   /**
@@ -22,7 +21,7 @@ class AutomationFilterCollector(
     while (iterator.hasNext()) {
       val element = iterator.next()
       // Every element must be an AutomationImpl, or the cast throws.
-      if ((element as AutomationImpl).id == automationId) {
+      if ((element as AutomationImpl).id.id == automationId) {
         result = element
         break
       }

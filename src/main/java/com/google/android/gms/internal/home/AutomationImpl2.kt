@@ -14,18 +14,18 @@ class AutomationImpl2(
     override val automationGraph: SequentialFlow? = null,
     override val maxExecutionCount: Int? = null,
     private val executionCount: Int? = null,
-    private val firstPartyClientMetadata: Result2? = null,
+    private val firstPartyClientMetadata: zzala? = null,
     private val clientFeatureGroup: String? = null,
-    override val automationSourceMetadata: StatusInfo? = null,
+    override val automationSourceMetadata: zzahd? = null,
 ) : BaseAutomation {
 
   /**
    * Exposes the private clientFeatureGroup through the inherited member. Returns null when none
    * was given.
    */
-  override fun zza(): String? = clientFeatureGroup
+  fun zza(): String? = clientFeatureGroup
 
-  override fun zzb(): Result2? = firstPartyClientMetadata
+  override fun getAutomationConfig(): zzala? = firstPartyClientMetadata
 
   override fun toString(): String {
     return "AutomationImpl(name=$name, description=$description, isActive=$isActive," +

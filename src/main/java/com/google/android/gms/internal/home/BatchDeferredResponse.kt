@@ -12,7 +12,7 @@ import com.google.nest.platform.mesh.interaction.CommandResult
  * This response is initially in a pending state. Once the batch is committed, it is populated with
  * the command result, whose payload is decoded with the [StructAdapter] when one is given.
  */
-internal class BatchDeferredResponse<T>(private val structAdapter: StructAdapter?) :
+internal class BatchDeferredResponse<T>(private val structAdapter: StructAdapter<*>?) :
   DeferredResponse<T> {
   /**
    * This stays null until setResult runs when the batch is committed.

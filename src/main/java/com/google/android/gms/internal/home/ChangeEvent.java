@@ -7,7 +7,7 @@ public final class ChangeEvent extends BuiltMessage implements MessageInterface 
 	private int flags;
     private String id;
     private ProtoList addedItems;
-	private Settings2 status;
+	private zzbas status;
 	
 	// change type
 	private int changeTypeValue;
@@ -36,10 +36,10 @@ public final class ChangeEvent extends BuiltMessage implements MessageInterface 
   		 return  (Parser) defaultInstance.dynamicMethod(7, null, null);
   	}
 	
-	public final Settings2 getStatus() {
-        Settings2 v = this.status;
+	public final zzbas getStatus() {
+        zzbas v = this.status;
         if (v == null) {
-            v = Settings2.getDefaultInstance();
+            v = zzbas.zzg();
         }
         return v;
     }

@@ -4,14 +4,14 @@ internal data class CloudSessionTrait(val authState: CloudAuthState) : Marker {
   override fun toString(): String = "Attributes(authState=$authState)"
 
   /** Trait factory used to decode auth state attributes from base64 encoded proto. */
-  companion object FACTORY : TraitFactory {
-    override val traitName = "home.internal.traits.CloudSessionTrait"
+  companion object FACTORY : TraitFactory<CloudSessionTrait> {
+    override fun getTraitName() = "home.internal.traits.CloudSessionTrait"
 
-    override fun fromProto(proto: String): Marker {
-      val authInfo = AuthInfo.parseFrom(Base64Encoder.decode(proto))
+    override fun parse(proto: String): Marker {
+      val authInfo = zzbnb.zzf(Base64Encoder.decode(proto))
       // Proto auth states are mapped by position.
       val authState =
-        when (authInfo.authState.ordinal) {
+        when (authInfo.zzc().ordinal) {
           0 -> CloudAuthState.AUTH_STATE_UNSPECIFIED
           1 -> CloudAuthState.AUTH_STATE_AUTHENTICATED
           else -> CloudAuthState.AUTH_STATE_UNAUTHENTICATED

@@ -9,6 +9,7 @@ internal class ComponentCreationFunction(private val homeObjectsSource: HomeObje
    * this shape is expected.
    */
   override fun invoke(componentObjectData: ObjectData, effectiveTraits: List<Any?>): Any? {
-    return homeObjectsSource.createComponentInController(componentObjectData, effectiveTraits)
+    @Suppress("UNCHECKED_CAST")
+    return homeObjectsSource.createComponent(componentObjectData, effectiveTraits as List<BaseComponent>)
   }
 }

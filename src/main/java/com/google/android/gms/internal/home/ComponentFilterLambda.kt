@@ -15,7 +15,7 @@ internal class ComponentFilterLambda(
     override suspend fun invoke(full: Set<ComponentImpl>): Set<ComponentImpl> {
         val deviceComponents =
             full.filter { component ->
-                component.schema.deviceId() == deviceId
+                component.schema.parentDeviceId == deviceId
             }
                 .toSet()
         val matterEndpoint = deviceComponents
@@ -27,7 +27,7 @@ internal class ComponentFilterLambda(
         // Endpoint 0 of the same Matter node as the device's first Matter endpoint.
         val rootDevice = full
             .filterIsInstance<MatterEndpointImpl>()
-            .filter { it.endpointId == 0 }
+            .filter { it.endpointId == 0u }
             .firstOrNull { matterNode != null && it.node == matterNode }
             .takeIf { it != null && (!includeRootDeviceAndChildren || hasRootDevice) }
 

@@ -5,5 +5,5 @@ package com.google.android.gms.internal.home
  * joinToString.
  */
 private object ComponentNameFunction : Function1<ComponentImpl, CharSequence> {
-  override fun invoke(component: ComponentImpl): CharSequence = component.schema.name()
+  override fun invoke(component: ComponentImpl): CharSequence = component.schema.componentId.id
 }

@@ -9,6 +9,6 @@ internal class ConsentPermissionsMapper(
 ) : FlowCollector<GrantedPermissions?> {
   override suspend fun emit(value: GrantedPermissions?) {
     // Null results are skipped, so downstream only receives values that mapped successfully.
-    mapper.toConsentedDeviceTypes(value)?.let { downstream.emit(it) }
+    with(mapper) { value?.toConsentedDeviceTypes() }?.let { downstream.emit(it) }
   }
 }

@@ -10,7 +10,7 @@ public final class DefaultInteractionHolder {
      * Built once at class load and shared by every caller; it queries only
      * GrantedPermissionsTrait.
      */
-    private static final InteractionFilter defaultInteraction = new InteractionFilter(null, CollectionsKt.listOf(new TraitQuery("home.platform.traits.state.GrantedPermissionsTrait")), 1, null);
+    private static final InteractionFilter defaultInteraction = new InteractionFilter(CollectionsKt.emptyList(), CollectionsKt.listOf(new TraitQuery("home.platform.traits.state.GrantedPermissionsTrait")));
 
     public static final InteractionFilter getDefaultInteraction() {
         return defaultInteraction;

@@ -29,28 +29,28 @@ internal class DeviceBuilderLambda(
                 val deviceId = Id(deviceData.id)
                 // Missing attributes or type list count as having no root device.
                 val hasRootDevice = SupportedTypesAttributes.fromObjectData(deviceData)
-                    ?.getSupportedObjectTypes()
+                    ?.supportedObjectTypes
                     ?.contains("home.internal.types.RootDevice") ?: false
 
                 val deviceComponentsData =
                     ComponentLookup.getDeviceComponents(deviceId, componentsByDevice, includeRootDeviceAndChildren, hasRootDevice)
 
                 val existingDevice = currentDevicesById[deviceId]
-                // An existing device is reused unless matchesTraits reports it must be rebuilt.
+                // An existing device is reused unless matchesComponents reports it must be rebuilt.
                 val device = if (existingDevice != null) {
                     // Assumes every previous device is a HomeDeviceImpl; any other type throws
                     // ClassCastException.
-                    if (!(existingDevice as HomeDeviceImpl).matchesTraits(deviceData, deviceComponentsData)) {
+                    if (!(existingDevice as HomeDeviceImpl).matchesComponents(deviceData, deviceComponentsData)) {
                         currentDevicesById[deviceId]
                     } else {
                         ComponentLookup.createDevice(
                             deviceData, deviceComponentsData.toSet(),
-                            homeManager.getHomeManager(), includeRootDeviceAndChildren,
+                            homeManager.homeManager, includeRootDeviceAndChildren,
                         )
                     }
                 } else {
                     ComponentLookup.createDevice(
-                        deviceData, deviceComponentsData.toSet(), homeManager.getHomeManager(), includeRootDeviceAndChildren
+                        deviceData, deviceComponentsData.toSet(), homeManager.homeManager, includeRootDeviceAndChildren
                     )
                 }
 

@@ -58,7 +58,7 @@ public final class DeviceConfig2 extends BuiltMessage implements MessageInterfac
         this.flags |= 2;
     }
 
-	final void setModeNumber(LocalityType2 value) {
+	final void setModeNumber(zzbkq value) {
         this.modeNumber = value.getNumber();
     }
 

@@ -4,6 +4,7 @@ import com.google.home.DeviceHistoryItem
 import com.google.home.DeviceType
 import com.google.home.DeviceTypeFactory
 import com.google.home.Event
+import com.google.home.Id
 import com.google.home.automation.UnknownDeviceType
 
 import java.time.Instant

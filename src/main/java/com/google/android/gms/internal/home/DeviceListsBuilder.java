@@ -2,12 +2,12 @@ package com.google.android.gms.internal.home;
 
 public final class DeviceListsBuilder extends zzbfc implements zzbgs {
     DeviceListsBuilder(byte[] marker) {
-        super(DeviceLists.DEFAULT_INSTANCE);
+        super(ItemList.defaultInstance);
     }
 
     public final DeviceListsBuilder addAllDeviceLists(Iterable values) {
         zzB();
-        ((DeviceLists) zza).addAllDeviceLists(values);
+        ((ItemList) zza).addAllItems(values);
         return this;
     }
 

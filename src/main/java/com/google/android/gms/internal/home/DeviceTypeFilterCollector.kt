@@ -2,6 +2,7 @@ package com.google.android.gms.internal.home
 
 import com.google.home.DeviceType
 import com.google.home.DeviceTypeFactory
+import com.google.home.HomeDevice
 import com.google.home.Tag
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,16 +12,16 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class DeviceTypeFilterCollector(
   private val deviceTypeCollector: FlowCollector<DeviceType?>,
-  private val filterIds: Set<zztp>,
-  private val deviceTypeFactory: DeviceTypeFactory,
+  private val filterIds: Set<ComponentImpl>,
+  private val deviceTypeFactory: DeviceTypeFactory<*>,
   private val requiredTags: Array<Tag>,
-) : FlowCollector<Set<zztp>> {
+) : FlowCollector<Set<HomeDevice>> {
 
-  override suspend fun emit(value: Set<zztp>) {
+  override suspend fun emit(value: Set<HomeDevice>) {
     // Searches filterIds, not the emitted value, so the match depends on that set's iteration
     // order; required tags are compared as a set.
     val component =
-      filterIds.firstOrNull { it.has(deviceTypeFactory) && zztq.zza(it.zza().zzf(), requiredTags.toSet()) }
+      filterIds.firstOrNull { it.has(deviceTypeFactory) && TagMatcher.containsAllTags(it.schema.tags, requiredTags.toSet()) }
 
     // The emitted value is passed through only to zzh.
     val deviceType =

@@ -27,7 +27,7 @@ final class DeviceTypeMetadataFactory implements Function1
       }
       ComponentImpl componentimpl1 = component;
       
-      return new DeviceType.Metadata(isPrimary, new SourceConnectivity(state, LocalityType.UNSPECIFIED, null, 4, null), null, componentId, componentimpl1.getSchema().getName(), componentimpl1.getSchema().getTraits(), 4, null);
+      return new DeviceType.Metadata(isPrimary, new SourceConnectivity(state, LocalityType.UNSPECIFIED, java.util.Collections.emptySet()), componentId);
    }
 
    DeviceTypeMetadataFactory(boolean paramBoolean, Set set, String s, ComponentImpl componentimpl)

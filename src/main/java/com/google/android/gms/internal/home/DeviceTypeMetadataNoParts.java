@@ -14,13 +14,12 @@ final class DeviceTypeMetadataNoParts implements Function1
    public final Object invoke(Object paramObject)
    {
       List list = (List) paramObject;
-      ComponentTypeUtils companion = ComponentImpl.Companion;
       SourceConnectivity sourceconnectivity;
       ComponentImpl componentimpl;
       
-      sourceconnectivity = ComponentTypeUtils.computeSourceConnectivity(list);
+      sourceconnectivity = zztj.INSTANCE.zzj(list);
       componentimpl = component;
-      return new DeviceType.Metadata(isPrimary, sourceconnectivity, (HasName) homeDevice, componentId, componentimpl.getSchema().getName(), componentimpl.getSchema().getTraits(), null);
+      return new DeviceType.Metadata(isPrimary, sourceconnectivity, componentId);
    }
 
    DeviceTypeMetadataNoParts(boolean paramBoolean, HomeDeviceWrapper homedevicewrapper, String s, ComponentImpl componentimpl)

@@ -31,7 +31,7 @@ final class DeviceTypeMetadataWithParts implements Function1
 
        ComponentImpl componentimpl = component;
        
-      return new DeviceType.Metadata(isPrimary, new SourceConnectivity(state, LocalityType.UNSPECIFIED, null, 4, null), (HasName) homeDevice, componentId, componentimpl.getSchema().getName(), componentimpl.getSchema().getTraits(), null);
+      return new DeviceType.Metadata(isPrimary, new SourceConnectivity(state, LocalityType.UNSPECIFIED, java.util.Collections.emptySet()), componentId);
    }
 
    DeviceTypeMetadataWithParts(boolean paramBoolean, Set set, HomeDeviceWrapper homedevicewrapper, String s, ComponentImpl componentimpl)

@@ -2,6 +2,7 @@ package com.google.android.gms.internal.home
 
 import com.google.home.ClusterStruct
 import com.google.home.StructDescriptor
+import com.google.home.matter.standard.DescriptorTrait.DeviceTypeStruct.StructFields as DescriptorField2
 import com.google.home.toDescriptorMap
 
 internal class DeviceTypeStruct(

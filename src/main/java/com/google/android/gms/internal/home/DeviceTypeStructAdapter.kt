@@ -6,6 +6,7 @@ import com.google.home.StructDescriptor
 import com.google.home.matter.serialization.ClusterPayloadReader
 import com.google.home.matter.serialization.ClusterPayloadWriter
 import com.google.home.matter.serialization.StructAdapter
+import com.google.home.matter.standard.DescriptorTrait.DeviceTypeStruct.StructFields as DescriptorField2
 
 internal class DeviceTypeStructAdapter : StructDescriptor, StructAdapter<DeviceTypeStruct> {
 

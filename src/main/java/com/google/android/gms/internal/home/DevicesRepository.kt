@@ -28,13 +28,13 @@ typealias OpenHomeModelObject = List<ComponentImpl>
 
 /** Implementation of the HasHomeDevices interface that provides access to the user's devices. */
 public class DevicesRepository(
-  private val homeManager: HomeSdkComponent,
+  internal val homeManager: HomeSdkComponent,
   ghpCoreMetadataController: GhpCoreMetadataController,
 ) : HasHomeDevices, ObjectsFlowProvider(ghpCoreMetadataController) {
 
   private val interactionSource = InteractionFilter(predicates = listOf(TraitQuery("home.internal.traits.DeviceTrait")))
 
-  private val devicesQuery = SubscriptionTracker("Devices", homeManager.metricsLogger)
+  internal val devicesQuery = SubscriptionTracker("Devices", homeManager.metricsLogger)
 
   /**
    * Each new state cancels the previous subscription. A null state gives an empty flow, and

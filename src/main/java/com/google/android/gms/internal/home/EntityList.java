@@ -60,7 +60,7 @@ public final class EntityList extends BuiltMessage implements MessageInterface {
 
 	private final void ensureEntitiesIsMutable() {
         ProtoList list = this.entities;
-        if (!list.isMutable()) {
+        if (!list.zza()) {
             this.entities = BuiltMessage.mutableCopy(list);
         }
     }
@@ -75,7 +75,7 @@ public final class EntityList extends BuiltMessage implements MessageInterface {
 
 	final void addAllEntities(Iterable values) {
         ensureEntitiesIsMutable();
-        Lists.addAll(values, this.entities);
+        zzbdk.zzae(values, this.entities);
     }
 
 

@@ -13,13 +13,13 @@ public final class EntityListBuilder extends GeneratedBuilder implements Message
     }
 	
 	public final EntityListBuilder addEntity(CommandArgument entity) {
-		ensureMutable();
+		copyOnWrite();
 		((EntityList) this.instance).addEntity(entity);
 		return this;
 	}
 
 	public final EntityListBuilder addAllEntities(Iterable entities) {
-		ensureMutable();
+		copyOnWrite();
 		((EntityList) this.instance).addAllEntities(entities);
         return this;
 	}

@@ -1,6 +1,5 @@
 package com.google.android.gms.internal.home
 
-import com.google.home.Id
 import com.google.home.automation.NodeCandidate
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,13 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class EntryMatchCollector(
   private val downstream: FlowCollector<Set<NodeCandidate>>,
-  private val structureId: Id,
+  private val structureId: String,
 ) : FlowCollector<Set<DiscoveredCandidates>> {
   override suspend fun emit(value: Set<DiscoveredCandidates>) {
     // Only the first entry with this structure ID is used; nothing is emitted if none matches or
     // its candidates are null.
-    value.find { it.structureId == structureId }?.candidates?.let {
-      downstream.emit(it)
+    value.find { it.structureId.id == structureId }?.candidates?.let {
+      @Suppress("UNCHECKED_CAST") downstream.emit(it as Set<NodeCandidate>)
     }
   }
 }

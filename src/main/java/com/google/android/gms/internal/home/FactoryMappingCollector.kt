@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.home
 
 import com.google.home.GenericDeviceType
+import com.google.home.HomeDevice
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,8 +16,8 @@ class FactoryMappingCollector(
       val result =
           devices
               .flatMap { device ->
-                ComponentImpl.createGenericDeviceTypes(
-                    device, ComponentImpl.isPrimaryComponent(device, devices), value)
+                zztj.zze(
+                    device, zztj.zzf(device, devices), value.filterIsInstance<HomeDevice>().toSet())
               }
               .associateBy { it.factory }
       downstream.emit(result.values.toSet())

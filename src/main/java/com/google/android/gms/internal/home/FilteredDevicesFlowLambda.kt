@@ -2,6 +2,7 @@ package com.google.android.gms.internal.home
 
 import com.google.home.GenericDeviceType
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -10,6 +11,7 @@ internal suspend fun HomeDeviceImpl.filteredDevicesFlowLambda(
     components: Set<ComponentImpl>,
 ) {
     // Suspends until the trait flow completes, forwarding each mapped set to the collector.
-    FactoryMappingFlow(homeManager.deviceTrait.flow, components)
-        .let { collector.emitAll(it) }
+    SetFilteredFlow(homeManager.videoProvider.getDevicesFlow(), components)
+        // SetFilteredFlow is a raw Java Flow.
+        .let { @Suppress("UNCHECKED_CAST") collector.emitAll(it as Flow<Set<GenericDeviceType>>) }
   }

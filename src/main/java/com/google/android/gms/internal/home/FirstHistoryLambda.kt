@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.first
 
 private class FirstHistoryLambda(
   private val repository: HistoryManagerImpl
-): suspend CoroutineScope.() -> HomeHistory {
+): suspend (CoroutineScope) -> HomeHistory {
   /**
    * Suspends until the first filtered value, then stops collecting; throws if the flow ends empty.
    */
   override suspend fun invoke(scope: CoroutineScope): HomeHistory =
-    FilteredHistoryFlow(repository.getHistoryFlow()).first()
+    FilteredHistoryFlow(repository.historyFlow).first()
 }

@@ -12,7 +12,7 @@ class FlattenedSetCollector(
       val result =
           value
               .flatMap { device ->
-                ComponentImpl.createTraitMap(device, null).values.toList()
+                zztj.zzd(device, null).values.toList()
               }
               .toSet()
       downstream.emit(result)

@@ -6,7 +6,7 @@ internal class FlowCollectLambda(private val owner: DevicesRepository) : suspend
 
     override suspend fun invoke(devices: Set<HomeDevice>) {
         // The set goes to the query first, then the same set is reported online.
-        owner.getDevicesQuery().receive(SetCollector(devices))
-        owner.getDevicesQuery().reportOnline(SetEmitter(devices))
+        owner.devicesQuery.receive { SetCollector(devices).invoke() as Boolean }
+        owner.devicesQuery.reportOnline { SetEmitter(devices).invoke() as Boolean }
     }
 }

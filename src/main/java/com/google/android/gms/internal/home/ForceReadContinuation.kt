@@ -20,6 +20,7 @@ internal class ForceReadContinuation(private val owner: MatterCommandChannel, co
         // Setting the sign bit flags a resumption for forceRead; the lower bits still hold the
         // step index to continue from.
         this.label = (this.label or Int.MIN_VALUE)
-        return owner.forceRead(this)
+        @Suppress("UNCHECKED_CAST")
+        return (owner::forceRead as (Continuation<Any?>) -> Any?)(this)
     }
 }

@@ -15,13 +15,13 @@ internal class HistoryItemsPageSuccess(
     // An empty token or the end flag returns an end-of-pagination error without calling the
     // provider.
     return if (nextPageToken.isEmpty() || endOfPagination) {
-      HistoryItemsPageError(HomeException.Companion.HistoryApiErrors.endOfPagination())
+      HomeExceptionError(HomeException.Companion.HistoryApiErrors.endOfPagination())
     } else {
       try {
         nextPageProvider(filter, nextPageToken)
       } catch (e: HomeException) {
         // Only HomeException becomes an error page; other exceptions propagate to the caller.
-        HistoryItemsPageError(e)
+        HomeExceptionError(e)
       }
     }
   }

@@ -29,11 +29,11 @@ internal class HistoryManagerImpl(private val homeManager: HomeSdkComponent, pri
      * transformLatest cancels collection of the previous structure's trait whenever the structure
      * emits again, so only the latest structure's trait is observed.
      */
-    private val historyFlow: Flow<HomeHistory?> = homeManager.structures().itemFlow(structureId).transformLatest { structure ->
+    internal val historyFlow: Flow<HomeHistory?> = homeManager.structures().itemFlow(structureId).transformLatest { structure ->
         emitAll(structure.trait(HomeHistory))
     }
 
-    private fun buildFilters(schema: HomeHistoryTrait.FilterSchema, filterEventFactory: EventFactory): List<SearchableItem> = schema.filterEntriesList.mapNotNull { entry ->
+    private fun buildFilters(schema: HomeHistoryTrait.FilterSchema, filterEventFactory: EventFactory<*>): List<SearchableItem> = schema.filterEntriesList.mapNotNull { entry ->
         when (val key = entry.key) {
             // Entries without a key are logged and skipped instead of failing the whole schema.
             null -> {
@@ -46,14 +46,14 @@ internal class HistoryManagerImpl(private val homeManager: HomeSdkComponent, pri
                 // Trait ids with no registered factory are dropped without a log. Unknown event
                 // ids below are logged before being dropped.
                 val traitFactories = entry.valuesList.mapNotNull { traitId ->
-                    homeManager.config().factoryRegistryProvider().getTraitOrNull(traitId)
+                    homeManager.homeConfig.factoryRegistryProvider().getTraitOrNull(traitId)
                 }
                 SearchableTraitList(traitFactories)
             }
             "event.typeId" -> {
                 SearchableEventImpl(
                     entry.valuesList.mapNotNull { eventId ->
-                        val eventFactory = homeManager.config().factoryRegistryProvider().getEventOrNull(eventId)
+                        val eventFactory = homeManager.homeConfig.factoryRegistryProvider().getEventOrNull(eventId)
                         if (eventFactory == null) {
                             HomeSdkLogging
                                 .getLogger()
@@ -104,7 +104,7 @@ internal class HistoryManagerImpl(private val homeManager: HomeSdkComponent, pri
                     id = historyEntryId,
                     timestamp = historyEntryTimestamp,
                     eventId = eventId,
-                    event = event,
+                    eventData = event,
                     entityId = historyEntityId,
                     entityName = historyEntityName,
                     parseEvent = ::toEvent,
@@ -116,11 +116,11 @@ internal class HistoryManagerImpl(private val homeManager: HomeSdkComponent, pri
                     id = historyEntryId,
                     timestamp = historyEntryTimestamp,
                     eventId = eventId,
-                    event = event,
+                    eventData = event,
                     entityId = historyEntityId,
                     entityName = historyEntityName,
                     structureId = historyItem.metadata?.structure?.objectId?.let { Id(it) } ?: Id(""),
-                    structureName = historyItem.metadata?.structure?.name.orEmpty(),
+                    originalStructureName = historyItem.metadata?.structure?.name.orEmpty(),
                     parseEvent = ::toEvent,
                 )
             }
@@ -130,14 +130,14 @@ internal class HistoryManagerImpl(private val homeManager: HomeSdkComponent, pri
                     id = historyEntryId,
                     timestamp = historyEntryTimestamp,
                     eventId = eventId,
-                    event = event,
+                    eventData = event,
                     entityId = historyEntityId,
                     entityName = historyEntityName,
                     structureId = historyItem.metadata?.structure?.objectId?.let { Id(it) } ?: Id(""),
-                    structureName = historyItem.metadata?.structure?.name.orEmpty(),
+                    originalStructureName = historyItem.metadata?.structure?.name.orEmpty(),
                     roomId = historyItem.metadata?.room?.objectId?.let { Id(it) } ?: Id(""),
-                    roomName = historyItem.metadata?.room?.name.orEmpty(),
-                    types = types,
+                    originalRoomName = historyItem.metadata?.room?.name.orEmpty(),
+                    deviceTypeIds = types,
                     homeManager = homeManager,
                     parseEvent = ::toEvent,
                 )
@@ -167,7 +167,7 @@ internal class HistoryManagerImpl(private val homeManager: HomeSdkComponent, pri
             // A schema without an event type id is still returned. It falls back to an
             // UnknownEventFactory, which is also what its filters are built with.
             val eventTypeId = it.eventTypeId ?: ""
-            val eventFactory = homeManager.config().factoryRegistryProvider().getEventOrNull(eventTypeId)
+            val eventFactory = homeManager.homeConfig.factoryRegistryProvider().getEventOrNull(eventTypeId)
             val schemaEventFactory = if (eventFactory == null) {
                 HomeSdkLogging
                     .getLogger()
@@ -180,7 +180,7 @@ internal class HistoryManagerImpl(private val homeManager: HomeSdkComponent, pri
             FilterSchema(eventTypeId, schemaEventFactory, buildFilters(it, schemaEventFactory))
         }
 
-    override suspend fun getHistory(filters: Array<out HistoryFilter>): HistoryItemsPage {
+    override suspend fun getHistory(vararg filters: HistoryFilter): HistoryItemsPage {
         // For two filters a and b this gives "a AND b". An empty array gives an empty string, not
         // null.
         val filterString = filters.joinToString(" AND ") { it.toString() }
@@ -188,7 +188,7 @@ internal class HistoryManagerImpl(private val homeManager: HomeSdkComponent, pri
         return fetchHistoryPage(filterString, null)
     }
 
-    suspend fun fetchHistoryPage(filterString: String?, pageToken: String?): HistoryItemsPage {
+    suspend fun fetchHistoryPage(filterString: String, pageToken: String?): HistoryItemsPage {
         val homeHistory = fetchHomeHistory()
             ?: return HomeExceptionError(HomeException.Companion.HistoryApiErrors.homeHistoryTraitMissing())
         // Failures come back as a HomeExceptionError page rather than being thrown.
@@ -196,7 +196,7 @@ internal class HistoryManagerImpl(private val homeManager: HomeSdkComponent, pri
         val getHistoryResponse = try {
             homeHistory.getHistory(
                 filter = filterString,
-                pageSize = pageSize,
+                pageCount = pageSize,
                 pageToken = pageToken?.let {
                     // Page tokens reach callers as Base64 text. They are decoded back to bytes
                     // before being sent with the request.
@@ -217,11 +217,11 @@ internal class HistoryManagerImpl(private val homeManager: HomeSdkComponent, pri
             .historyItemsList
             .mapNotNull { historyItem -> historyItem.toHistoryItem(homeManager) }
         return HistoryItemsPageSuccess(
-            lastPage = getHistoryResponse.nextPageToken?.zzl() ?: true,
-            nextPageToken = getHistoryResponse.nextPageToken?.let { Base64Encoder.encode(it.zzo()) }.orEmpty(),
-            filterString = filterString,
-            items = historyItems,
-            fetch = { nextPageToken, fetchedFilterString -> fetchHistoryPage(fetchedFilterString, nextPageToken) },
+            endOfPagination = getHistoryResponse.nextPageToken?.let { it.zzd() == 0 } ?: true,
+            nextPageToken = getHistoryResponse.nextPageToken?.let { Base64Encoder.encode(it.zzx()) }.orEmpty(),
+            filter = filterString,
+            result = historyItems,
+            nextPageProvider = { fetchedFilterString, nextPageToken -> fetchHistoryPage(fetchedFilterString, nextPageToken) },
         )
     }
 
@@ -265,7 +265,7 @@ internal class HistoryManagerImpl(private val homeManager: HomeSdkComponent, pri
         if (eventData == null) {
             return UnknownEvent()
         }
-        val eventFactory = homeManager.config().factoryRegistryProvider().getEventOrNull(eventData.eventId())
+        val eventFactory = homeManager.homeConfig.factoryRegistryProvider().getEventOrNull(eventData.eventId())
         if (eventFactory == null) {
             return UnknownEvent()
         } else if (eventFactory.factory.eventId != eventData.eventId()) {
@@ -285,6 +285,9 @@ internal class HistoryManagerImpl(private val homeManager: HomeSdkComponent, pri
             InteractionSource.UNRECOGNIZED,
             0L,
         )
-        return eventFactory.factory.createEvent(interactionEvent) ?: UnknownEvent()
+        return CommandDescriptors.toEvent(eventFactory.factory, interactionEvent) ?: UnknownEvent()
     }
 }
+
+/** The id of the event the data carries. */
+private fun EventData.eventId(): String = name

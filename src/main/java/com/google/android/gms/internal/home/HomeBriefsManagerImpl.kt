@@ -73,8 +73,8 @@ class HomeBriefsManagerImpl(
       keyCameraEvents =
         keyCameraEventsList.map { details ->
           BasicCameraEventDetailsImpl(
-            sessionID = details.sessionId ?: "",
-            cameraID = Id(details.entityObjectId ?: ""),
+            sessionId = details.sessionId ?: "",
+            entityObjectId = Id(details.entityObjectId ?: ""),
             startTime = details.startTime,
             endTime = details.endTime,
             previewUrl = details.previewUrl ?: "",

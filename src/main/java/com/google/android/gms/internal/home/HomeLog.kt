@@ -26,13 +26,21 @@ class HomeLogger(private val levels: zzbbf) {
   fun debug(): LogSite = atDebug()
 
   fun warning(): LogSite = atWarning()
+
+  companion object {
+    fun get(): HomeLogger = HomeLog.logger
+  }
 }
 
 /** The Home client's logger, as the consent and custom-data classes name it. */
 object HomeSdkLogging {
+  @JvmField val TAG_VERSION: Int = 0
+
+  /**
+   * The logger is created on the first getLogger call. Later calls reuse that same instance.
+   */
   @get:JvmName("logger")
-  val logger: HomeLogger
-    get() = HomeLog.logger
+  val logger: HomeLogger by lazy { HomeSdkLoggerProvider.INSTANCE.invoke() as HomeLogger }
 
   fun getLogger(): HomeLogger = logger
 }

@@ -16,6 +16,6 @@ final class HomeSdkLoggerProvider implements Function0 {
     public final Object invoke() {
         // Static field read; the value itself is unused.
         int i = HomeSdkLogging.TAG_VERSION;
-        return LoggerFactory.create("HomeSdk");
+        return LoggerFactory2.create("HomeSdk");
     }
 }

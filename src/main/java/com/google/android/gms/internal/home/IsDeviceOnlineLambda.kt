@@ -13,7 +13,7 @@ internal class IsDeviceOnlineLambda(
 ) : suspend (CoroutineScope) -> Boolean {
 
   override suspend fun invoke(scope: CoroutineScope): Boolean {
-    val structures = repository.getHomeManager().structures()
+    val structures = repository.homeManager.structures()
     val struct = structures.get(structureId)
     return checkStructure(structure = struct)
   }
@@ -21,16 +21,16 @@ internal class IsDeviceOnlineLambda(
   private fun checkStructure(structure: Structure?): Boolean {
     // A structure id that is not found is logged as a warning and reported as not online.
     if (structure == null) {
-      AutomationLog.getLogger()
+      AutomationLog.logger
         .warning()
         .log("Failed to find structure with id: %s", structureId)
       return false
     }
-    val connectivity = (structure as StructureImpl).findSourceConnectivity(deviceId)
+    val connectivity = (structure as HomeStructure).findSourceConnectivity(deviceId)
     // A device with no connectivity record counts as offline, so only a reported ONLINE state
     // yields true.
     val state = connectivity?.connectivityState ?: ConnectivityState.OFFLINE
-    AutomationLog.getLogger()
+    AutomationLog.logger
       .info()
       .log("%s connectivity state: %s", deviceId, state)
     return state == ConnectivityState.ONLINE

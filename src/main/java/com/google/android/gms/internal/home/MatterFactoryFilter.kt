@@ -7,5 +7,5 @@ import com.google.home.matter.MatterDeviceTypeFactory
  * True only when the wrapped factory is a Matter device type factory.
  */
 internal val MatterFactoryFilter: (DeviceTypeFactory<*>) -> Boolean = {
-  it.factory is MatterDeviceTypeFactory<*, *>
+  it.factory is MatterDeviceTypeFactory
 }

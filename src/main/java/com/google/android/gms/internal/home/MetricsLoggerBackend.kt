@@ -40,10 +40,10 @@ internal class MetricsLoggerBackend(
     // Because of DROP_OLDEST, a full buffer does not fail the send. Failure here means the channel
     // is closed.
     if (!result.isSuccess) {
-      HomeLogger.logger().atError().log("[Metrics] Failed to enqueue event: %s", event)
+      HomeLog.logger().atError().log("[Metrics] Failed to enqueue event: %s", event)
       return
     }
-    HomeLogger.logger().atInfo().log("[Metrics] Enqueued event: %s", event)
+    HomeLog.logger().atInfo().log("[Metrics] Enqueued event: %s", event)
   }
 
 }

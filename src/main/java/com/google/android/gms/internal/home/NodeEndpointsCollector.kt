@@ -11,15 +11,15 @@ import kotlin.jvm.functions.Function3
 /** Combines a set of endpoints and node data into a set of Nodes. */
 internal class NodeEndpointsCollector(continuation: Continuation<Any?>?) :
     SuspendLambda(3, continuation),
-    Function3<Set<Endpoint>, List<ObjectData>, Continuation<Any?>, Any?> {
+    Function3<Set<MatterEndpoint>, List<ObjectData>, Continuation<Any?>, Any?> {
 
-    private lateinit var endpointsInput: Set<Endpoint>
+    private lateinit var endpointsInput: Set<MatterEndpoint>
     private lateinit var nodeDataList: List<ObjectData>
 
     /**
      * A fresh instance per call keeps the inputs of separate invocations apart.
      */
-    override fun invoke(endpoints: Set<Endpoint>, nodeData: List<ObjectData>, continuation: Continuation<Any?>): Any? {
+    override fun invoke(endpoints: Set<MatterEndpoint>, nodeData: List<ObjectData>, continuation: Continuation<Any?>): Any? {
         val collector = NodeEndpointsCollector(continuation)
         collector.endpointsInput = endpoints
         collector.nodeDataList = nodeData
@@ -40,7 +40,7 @@ internal class NodeEndpointsCollector(continuation: Continuation<Any?>?) :
                 // Match endpoints to this node data by node id
                 val nodeEndpoints = endpointsInput
                     .filterIsInstance<MatterEndpointImpl>()
-                    .filter { it.nodeId == nodeData.id }
+                    .filter { it.node.id == nodeData.id }
                     .toSet()
 
                 // Endpoints that are not MatterEndpointImpl, or whose nodeId matches no node data,

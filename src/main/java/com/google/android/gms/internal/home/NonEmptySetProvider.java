@@ -13,8 +13,6 @@ final class NonEmptySetProvider implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Static field read; the value itself is unused.
-        int zero = StructureSyncLambda.ZERO;
         // The size is read on each invoke, so later changes to the set affect the result.
         return Boolean.valueOf(this.ids.size() > 0);
     }

@@ -13,8 +13,6 @@ final class NotEmptyPredicate implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Reading the field makes sure CandidateSubmitLambda is initialized.
-        int state = CandidateSubmitLambda.initialState;
         return new Boolean(!this.items.isEmpty());
     }
 }

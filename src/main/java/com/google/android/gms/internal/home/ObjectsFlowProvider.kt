@@ -27,7 +27,7 @@ open class ObjectsFlowProvider(ghpCoreMetadataController: GhpCoreMetadataControl
    * READY passes, a missing state depends on the flag, and every other state is filtered out until
    * a later event.
    */
-  private fun <T> isDataReady(event: DataReadyEvent<T>): Boolean =
+  internal fun <T> isDataReady(event: DataReadyEvent<T>): Boolean =
     when (event.readyState()) {
       CloudDataState.READY -> {
         HomeLog.logger().atInfo().log("Data ready state is %s", event.readyState())

@@ -10,5 +10,5 @@ private class ParseEventRefFirst(private val repository: HistoryManagerImpl):
    * Delegates to the repository's parser; event data may be null here.
    */
   override fun invoke(instant: Instant, eventData: TraitElementPayload?): Event =
-    repository.parseEvent(instant, eventData)
+    repository.toEvent(instant, eventData)
 }

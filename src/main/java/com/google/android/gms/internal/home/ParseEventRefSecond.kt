@@ -10,5 +10,5 @@ private class ParseEventRefSecond(private val repository: HistoryManagerImpl):
    * Same delegation as the other parse references; null event data passes through.
    */
   override fun invoke(instant: Instant, eventData: TraitElementPayload?): Event =
-    repository.parseEvent(instant, eventData)
+    repository.toEvent(instant, eventData)
 }

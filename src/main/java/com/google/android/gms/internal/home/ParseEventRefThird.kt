@@ -10,5 +10,5 @@ private class ParseEventRefThird(private val repository: HistoryManagerImpl):
    * Forwards instant and possibly null event data unchanged to the repository parser.
    */
   override fun invoke(instant: Instant, eventData: TraitElementPayload?): Event =
-    repository.parseEvent(instant, eventData)
+    repository.toEvent(instant, eventData)
 }

@@ -10,7 +10,7 @@ final class PermissionCheckFunction implements Function0<Boolean> {
 
     @Override // kotlin.jvm.functions.Function0
     public final Boolean invoke() {
-        boolean isRoot = HomeDeviceImpl.isRootDevice(this.owner);
+        boolean isRoot = this.owner.isRootDevice();
         return new Boolean(isRoot);
     }
 

@@ -16,6 +16,6 @@ final class PlatformTraitsLoggerProvider implements Function0 {
     public final Object invoke() {
         // Static field read; the value itself is unused.
         int i = PlatformTraitsLogging.TAG_VERSION;
-        return LoggerFactory.create("HomeSdk::PlatformTraits");
+        return LoggerFactory2.create("HomeSdk::PlatformTraits");
     }
 }

@@ -10,7 +10,7 @@ public final class PlatformTraitsLogging {
      */
     private static final Lazy logger$delegate = LazyKt.lazy(PlatformTraitsLoggerProvider.INSTANCE);
 
-    public static final LoggerRegistry getLogger() {
-        return (LoggerRegistry) logger$delegate.getValue();
+    public static final HomeLogger getLogger() {
+        return (HomeLogger) logger$delegate.getValue();
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class Reading extends MessageBase implements MessageInterface {
+public final class Reading extends BuiltMessage implements MessageInterface {
 	private int flags;
 	private long timestamp;
 	private Payload2 data;

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class ReadingBuilder extends BuilderBase implements MessageInterface {
+public final class ReadingBuilder extends GeneratedBuilder implements MessageInterface {
 
     // Unused constructor that always fails.
     private ReadingBuilder() {
@@ -15,21 +15,21 @@ public final class ReadingBuilder extends BuilderBase implements MessageInterfac
 
 
 	public final ReadingBuilder setKey(String key) {
-		ensureMutable();
+		copyOnWrite();
         ((Reading) this.instance).setKey(key);
         return this;
 	}
 
 
 	public final ReadingBuilder setTimestamp(long timestamp) {
-		ensureMutable();
+		copyOnWrite();
         ((Reading) this.instance).setTimestamp(timestamp);
         return this;
 	}
 
 
 	public final ReadingBuilder setData(Payload2 data) {
-		ensureMutable();
+		copyOnWrite();
         ((Reading) this.instance).setData(data);
         return this;
 	}

@@ -20,6 +20,7 @@ internal class ResolveContinuation2(private val owner: AutomationSuggestionFacto
     // Setting the sign bit tells createAutomationSuggestion it is being resumed. It then reads its
     // state from this object, so the null arguments are ignored.
     label = label or Int.MIN_VALUE
-    return owner.createAutomationSuggestion(null, null, this)
+    @Suppress("UNCHECKED_CAST")
+    return (owner::createAutomationSuggestion as (Any?, Any?, Continuation<Any?>) -> Any?)(null, null, this)
   }
 }

@@ -10,7 +10,7 @@ internal class SearchableIdList(override val availableIds: List<Id>) : Searchabl
     // An ID outside availableIds only logs a warning; the filter is still built with that ID.
     if (!availableIds.contains(value)) {
       HomeSdkLogging.getLogger()
-        .warn()
+        .warning()
         .log("Value %s is not in the list of available IDs %s", value, availableIds)
     }
     return IdFilter(value)

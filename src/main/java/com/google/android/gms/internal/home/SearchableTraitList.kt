@@ -11,7 +11,7 @@ internal class SearchableTraitList(override val availableTraits: List<TraitFacto
     // anyway.
     if (!availableTraits.contains(value)) {
       HomeSdkLogging.getLogger()
-        .warn()
+        .warning()
         .log("Value %s is not in the list of available traits %s", value, availableTraits)
     }
     return TraitFilter(value)

@@ -7,6 +7,8 @@ import com.google.home.matter.serialization.ClusterPayloadReader
 import com.google.home.matter.serialization.ClusterPayloadWriter
 import com.google.home.matter.serialization.OptionalValue
 import com.google.home.matter.serialization.StructAdapter
+import com.google.home.matter.standard.DescriptorTrait.SemanticTagStruct
+import com.google.home.matter.standard.DescriptorTrait.SemanticTagStruct.StructFields as SemanticTagField
 
 // Adapter for SemanticTagStruct
 internal class SemanticTagStructAdapter : StructDescriptor, StructAdapter<SemanticTagStruct> {
@@ -35,7 +37,7 @@ internal class SemanticTagStructAdapter : StructDescriptor, StructAdapter<Semant
   }
 
   override val fields: Map<UInt, Field>
-    get() = SemanticTagStruct.descriptorMap
+    get() = SemanticTagStruct.fields
 
   /**
    * The OptionalValue cast cannot check its type argument at runtime, hence the suppression. The

@@ -3,6 +3,7 @@
 package com.google.android.gms.internal.home
 
 import com.google.home.matter.serialization.ScopedCommandId
+import com.google.home.matter.serialization.StructAdapter
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
@@ -31,6 +32,8 @@ internal class SendCommandContinuation(private val owner: MatterCommandChannel, 
         // The sign bit flags a resumption; the lower bits keep the step index.
         this.label = (this.label or Int.MIN_VALUE)
         // The null and false arguments only fill the signature here.
-        return owner.sendCommand(null, null, null, null, false, this)
+        val send: suspend (ScopedCommandId, Any?, StructAdapter<Any?>, StructAdapter<Any?>?, Boolean) -> Any? = owner::sendCommand
+        @Suppress("UNCHECKED_CAST")
+        return (send as (Any?, Any?, Any?, Any?, Boolean, Continuation<Any?>) -> Any?)(null, null, null, null, false, this)
     }
 }

@@ -9,8 +9,6 @@ final class SetCollector implements Function0
    @Override
    public final Object invoke()
    {
-      // read only to trigger class initialization
-      int classInit = FlowCollectLambda.classInit;
       return Boolean.valueOf(items.size() > 0);
    }
 

@@ -17,8 +17,6 @@ final class SetEmitter implements Function0
    {
       boolean flag;
 
-      // read only to trigger class initialization
-      int classInit = FlowCollectLambda.classInit;
       
       flag = false;
       Iterable iterable = (Iterable) devices;

@@ -3,6 +3,7 @@ package com.google.android.gms.internal.home
 import com.google.home.google.GrantedPermissions
 import com.google.nest.platform.mesh.interaction.InteractionService
 import com.google.nest.platform.mesh.interaction.openSubscription
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.emitAll
@@ -22,9 +23,9 @@ internal class StructureConsentFlowLambda(private val mapper: StructureConsentRe
     // Without an interaction service nothing is emitted.
     collector.emitAll(
       interactionService
-        ?.let { openSubscription(it, consentRequest()) }
+        ?.let { openSubscription(it, StructureConsentRepository.GRANTED_PERMISSIONS_FILTER) }
         ?.transformLatest { emitAll(it.asFlow()) }
-        ?.let { RepositoryMappedFlow(it, mapper) } ?: emptyFlow()
+        ?.let { @Suppress("UNCHECKED_CAST") (TransformFlowA(it, mapper) as Flow<GrantedPermissions?>) } ?: emptyFlow()
     )
   }
 }

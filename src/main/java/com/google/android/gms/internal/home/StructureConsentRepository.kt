@@ -49,12 +49,12 @@ class StructureConsentRepository(private val homeManager: HomeManagerImpl) {
       grantedPermissions.toConsentedDeviceTypes()
     }.asSharedFlow(homeManager.homeConfig.scope)
 
-  private fun fetchPermissions(objectData: ObjectData): GrantedPermissions = fromObjectData(objectData, homeManager)
+  internal fun fetchPermissions(objectData: ObjectData): GrantedPermissions = fromObjectData(objectData, homeManager)
 
   /**
    * Returns null without a structure id, which the mapNotNull above then drops.
    */
-  private fun GrantedPermissions.toConsentedDeviceTypes(): ConsentedDeviceTypesData? {
+  internal fun GrantedPermissions.toConsentedDeviceTypes(): ConsentedDeviceTypesData? {
     val structureId = structureObjectId
     if (structureId == null) {
       HomeSdkLogging.logger.warning().log("Structure object id is empty")
@@ -117,7 +117,7 @@ class StructureConsentRepository(private val homeManager: HomeManagerImpl) {
     .filter { !it.consentedFeatures.isNullOrEmpty() }
     .distinctUntilChanged()
 
-  private companion object {
+  internal companion object {
     val GRANTED_PERMISSIONS_FILTER =
       InteractionFilter(predicates = listOf(TraitQuery("home.platform.traits.state.GrantedPermissionsTrait")))
   }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 class StructureTraitFlowLambda :
-  suspend FlowCollector<Any?>.(Structure) -> Unit {
+  suspend (FlowCollector<Any?>, Structure) -> Unit {
   override suspend operator fun invoke(
     collector: FlowCollector<Any?>,
     structure: Structure

@@ -1,8 +1,9 @@
 package com.google.android.gms.internal.home
 
 import com.google.nest.platform.mesh.interaction.ObjectCommand
-import com.google.nest.platform.mesh.interaction.zzn
-import com.google.nest.platform.mesh.interaction.zzo
+import com.google.nest.platform.mesh.interaction.InteractionFilter
+import com.google.nest.platform.mesh.interaction.ObjectTypeFilter
+import com.google.nest.platform.mesh.interaction.subscribeFiltered
 import com.google.nest.platform.mesh.interaction.zzs
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
@@ -67,34 +68,38 @@ internal class TelemetryLogger(
     val objectId = withTimeoutOrNull(timeout) { queryObjectId(service) }
 
     if (objectId == null) {
-      HomeLogger.logger().atInfo().log("[Metrics] Telemetry object id is null, unable to log events.")
+      HomeLog.logger().atInfo().log("[Metrics] Telemetry object id is null, unable to log events.")
       return null
     }
 
-    HomeLogger.logger().atInfo().log("[Metrics] Telemetry object id is %s.", objectId)
+    HomeLog.logger().atInfo().log("[Metrics] Telemetry object id is %s.", objectId)
     return { sendLogEvent(service, objectId, it) }
   }
+
+  /** The id of the first telemetry object the service serves, or null when it serves none. */
+  private suspend fun queryObjectId(service: zzs): String? =
+    service.subscribeFiltered(telemetryType).first().firstNotNullOfOrNull { (it as? ObjectData)?.id }
 
   /** Attempts to log the telemetry via the mesh. */
   private suspend fun sendLogEvent(service: zzs, objectId: String, event: MetricsEvent) {
     try {
-      val result = service.zzi(listOf(ObjectCommand(objectId, event.toTelemetryProto(), false))).firstOrNull()
+      val result = service.zzi(listOf(ObjectCommand(objectId, event.zza(), false))).firstOrNull()
       // A missing result or a null nested value counts as a failure. The event is only logged,
       // never retried.
       if (result?.zzb()?.zzc() == null) {
-        HomeLogger.logger().atInfo().log("[Metrics][%s] Failed to log event: %s", objectId, event)
+        HomeLog.logger().atInfo().log("[Metrics][%s] Failed to log event: %s", objectId, event)
         return
       }
-      HomeLogger.logger().atInfo().log("[Metrics][%s] Logged event: %s", objectId, event)
+      HomeLog.logger().atInfo().log("[Metrics][%s] Logged event: %s", objectId, event)
     } catch (e: Exception) {
       val message = e.message
-      HomeLogger.logger().atInfo().log("[Metrics][%s] Failed to execute log event: %s - %s", objectId, event, message)
+      HomeLog.logger().atInfo().log("[Metrics][%s] Failed to execute log event: %s - %s", objectId, event, message)
     }
   }
 
   companion object {
-    val telemetryType = zzo(
-      objectTypeFilters = listOf(zzn("home.internal.types.Telemetry")),
+    val telemetryType = InteractionFilter(
+      objectTypeFilters = listOf(ObjectTypeFilter("home.internal.types.Telemetry")),
     )
     /**
      * Bound on each object id query. One lookup runs per batch.

@@ -40,3 +40,5 @@ class TokenStateMonitor {
     }
   }
 }
+
+typealias zzaef = TokenStateMonitor

@@ -8,5 +8,5 @@ import com.google.home.Id
  */
 internal class TypeLookup(private val context: ComponentImpl) : (Id) -> Any? {
   override fun invoke(p1: Id): Any? =
-    context.homeManager.homeConfig.factoryRegistry.getTypeOrNull(p1)
+    context.homeManager.homeConfig.factoryRegistry.getTypeOrNull(p1.id)
 }

@@ -2,6 +2,7 @@
 
 package com.google.android.gms.internal.home
 
+import com.google.home.matter.serialization.StructAdapter
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -19,6 +20,8 @@ internal class WriteContinuation(private val owner: MatterCommandChannel, contin
         // Setting the sign bit flags a resumption for write; the lower bits still hold the step
         // index to continue from.
         this.label = (this.label or Int.MIN_VALUE)
-        return owner.write(null, null, false, this)
+        val write: suspend (StructAdapter<Any?>, Any?, Boolean) -> Unit = owner::write
+        @Suppress("UNCHECKED_CAST")
+        return (write as (Any?, Any?, Boolean, Continuation<Any?>) -> Any?)(null, null, false, this)
     }
 }

@@ -9,16 +9,16 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class zzadu implements Flow {
     final Flow zza;
-    final zzaeb zzb;
+    final HomeStructure zzb;
 
     @Override  /* kotlinx.coroutines.flow.Flow */
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        FlowCollector wrappedCollector = new zzadt(flowCollector, this.zzb);
+        FlowCollector wrappedCollector = new StructureDeviceFilter(flowCollector, this.zzb);
         Object result = this.zza.collect(wrappedCollector, continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
-    public zzadu(Flow flow, zzaeb transformer) {
+    public zzadu(Flow flow, HomeStructure transformer) {
         this.zza = flow;
         this.zzb = transformer;
     }

@@ -9,16 +9,16 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class zzadx implements Flow {
     final Flow zza;
-    final zzaeb zzb;
+    final HomeStructure zzb;
 
     @Override  /* kotlinx.coroutines.flow.Flow */
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        FlowCollector wrappedCollector = new zzadw(flowCollector, this.zzb);
+        FlowCollector wrappedCollector = new RoomFilter(flowCollector, this.zzb);
         Object result = this.zza.collect(wrappedCollector, continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
-    public zzadx(Flow flow, zzaeb mapper) {
+    public zzadx(Flow flow, HomeStructure mapper) {
         this.zza = flow;
         this.zzb = mapper;
     }

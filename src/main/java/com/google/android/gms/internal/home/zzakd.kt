@@ -13,5 +13,5 @@ internal class zzakd(private val builder: zzajw) {
   /**
    * This builds the result from the wrapped builder, which every setter above writes to directly.
    */
-  fun zza(): zzajx = builder.zzJ()
+  fun zza(): zzajx = builder.zzJ() as zzajx
 }

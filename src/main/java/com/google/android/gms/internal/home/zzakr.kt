@@ -28,5 +28,5 @@ internal class zzakr(private val builder: zzakn) {
     builder.zze(value)
   }
 
-  fun zza(): zzakp = builder.zzJ()
+  fun zza(): zzakp = builder.zzJ() as zzakp
 }

@@ -58,5 +58,5 @@ internal class zzapl(private val builder: zzapi) {
     builder.zzm(value)
   }
 
-  fun zza(): zzapj = builder.zzJ()
+  fun zza(): zzapj = builder.zzJ() as zzapj
 }

@@ -29,5 +29,5 @@ internal class zzapx(private val builder: zzapu) {
     return builder.zzc()
   }
 
-  fun zza(): zzapv = builder.zzJ()
+  fun zza(): zzapv = builder.zzJ() as zzapv
 }

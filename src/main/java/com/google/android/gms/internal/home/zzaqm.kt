@@ -13,5 +13,5 @@ internal class zzaqm(private val builder: zzaqh) {
     builder.zza(value)
   }
 
-  fun zza(): zzaqi = builder.zzJ()
+  fun zza(): zzaqi = builder.zzJ() as zzaqi
 }

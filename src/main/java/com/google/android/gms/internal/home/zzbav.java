@@ -47,7 +47,7 @@ public final class zzbav extends zzbfc implements zzbgs {
         return this;
     }
 
-    public final zzbav zzg(zzbaw value) {
+    public final zzbav zzg(ChangeType2 value) {
         zzB();
         ((zzbay) this.zza).zzs(value);
         return this;

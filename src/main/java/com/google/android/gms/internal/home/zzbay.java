@@ -63,7 +63,7 @@ public final class zzbay extends zzbfi implements zzbgs {
         zzbdk.zzae(values, this.zzi);
     }
 
-    final void zzs(zzbaw value) {
+    final void zzs(ChangeType2 value) {
         this.zzk = value.getNumber();
     }
 
@@ -118,33 +118,33 @@ public final class zzbay extends zzbfi implements zzbgs {
         return this.zzj;
     }
 
-    public final zzbaw zzi() {
-        zzbaw changeReason;
+    public final ChangeType2 zzi() {
+        ChangeType2 changeReason;
         switch (this.zzk) {
             case 0:
-                changeReason = zzbaw.CHANGE_TYPE_UNSPECIFIED;
+                changeReason = ChangeType2.CHANGE_TYPE_UNSPECIFIED;
                 break;
             case 1:
-                changeReason = zzbaw.CHANGE_TYPE_TRANSPORT_DISCONNECTED;
+                changeReason = ChangeType2.CHANGE_TYPE_TRANSPORT_DISCONNECTED;
                 break;
             case 2:
-                changeReason = zzbaw.CHANGE_TYPE_PERMISSIONS_UPDATED;
+                changeReason = ChangeType2.CHANGE_TYPE_PERMISSIONS_UPDATED;
                 break;
             case 3:
-                changeReason = zzbaw.CHANGE_TYPE_DATA_RECOMPUTATION_REQUIRED;
+                changeReason = ChangeType2.CHANGE_TYPE_DATA_RECOMPUTATION_REQUIRED;
                 break;
             case 4:
-                changeReason = zzbaw.CHANGE_TYPE_CONNECTIVITY_UPDATED;
+                changeReason = ChangeType2.CHANGE_TYPE_CONNECTIVITY_UPDATED;
                 break;
             case 5:
-                changeReason = zzbaw.CHANGE_TYPE_UNAUTHENTICATED;
+                changeReason = ChangeType2.CHANGE_TYPE_UNAUTHENTICATED;
                 break;
             default:
                 changeReason = null;
                 break;
         }
         if (changeReason == null) {
-            return zzbaw.UNRECOGNIZED;
+            return ChangeType2.UNRECOGNIZED;
         }
         return changeReason;
     }

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home
 
 object zzbbg {
-    public fun zza(tag: String): zzbbf {
+    @JvmStatic public fun zza(tag: String): zzbbf {
         // Each call builds a new logger pair for the tag; nothing is cached or shared.
         return zzbbf(zzbbc(tag))
     }

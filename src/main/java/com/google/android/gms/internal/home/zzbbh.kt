@@ -45,13 +45,13 @@ class zzbbh(
         // Zero duration sends the timestamp; otherwise the duration is sent and the timestamp is
         // left out.
         if (zzb == 0L) {
-            val dsl = zzbnu.zza(zzbnt.zzc())
+            val dsl = zza(zzbnt.zzc())
             dsl.zzc(zzc)
             dsl.zzd(zzd)
             val duration = dsl.zza()
             record.zzb(duration)
         } else {
-            val dsl = zzbnu.zza(zzbnt.zzc())
+            val dsl = zza(zzbnt.zzc())
             dsl.zzb(zzb)
             dsl.zzd(zzd)
             val duration2 = dsl.zza()

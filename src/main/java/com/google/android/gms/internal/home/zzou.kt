@@ -1,4 +1,4 @@
-@file:JvmName("zzou")
+@file:JvmName("AutomationGraphValidatorKt")
 
 package com.google.android.gms.internal.home
 
@@ -25,6 +25,7 @@ internal fun CodedInputStream.zzT(): Sequence<Int> =
 internal fun CodedInputStream.zzU(function: () -> Boolean) =
   pushLimit(readRawVarint32()).run { function().also { popLimit(this) } }
 
+@JvmName("isValidTagsV")
 internal fun CodedInputStream.zzV() =
   zzT().all {
     when (it) {
@@ -42,6 +43,7 @@ internal fun CodedInputStream.zzV() =
  * A tag must match both field number and wire type, so field 1 sent as a varint (tag 8) is
  * rejected here, since only 10 is listed.
  */
+@JvmName("isValidTagsW")
 internal fun CodedInputStream.zzW() =
   zzT().all {
     when (it) {
@@ -56,6 +58,7 @@ internal fun CodedInputStream.zzW() =
     }
   }
 
+@JvmName("isValidTagsX")
 internal fun CodedInputStream.zzX() =
   zzT().all {
     when (it) {
@@ -66,6 +69,7 @@ internal fun CodedInputStream.zzX() =
     }
   }
 
+@JvmName("isValidTagsY")
 internal fun CodedInputStream.zzY() =
   zzT().all {
     when (it) {
@@ -76,6 +80,7 @@ internal fun CodedInputStream.zzY() =
     }
   }
 
+@JvmName("isValidTagsZ")
 internal fun CodedInputStream.zzZ() =
   zzT().all {
     when (it) {
@@ -101,6 +106,7 @@ internal fun CodedInputStream.zzZ() =
 /**
  * Only field 1 is allowed, and only as a nested message; an empty message still passes.
  */
+@JvmName("isValidTagsAa")
 internal fun CodedInputStream.zzaa() =
   zzT().all {
     when (it) {
@@ -109,6 +115,7 @@ internal fun CodedInputStream.zzaa() =
     }
   }
 
+@JvmName("isValidTagsAb")
 internal fun CodedInputStream.zzab() =
   zzT().all {
     when (it) {

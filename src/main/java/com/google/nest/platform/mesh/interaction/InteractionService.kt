@@ -34,6 +34,11 @@ interface InteractionService {
   @Throws(HomeException::class, CancellationException::class)
   suspend fun zzi(commands: List<ObjectCommand>): List<CommandResponse> = addAll(commands)
 
+  /** Sends a batch's [commands] in one call: one result a command, in order. */
+  @Throws(HomeException::class, CancellationException::class)
+  suspend fun removeAll(commands: List<ObjectCommand>): List<Result<CommandResult>> =
+    addAll(commands).map { Result.success(it) }
+
   @Throws(HomeException::class, CancellationException::class)
   suspend fun sendSingleCommand(command: ObjectCommand): CommandResponse? =
     addAll(listOf(command)).firstOrNull()

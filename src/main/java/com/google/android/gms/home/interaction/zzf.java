@@ -1,0 +1,46 @@
+package com.google.android.gms.home.interaction;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.internal.home.zzbga;
+
+/** Reads a {@link zze} back from a parcel, by the field ids its writeToParcel uses. */
+public final class zzf implements Parcelable.Creator<zze> {
+    @Override
+    public zze createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        byte[] field1 = null;
+        IBinder field2 = null;
+        IBinder field3 = null;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
+                case 1:
+                    field1 = SafeParcelReader.createByteArray(parcel, header);
+                    break;
+                case 2:
+                    field2 = SafeParcelReader.readIBinder(parcel, header);
+                    break;
+                case 3:
+                    field3 = SafeParcelReader.readIBinder(parcel, header);
+                    break;
+                default:
+                    SafeParcelReader.skipUnknownField(parcel, header);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        try {
+            return new zze(field1, field2, field3);
+        } catch (zzbga e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Override
+    public zze[] newArray(int size) {
+        return new zze[size];
+    }
+}

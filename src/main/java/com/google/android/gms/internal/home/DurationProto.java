@@ -1,0 +1,30 @@
+package com.google.android.gms.internal.home;
+
+/** The schedule of a device configuration. */
+public final class DurationProto extends zzbfi implements zzbgs {
+    static final DurationProto defaultInstance;
+
+    static {
+        defaultInstance = new DurationProto();
+        zzbfi.zzap(DurationProto.class, defaultInstance);
+    }
+
+    private DurationProto() {
+    }
+
+    @Override
+    protected final Object zze(final int n, final Object o, final Object o2) {
+        switch (n - 1) {
+            case 0:
+                return (byte) 1;
+            case 3:
+                return new DurationProto();
+            case 4:
+                return new zzbfc(defaultInstance);
+            case 5:
+                return defaultInstance;
+            default:
+                throw null;
+        }
+    }
+}

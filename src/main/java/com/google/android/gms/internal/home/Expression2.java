@@ -1,0 +1,34 @@
+package com.google.android.gms.internal.home;
+
+/** The target expression of a command. */
+public final class Expression2 extends zzbfi implements zzbgs {
+    static final Expression2 defaultInstance;
+
+    static {
+        defaultInstance = new Expression2();
+        zzbfi.zzap(Expression2.class, defaultInstance);
+    }
+
+    private Expression2() {
+    }
+
+    public static Expression2 getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    @Override
+    protected final Object zze(final int n, final Object o, final Object o2) {
+        switch (n - 1) {
+            case 0:
+                return (byte) 1;
+            case 3:
+                return new Expression2();
+            case 4:
+                return new zzbfc(defaultInstance);
+            case 5:
+                return defaultInstance;
+            default:
+                throw null;
+        }
+    }
+}

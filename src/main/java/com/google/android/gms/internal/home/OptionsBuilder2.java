@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.home;
+
+/** Builder of {@link NestedStats}. */
+public final class OptionsBuilder2 extends zzbfc implements zzbgs {
+    OptionsBuilder2(final byte[] array) {
+        super(NestedStats.defaultInstance);
+    }
+}

@@ -1,0 +1,30 @@
+package com.google.android.gms.internal.home;
+
+/** The value of an optioned entry. */
+public final class Payload3 extends zzbfi implements zzbgs {
+    static final Payload3 defaultInstance;
+
+    static {
+        defaultInstance = new Payload3();
+        zzbfi.zzap(Payload3.class, defaultInstance);
+    }
+
+    private Payload3() {
+    }
+
+    @Override
+    protected final Object zze(final int n, final Object o, final Object o2) {
+        switch (n - 1) {
+            case 0:
+                return (byte) 1;
+            case 3:
+                return new Payload3();
+            case 4:
+                return new zzbfc(defaultInstance);
+            case 5:
+                return defaultInstance;
+            default:
+                throw null;
+        }
+    }
+}

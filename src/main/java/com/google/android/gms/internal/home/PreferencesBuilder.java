@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.home;
+
+/** Builder of {@link FlagRecord}. */
+public final class PreferencesBuilder extends zzbfc implements zzbgs {
+    PreferencesBuilder(final byte[] array) {
+        super(FlagRecord.defaultInstance);
+    }
+}

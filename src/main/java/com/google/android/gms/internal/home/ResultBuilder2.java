@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.home;
+
+/** Builder of {@link HomeLocation}. */
+public final class ResultBuilder2 extends GeneratedBuilder implements zzbgs {
+    ResultBuilder2(final byte[] array) {
+        super(HomeLocation.DEFAULT_INSTANCE);
+    }
+}

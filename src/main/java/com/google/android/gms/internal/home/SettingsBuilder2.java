@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.home;
+
+/** Builder of {@link ResponseEnvelope}. */
+public final class SettingsBuilder2 extends zzbfc implements zzbgs {
+    SettingsBuilder2(final byte[] array) {
+        super(ResponseEnvelope.defaultInstance);
+    }
+}

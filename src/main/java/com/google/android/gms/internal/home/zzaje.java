@@ -1,0 +1,45 @@
+package com.google.android.gms.internal.home;
+
+public final class zzaje extends zzbfi implements zzbgs {
+  static final zzaje zzf;
+  String zzb = "";
+  String zze = "";
+
+  static {
+    zzf = new zzaje();
+    zzbfi.zzap(zzaje.class, zzf);
+  }
+
+  private zzaje() {
+  }
+
+  public static zzajd newBuilder() {
+    return (zzajd) zzf.zzak();
+  }
+
+  public final String zza() {
+    return zzb;
+  }
+
+  public final String zzb() {
+    return zze;
+  }
+
+  @Override
+  protected final Object zze(int method, Object arg1, Object arg2) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return zzaq(zzf, "", new Object[0]);
+      case 3:
+        return new zzaje();
+      case 4:
+        return new zzajd(null);
+      case 5:
+        return zzf;
+      default:
+        throw null;
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.google.android.gms.internal.home;
+
+public final class zzajj extends zzbfc implements zzbgs {
+  zzajj(byte[] unused) {
+    super(zzajk.zzf);
+  }
+
+  public final zzajj zza(String value) {
+    zzB();
+    ((zzajk) this.zza).zzb = value;
+    return this;
+  }
+
+  public final zzajj zzb(Iterable<String> values) {
+    zzB();
+    zzajk m = (zzajk) this.zza;
+    if (!m.zze.zza()) {
+      m.zze = zzbfi.zzax(m.zze);
+    }
+    zzbdk.zzae(values, m.zze);
+    return this;
+  }
+
+  public final zzajk build() {
+    return (zzajk) zzJ();
+  }
+}

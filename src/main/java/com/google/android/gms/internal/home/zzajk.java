@@ -1,0 +1,55 @@
+package com.google.android.gms.internal.home;
+
+import java.util.List;
+
+public final class zzajk extends zzbfi implements zzbgs {
+  static final zzajk zzf;
+  String zzb = "";
+  zzbfu zze = zzaw();
+
+  static {
+    zzf = new zzajk();
+    zzbfi.zzap(zzajk.class, zzf);
+  }
+
+  private zzajk() {
+  }
+
+  public static zzajj newBuilder() {
+    return (zzajj) zzf.zzak();
+  }
+
+  public static zzajk parseFrom(byte[] data) throws zzbga {
+    return (zzajk) zzbfi.zzaz(zzf, data);
+  }
+
+  public final byte[] toByteArray() {
+    return zzaI();
+  }
+
+  public final String zza() {
+    return zzb;
+  }
+
+  public final List<String> getDeviceIdsList() {
+    return zze;
+  }
+
+  @Override
+  protected final Object zze(int method, Object arg1, Object arg2) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return zzaq(zzf, "", new Object[0]);
+      case 3:
+        return new zzajk();
+      case 4:
+        return new zzajj(null);
+      case 5:
+        return zzf;
+      default:
+        throw null;
+    }
+  }
+}

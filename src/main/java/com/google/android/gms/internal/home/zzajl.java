@@ -1,0 +1,21 @@
+package com.google.android.gms.internal.home;
+
+public final class zzajl extends zzbfc implements zzbgs {
+  zzajl(byte[] unused) {
+    super(zzajm.zze);
+  }
+
+  public final zzajl zza(Iterable<zzaje> values) {
+    zzB();
+    zzajm m = (zzajm) this.zza;
+    if (!m.zzb.zza()) {
+      m.zzb = zzbfi.zzax(m.zzb);
+    }
+    zzbdk.zzae(values, m.zzb);
+    return this;
+  }
+
+  public final zzajm build() {
+    return (zzajm) zzJ();
+  }
+}

@@ -1,0 +1,37 @@
+package com.google.android.gms.internal.home;
+
+/** A message that callers here only read as its default. */
+public final class zzakb extends zzbfi implements zzbgs {
+  static final zzakb zzb;
+
+  static {
+    zzakb defaultInstance = new zzakb();
+    zzb = defaultInstance;
+    zzbfi.zzap(zzakb.class, defaultInstance);
+  }
+
+  private zzakb() {
+  }
+
+  public static zzakb zzc() {
+    return zzb;
+  }
+
+  @Override
+  protected final Object zze(int method, Object arg0, Object arg1) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return zzaq(zzb, "", new Object[0]);
+      case 3:
+        return new zzakb();
+      case 4:
+        return new zzbfc(zzb);
+      case 5:
+        return zzb;
+      default:
+        throw null;
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package com.google.android.gms.internal.home;
+
+/** A validation issue: the node and expression it concerns and its description. */
+public final class zzaum extends zzbfi implements zzbgs {
+  static final zzaum zzg;
+  private String zzb = "";
+  private String zze = "";
+  private String zzf = "";
+
+  static {
+    zzaum defaultInstance = new zzaum();
+    zzg = defaultInstance;
+    zzbfi.zzap(zzaum.class, defaultInstance);
+  }
+
+  private zzaum() {
+  }
+
+  public final String zzb() {
+    return zzb;
+  }
+
+  public final String zzd() {
+    return zze;
+  }
+
+  public final String zzf() {
+    return zzf;
+  }
+
+  @Override
+  protected final Object zze(int method, Object arg0, Object arg1) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return zzaq(zzg, "", new Object[] {"", "", ""});
+      case 3:
+        return new zzaum();
+      case 4:
+        return new zzbfc(zzg);
+      case 5:
+        return zzg;
+      default:
+        throw null;
+    }
+  }
+}

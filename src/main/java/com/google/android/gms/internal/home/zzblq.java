@@ -1,0 +1,49 @@
+package com.google.android.gms.internal.home;
+
+/** Interaction options: a flag, a name, a deadline and a sub-option. */
+public final class zzblq extends zzbfi implements zzbgs {
+    static final zzblq zzn = new zzblq();
+    private boolean zzb = false;
+    private String zzc = "";
+    private zzbhp zzd;
+    private zzbkq zzf;
+
+    static {
+        zzbfi.zzap(zzblq.class, zzn);
+    }
+
+    private zzblq() {
+    }
+
+    final void zzh(boolean value) {
+        this.zzb = value;
+    }
+
+    final void zzi(String value) {
+        this.zzc = value;
+    }
+
+    final void zzj(zzbhp value) {
+        this.zzd = value;
+    }
+
+    final void zzk(zzbkq value) {
+        this.zzf = value;
+    }
+
+    @Override
+    protected final Object zze(int method, Object input, Object extra) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 3:
+                return new zzblq();
+            case 4:
+                return new zzblp((byte[]) null);
+            case 5:
+                return zzn;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.google.android.gms.internal.home;
+
+/** A change notification of an interaction subscription, as the service sends it. */
+public final class zzbml extends zzbfi implements zzbgs {
+    private static volatile zzbgz zzi;
+    static final zzbml zzh = new zzbml();
+
+    static {
+        zzbfi.zzap(zzbml.class, zzh);
+    }
+
+    private zzbml() {
+    }
+
+    public static zzbgz zzj() {
+        return (zzbgz) zzh.zze(7, null, null);
+    }
+
+    // Dispatches on the operation index of the message runtime.
+    @Override
+    protected final Object zze(int method, Object input, Object extra) {
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return zzaq(zzh, "", new Object[0]);
+            case 3:
+                return new zzbml();
+            case 4:
+                return new zzbfc(zzh) {};
+            case 5:
+                return zzh;
+            case 6: {
+                zzbgz parser = zzbml.zzi;
+                if (parser == null) {
+                    synchronized (zzbml.class) {
+                        parser = zzbml.zzi;
+                        if (parser == null) {
+                            parser = new zzbfd(zzh);
+                            zzbml.zzi = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+}

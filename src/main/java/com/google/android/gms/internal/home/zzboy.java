@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.home;
+
+public final class zzboy extends zzbfc implements zzbgs {
+  zzboy(byte[] unused) {
+    super(zzboz.zzf);
+  }
+
+  public final zzboy zza(int value) {
+    zzB();
+    ((zzboz) this.zza).zzb = value;
+    return this;
+  }
+
+  public final zzboy zzb(String value) {
+    zzB();
+    ((zzboz) this.zza).zze = value;
+    return this;
+  }
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.home;
+
+public final class zzbpf extends zzbfc implements zzbgs {
+  zzbpf(byte[] unused) {
+    super(zzbpg.zzf);
+  }
+
+  public final zzbpf zza(double value) {
+    zzB();
+    ((zzbpg) this.zza).zzb = value;
+    return this;
+  }
+
+  public final zzbpf zzb(double value) {
+    zzB();
+    ((zzbpg) this.zza).zze = value;
+    return this;
+  }
+}

@@ -1,0 +1,50 @@
+package com.google.android.gms.internal.home;
+
+public final class zzbpi extends zzbfi implements zzbgs {
+  static final zzbpi zzg;
+  String zzb = "";
+  long zze;
+  int zzf;
+
+  static {
+    zzg = new zzbpi();
+    zzbfi.zzap(zzbpi.class, zzg);
+  }
+
+  private zzbpi() {
+  }
+
+  public static zzbph zzh() {
+    return (zzbph) zzg.zzak();
+  }
+
+  public final String zzc() {
+    return zzb;
+  }
+
+  public final long zzf() {
+    return zze;
+  }
+
+  public final int zzg() {
+    return zzf;
+  }
+
+  @Override
+  protected final Object zze(int method, Object arg1, Object arg2) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return zzaq(zzg, "", new Object[0]);
+      case 3:
+        return new zzbpi();
+      case 4:
+        return new zzbph(null);
+      case 5:
+        return zzg;
+      default:
+        throw null;
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.google.android.gms.internal.home;
+
+/** The setup event kind of a status update. */
+public final class zzpn extends zzbfi implements zzbgs {
+    static final zzpn zzb = new zzpn();
+
+    static {
+        zzbfi.zzap(zzpn.class, zzb);
+    }
+
+    private zzpn() {
+    }
+
+    public static zzpn zza() {
+        return zzb;
+    }
+
+    @Override
+    protected final Object zze(int method, Object input, Object extra) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 3:
+                return new zzpn();
+            case 4:
+                return new zzbfc(zzb);
+            case 5:
+                return zzb;
+            default:
+                return null;
+        }
+    }
+}

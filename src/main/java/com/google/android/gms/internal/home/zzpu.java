@@ -1,0 +1,33 @@
+package com.google.android.gms.internal.home;
+
+/** The setup event kind of a light. */
+public final class zzpu extends zzbfi implements zzbgs {
+    static final zzpu zzb = new zzpu();
+
+    static {
+        zzbfi.zzap(zzpu.class, zzb);
+    }
+
+    private zzpu() {
+    }
+
+    public static zzpu zza() {
+        return zzb;
+    }
+
+    @Override
+    protected final Object zze(int method, Object input, Object extra) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 3:
+                return new zzpu();
+            case 4:
+                return new zzbfc(zzb);
+            case 5:
+                return zzb;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.google.android.gms.internal.home;
+
+/** The setup event kind of a sensor. */
+public final class zzqc extends zzbfi implements zzbgs {
+    static final zzqc zzb = new zzqc();
+
+    static {
+        zzbfi.zzap(zzqc.class, zzb);
+    }
+
+    private zzqc() {
+    }
+
+    public static zzqc zza() {
+        return zzb;
+    }
+
+    @Override
+    protected final Object zze(int method, Object input, Object extra) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 3:
+                return new zzqc();
+            case 4:
+                return new zzbfc(zzb);
+            case 5:
+                return zzb;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.google.android.gms.internal.home;
+
+/** The setup event kind of a display. */
+public final class zzqm extends zzbfi implements zzbgs {
+    static final zzqm zzb = new zzqm();
+
+    static {
+        zzbfi.zzap(zzqm.class, zzb);
+    }
+
+    private zzqm() {
+    }
+
+    public static zzqm zza() {
+        return zzb;
+    }
+
+    @Override
+    protected final Object zze(int method, Object input, Object extra) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 3:
+                return new zzqm();
+            case 4:
+                return new zzbfc(zzb);
+            case 5:
+                return zzb;
+            default:
+                return null;
+        }
+    }
+}
