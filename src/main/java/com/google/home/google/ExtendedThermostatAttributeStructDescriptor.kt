@@ -19,7 +19,7 @@ internal class ExtendedThermostatAttributeStructDescriptor : StructDescriptor {
 
   /**
    * Optional attributes use nullable casts, so an absent key or a null value becomes null in the
-   * struct. A value of the wrong type throws ClassCastException. The List<*> casts check only that
+   * struct. A value of the wrong type throws ClassCastException. The list casts check only that
    * the value is a List, never its elements. The last five arguments, generatedCommandList through
    * clusterRevision, use non-null casts: if any of them is missing or null, the cast throws and no
    * struct is built. Because of type erasure, List<UInt> is checked only as a List, so elements of
@@ -36,11 +36,11 @@ internal class ExtendedThermostatAttributeStructDescriptor : StructDescriptor {
       maxCoolSafetySetpointLimit =
         fields[ExtendedThermostat.Attribute.maxCoolSafetySetpointLimit] as Short?,
       extendedSupportedModes =
-        fields[ExtendedThermostat.Attribute.extendedSupportedModes] as List<*>?,
+        fields[ExtendedThermostat.Attribute.extendedSupportedModes] as List<ExtendedThermostatTrait.ExtendedThermostatMode>?,
       extendedRunningMode =
         fields[ExtendedThermostat.Attribute.extendedRunningMode]
           as ExtendedThermostatTrait.ExtendedRunningMode?,
-      presets = fields[ExtendedThermostat.Attribute.presets] as List<*>?,
+      presets = fields[ExtendedThermostat.Attribute.presets] as List<ExtendedThermostatTrait.Preset>?,
       maxSetpointHoldSeconds =
         fields[ExtendedThermostat.Attribute.maxSetpointHoldSeconds] as Int?,
       targetTemperatureTimestampSeconds =
@@ -49,11 +49,11 @@ internal class ExtendedThermostatAttributeStructDescriptor : StructDescriptor {
       averageLocalTemperature =
         fields[ExtendedThermostat.Attribute.averageLocalTemperature] as Short?,
       remoteTemperatureSensorIds =
-        fields[ExtendedThermostat.Attribute.remoteTemperatureSensorIds] as List<*>?,
+        fields[ExtendedThermostat.Attribute.remoteTemperatureSensorIds] as List<String>?,
       maxSettableThermostatTemperatureSensors =
         fields[ExtendedThermostat.Attribute.maxSettableThermostatTemperatureSensors] as UInt?,
       activeRemoteTemperatureSensorIds =
-        fields[ExtendedThermostat.Attribute.activeRemoteTemperatureSensorIds] as List<*>?,
+        fields[ExtendedThermostat.Attribute.activeRemoteTemperatureSensorIds] as List<String>?,
       temperatureSetpointHoldExpiryTimestampSeconds =
         fields[ExtendedThermostat.Attribute.temperatureSetpointHoldExpiryTimestampSeconds]
           as Long?,
@@ -120,8 +120,7 @@ internal class ExtendedThermostatAttributeStructDescriptor : StructDescriptor {
         fields[ExtendedThermostat.Attribute.acceptedCommandList] as List<UInt>,
       attributeList = fields[ExtendedThermostat.Attribute.attributeList] as List<UInt>,
       featureMap =
-        fields[ExtendedThermostat.Attribute.featureMap]
-          as ExtendedThermostatTrait.ExtendedThermostatFeature,
+        fields[ExtendedThermostat.Attribute.featureMap] as UInt,
       clusterRevision = fields[ExtendedThermostat.Attribute.clusterRevision] as UShort,
     )
 }

@@ -3,29 +3,29 @@ package com.google.android.gms.internal.home
 internal object OperandProtoConverter {
 
   @JvmStatic
-  fun fromProto(operandProto: OperandProto): Operand2 {
-    // Every case must be listed, so a new proto case will not compile until it is mapped here.
-    return when (operandProto.operandCase) {
-      OperandProto.OperandCase.CONSTANT ->
-        ConstantWithType(operandProto.constant)
-      OperandProto.OperandCase.REFERENCE ->
-        ReferenceOperand(operandProto.reference)
+  fun fromProto(operandProto: zzapv): Operand2 {
+    // Cases 1 to 6 are the set operand kinds; with none set (7) the proto is kept as bytes.
+    return when (operandProto.zzo()) {
+      1 ->
+        ConstantWithType(operandProto.zza())
+      2 ->
+        ReferenceOperand(operandProto.zzb())
       // Nested operands are converted recursively, depth first, in list order.
-      OperandProto.OperandCase.EXPRESSION ->
+      3 ->
         ExpressionWithOperands(
-          operandProto.expression,
-          operandProto.expression.operandsList.map { argument -> OperandProtoConverter.fromProto(argument) }
+          operandProto.zzc(),
+          operandProto.zzc().zzb().map { argument -> OperandProtoConverter.fromProto(argument as zzapv) }
         )
-      OperandProto.OperandCase.FIELD_ID ->
-        FieldIdWithType(operandProto.fieldId.toUInt())
-      OperandProto.OperandCase.FIELD_NAME ->
-        FieldNameWithType(operandProto.fieldName)
+      4 ->
+        FieldIdWithType(operandProto.zzd().toUInt())
+      5 ->
+        FieldNameWithType(operandProto.zzf())
       // A declaration is treated exactly like a plain reference.
-      OperandProto.OperandCase.REFERENCE_DECLARATION ->
-        ReferenceOperand(operandProto.referenceDeclaration)
+      6 ->
+        ReferenceOperand(operandProto.zzg())
       // With no case set, the whole proto is kept as bytes.
-      OperandProto.OperandCase.OPERAND_NOT_SET ->
-        RawBytesValue(operandProto.toByteArray())
+      else ->
+        RawBytesValue(operandProto.zzac())
     }
   }
 }

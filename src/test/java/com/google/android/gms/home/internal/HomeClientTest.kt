@@ -9,9 +9,9 @@ import com.google.home.HomeConfig
 import com.google.home.Id
 import com.google.home.PermissionsResultStatus
 import com.google.home.PermissionsState
-import com.google.home.matter.standard.DoorLock
 import com.google.home.matter.standard.DoorLockDevice
 import com.google.home.matter.standard.DoorLockTrait
+import expo.modules.googlehome.HomeClientHolder
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -28,7 +28,9 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class HomeClientTest {
   private val context = RuntimeEnvironment.getApplication()
-  private val config = HomeConfig(Dispatchers.IO, FactoryRegistry(types = listOf(DoorLockDevice), traits = listOf(DoorLock)))
+  // Home.getClient keeps the first client of the process: it is built with the app's registry, which other tests use too.
+  private val config =
+    HomeConfig(Dispatchers.IO, FactoryRegistry(HomeClientHolder.DEFAULT_SUPPORTED_TYPES, HomeClientHolder.DEFAULT_SUPPORTED_TRAITS))
 
   private fun withClient(block: suspend (HomeClient) -> Unit) =
     runBlocking { withTimeout(20_000) { block(Home.getClient(context, config)) } }

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.home
+
+/** An operand that holds one constant, under its readable name. */
+internal typealias ConstantWithType = zzov
+
+/** An operand that applies [expression]'s operator to its [operands], converted in order. */
+internal class ExpressionWithOperands(
+  val expression: zzakp,
+  val operands: List<Operand2>,
+) : Operand2(traitFactory = null, field = null) {
+  override fun toString(): String =
+    "${super.toString()}:ExpressionWithOperands(expression=$expression, operands=$operands)"
+}
