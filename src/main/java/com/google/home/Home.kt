@@ -1,5 +1,6 @@
 package com.google.home
 
+import android.accounts.Account
 import android.content.Context
 import android.util.Log
 import androidx.activity.ComponentActivity
@@ -8,11 +9,14 @@ import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.android.gms.home.internal.AuthorizationClient
 import com.google.android.gms.home.internal.HomeClientFactory
 import com.google.android.gms.home.internal.PermissionsClientAdapter
+import com.google.android.gms.home.internal.PermissionsUiManager
 import com.google.android.gms.home.service.HomeServiceConnection
 import com.google.android.gms.internal.home.AuthSettings
 import com.google.android.gms.internal.home.EventData
+import com.google.android.gms.internal.home.HomeLog
 import com.google.android.gms.internal.home.HomeManagerImpl
 import com.google.android.gms.internal.home.MetricsSink
+import com.google.android.gms.internal.home.zzbbr
 import com.google.home.automation.AutomationPartPath
 import com.google.nest.platform.mesh.interaction.InteractionService
 import com.google.nest.platform.mesh.interaction.ObjectCommand
@@ -25,6 +29,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The Home client: binds the Home service, keeps it in [stateFlow] for the repositories of its
@@ -49,7 +55,7 @@ open class Home internal constructor(
   internal val tokenRefreshStateFlow = MutableStateFlow(TokenRefreshState.TOKEN_FETCH_NOT_STARTED)
 
   private val metricsSink =
-    object : MetricsSink {
+    object : MetricsSink, zzbbr {
       override fun recordMetric(event: String, duration: Long) {
         Log.d(TAG, "$event: $duration ms")
       }
@@ -57,7 +63,29 @@ open class Home internal constructor(
       override fun recordEvent(event: String) {
         Log.d(TAG, event)
       }
+
+      override fun zza(sourceType: String, value: Long) = recordMetric(sourceType, value)
+
+      override fun zzb(sourceType: String) = recordEvent(sourceType)
     }
+
+  internal val logger = HomeLog.logger
+
+  internal val instanceTag = "Home@" + Integer.toHexString(System.identityHashCode(this))
+
+  /** Guards [currentAccount]'s reads against the service client's changes. */
+  internal val interactionClientLock = Mutex()
+
+  internal val currentAccount: Account?
+    get() = account?.account
+
+  /** Guards [cachedOAuthToken]. */
+  internal val cachedTokenLock = Mutex()
+
+  /** The OAuth token the session was last given; null when none is held. */
+  internal var cachedOAuthToken: String? = null
+
+  internal val permissionsUiManager = PermissionsUiManager(context, authorizationClient)
 
   private val homeManager =
     HomeManagerImpl(stateFlow, homeConfig, AuthSettings { fetchAccessToken() }, emptySet(), metricsSink)
@@ -74,6 +102,23 @@ open class Home internal constructor(
   private suspend fun fetchAccessToken(): String =
     authorizationClient.requestAccessToken(account?.account).also { tokenRefreshStateFlow.value =
       if (it.isEmpty()) TokenRefreshState.TOKEN_FETCH_UNSUCCESSFUL else TokenRefreshState.TOKEN_FETCH_SUCCESSFUL }
+
+  /**
+   * Hands the session the cached token ([isFromCache]) or one refreshed for [account]; an empty
+   * refresh result leaves the session as it is.
+   */
+  internal suspend fun fetchAndUpdateTokenForAccount(account: Account, isFromCache: Boolean = false) {
+    val token =
+      (if (isFromCache) cachedTokenLock.withLock { cachedOAuthToken } else null)
+        ?: refreshTokenForAccount(this, metricsSink, account)
+    if (token.isEmpty()) return
+    val service = stateFlow.first { it != null }!!
+    service.addAll(listOf(ObjectCommand(SESSION_ID, EventData(UPDATE_TOKEN, UPDATE_TOKEN_TYPE, token), false)))
+  }
+
+  /** A fresh JWT for [federatedAccount]: the access token of the account it names. */
+  internal suspend fun refreshJwtForFederatedUser(federatedAccount: UserAccount.FederatedAccount): String =
+    authorizationClient.requestAccessToken(Account(federatedAccount.accountId, ACCOUNT_TYPE))
 
   override fun structures(): HomeObjectsFlow<Structure> = homeManager.structures()
 
@@ -125,6 +170,7 @@ open class Home internal constructor(
 
   companion object {
     private const val TAG = "Home"
+    private const val ACCOUNT_TYPE = "com.google"
     private const val SESSION_ID = "oauth-session"
     private const val UPDATE_TOKEN = "home.internal.traits.OAuthSessionTrait.UpdateToken"
     private const val UPDATE_TOKEN_TYPE = "type.googleapis.com/home.internal.traits.OAuthSessionTrait.UpdateToken"

@@ -74,7 +74,7 @@ internal suspend fun refreshTokenForAccount(
         home.instanceTag,
       )
     // Unlike the failure path below, this one leaves the cached token in place.
-    home.tokenRefreshStateFlow.setValue(Home.Companion.TokenRefreshState.TOKEN_FETCH_UNSUCCESSFUL)
+    home.tokenRefreshStateFlow.value = Home.Companion.TokenRefreshState.TOKEN_FETCH_UNSUCCESSFUL
     // An empty string means no token, so callers must check for it.
     return ""
   }
@@ -99,7 +99,7 @@ internal suspend fun refreshTokenForAccount(
           "NOT_GRANTED.",
         home.instanceTag,
       )
-    home.tokenRefreshStateFlow.setValue(Home.Companion.TokenRefreshState.TOKEN_FETCH_UNSUCCESSFUL)
+    home.tokenRefreshStateFlow.value = Home.Companion.TokenRefreshState.TOKEN_FETCH_UNSUCCESSFUL
     // If the token was not fetched successfully, clear the cached value.
     home.cachedTokenLock.withLock { home.cachedOAuthToken = null }
     return ""
@@ -107,6 +107,6 @@ internal suspend fun refreshTokenForAccount(
 
   home.logger.zzb().zza("[%s] Refresh OAuth token successfully fetched.", home.instanceTag)
   home.cachedTokenLock.withLock { home.cachedOAuthToken = full?.accessToken }
-  home.tokenRefreshStateFlow.setValue(Home.Companion.TokenRefreshState.TOKEN_FETCH_SUCCESSFUL)
+  home.tokenRefreshStateFlow.value = Home.Companion.TokenRefreshState.TOKEN_FETCH_SUCCESSFUL
   return full?.accessToken ?: ""
 }

@@ -27,7 +27,7 @@ internal class AccessTokenFetchLambda(
       )
     // Only the token fetch runs on the supplied context; the null or empty check and the result
     // wrapping run on the caller's context.
-    val accessToken = withContext(coroutineContext) { getSelectedDeviceTokenLambda.invoke() }
+    val accessToken = withContext(coroutineContext) { getSelectedDeviceTokenLambda.invoke() as String? }
 
     // An empty token is handled the same as null, so callers never receive a successful empty
     // string.

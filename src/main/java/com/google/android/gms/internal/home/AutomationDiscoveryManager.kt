@@ -5,6 +5,9 @@ import com.google.home.Room
 import com.google.home.Trait
 import com.google.home.automation.NodeCandidate
 import com.google.home.google.LocalInteractionDiscovery
+import com.google.nest.platform.mesh.interaction.InteractionFilter
+import com.google.nest.platform.mesh.interaction.TraitQuery
+import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -15,7 +18,7 @@ import kotlinx.coroutines.flow.flow
 class AutomationDiscoveryManager(
   private val commandClient: AutomationCommandClient,
   private val automationConsentMetadata: Boolean,
-) {
+) : DiscoveryRepository(commandClient, automationConsentMetadata) {
   /** Every candidate of the structure [target] is in (or is). */
   fun allCandidates(target: HasId): Flow<Set<NodeCandidate>> = flow {
     val structureId = if (target is Room) target.structureId else target.id
@@ -28,17 +31,27 @@ class AutomationDiscoveryManager(
   }
 
   /** The connectivity of trait [traitName] on [objectData], as its supported-types trait reports it. */
-  fun traitConnectivityStatus(objectData: ObjectData?, traitName: String): ConnectivityStatus? =
+  override fun traitConnectivityStatus(objectData: ObjectData?, traitName: String): ConnectivityStatus? =
     objectData?.let { SupportedTypesAttributes.decode(it) }?.supportedTraitInfos?.get(traitName)?.connectivityStatus
 
   /** The local interaction discovery trait that [objectData] carries, or null. */
-  fun localInteractionDiscovery(objectData: ObjectData): LocalInteractionDiscovery? =
+  override fun localInteractionDiscovery(objectData: ObjectData): LocalInteractionDiscovery? =
     CommandDescriptors.createTrait(
       LocalInteractionDiscovery.factory, objectData, Trait.TraitMetadata(), (commandClient.homeManager as HomeManagerImpl).stateFlow,
     ) as LocalInteractionDiscovery?
 
   /** The local core capabilities of the first of [objects], or null when it has none. */
-  fun getCoreCapabilities(objects: List<ObjectData>): zzbnf? =
+  override fun getCoreCapabilities(objects: List<ObjectData>): zzbnf? =
     objects.firstOrNull()?.supportedTraits?.get("home.internal.traits.LocalCoreCapabilitiesTrait")
       ?.let { zzbnf.zzf(Base64Encoder.decode(it.value)) }
+
+  companion object {
+    /** How long discovery waits for the automation discovery trait or the core capabilities. */
+    val retryInterval = 10.seconds
+    /** The discovery objects. */
+    val interactionFilter = InteractionFilter(predicates = listOf(TraitQuery("home.platform.traits.discovery.LocalInteractionDiscoveryTrait")))
+    val optionalInteractionFilter = InteractionFilter(objectIds = listOf("automation@global"))
+    /** The objects with local core capabilities. */
+    val otherInteractionFilter = InteractionFilter(predicates = listOf(TraitQuery("home.internal.traits.LocalCoreCapabilitiesTrait")))
+  }
 }

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.home
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -23,9 +24,10 @@ internal class AvailabilityFlowEmitter(private val repository: DiscoveryReposito
             } else {
                 // The awaited entry's state is emitted first; emitAll then suspends here for as
                 // long as the capability flow runs.
-                emit(coreEntry.isEnabled)
+                emit(coreEntry.zzc())
                 // Keep emitting as the capability flow changes.
-                emitAll(BufferedFlow(repository.capabilityFlow))
+                @Suppress("UNCHECKED_CAST")
+                emitAll(BufferedFlow(repository.capabilityFlow) as Flow<Boolean>)
             }
         }
     }

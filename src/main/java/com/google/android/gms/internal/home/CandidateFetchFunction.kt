@@ -17,9 +17,9 @@ class CandidateFetchFunction(
     // started for the structure before its discoveries are observed.
     val flow =
       if (!isCoreBasedCachingEnabled) {
-        flow(StructureEntryFlowLambda(cache, structureId))
+        flow { with(StructureEntryFlowLambda(cache, structureId)) { collectEntries() } }
       } else {
-        val logBuilder = AutomationLog.getLogger().newEntry()
+        val logBuilder = AutomationLog.logger.info()
         val str = "Using core based caching to fetch candidates for structure ID: "
         val logMessage = "$str$structureId"
         logBuilder.log(logMessage)

@@ -12,6 +12,7 @@ internal class CandidateSubmitLambda(private val repository: DiscoveryRepository
 
   suspend operator fun invoke(candidates: Set<NodeCandidate>) {
     // The whole set is wrapped, even when empty, before it is passed to the gate.
-    repository.discoveryGate.receive(NotEmptyPredicate(candidates))
+    @Suppress("UNCHECKED_CAST")
+    repository.discoveryGate.receive(NotEmptyPredicate(candidates) as () -> Boolean)
   }
 }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ConfiguredFlow implements Flow {
     final Flow upstream;
-    final AutomationDiscoveryManager settings;
+    final DiscoveryRepository settings;
 
-    public ConfiguredFlow(Flow flow, AutomationDiscoveryManager automationDiscoveryManager) {
+    public ConfiguredFlow(Flow flow, DiscoveryRepository automationDiscoveryManager) {
         this.upstream = flow;
         this.settings = automationDiscoveryManager;
     }

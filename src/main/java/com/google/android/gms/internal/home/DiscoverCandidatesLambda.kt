@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.home
 
+import com.google.home.Id
 import kotlin.time.ComparableTimeMark
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -16,9 +17,9 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 internal class DiscoverCandidatesLambda(
     private val structure: String,
-    private val discovery: AutomationDiscoveryManager,
+    private val discovery: DiscoveryRepository,
     private val startTime: ComparableTimeMark,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
   public override suspend fun invoke(scope: CoroutineScope) {
     // first { it } suspends until automationFlow yields true, so a non-null result can only be
     // true; null means the retry interval elapsed first.
@@ -29,18 +30,18 @@ internal class DiscoverCandidatesLambda(
 
     // On timeout nothing is fetched and discoveryState is left untouched.
     if (online == null) {
-      AutomationLog.logger.getWarning().log(
+      AutomationLog.logger.warning().log(
           "Automation discovery trait did not come online within " +
               "${AutomationDiscoveryManager.retryInterval}.")
       return
     }
 
-    AutomationLog.logger.getInfo().log(
+    AutomationLog.logger.info().log(
         "Automation discovery trait is online, fetching candidates for structure: " +
             structure + " via DiscoverAutomationCandidates command.")
 
     // Drop any earlier result for this structure before querying again.
-    discovery.discoveryState.update { it - DiscoveredCandidates(structure) }
+    discovery.discoveryState.update { it - DiscoveredCandidates(Id(structure)) }
 
     // The earlier entry was already dropped, so if this call throws, the structure is left with no
     // stored result.
@@ -50,7 +51,7 @@ internal class DiscoverCandidatesLambda(
     discovery.discoveryState.update {
       // startTime is kept with the result, so the entry records when this query began rather than
       // when it finished.
-      it + DiscoveredCandidates(structure, candidates, startTime)
+      it + DiscoveredCandidates(Id(structure), candidates, startTime)
     }
   }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class DiscoveryMappingCollector(
   private val downstream: FlowCollector<Discovery?>,
-  private val cache: AutomationDiscoveryManager
+  private val cache: DiscoveryRepository
 ) : FlowCollector<LocalInteractionDiscovery> {
   override suspend fun emit(discovery: LocalInteractionDiscovery) {
     // One emission per incoming discovery; downstream accepts Discovery?, so a null result is

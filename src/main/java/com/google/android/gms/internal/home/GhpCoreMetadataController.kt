@@ -1,6 +1,9 @@
 package com.google.android.gms.internal.home
 
 import com.google.home.GhpCoreMetadata
+import com.google.nest.platform.mesh.interaction.InteractionFilter
+import com.google.nest.platform.mesh.interaction.ObjectTypeFilter
+import com.google.nest.platform.mesh.interaction.TraitQuery
 import com.google.nest.platform.mesh.interaction.subscribeObjects
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -43,6 +46,13 @@ class GhpCoreMetadataController(
   fun dataReadyEvents(): SharedFlow<DataReadyEvent<Any?>> = readyEvents
 
   fun waitsForReadySignal(): Boolean = waitsForReadySignal
+
+  internal val subscriptionTracker = SubscriptionTracker("Home", homeManager.metricsLogger)
+
+  /** The structures, devices and rooms the client subscribes to. */
+  val homeFilter = InteractionFilter(listOf(ObjectTypeFilter("home.internal.types.Structure")))
+  val deviceFilter = InteractionFilter(predicates = listOf(TraitQuery("home.internal.traits.DeviceTrait")))
+  val roomFilter = InteractionFilter(listOf(ObjectTypeFilter("home.internal.types.Room")))
 
   private companion object {
     const val SESSION_TYPE = "home.internal.types.OAuthSession"

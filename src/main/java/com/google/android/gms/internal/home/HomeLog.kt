@@ -27,6 +27,12 @@ class HomeLogger(private val levels: zzbbf) {
 
   fun warning(): LogSite = atWarning()
 
+  fun zza(): zzbbe = levels.zza()
+
+  fun zzb(): zzbbe = levels.zzb()
+
+  fun zzc(): zzbbe = levels.zzc()
+
   companion object {
     fun get(): HomeLogger = HomeLog.logger
   }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.emptyFlow
  * interaction service is null.
  */
 internal class InteractionFlowLambda
-public constructor() : suspend FlowCollector<Any?>.(InteractionService?) -> Unit {
+public constructor() : suspend (FlowCollector<Any?>, InteractionService?) -> Unit {
   public override suspend fun invoke(
       collector: FlowCollector<Any?>,
       interactionService: InteractionService?,

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home
 
-import com.google.nest.platform.mesh.interaction.zzau
-import com.google.nest.platform.mesh.interaction.zzav
+import com.google.nest.platform.mesh.interaction.SubscriptionParams
+import com.google.nest.platform.mesh.interaction.SubscriptionUtils
 import com.google.nest.platform.mesh.interaction.zzs
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -19,7 +19,7 @@ internal suspend fun InteractionSubscriptionFlow(
   val interactionClient =
     interactionClient
       ?: run {
-        HomeSdkLogging.getLogger().interactionLogger.log("InteractionClient is not available yet.")
+        HomeSdkLogging.getLogger().atInfo().log("InteractionClient is not available yet.")
         // With no client, the flow completes without values, and the tracker is not started.
         return collector.emitAll(emptyFlow<Nothing>())
       }
@@ -28,12 +28,12 @@ internal suspend fun InteractionSubscriptionFlow(
   controller.subscriptionTracker.start()
 
   val subscriptionFlow =
-    zzau.zzi(
+    SubscriptionUtils.subscribeAll(
       interactionClient,
       listOf(
-        zzav(controller.homeFilter),
-        zzav(controller.deviceFilter),
-        zzav(controller.roomFilter),
+        SubscriptionParams(controller.homeFilter),
+        SubscriptionParams(controller.deviceFilter),
+        SubscriptionParams(controller.roomFilter),
       ),
     )
 

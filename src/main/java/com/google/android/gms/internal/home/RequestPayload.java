@@ -7,9 +7,7 @@ final class RequestPayload implements Function0
    @Override
    public final Object invoke()
    {
-      // read only to trigger class initialization
-      int classInit = ProcessSuspendLambda.classInit;
-      java.lang.Boolean boolean1 = Boolean.valueOf(dataReadyEvent.getState() == CloudDataState.READY);
+      java.lang.Boolean boolean1 = Boolean.valueOf(dataReadyEvent.readyState() == CloudDataState.READY);
       return boolean1;
    }
 

@@ -2,6 +2,7 @@ package com.google.android.gms.internal.home
 
 import com.google.home.Id
 import com.google.home.automation.NodeCandidate
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.onEach
  * Extracted lambda implementation for mapping discovery state into filtered entry flow.
  * Refreshes discovery for the structure, then emits its distinct candidate sets, logging each.
  */
+@Suppress("UNCHECKED_CAST")
 internal class StructureEntryFlowLambda(
   private val repository: DiscoveryRepository,
   private val structureId: Id,
@@ -25,7 +27,7 @@ internal class StructureEntryFlowLambda(
     // Duplicates are removed before logging, so a repeated equal set is neither logged nor
     // re-emitted.
     emitAll(
-      KeyedFlow(discoveryStateFlow, structureId)
+      (KeyedFlow(discoveryStateFlow, structureId.id) as Flow<Set<NodeCandidate>>)
         .distinctUntilChanged()
         .onEach { logger(it) },
     )
