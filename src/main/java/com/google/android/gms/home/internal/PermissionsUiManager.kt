@@ -9,10 +9,7 @@ import com.google.android.gms.auth.api.identity.AuthorizationResult
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import java.util.concurrent.Executor
-import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
-import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.tasks.await
 
 /**
  * Gets the Home client's OAuth tokens: authorizations of the Home scope through [authorizationClient]
@@ -48,7 +45,7 @@ internal class PermissionsUiManager(
   /** A token of [scope] (the Home scope when null) for [account] (the signed-in user when null). */
   suspend fun requestScopedToken(scope: String?, account: Account?): Result<String> = runCatching {
     val target = account ?: signedInAccount() ?: error("No signed-in account")
-    authClient.getToken(target, scope ?: DefaultAuthorizationClient.SCOPE, Bundle()).awaitResult()
+    authClient.getToken(target, scope ?: DefaultAuthorizationClient.SCOPE, Bundle()).await()
   }
 
   /** Loads the signed-in user's token into [authorizationClient] and returns it. */
@@ -61,13 +58,6 @@ internal class PermissionsUiManager(
 
   private suspend fun authorize(scope: String?, account: Account?): Result<AuthorizationResult> = runCatching {
     val scopes = listOf((scope ?: DefaultAuthorizationClient.SCOPE).removePrefix("oauth2:"))
-    authorizationClient.authorize(AuthorizationRequest(scopes, account)).awaitResult()
-  }
-
-  /** The task's result once it completes; its exception when it fails. */
-  private suspend fun <T> Task<T>.awaitResult(): T = suspendCancellableCoroutine { cont ->
-    addOnCompleteListener(Executor(Runnable::run)) {
-      if (it.isSuccessful) cont.resume(it.result) else cont.resumeWithException(it.exception ?: IllegalStateException("Task failed"))
-    }
+    authorizationClient.authorize(AuthorizationRequest(scopes, account)).await()
   }
 }
