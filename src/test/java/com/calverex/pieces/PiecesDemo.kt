@@ -7,10 +7,14 @@ import android.widget.Toast
 import com.alibaba.fastjson.JSON
 import com.calverex.businessapiextensionkit.ThingSmartExtNotificationFunc
 import com.calverex.group_usecase_api.relation.ThingGroupCoreKit
+import com.calverex.sdk.aistream.StartAudioRecordingListener
+import com.calverex.sdk.aistream.StreamResultCallback
+import com.calverex.sdk.aistream.ThingAiStream
 import com.calverex.sdk.aistream.audio.AudioDetectManager
 import com.calverex.sdk.aistream.audio.AudioPlayCallback
 import com.calverex.sdk.aistream.audio.AudioTrackPlayer
 import com.calverex.sdk.aistream.audio.Mp3FileDecoder
+import com.calverex.sdk.aistream.bean.RecordParams
 import com.calverex.sdk.geofence.google.GoogleGeoFenceOperate
 import com.calverex.sdk.geofence.hw.HwGeoFenceOperate
 import com.calverex.sdk.geofence.hw.HwGeoFenceReceiver
@@ -222,6 +226,21 @@ class PiecesDemo {
         PiecesHost.idleUntil { finished }
         out("audio.played", "${(AudioDetectManager.getInstance().getCurrentVADManager() as ThingVoiceDetector).playedBytes} bytes of PCM")
         player.releasePlayer()
+
+        // Record a voice: 48 kHz chunks go to the AI stream as 16 kHz packets and into a WAV file
+        val stream = ThingAiStream().apply { isRecording = true }
+        val recording = StartAudioRecordingListener(true, stream, "voice1", RecordParams().apply { sampleRate = 48000 },
+            { code, _ -> out("aistream.end", code) }, "audio", object : StreamResultCallback {
+                override fun onError(code: Int, message: String?) = out("aistream.error", "$code $message")
+            })
+        val voice = ByteArray(5760) { val s = (8000 * kotlin.math.sin(2 * Math.PI * 440 * (it / 2) / 48000)).toInt(); (s shr 8 * (it % 2)).toByte() }
+        recording.onVoiceDetected()
+        for (at in voice.indices step 1920) recording.onVoiceData(voice.copyOfRange(at, at + 1920), 1920, 0)
+        recording.onVoiceEnd()
+        idle(300)
+        out("aistream.sent", stream.streamManager.sessions["voice1"]?.map { "flag ${it.streamFlag}: ${it.payload?.size} bytes at ${it.sampleRate} Hz" })
+        out("aistream.wav", "${stream.wavFileUtils?.file?.length()} bytes WAV for ${voice.size} bytes at 48000 Hz")
+        stream.wavFileUtils?.close()
 
         // Geofences: add, a transition, remove
         shadowOf(PiecesHost.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
