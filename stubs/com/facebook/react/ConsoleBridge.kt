@@ -64,9 +64,14 @@ class ConsoleBridge(
       }
 
       private fun settle(json: () -> JSONObject) {
+        // The answer is printed before the call counts as settled, so a reader that waits for
+        // the calls to settle finds it in the output.
         if (settled.compareAndSet(false, true)) {
-          pending.decrementAndGet()
-          emit(json())
+          try {
+            emit(json())
+          } finally {
+            pending.decrementAndGet()
+          }
         }
       }
     }

@@ -123,24 +123,26 @@ class ExpoGoogleHomeModuleTest {
     assertEquals("true", session("ExpoGoogleHome.unsubscribeStructureUpdates []").answer("unsubscribeStructureUpdates"))
   }
 
+  /** The client's list follows the home's changes as they arrive, a moment after create and delete answer. */
   @Test
   fun anAutomationIsCreatedListedRunAndDeleted() {
     val spec = """{"name":"Lamp on","steps":[{"trait":"OnOff","command":"On","ghDeviceId":"$LAMP","deviceType":"OnOffLight"}]}"""
     val created = session(
       "ExpoGoogleHome.initialize [{}]",
-      """ExpoGoogleHome.createAutomation [{"structureId":"$HOME","spec":$spec}]"""
+      """ExpoGoogleHome.createAutomation [{"structureId":"$HOME","spec":$spec}]""",
+      waitMs = 500
     )
     val id = JSONObject(created.answer("createAutomation")).getString("ghAutomationId")
     val lines = session(
       """ExpoGoogleHome.listAutomations [{"structureId":"$HOME"}]""",
       """ExpoGoogleHome.executeAutomation [{"structureId":"$HOME","ghAutomationId":"$id"}]""",
       """ExpoGoogleHome.deleteAutomation [{"structureId":"$HOME","ghAutomationId":"$id"}]""",
-      """ExpoGoogleHome.listAutomations [{"structureId":"$HOME"}]"""
+      waitMs = 500
     )
-    assertEquals("""[{"ghAutomationId":"$id","name":"Lamp on"}]""", lines.first { it.has("result") }.get("result").toString())
+    assertEquals("""[{"ghAutomationId":"$id","name":"Lamp on"}]""", lines.answer("listAutomations"))
     assertEquals("""{"success":true,"error":null}""", lines.answer("executeAutomation"))
     assertEquals("true", lines.answer("deleteAutomation"))
-    assertEquals("[]", lines.answer("listAutomations"))
+    assertEquals("[]", session("""ExpoGoogleHome.listAutomations [{"structureId":"$HOME"}]""").answer("listAutomations"))
   }
 
   @Test
