@@ -112,6 +112,11 @@ open class Home internal constructor(
       (if (isFromCache) cachedTokenLock.withLock { cachedOAuthToken } else null)
         ?: refreshTokenForAccount(this, metricsSink, account)
     if (token.isEmpty()) return
+    updateSessionToken(token)
+  }
+
+  /** Hands the service's session [token], once the service is bound. */
+  private suspend fun updateSessionToken(token: String) {
     val service = stateFlow.first { it != null }!!
     service.addAll(listOf(ObjectCommand(SESSION_ID, EventData(UPDATE_TOKEN, UPDATE_TOKEN_TYPE, token), false)))
   }
@@ -150,10 +155,7 @@ open class Home internal constructor(
       return PermissionsResult(PermissionsResultStatus.SUCCESS)
     }
     val result = permissionsClient.requestPermissions(activity, forceLaunch)
-    if (result.status == PermissionsResultStatus.SUCCESS) {
-      val service = stateFlow.first { it != null }!!
-      service.addAll(listOf(ObjectCommand(SESSION_ID, EventData(UPDATE_TOKEN, UPDATE_TOKEN_TYPE, fetchAccessToken()), false)))
-    }
+    if (result.status == PermissionsResultStatus.SUCCESS) updateSessionToken(fetchAccessToken())
     return result
   }
 
