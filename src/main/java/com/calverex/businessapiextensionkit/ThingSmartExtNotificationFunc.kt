@@ -29,6 +29,7 @@ object ThingSmartExtNotificationFunc : ITSExtNotificationFunc, IThingMqttRetainC
     private var mqttInstance: IThingMqttChannel? = null
     private var userPlugin: IThingUserListenerPlugin? = null
     private var logoutListener: ILogoutSuccessListener? = null
+    private var logoutListenerRegistered = false
     private var terminalLogoutCallback: INotificationCallback? = null
 
     /**
@@ -58,8 +59,11 @@ object ThingSmartExtNotificationFunc : ITSExtNotificationFunc, IThingMqttRetainC
 
         // 注册用户登出监听器
         userPlugin = PluginManager.service(IThingUserListenerPlugin::class.java)
-        logoutListener = ILogoutSuccessListener { L.d(TAG, "Logout success") }
-        userPlugin?.registerLogoutListener(logoutListener)
+        if (!logoutListenerRegistered) {
+            logoutListener = ILogoutSuccessListener { L.d(TAG, "Logout success") }
+            userPlugin?.registerLogoutListener(logoutListener)
+            logoutListenerRegistered = userPlugin != null
+        }
 
         // Set even when no device plugin was found, so MQTT registration is not retried until
         // destroy().
