@@ -61,7 +61,7 @@ class AudioTrackPlayer private constructor() : IAudioPlayer {
 
                 while (written < len) {
                     // Check if we need to grab a new chunk
-                    if (currentChunk == null || currentChunkOffset >= currentChunk!!.size) {
+                    if (currentChunkOffset >= (currentChunk?.size ?: 0)) {
                         // Use non-blocking poll() to prevent stalling the audio thread
                         currentChunk = audioQueue.poll()
                         currentChunkOffset = 0
@@ -341,7 +341,8 @@ class AudioTrackPlayer private constructor() : IAudioPlayer {
         // Stops at once only if nothing is queued and the current chunk is fully read. Otherwise
         // the playback callback stops playback when the queue drains. Up to 3 bytes still held in
         // bufferCache are not counted here.
-        if (audioQueue.isEmpty() && isPlayStarted && (currentChunk == null || currentChunkOffset >= currentChunk!!.size)) {
+        val chunk = currentChunk
+        if (audioQueue.isEmpty() && isPlayStarted && (chunk == null || currentChunkOffset >= chunk.size)) {
             L.d(TAG, "Data complete and queue empty, stopping playback immediately.")
             stopPlay()
         }
