@@ -48,6 +48,7 @@ class Mp3FileDecoder (
 
             if (ret != 0) {
                 L.e(TAG, "Failed to initialize ThingMP3Decoder")
+                mp3Decoder.destroy()
                 return false
             }
 
