@@ -323,7 +323,7 @@ public class GoogleGeoFenceOperate extends BaseThingGeoFence implements IThingGe
         info.setLng(longitude);
         info.setGeoFenceRadius(conditionExtraInfoBean.getRadius());
 
-        String expr = thingGeoFence.getExpr();
+        String expr = thingGeoFence.getExpr() == null ? "" : thingGeoFence.getExpr();
         int type;
         // "inside" and "outside" watch both transitions (ENTER 1 | EXIT 2 = 3) and are checked
         // first. Only "enter" maps to ENTER alone, and every other expr maps to EXIT.
