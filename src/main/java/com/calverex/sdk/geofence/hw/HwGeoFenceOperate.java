@@ -322,7 +322,7 @@ public class HwGeoFenceOperate extends BaseThingGeoFence implements IThingGeoFen
                         info.setLat(latitude);
                         info.setLng(longitude);
                         info.setGeoFenceRadius(bean.getRadius());
-                        final String expr = geoFence.getExpr();
+                        final String expr = geoFence.getExpr() == null ? "" : geoFence.getExpr();
                         final int type;
                         // "inside"/"outside" is tested before "enter", so an expr holding both
                         // maps to 3. 3 sets both the enter (1) and exit (2) conversions. Anything
