@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
@@ -285,7 +286,7 @@ public class MqttHappyEyeballsConnector {
         ScheduledExecutorService scheduler = getGlobalScheduler();
         ExecutorService executor = getGlobalExecutor();
 
-        List<Future<Socket>> connectionFutures = new ArrayList<>();
+        List<Future<Socket>> connectionFutures = new CopyOnWriteArrayList<>();
         AtomicReference<Socket> firstSuccessfulConnection = new AtomicReference<>();
         AtomicBoolean connectionFound = new AtomicBoolean(false);
 
@@ -312,6 +313,7 @@ public class MqttHappyEyeballsConnector {
 
         } finally {
             // 取消剩余的连接尝试；线程池是全局共享的，此处不关闭
+            connectionFound.set(true);
             cancelRemainingConnections(connectionFutures, firstSuccessfulConnection.get());
         }
     }
@@ -650,8 +652,9 @@ public class MqttHappyEyeballsConnector {
             final AddressInfo addressInfo = addresses.get(i);
             log("Trying fallback connection " + (i + 1) + ": " + addressInfo.address.getHostAddress());
 
+            Socket socket = null;
             try {
-                Socket socket = socketFactory.createSocket();
+                socket = socketFactory.createSocket();
 
                 // 基础连接设置（关闭Nagle算法以降低延迟）
                 socket.setKeepAlive(true);
@@ -674,6 +677,7 @@ public class MqttHappyEyeballsConnector {
             } catch (IOException e) {
                 logError("Fallback connection failed " + (i + 1) + ": " + addressInfo.address.getHostAddress() +
                         ", error: " + e.getMessage());
+                closeSocket(socket);
 
                 // The last failure becomes the cause; earlier failures are only logged.
                 if (i == addresses.size() - 1) {
