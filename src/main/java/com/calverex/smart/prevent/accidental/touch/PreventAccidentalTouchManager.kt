@@ -36,19 +36,22 @@ class PreventAccidentalTouchManager : AbsPreventAccidentalTouchManager {
     private val devicePlugin: IThingDevicePlugin? = PluginManager.service(IThingDevicePlugin::class.java)
 
     /**
-     * Result listeners keyed by device id. Every request adds its own listener and this class
-     * removes none, so each reply or error reaches all of them.
+     * Result listeners keyed by device id. Every request adds its own listener, which is removed
+     * once that request is answered, fails or times out, and only it hears that request's result.
      */
     internal val listenerMap = HashMap<String, ArrayList<IDeviceResultListener>>()
 
     /**
-     * Request ids still waiting for a device reply. An id leaves the list on a matching reply or
-     * on timeout.
+     * Request ids still waiting for a device reply. An id leaves the list on a matching reply, on a
+     * publish failure or on timeout.
      */
     internal var mqRID = ArrayList<String>()
 
     private val timerMap = HashMap<String, Timer>()
     private val taskMap = HashMap<String, TimerTask>()
+    private val requestListenerMap = HashMap<String, IDeviceResultListener>()
+    private val requestLock = Any()
+    private var lastRequestTime = 0L
     /**
      * Replies from the MQTT thread and timeouts from the Timer thread are posted here, so
      * listeners are called on the main thread.
@@ -68,15 +71,14 @@ class PreventAccidentalTouchManager : AbsPreventAccidentalTouchManager {
                         // The status listener hears every report for this device, including
                         // reports that answer no pending request.
                         status?.let {
-                            statusListener?.onStatusUpdate(status)
+                            handler.post { statusListener?.onStatusUpdate(status) }
                         }
                         // Round-trips the JSON object through a string to bind it to
                         // DeviceDataResponse.
                         val response = JSON.parseObject(JSON.toJSONString(resultJson), DeviceDataResponse::class.java)
                         response?.let { res ->
-                            if (mqRID.contains(res.getrId())) {
+                            if (synchronized(requestLock) { mqRID.remove(res.getrId()) }) {
                                 timerCancel(res.getrId())
-                                mqRID.remove(res.getrId())
                                 dispatchDeviceResult(res, it.dataId)
                             }
                         }
@@ -214,10 +216,12 @@ class PreventAccidentalTouchManager : AbsPreventAccidentalTouchManager {
     }
 
     private fun sendMessageByMqtt(devId: String, reqType: String, enable: Boolean?, listener: IDeviceResultListener) {
-        // The id is "mqtt-" plus the current millisecond. Two calls in the same millisecond share
-        // an id, and the second replaces the first's timer entries.
-        val rId = "mqtt-" + System.currentTimeMillis()
-        mqRID.add(rId)
+        // The id is "mqtt-" plus the current millisecond, moved past the last id used so that two
+        // calls in the same millisecond still get distinct ids.
+        val rId = synchronized(requestLock) {
+            lastRequestTime = maxOf(System.currentTimeMillis(), lastRequestTime + 1)
+            ("mqtt-" + lastRequestTime).also { mqRID.add(it) }
+        }
         val publishData = HashMap<String, Any>()
         publishData["rId"] = rId
         publishData["cid"] = devId
@@ -230,12 +234,12 @@ class PreventAccidentalTouchManager : AbsPreventAccidentalTouchManager {
 
         val callback = object : IResultCallback {
             override fun onError(code: String, error: String) {
-                // A publish failure goes to every listener of the device, but the countdown keeps
-                // running. The same listeners may therefore also receive the timeout error.
+                // A publish failure ends the request: the countdown stops and only this request's
+                // listener receives the error.
+                timerCancel(rId)
+                synchronized(requestLock) { mqRID.remove(rId) }
                 handler.post {
-                    listenerMap[devId]?.forEach {
-                        it.onError(code, error)
-                    }
+                    takeRequestListener(rId, devId)?.onError(code, error)
                 }
 
             }
@@ -246,7 +250,10 @@ class PreventAccidentalTouchManager : AbsPreventAccidentalTouchManager {
         }
 
         // Callers always pass deviceId, so this key matches devId.
-        addDeviceResultListener(deviceId, listener)
+        synchronized(requestLock) {
+            requestListenerMap[rId] = listener
+            addDeviceResultListener(deviceId, listener)
+        }
         val mqChannel = PluginManager.service(IThingDevicePlugin::class.java).mqttChannelInstance
 
         /**
@@ -259,19 +266,16 @@ class PreventAccidentalTouchManager : AbsPreventAccidentalTouchManager {
 
     private fun dispatchDeviceResult(response: DeviceDataResponse, devId: String) {
         handler.post {
+            val listener = takeRequestListener(response.getrId(), devId)
             // Results for another device are dropped.
             if (response.getcId() == devId) {
                 // 0: reply to a command, 1: reply to a query
                 when(response.type) {
                     0 -> {
-                        listenerMap[devId]?.forEach {
-                            it.onCmdSuccess(response.isStatus)
-                        }
+                        listener?.onCmdSuccess(response.isStatus)
                     }
                     1 -> {
-                        listenerMap[devId]?.forEach {
-                            it.onQuerySuccess(response.isStatus)
-                        }
+                        listener?.onQuerySuccess(response.isStatus)
                     }
                 }
             }
@@ -300,6 +304,14 @@ class PreventAccidentalTouchManager : AbsPreventAccidentalTouchManager {
         }
     }
 
+    /**
+     * Removes and returns the listener of request rId, or null once the request has ended.
+     */
+    private fun takeRequestListener(rId: String, devId: String): IDeviceResultListener? =
+        synchronized(requestLock) {
+            requestListenerMap.remove(rId)?.also { removeDeviceResultListener(devId, it) }
+        }
+
     private fun startCountdownTimer(rId: String, devId: String) {
         val timer = Timer()
         // The first run happens at once (delay 0) and takes countdown to 9. The tenth run, about 9
@@ -313,31 +325,33 @@ class PreventAccidentalTouchManager : AbsPreventAccidentalTouchManager {
                     return
                 }
                 handler.post {
-                    listenerMap[devId]?.forEach {
-                        it.onError(
-                            "90009",
-                            "times out... please try again"
-                        )
-                    }
+                    takeRequestListener(rId, devId)?.onError(
+                        "90009",
+                        "times out... please try again"
+                    )
                 }
                 // Cancelling from inside the task stops the timer after this run.
                 timerCancel(rId)
-                mqRID.remove(rId)
+                synchronized(requestLock) { mqRID.remove(rId) }
             }
         }
         timer.schedule(countdownTask, 0L, 1000L)
-        timerMap[rId] = timer
-        taskMap[rId] = countdownTask
+        synchronized(requestLock) {
+            timerMap[rId] = timer
+            taskMap[rId] = countdownTask
+        }
     }
 
     /**
-     * Entries stay in both maps after cancelling. Cancelling twice or passing an unknown rId has
-     * no effect.
+     * Entries are removed from both maps when cancelling. Cancelling twice or passing an unknown
+     * rId has no effect.
      */
     internal fun timerCancel(rId: String) {
         try {
-            timerMap[rId]?.cancel()
-            taskMap[rId]?.cancel()
+            synchronized(requestLock) {
+                timerMap.remove(rId)?.cancel()
+                taskMap.remove(rId)?.cancel()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
