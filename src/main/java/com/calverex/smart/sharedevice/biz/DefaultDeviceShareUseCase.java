@@ -54,9 +54,11 @@ public class DefaultDeviceShareUseCase implements IDeviceShareUseCase {
      * Queue of id batches still waiting to be shared. The batching overload fills it, and each
      * successful request removes its own batch before the head is sent. Lookups use List.equals,
      * so batches with the same ids in the same order count as one. Batches still queued when an
-     * error arrives are not removed, so the next batched call sends them too.
+     * error arrives stay for the next batched call to the same account; a call to another account
+     * drops them first.
      */
     private List<List<String>> devIdListsBak = new ArrayList<>();
+    private String devIdListsAccount;
     private TUNIContext mTUNIContext;
     private IDeviceShareManager mShareManager;
 
@@ -115,7 +117,7 @@ public class DefaultDeviceShareUseCase implements IDeviceShareUseCase {
 
     /**
      * Same chain as startAddShareToMember. When called directly with a list that is not queued, it
-     * still goes on to any queued batches after its own request succeeds.
+     * still goes on to any batches queued for the same account after its own request succeeds.
      */
     @Override
     @Deprecated
@@ -126,6 +128,10 @@ public class DefaultDeviceShareUseCase implements IDeviceShareUseCase {
             final List<String> devIds,
             final IThingResultCallback<SharedUserInfoBean> callback) {
         if (mThingHomeDeviceShare == null)return;
+        // Batches queued for another account are not shared with this one.
+        if (!TextUtils.equals(account, devIdListsAccount)) {
+            devIdListsBak.clear();
+        }
 
         mThingHomeDeviceShare.addShareWithHomeId(
                 homeId,
@@ -173,6 +179,11 @@ public class DefaultDeviceShareUseCase implements IDeviceShareUseCase {
             // Devices are shared in batches of at most 23 ids per request
             List<List<String>> result = averageAssign(devIds, 23);
             if (!result.isEmpty()) {
+                // Batches left by a failed call to another account are not shared with this one.
+                if (!TextUtils.equals(account, devIdListsAccount)) {
+                    devIdListsBak.clear();
+                }
+                devIdListsAccount = account;
                 for (int i = 0; i < result.size(); i++) {
                     List<String> item = result.get(i);
                     // averageAssign returns subList views backed by devIds. Copying here keeps the
