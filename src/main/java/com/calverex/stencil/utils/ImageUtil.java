@@ -30,7 +30,7 @@ public class ImageUtil {
         image.compress(Bitmap.CompressFormat.JPEG, 100, os);
         // Integer division rounds down. With maxSize 1, a 2047-byte result (2047 / 1024 = 1)
         // already stops the loop.
-        while (os.toByteArray().length / 1024 > maxSize) {
+        while (os.toByteArray().length / 1024 > maxSize && opts >= 0) {
             // 重置baos即清空baos
             os.reset();
             // 每次都减少10
@@ -78,6 +78,7 @@ public class ImageUtil {
                         return FileUtil.getRealPathFromURI(uri);
                     } else  {
                         ThingLogUtil.d(TAG, "insert media into mediaStore fail");
+                        ThingAppConfig.getApplication().getContentResolver().delete(uri, null, null);
                     }
                 }
             }
@@ -95,7 +96,7 @@ public class ImageUtil {
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
         values.put(MediaStore.Images.Media.DESCRIPTION, file.getName());
-        values.put(MediaStore.Images.Media.DATE_MODIFIED, file.lastModified());
+        values.put(MediaStore.Images.Media.DATE_MODIFIED, file.lastModified() / 1000);
         values.put(MediaStore.Images.Media.MIME_TYPE, mineType);
         Uri insertedUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         return insertedUri;
@@ -106,7 +107,7 @@ public class ImageUtil {
         ContentValues values = new ContentValues();
         values.put(MediaStore.Video.Media.DISPLAY_NAME, file.getName());
         values.put(MediaStore.Video.Media.DESCRIPTION, file.getName());
-        values.put(MediaStore.Video.Media.DATE_MODIFIED, file.lastModified());
+        values.put(MediaStore.Video.Media.DATE_MODIFIED, file.lastModified() / 1000);
         values.put(MediaStore.Video.Media.MIME_TYPE, mineType);
         Uri insertedUri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
         return insertedUri;
