@@ -19,7 +19,11 @@ internal class DefaultAuthorizationClient(private val context: Context) : Author
   override suspend fun requestAccessToken(account: Account?): String {
     accessToken?.let { return it }
     val target = account ?: GoogleSignIn.getLastSignedInAccount(context)?.account ?: return ""
-    return GoogleAuthUtil.getToken(context, target, SCOPE)
+    return try {
+      GoogleAuthUtil.getToken(context, target, SCOPE)
+    } catch (e: Exception) {
+      ""
+    }
   }
 
   override fun authorize(request: AuthorizationRequest): Task<AuthorizationResult> {
