@@ -279,6 +279,7 @@ internal object HomeClientFactory {
       var providedJobCloser: Job? = null
       if (providedHolder != null) {
         providedJobCloser = providedHolder!!.home.shutdownAsJob()
+        providedHolder = null
       }
       // Throws when both a managed client and a provided-account client were live at the same
       // time. At most one previous job is passed on.
