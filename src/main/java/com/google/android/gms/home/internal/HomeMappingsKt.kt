@@ -77,9 +77,9 @@ public fun zzo.toInteractionProto(): zzbkl {
         // Any other query kind overwrites the type set above with TYPE_UNSPECIFIED.
         when (query) {
           is zzq -> matcher.zzc(query.zzb())
-          is zzp -> throw NullPointerException()
+          is zzp -> matcher.zzc(query.zzb())
           is zzn -> matcher.zzd(query.zzb())
-          is zzm -> throw NullPointerException()
+          is zzm -> matcher.zzd(query.zzb())
           else -> matcher.zzb(zzbkg.TYPE_UNSPECIFIED)
         }
         matcher.zza()
