@@ -271,7 +271,7 @@ class AutomationCommandClient(val homeManager: HomeManager) {
       // ClassCastException here.
       val automationImpl = automation as AutomationImpl
       val automationId = automationImpl.objectId
-      val automationInstanceConverter = AutomationInstanceConverter(false)
+      val automationInstanceConverter = AutomationInstanceConverter(automationConsentMetadata)
       val updateAutomationCommand =
         UpdateAutomationRequest.newBuilder()
           .setName(automationImpl.name)
@@ -319,7 +319,7 @@ class AutomationCommandClient(val homeManager: HomeManager) {
           homeManager as HomeManagerImpl,
         )
       } catch (e: Exception) {
-        var responseMessage = "Failed to deserialize automation: $newItem, Exception: ${e}.message."
+        var responseMessage = "Failed to deserialize automation: $newItem, Exception: ${e.message}."
         // On conversion failure, the structure id is taken from the response item, not from the
         // structureId argument.
         buildAutomation(responseMessage, Id(newItem.getStructureObjectId()), automation)
@@ -543,7 +543,7 @@ class AutomationCommandClient(val homeManager: HomeManager) {
       attributesInstance = FeedbackRequest.parseFrom(serializedAutomation)
     } catch (e: Exception) {
       return buildAutomation(
-        "Failed to parse automation from ByteArray: $serializedAutomation, with exception: ${e}.message.",
+        "Failed to parse automation from ByteArray: $serializedAutomation, with exception: ${e.message}.",
         Id(""),
       )
     }
@@ -551,7 +551,7 @@ class AutomationCommandClient(val homeManager: HomeManager) {
       AutomationInstanceConverter(automationConsentMetadata)
         .deserialize(attributesInstance, homeManager, this, Id(attributesInstance.getAutomationId()))
     } catch (e: Exception) {
-      var responseMessage = "Failed to deserialize automation: $attributesInstance, Exception: ${e}.message"
+      var responseMessage = "Failed to deserialize automation: $attributesInstance, Exception: ${e.message}"
       buildAutomation(responseMessage, Id(attributesInstance.getStructureObjectId()))
     }
   }
