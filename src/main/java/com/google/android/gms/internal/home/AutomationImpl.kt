@@ -6,6 +6,7 @@ import com.google.home.automation.Automation
 import com.google.home.automation.BaseAutomation
 import com.google.home.automation.ManualStarter
 import com.google.home.automation.MutableAutomation
+import com.google.home.automation.SelectFlow
 import com.google.home.automation.SequentialFlow
 import com.google.home.automation.UnknownNode
 import com.google.home.automation.ValidationIssue
@@ -50,7 +51,17 @@ class AutomationImpl(
 
   /** A graph holding nodes this client can't read can't be run or changed by it. */
   override val compatibleWithSdk: Boolean
-    get() = automationGraph?.let { graph -> graph.nodes.none { it is UnknownNode } } ?: false
+    get() = automationGraph?.let { graph -> !hasUnknownNode(graph.nodes) } ?: false
+
+  private fun hasUnknownNode(nodes: Iterable<*>): Boolean =
+    nodes.any {
+      when (it) {
+        is UnknownNode -> true
+        is SequentialFlow -> hasUnknownNode(it.nodes)
+        is SelectFlow -> hasUnknownNode(it.nodes)
+        else -> false
+      }
+    }
 
   override val manuallyExecutable: Boolean
     get() = automationGraph?.nodes?.any { it is ManualStarter } ?: false
