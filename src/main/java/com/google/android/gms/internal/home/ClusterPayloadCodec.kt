@@ -77,10 +77,10 @@ internal object ClusterPayloadCodec {
         null
       } else {
         val inferredType = value.inferType()
-        // Values of a type inferType does not recognise, such as bitmap or enum objects, become
-        // null here. The entry is still kept.
+        // Values of a type inferType does not recognise, such as bitmap or enum objects, are
+        // passed through as they are. The entry is still kept.
         if (inferredType == null) {
-          null
+          value
         } else if (inferredType == field.typeEnum) {
           value
         } else {
