@@ -74,7 +74,7 @@ internal constructor(
             parentDeviceId = parentId,
             parentComponentId = null,
             tags = tags,
-            isStructureOwner = false,
+            isStructureOwner = isStructureOwner,
         ),
         children = children,
         objectData = objectData,
@@ -251,7 +251,8 @@ internal constructor(
         return found.firstOrNull()?.let { component -> ComponentTypeUtils.createDeviceType(
             component = component,
             factory = type,
-            isPrimary = false
+            isPrimary = false,
+            devices = deviceSet
         ) }
     }
 
@@ -317,7 +318,7 @@ internal constructor(
                     component = currentComponent,
                     factory = type,
                     isPrimary = isCurrentPrimary,
-                    tags = emptyList(),
+                    tags = tags.toList(),
                     devices = devices,
                 )
             }
