@@ -82,6 +82,9 @@ public final class DecommissionMappers {
         if (decommissionDeviceCommandResponse.getEligibility() == DeviceDecommissionTrait.DecommissionEligibility.DecommissionEligibilityIneligibleBridgedDevice) {
             return new DecommissionEligibility.Ineligible(new DecommissionIneligibleReason.BridgedDevice(CollectionsKt.emptyList()));
         }
+        if (decommissionDeviceCommandResponse.getEligibility() == DeviceDecommissionTrait.DecommissionEligibility.DecommissionEligibilityIneligibleMultiSourceDevice) {
+            return new DecommissionEligibility.Ineligible(DecommissionIneligibleReason.MultiSourceDevice.INSTANCE);
+        }
         if (decommissionDeviceCommandResponse.getEligibility() == DeviceDecommissionTrait.DecommissionEligibility.DecommissionEligibilityIneligibleOther) {
             String otherIneligibilityReasonExplanation = decommissionDeviceCommandResponse.getOtherIneligibilityReasonExplanation();
             if (otherIneligibilityReasonExplanation == null) {
