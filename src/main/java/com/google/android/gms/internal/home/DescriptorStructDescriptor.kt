@@ -11,11 +11,11 @@ class DescriptorStructDescriptor : StructDescriptor {
     // The first six fields may be missing and become null. The last five must be present, because
     // a missing entry fails its non-null cast.
     return DescriptorImpl(
-      deviceTypeList = fields[DescriptorField.deviceTypeList] as List<Any?>?,
-      serverList = fields[DescriptorField.serverList] as List<Any?>?,
-      clientList = fields[DescriptorField.clientList] as List<Any?>?,
-      partsList = fields[DescriptorField.partsList] as List<Any?>?,
-      tagList = fields[DescriptorField.tagList] as List<Any?>?,
+      deviceTypeList = fields[DescriptorField.deviceTypeList] as List<ClusterStruct>?,
+      serverList = fields[DescriptorField.serverList] as List<UInt>?,
+      clientList = fields[DescriptorField.clientList] as List<UInt>?,
+      partsList = fields[DescriptorField.partsList] as List<UShort>?,
+      tagList = fields[DescriptorField.tagList] as List<ClusterStruct>?,
       endpointUniqueId = fields[DescriptorField.endpointUniqueId] as String?,
       generatedCommandList = fields[DescriptorField.generatedCommandList] as List<UInt>,
       acceptedCommandList = fields[DescriptorField.acceptedCommandList] as List<UInt>,
