@@ -40,7 +40,7 @@ internal class DeviceBuilderLambda(
                 val device = if (existingDevice != null) {
                     // Assumes every previous device is a HomeDeviceImpl; any other type throws
                     // ClassCastException.
-                    if (!(existingDevice as HomeDeviceImpl).matchesComponents(deviceData, deviceComponentsData)) {
+                    if ((existingDevice as HomeDeviceImpl).matchesComponents(deviceData, deviceComponentsData)) {
                         currentDevicesById[deviceId]
                     } else {
                         ComponentLookup.createDevice(

@@ -237,8 +237,7 @@ internal class HomeDeviceImpl(
   }
 
   /**
-   * False only if the object data is this device's and the components don't match the given
-   * list.
+   * True only if the object data is this device's and the components match the given list.
    */
   fun matchesComponents(objectData: ObjectData?, otherComponents: List<ComponentImpl>?): Boolean {
     // A null argument never counts as a mismatch.
@@ -248,13 +247,8 @@ internal class HomeDeviceImpl(
     if (otherComponents == null) {
       return true
     }
-    // Only this device's own object data can make the result false.
-    if (traitProvider.objectData == objectData) {
-      if (zztj.zzb(components, otherComponents)) {
-        return false
-      }
-    }
-    return true
+    // Other object data or other components make the result false.
+    return traitProvider.objectData == objectData && !zztj.zzb(components, otherComponents)
   }
 
   /** True if the device supports the given device type. */
