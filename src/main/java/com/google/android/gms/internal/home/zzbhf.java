@@ -4,6 +4,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.EOFException;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -148,16 +149,17 @@ final class zzbhf {
       case 6:
         return in.readUTF();
       case 7: {
-        byte[] data = new byte[in.readInt()];
-        in.readFully(data);
+        byte[] data = zzg(in);
         return zzbed.zzm(data, 0, data.length);
       }
       case 8: {
         String name = in.readUTF();
-        byte[] data = new byte[in.readInt()];
-        in.readFully(data);
+        byte[] data = zzg(in);
         try {
-          Class<?> type = Class.forName(name);
+          Class<?> type = Class.forName(name, false, zzbhf.class.getClassLoader());
+          if (!zzbfi.class.isAssignableFrom(type)) {
+            throw new IOException("Not a message type");
+          }
           return zzd(zzbfi.zzaA(type), data);
         } catch (ClassNotFoundException e) {
           throw new IOException(e);
@@ -165,7 +167,7 @@ final class zzbhf {
       }
       case 9: {
         int size = in.readInt();
-        List<Object> list = new ArrayList<>(size);
+        List<Object> list = new ArrayList<>(Math.min(size, in.available()));
         for (int i = 0; i < size; i++) {
           list.add(zze(in));
         }
@@ -184,5 +186,15 @@ final class zzbhf {
       default:
         throw new IOException("Unknown value kind");
     }
+  }
+
+  private static byte[] zzg(DataInputStream in) throws IOException {
+    int length = in.readInt();
+    if (length > in.available()) {
+      throw new EOFException();
+    }
+    byte[] data = new byte[length];
+    in.readFully(data);
+    return data;
   }
 }
