@@ -155,7 +155,7 @@ open class Home internal constructor(
       return PermissionsResult(PermissionsResultStatus.SUCCESS)
     }
     val result = permissionsClient.requestPermissions(activity, forceLaunch)
-    if (result.status == PermissionsResultStatus.SUCCESS) updateSessionToken(fetchAccessToken())
+    if (result.status == PermissionsResultStatus.SUCCESS) fetchAccessToken().takeIf { it.isNotEmpty() }?.let { updateSessionToken(it) }
     return result
   }
 
