@@ -22,7 +22,7 @@ public class ConstraintUnit(
 
   override fun hashCode(): Int {
     var result = baseUnit.hashCode()
-    result = 31 * result + scale.hashCode()
+    result = 31 * result + (scale.toDouble() + 0.0).hashCode()
     return result
   }
 
