@@ -42,5 +42,5 @@ internal class ListOf : ExpressionWithId {
 
   override fun hashCode(): Int = super.hashCode() * 31 + elements.hashCode()
 
-  override fun toString(): String = "ListOf(elements=${elements}, id='${id}'"
+  override fun toString(): String = "ListOf(elements=${elements}, id='${id}')"
 }
