@@ -34,7 +34,8 @@ internal class NumberSetConstraint<T : Number>(
   }
 
   override fun hashCode(): Int {
-    var result = allowedSet.hashCode()
+    // Hashed by value to match equals; adding 0.0 turns -0.0 into 0.0.
+    var result = allowedSet.map { it.toDouble() + 0.0 }.toSet().hashCode()
     result = 31 * result + (unit?.hashCode() ?: 0)
     return result
   }
