@@ -43,7 +43,7 @@ public class AvStreamAnalysisImpl(
   public override fun supports(command: AvStreamAnalysis.Command): Boolean {
     val acceptedCommandList = attributes.acceptedCommandList
     command.tag
-    return acceptedCommandList.contains(0u)
+    return acceptedCommandList.contains(command.tag)
   }
 
   public override suspend fun setOrUpdateEventDetectionTriggers(
