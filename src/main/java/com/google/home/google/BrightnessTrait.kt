@@ -61,7 +61,7 @@ public object BrightnessTrait {
         val struct = reader.readPayload()
         val supported = mutableListOf<UInt>()
         val currentBrightnessPercent = struct.ubyte.getOptionalNullable(1u, "CurrentBrightnessPercent")
-        if (currentBrightnessPercent.isPresent && currentBrightnessPercent.value != null) supported.add(1u)
+        if (currentBrightnessPercent.isPresent) supported.add(1u)
         val generatedCommandList = struct.uint.getList(65528u, "GeneratedCommandList")
         supported.add(65528u)
         val acceptedCommandList = struct.uint.getList(65529u, "AcceptedCommandList")
