@@ -61,7 +61,7 @@ public object BuildingManagementTrait {
         val struct = reader.readPayload(mapOf(0u to ActiveBuildingNotices.Adapter))
         val supported = mutableListOf<UInt>()
         val activeBuildingNotices = struct.RawFieldReaderNoDefault(ActiveBuildingNotices::class).getOptionalNullableList(0u, "ActiveBuildingNotices")
-        if (activeBuildingNotices.isPresent && activeBuildingNotices.value != null) supported.add(0u)
+        if (activeBuildingNotices.isPresent) supported.add(0u)
         val generatedCommandList = struct.uint.getList(65528u, "GeneratedCommandList")
         supported.add(65528u)
         val acceptedCommandList = struct.uint.getList(65529u, "AcceptedCommandList")
