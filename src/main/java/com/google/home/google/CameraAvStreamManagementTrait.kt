@@ -1503,11 +1503,11 @@ object CameraAvStreamManagementTrait {
 
     /**
      * init runs on a fresh MutableAttributes copy, so this instance is left unchanged. The result
-     * is copied back into a plain AttributesImpl, so set values become ordinary values and change
-     * tracking ends. Writing the result takes the full-attribute path, not the change-set path.
+     * is that MutableAttributes, so set values stay tracked as changes. Writing the result takes
+     * the change-set path, not the full-attribute path.
      */
     override fun mutate(init: MutableAttributes.() -> Unit): Attributes {
-      return AttributesImpl(MutableAttributes(this).apply { init() })
+      return MutableAttributes(this).apply { init() }
     }
 
     /**
