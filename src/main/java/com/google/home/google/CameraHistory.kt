@@ -235,7 +235,7 @@ interface CameraHistory: CameraHistoryTrait.Attributes, MatterTrait {
       tag = 65528u,
       typeName = "UInt",
       typeEnum = Type.UInt,
-      isList = false,
+      isList = true,
       descriptor = NoOpDescriptor,
     ),
     acceptedCommandList(
@@ -243,7 +243,7 @@ interface CameraHistory: CameraHistoryTrait.Attributes, MatterTrait {
       tag = 65529u,
       typeName = "UInt",
       typeEnum = Type.UInt,
-      isList = false,
+      isList = true,
       descriptor = NoOpDescriptor,
     ),
     attributeList(
@@ -251,7 +251,7 @@ interface CameraHistory: CameraHistoryTrait.Attributes, MatterTrait {
       tag = 65531u,
       typeName = "UInt",
       typeEnum = Type.UInt,
-      isList = false,
+      isList = true,
       descriptor = NoOpDescriptor,
     ),
     featureMap(
