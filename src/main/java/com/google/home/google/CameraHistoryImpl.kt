@@ -24,6 +24,8 @@ class CameraHistoryImpl(
     return true
   }
 
+  override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
   // Returns true if this CameraHistory supports the given [CameraHistory.Attribute].
   override fun supports(attribute: CameraHistory.Attribute) = attribute.tag in this.attributeList
 
