@@ -97,9 +97,8 @@ internal class CameraTimelineImpl(
     attribute.tag.toUInt() in attributes.attributeList
 
   override fun supports(command: CameraTimeline.Command): Boolean {
-    command.tag
-    // Only command id 0 is looked up, whatever the command's tag.
-    return 0u in attributes.acceptedCommandList
+    // The command's tag is looked up as its command id.
+    return command.tag.toUInt() in attributes.acceptedCommandList
   }
 
   /**
