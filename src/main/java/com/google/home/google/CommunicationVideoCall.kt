@@ -49,9 +49,9 @@ public interface CommunicationVideoCall :
      * Tags 65528 and up (0xFFF8 to 0xFFFD) are the Matter global attribute ids. Only
      * communicationVideoCallState has a cluster-specific tag.
      */
-    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt),
-    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt),
-    attributeList("attributeList", 65531u, "UInt", Type.UInt),
+    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, isList = true),
+    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, isList = true),
+    attributeList("attributeList", 65531u, "UInt", Type.UInt, isList = true),
     featureMap(
       "featureMap",
       65532u,
