@@ -84,6 +84,12 @@ internal class ConsumesIntelligenceEventsImpl (
     return true
   }
 
+  override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + traitAttributes.hashCode()
+    return result
+  }
+
   /**
    * Only attribute values are printed; metadata does not appear.
    */
