@@ -474,8 +474,8 @@ class DeviceDecommissionTrait {
 
       override fun hashCode(): Int {
         var result = 1
-        // The local `result` shadows the property, so the property's value does not enter the hash.
-        result = 31 * result + result.hashCode()
+        // The local `result` shadows the property, so the property is read through `this`.
+        result = 31 * result + (this.result?.hashCode() ?: 0)
         result = 31 * result + (eligibility?.hashCode() ?: 0)
         result = 31 * result + decommissionedDeviceIdsList.hashCode()
         result = 31 * result + (otherIneligibilityReasonExplanation?.hashCode() ?: 0)
