@@ -74,7 +74,7 @@ interface DynamicLocation : DynamicLocationTrait.Attributes, MatterTrait {
       65528u,
       "UInt",
       Type.UInt,
-      false,
+      true,
       NoOpDescriptor,
       false
     ),
@@ -84,12 +84,12 @@ interface DynamicLocation : DynamicLocationTrait.Attributes, MatterTrait {
       65529u,
       "UInt",
       Type.UInt,
-      false,
+      true,
       NoOpDescriptor,
       false
     ),
     /** List of the IDs of this cluster server's attributes available on this object. */
-    attributeList("attributeList", 65531u, "UInt", Type.UInt, false, NoOpDescriptor, false),
+    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
     /** Bitmap indicating features supported by this cluster server. */
     featureMap("featureMap", 65532u, "UInt", Type.UInt, false, NoOpDescriptor, false),
     /** Revision of this cluster. */
