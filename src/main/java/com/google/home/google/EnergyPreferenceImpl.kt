@@ -30,6 +30,12 @@ internal constructor(
     return true
   }
 
+  override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + attributes.hashCode()
+    return result
+  }
+
   // Support is taken from the device's reported attributeList. An empty list makes every attribute
   // unsupported.
   override fun supports(attribute: EnergyPreference.Attribute): Boolean {
