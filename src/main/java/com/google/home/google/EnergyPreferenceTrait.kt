@@ -345,9 +345,9 @@ object EnergyPreferenceTrait {
         }
 
         /**
-         * A MutableAttributes equals only another MutableAttributes with the same values.
+         * A MutableAttributes equals any Attributes with the same values.
          */
-        override fun equals(other: Any?): Boolean = other is MutableAttributes && super.equals(other)
+        override fun equals(other: Any?): Boolean = super.equals(other)
 
         override fun toString(): String = "EnergyPreference.MutableAttributes(${super.toString()})"
         /**
