@@ -73,6 +73,12 @@ public class ExtendedBasicInformationImpl internal constructor(
     return true
   }
 
+  public override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + attributes.hashCode()
+    return result
+  }
+
   public override fun supports(command: ExtendedBasicInformation.Command): Boolean {
     return command.tag in attributes.acceptedCommandList
   }
