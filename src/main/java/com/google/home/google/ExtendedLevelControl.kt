@@ -41,9 +41,9 @@ interface ExtendedLevelControl : ExtendedLevelControlTrait.Attributes, MatterTra
     // defaultStepSize is the only entry here outside the 0x0000FFF8–0x0000FFFD range. For list
     // entries, typeName gives the element type, not the list type.
     defaultStepSize(0x1U, "defaultStepSize", false, Type.UInt, "UInt"),
-    generatedCommandList(0x0000FFF8U, "generatedCommandList", false, Type.UInt, "UInt"),
-    acceptedCommandList(0x0000FFF9U, "acceptedCommandList", false, Type.UInt, "UInt"),
-    attributeList(0x0000FFFBU, "attributeList", false, Type.UInt, "UInt"),
+    generatedCommandList(0x0000FFF8U, "generatedCommandList", true, Type.UInt, "UInt"),
+    acceptedCommandList(0x0000FFF9U, "acceptedCommandList", true, Type.UInt, "UInt"),
+    attributeList(0x0000FFFBU, "attributeList", true, Type.UInt, "UInt"),
     featureMap(0x0000FFFCU, "featureMap", false, Type.UInt, "UInt"),
     clusterRevision(0x0000FFFDU, "clusterRevision", false, Type.UShort, "UShort");
 
