@@ -129,7 +129,7 @@ public object ExtendedThermostatTrait {
         reader.unwrapPayload(id)
         val struct = reader.readPayload(mapOf(6u to Preset.Adapter, 18u to AtomState.Adapter, 19u to AtomSettings.Adapter, 20u to EcoModeStruct.Adapter, 21u to EcoModeState.Adapter, 22u to EcoModeSettings.Adapter, 23u to RemoteComfortSensingSettings.Adapter, 24u to RemoteComfortSensingReadonlySettings.Adapter, 25u to RemoteComfortSensingState.Adapter, 26u to RemoteComfortSensingCapabilities.Adapter, 27u to TargetTemperatureSettings.Adapter, 28u to ManualSetpointSettings.Adapter, 29u to ThermostatScheduleSettings.Adapter, 30u to ThermostatScheduleCapabilities.Adapter))
         val supported = mutableListOf<UInt>()
-        fun <T> kept(tag: UInt, value: OptionalValue<T>): T? = value.orNull?.also { supported.add(tag) }
+        fun <T> kept(tag: UInt, value: OptionalValue<T>): T? = value.also { if (it.isPresent) supported.add(tag) }.orNull
         val minHeatSafetySetpointLimit = kept(0u, struct.short.getOptionalNullable(0u, "MinHeatSafetySetpointLimit"))
         val maxHeatSafetySetpointLimit = kept(1u, struct.short.getOptionalNullable(1u, "MaxHeatSafetySetpointLimit"))
         val minCoolSafetySetpointLimit = kept(2u, struct.short.getOptionalNullable(2u, "MinCoolSafetySetpointLimit"))
