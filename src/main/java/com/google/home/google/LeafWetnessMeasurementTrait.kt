@@ -66,32 +66,31 @@ object LeafWetnessMeasurementTrait {
         val container = reader.readPayload()
         // Ids of the attributes actually present in the payload
         val readAttributeIds = mutableListOf<UInt>()
-        // An optional attribute's ID is recorded only when it is present and non-null. A present
-        // null is still read as null but left out of the list, so a strict write of the result
-        // omits it.
+        // An optional attribute's ID is recorded whenever it is present. A present null is read
+        // as null and still listed, so a strict write of the result keeps it.
         val measuredValueOptional = container.uint.getOptionalNullable(0u, "MeasuredValue")
-        if (measuredValueOptional.isPresent && measuredValueOptional.value != null) {
+        if (measuredValueOptional.isPresent) {
           readAttributeIds.add(0U)
         }
         val measuredValue = measuredValueOptional.getOrNull()
         val minMeasuredValueOptional = container.uint.getOptionalNullable(1u, "MinMeasuredValue")
-        if (minMeasuredValueOptional.isPresent && minMeasuredValueOptional.value != null) {
+        if (minMeasuredValueOptional.isPresent) {
           readAttributeIds.add(1U)
         }
         val minMeasuredValue = minMeasuredValueOptional.getOrNull()
         val maxMeasuredValueOptional = container.uint.getOptionalNullable(2u, "MaxMeasuredValue")
-        if (maxMeasuredValueOptional.isPresent && maxMeasuredValueOptional.value != null) {
+        if (maxMeasuredValueOptional.isPresent) {
           readAttributeIds.add(2U)
         }
         val maxMeasuredValue = maxMeasuredValueOptional.getOrNull()
         val toleranceOptional = container.uint.getOptionalNullable(3u, "Tolerance")
-        if (toleranceOptional.isPresent && toleranceOptional.value != null) {
+        if (toleranceOptional.isPresent) {
           readAttributeIds.add(3U)
         }
         val tolerance = toleranceOptional.getOrNull()
         // The global attributes always have their IDs recorded. The built list keeps ascending ID
-        // order, for example [0, 2, 65528, 65529, 65531, 65532, 65533] when only 0 and 2 held
-        // values.
+        // order, for example [0, 2, 65528, 65529, 65531, 65532, 65533] when only 0 and 2 were
+        // present.
         val generatedCommandList = container.uint.getList(65528u, "GeneratedCommandList")
         readAttributeIds.add(65528U)
         val acceptedCommandList = container.uint.getList(65529u, "AcceptedCommandList")
