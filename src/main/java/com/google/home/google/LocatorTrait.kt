@@ -64,6 +64,7 @@ public object LocatorTrait {
         supported.add(65529u)
         supported.add(65531u)
         val featureMap = struct.bitmap(LocatorFeature.adapter).get(65532u, "FeatureMap")
+        supported.add(65532u)
         val clusterRevision = struct.ushort.get(65533u, "ClusterRevision")
         supported.add(65533u)
         return AttributesImpl(generatedCommandList, acceptedCommandList, supported, featureMap, clusterRevision)
