@@ -65,14 +65,14 @@ interface PushAvStreamTransport : PushAvStreamTransportTrait.Attributes, MatterT
          * Only currentConnections is read back as nullable in toStruct, so it is the one attribute
          * that may be absent from the field map.
          */
-        currentConnections("currentConnections", 0x2u, "TransportConfigurationStruct", Type.Struct, false, TransportConfigurationStruct.Adapter, false),
+        currentConnections("currentConnections", 0x2u, "TransportConfigurationStruct", Type.Struct, true, TransportConfigurationStruct.Adapter, false),
         /**
          * These ids are the Matter global attributes every cluster carries, which is why they sit
          * at the top of the 16-bit range apart from the cluster's own 0x2.
          */
-        generatedCommandList("generatedCommandList", 0xFFF8u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-        acceptedCommandList("acceptedCommandList", 0xFFF9u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-        attributeList("attributeList", 0xFFFBu, "UInt", Type.UInt, false, NoOpDescriptor, false),
+        generatedCommandList("generatedCommandList", 0xFFF8u, "UInt", Type.UInt, true, NoOpDescriptor, false),
+        acceptedCommandList("acceptedCommandList", 0xFFF9u, "UInt", Type.UInt, true, NoOpDescriptor, false),
+        attributeList("attributeList", 0xFFFBu, "UInt", Type.UInt, true, NoOpDescriptor, false),
         featureMap("featureMap", 0xFFFCu, "UInt", Type.UInt, false, NoOpDescriptor, false),
         clusterRevision("clusterRevision", 0xFFFDu, "UShort", Type.UShort, false, NoOpDescriptor, false);
 
@@ -106,10 +106,9 @@ interface PushAvStreamTransport : PushAvStreamTransportTrait.Attributes, MatterT
         }
 
         /**
-         * Reports false for every entry, whatever isList was passed to the constructor.
+         * Reports the isList value passed to the constructor.
          */
-        override val isList: Boolean
-            get() = false
+        override val isList: Boolean = isList
         /**
          * Reports false for every entry, whatever isNullable was passed to the constructor.
          */
