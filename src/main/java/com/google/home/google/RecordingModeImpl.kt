@@ -33,6 +33,8 @@ internal class RecordingModeImpl(
     return true
   }
 
+  override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
   /**
    * Relies on the device-reported attributeList. If that list is [0, 2],
    * supports(selectedRecordingMode) is true and supports(availableRecordingModes) is false.
