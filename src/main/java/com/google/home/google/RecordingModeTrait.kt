@@ -263,8 +263,9 @@ object RecordingModeTrait {
           payload
             .RawFieldReaderNoDefault(RecordingModeStruct::class)
             .getOptionalNullableList(0x0U, "SupportedRecordingModes")
-        // An attribute counts as defined only when it is present and non-null, so an absent or
-        // null value leaves its id out of attributeList and a strict write then skips it.
+        // A list attribute counts as defined only when it is present and non-null, so an absent or
+        // null list leaves its id out of attributeList and a strict write then skips it. The
+        // selected mode counts as defined whenever it is present, even when its value is null.
         if (optionalSupportedRecordingModes.isPresent && optionalSupportedRecordingModes.value != null)
           definedAttributes += 0x0U
         val supportedRecordingModes = optionalSupportedRecordingModes.orNull
@@ -275,7 +276,7 @@ object RecordingModeTrait {
         val availableRecordingModes = optionalAvailableRecordingModes.orNull
         val optionalSelectedRecordingMode =
           payload.ubyte.getOptionalNullable(0x2U, "SelectedRecordingMode")
-        if (optionalSelectedRecordingMode.isPresent && optionalSelectedRecordingMode.value != null)
+        if (optionalSelectedRecordingMode.isPresent)
           definedAttributes += 0x2U
         val selectedRecordingMode = optionalSelectedRecordingMode.orNull
 
