@@ -46,9 +46,9 @@ interface RelativeHumidityControl : RelativeHumidityControlTrait.Attributes, Mat
          * Tags from 0xFFF8 up are the global attribute ids shared by every Matter cluster. They
          * are kept apart from this cluster's own tags 0 to 2.
          */
-        generatedCommandList("generatedCommandList", 0xFFF8u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-        acceptedCommandList("acceptedCommandList", 0xFFF9u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-        attributeList("attributeList", 0xFFFBu, "UInt", Type.UInt, false, NoOpDescriptor, false),
+        generatedCommandList("generatedCommandList", 0xFFF8u, "UInt", Type.UInt, true, NoOpDescriptor, false),
+        acceptedCommandList("acceptedCommandList", 0xFFF9u, "UInt", Type.UInt, true, NoOpDescriptor, false),
+        attributeList("attributeList", 0xFFFBu, "UInt", Type.UInt, true, NoOpDescriptor, false),
         featureMap("featureMap", 0xFFFCu, "UInt", Type.UInt, false, NoOpDescriptor, false),
         clusterRevision("clusterRevision", 0xFFFDu, "UShort", Type.UShort, false, NoOpDescriptor, false);
 
