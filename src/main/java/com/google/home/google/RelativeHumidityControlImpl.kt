@@ -102,6 +102,8 @@ class RelativeHumidityControlImpl(
         return true
     }
 
+    override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
     /**
      * Prints only the attribute values and omits metadata.
      */
