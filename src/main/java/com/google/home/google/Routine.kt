@@ -160,11 +160,11 @@ public interface Routine : RoutineTrait.Attributes, MatterTrait {
      * adapter and the default attributeList all key on these values, so changing one breaks
      * reading, writing and supports.
      */
-    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, false,
+    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, true,
         NoOpDescriptor, false),
-    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, false,
+    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true,
         NoOpDescriptor, false),
-    attributeList("attributeList", 65531u, "UInt", Type.UInt, false, NoOpDescriptor, false),
+    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
     featureMap("featureMap", 65532u, "UInt", Type.UInt, false, NoOpDescriptor, false),
     clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false,
         NoOpDescriptor, false);
