@@ -32,16 +32,16 @@ public interface Scene : SceneTrait.Attributes, MatterTrait, SceneCommands {
       0xFFF8u,
       "UInt",
       Type.UInt,
-      isList = false,
+      isList = true,
     ),
     acceptedCommandList(
       "acceptedCommandList",
       0xFFF9u,
       "UInt",
       Type.UInt,
-      isList = false,
+      isList = true,
     ),
-    attributeList("attributeList", 0xFFFBu, "UInt", Type.UInt, isList = false),
+    attributeList("attributeList", 0xFFFBu, "UInt", Type.UInt, isList = true),
     featureMap("featureMap", 0xFFFCu, "UInt", Type.UInt, false),
     clusterRevision("clusterRevision", 0xFFFDu, "UShort", Type.UShort, false);
 
