@@ -25,6 +25,12 @@ internal class SetupImpl(
     return true
   }
 
+  override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + attributes.hashCode()
+    return result
+  }
+
   /**
    * True only when the device's attributeList holds this tag, so an empty list supports nothing.
    */
