@@ -55,9 +55,9 @@ public object SharedTrait {
         val presentAttributes = mutableListOf<UInt>()
 
         val deviceCanBeSharedValue = payload.boolean.getOptionalNullable(0u, "DeviceCanBeShared")
-        // A value that is present but null counts as absent, so tag 0 stays out of attributeList
-        // and supports reports false.
-        if (deviceCanBeSharedValue.isPresent && deviceCanBeSharedValue.value != null) {
+        // A value that is present counts even when null, so tag 0 goes into attributeList
+        // and supports reports true.
+        if (deviceCanBeSharedValue.isPresent) {
           presentAttributes.add(0u)
         }
         val deviceCanBeShared: Boolean? = deviceCanBeSharedValue.getOrNull()
