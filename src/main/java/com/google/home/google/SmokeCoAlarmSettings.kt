@@ -62,9 +62,9 @@ public interface SmokeCoAlarmSettings :
          * Tags 65528 to 65533 are the global attributes shared by every cluster. Tags 0 to 3 are
          * this trait's own settings.
          */
-        generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt),
-        acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt),
-        attributeList("attributeList", 65531u, "UInt", Type.UInt),
+        generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, true),
+        acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true),
+        attributeList("attributeList", 65531u, "UInt", Type.UInt, true),
         featureMap("featureMap", 65532u, "UInt", Type.UInt),
         clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort);
 
