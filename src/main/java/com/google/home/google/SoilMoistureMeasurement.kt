@@ -28,7 +28,7 @@ interface SoilMoistureMeasurement: SoilMoistureMeasurementTrait.Attributes, Matt
 
   /**
    * Each entry pairs a field name with its wire tag and value type. None of them is nullable, and
-   * isList is false for every entry.
+   * isList is true only for the command list and attribute list entries.
    */
   public enum class Attribute(
     public override val fieldName: String,
@@ -84,7 +84,7 @@ interface SoilMoistureMeasurement: SoilMoistureMeasurementTrait.Attributes, Matt
       tag=0xFFF8u,
       typeName="UInt",
       typeEnum=Type.UInt,
-      isList=false,
+      isList=true,
       descriptor=NoOpDescriptor,
       isNullable=false,
     ),
@@ -93,7 +93,7 @@ interface SoilMoistureMeasurement: SoilMoistureMeasurementTrait.Attributes, Matt
       tag=0xFFF9u,
       typeName="UInt",
       typeEnum=Type.UInt,
-      isList=false,
+      isList=true,
       descriptor=NoOpDescriptor,
       isNullable=false,
     ),
@@ -102,7 +102,7 @@ interface SoilMoistureMeasurement: SoilMoistureMeasurementTrait.Attributes, Matt
       tag=0xFFFBu,
       typeName="UInt",
       typeEnum=Type.UInt,
-      isList=false,
+      isList=true,
       descriptor=NoOpDescriptor,
       isNullable=false,
     ),
