@@ -54,7 +54,7 @@ internal class StatusReportImpl(
 
   override fun supports(command: StatusReport.Command): Boolean {
     command.tag
-    val ID=0u
+    val ID=command.tag
     return ID in attributes.acceptedCommandList
   }
 
