@@ -153,13 +153,13 @@ public interface Talk : TalkTrait.Attributes, MatterTrait {
      * while 0 and 1 belong to Talk itself.
      */
     generatedCommandList("generatedCommandList", 65528u, "UInt",
-      Type.UInt, false, NoOpDescriptor,
+      Type.UInt, true, NoOpDescriptor,
       false),
     acceptedCommandList("acceptedCommandList", 65529u, "UInt",
-      Type.UInt, false, NoOpDescriptor,
+      Type.UInt, true, NoOpDescriptor,
       false),
     attributeList("attributeList", 65531u, "UInt",
-      Type.UInt, false, NoOpDescriptor,
+      Type.UInt, true, NoOpDescriptor,
       false),
     featureMap("featureMap", 65532u, "UInt",
       Type.UInt, false, NoOpDescriptor,
