@@ -246,7 +246,7 @@ public interface ThreadNetworkCapabilities :
     generatedCommandList(
       tag = 65528u,
       isNullable = false,
-      isList = false,
+      isList = true,
       fieldName = "generatedCommandList",
       typeName = "UInt",
       typeEnum = Type.UInt,
@@ -256,7 +256,7 @@ public interface ThreadNetworkCapabilities :
     acceptedCommandList(
       tag = 65529u,
       isNullable = false,
-      isList = false,
+      isList = true,
       fieldName = "acceptedCommandList",
       typeName = "UInt",
       typeEnum = Type.UInt,
@@ -266,7 +266,7 @@ public interface ThreadNetworkCapabilities :
     attributeList(
       tag = 65531u,
       isNullable = false,
-      isList = false,
+      isList = true,
       fieldName = "attributeList",
       typeName = "UInt",
       typeEnum = Type.UInt,
