@@ -32,6 +32,10 @@ internal class WebRtcLiveViewImpl(
     }
   }
 
+  override fun hashCode(): Int {
+    return 31 * metadata.hashCode() + traitAttributes.hashCode()
+  }
+
   override suspend fun extendLiveView(
     mediaSessionId: String,
     optionalArgs: (WebRtcLiveViewTrait.ExtendLiveViewCommand.OptionalArgs) -> Unit,
