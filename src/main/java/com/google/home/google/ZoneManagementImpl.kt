@@ -176,4 +176,10 @@ public class ZoneManagementImpl(
     }
     return true
   }
+
+  public override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + attributes.hashCode()
+    return result
+  }
 }
