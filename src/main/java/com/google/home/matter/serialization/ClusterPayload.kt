@@ -266,9 +266,8 @@ class ClusterPayload(val payload: Map<UInt, Any>) {
       }
 
     override fun get(tag: UInt, name: String): T {
-      // The default generator property is read before the lookup, whether or not a default is
-      // needed.
-      return payload.getOrThrow(tag, name, defaultValueGenerator, type)
+      // The default generator property is read only when a default is actually needed.
+      return payload.getOrThrow(tag, name, { defaultValueGenerator() }, type)
     }
 
     override fun getList(tag: UInt, name: String): List<T> {
