@@ -71,9 +71,9 @@ internal constructor(
     return "BatteryStorageDevice(metadata="
       .plus(metadata)
       .plus(",standardTraits=")
-      .plus(standardTraits)
+      .plus("StandardTraits")
       .plus("(identify=")
-      .plus(standardTraits)
-      .plus(".identify,),)")
+      .plus(standardTraits.identify)
+      .plus(",),)")
   }
 }
