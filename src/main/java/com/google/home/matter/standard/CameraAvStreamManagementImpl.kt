@@ -159,6 +159,12 @@ internal class CameraAvStreamManagementImpl(
     return true
   }
 
+  override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + attributes.hashCode()
+    return result
+  }
+
   /**
    * The list goes into the request unchanged. Its order, any duplicates and an empty list are all
    * sent exactly as given.
