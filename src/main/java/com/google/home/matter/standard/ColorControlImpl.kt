@@ -251,6 +251,12 @@ public class ColorControlImpl(
     return true
   }
 
+  override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + attributes.hashCode()
+    return result
+  }
+
   /**
    * Unlike the other move commands, this one takes a rate per axis and no move mode.
    */
