@@ -139,9 +139,9 @@ constructor(
     return buildString {
       append("CooktopDevice(")
       append("metadata=${metadata},")
-      append("googleTraits=${googleTraits}(cook=${googleTraits}.cook,timer=${googleTraits}.timer,),")
+      append("googleTraits=GoogleTraits(cook=${googleTraits.cook},timer=${googleTraits.timer},),")
       append(
-        "standardTraits=${standardTraits}(onOff=${standardTraits}.onOff,identify=${standardTraits}.identify,),"
+        "standardTraits=StandardTraits(onOff=${standardTraits.onOff},identify=${standardTraits.identify},),"
       )
       append(")")
     }
