@@ -109,6 +109,12 @@ internal constructor(
     return true
   }
 
+  public override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + attributes.hashCode()
+    return result
+  }
+
   /**
    * Command: ModifyForecastRequest
    */
