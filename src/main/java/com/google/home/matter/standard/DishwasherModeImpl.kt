@@ -72,6 +72,12 @@ internal class DishwasherModeImpl(
     return true
   }
 
+  override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + attributes.hashCode()
+    return result
+  }
+
   /**
    * Prints only the attributes; metadata is left out.
    */
