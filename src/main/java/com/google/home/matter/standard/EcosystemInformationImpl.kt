@@ -37,6 +37,10 @@ internal constructor(
       return true;
   }
 
+  override fun hashCode(): Int {
+      return 31 * metadata.hashCode() + attributes.hashCode()
+  }
+
   // Prints only the attributes; metadata is left out.
   override fun toString(): String {
       return attributes.toString()
