@@ -38,10 +38,10 @@ internal constructor(
   }
 
   override fun toString(): String {
-    return "ElectricalEnergyTariffDevice(metadata=$metadata,standardTraits=$standardTraits" +
-      "(commodityPrice=$standardTraits.commodityPrice," +
-      "electricalGridConditions=$standardTraits.electricalGridConditions," +
-      "commodityTariff=$standardTraits.commodityTariff,),)"
+    return "ElectricalEnergyTariffDevice(metadata=$metadata,standardTraits=StandardTraits" +
+      "(commodityPrice=${standardTraits.commodityPrice}," +
+      "electricalGridConditions=${standardTraits.electricalGridConditions}," +
+      "commodityTariff=${standardTraits.commodityTariff},),)"
   }
 
   /** companion object */
