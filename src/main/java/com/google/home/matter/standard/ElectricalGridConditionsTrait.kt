@@ -112,9 +112,9 @@ object ElectricalGridConditionsTrait {
         // Only a missing tag leaves 0 out of attributeList.
         val localGenerationAvailable = payload.boolean.getOptionalNullable(0u, "LocalGenerationAvailable").also { if (it.isPresent) attributeList += 0u }.getOrNull()
         val currentConditions = payload.field<ElectricalGridConditionsStruct>().getOptionalNullable(1u, "CurrentConditions").also { if (it.isPresent) attributeList += 1u }.getOrNull()
-        // Unlike the two optional attributes above, ForecastConditions is recorded as supported
-        // only when present and non-null. A present but null list leaves 2 out of attributeList.
-        val forecastConditions = payload.field<ElectricalGridConditionsStruct>().getOptionalNullableList(2u, "ForecastConditions").also { if (it.isPresent && it.value != null) attributeList += 2u }.getOrNull()
+        // Like the two optional attributes above, ForecastConditions is recorded as supported
+        // when present, even if the list is null.
+        val forecastConditions = payload.field<ElectricalGridConditionsStruct>().getOptionalNullableList(2u, "ForecastConditions").also { if (it.isPresent) attributeList += 2u }.getOrNull()
         // The list and the fields below are read with non-optional getters. They are always
         // recorded as supported once read.
         val generatedCommandList = payload.uint.getList(65528u, "GeneratedCommandList").also { attributeList += 65528u }
@@ -286,9 +286,9 @@ object ElectricalGridConditionsTrait {
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
-      // A MutableAttributes only equals another MutableAttributes. An AttributesImpl compared the
-      // other way uses the broader Attributes check in the parent.
-      if (other !is MutableAttributes) return false
+      // A MutableAttributes equals any Attributes with the same fields, matching the broader
+      // Attributes check in the parent.
+      if (other !is Attributes) return false
       return super.equals(other)
     }
     override fun toString(): String = "ElectricalGridConditions.MutableAttributes(${super.toString()})"
