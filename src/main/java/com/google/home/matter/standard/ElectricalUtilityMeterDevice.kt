@@ -83,6 +83,6 @@ internal constructor(
   }
 
   override fun toString(): String {
-    return "ElectricalUtilityMeterDevice(metadata=$metadata,standardTraits=${standardTraits}(meterIdentification=${standardTraits}.meterIdentification,),)"
+    return "ElectricalUtilityMeterDevice(metadata=$metadata,standardTraits=StandardTraits(meterIdentification=${standardTraits.meterIdentification},),)"
   }
 }
