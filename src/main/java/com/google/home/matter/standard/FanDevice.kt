@@ -53,9 +53,9 @@ public class FanDevice(
     return result
   }
 
-  // The trait holders are printed themselves, followed by the literal trait property names.
+  // Each trait holder is printed by name, followed by its trait property values.
   override fun toString(): String =
-    "FanDevice(metadata=$metadata,googleTraits=$googleTraits(extendedFanControl=$googleTraits.extendedFanControl,),standardTraits=$standardTraits(identify=$standardTraits.identify,fanControl=$standardTraits.fanControl,onOff=$standardTraits.onOff,),)"
+    "FanDevice(metadata=$metadata,googleTraits=GoogleTraits(extendedFanControl=${googleTraits.extendedFanControl},),standardTraits=StandardTraits(identify=${standardTraits.identify},fanControl=${standardTraits.fanControl},onOff=${standardTraits.onOff},),)"
 
   public companion object :
     DeviceTypeFactory<FanDevice>(FanDeviceTypeFactory) {
