@@ -47,6 +47,13 @@ internal class FaultInjectionImpl(
         return true
     }
 
+    /** Hashes the same fields that [equals] compares. */
+    override fun hashCode(): Int {
+        var result = metadata.hashCode()
+        result = 31 * result + attributes.hashCode()
+        return result
+    }
+
     /**
      * Sends the 'fail_at_fault' command.
      *
