@@ -55,7 +55,7 @@ interface FlowMeasurement : FlowMeasurementTrait.Attributes, MatterTrait {
       65528u,
       "UInt",
       Type.UInt,
-      isList = false,
+      isList = true,
       isNullable = false,
     ),
     acceptedCommandList(
@@ -63,10 +63,10 @@ interface FlowMeasurement : FlowMeasurementTrait.Attributes, MatterTrait {
       65529u,
       "UInt",
       Type.UInt,
-      isList = false,
+      isList = true,
       isNullable = false,
     ),
-    attributeList("attributeList", 65531u, "UInt", Type.UInt, isList = false, isNullable = false),
+    attributeList("attributeList", 65531u, "UInt", Type.UInt, isList = true, isNullable = false),
     featureMap("featureMap", 65532u, "UInt", Type.UInt, isList = false, isNullable = false),
     clusterRevision(
       "clusterRevision",
