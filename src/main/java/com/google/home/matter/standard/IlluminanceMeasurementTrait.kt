@@ -61,10 +61,10 @@ object IlluminanceMeasurementTrait {
         val maxMeasuredValue = payload.ushort.getOptionalNullable(2u, "MaxMeasuredValue").also {
           if (it.isPresent) attributeList.add(2u)
         }.orNull
-        // Unlike the other optional fields, tolerance is listed only when it is present with a
-        // non-null value; a present null is read as null but left out of attributeList.
+        // Like the other optional fields, tolerance is listed whenever it is present, even with a
+        // null value.
         val tolerance = payload.ushort.getOptionalNullable(3u, "Tolerance").also {
-          if (it.isPresent && (it.value != null)) attributeList.add(3u)
+          if (it.isPresent) attributeList.add(3u)
         }.orNull
         val lightSensorType = payload.enum(LightSensorTypeEnum.adapter).getOptionalNullable(4u, "LightSensorType").also {
           if (it.isPresent) attributeList.add(4u)
