@@ -50,7 +50,7 @@ public interface LaundryDryerControls :
       tag = 0u,
       typeName = "DrynessLevelEnum",
       typeEnum = Type.Enum,
-      isList = false,
+      isList = true,
       descriptor =
         com.google.home.matter.standard.LaundryDryerControlsTrait.DrynessLevelEnum.enumDescriptor,
       isNullable = false,
@@ -72,7 +72,7 @@ public interface LaundryDryerControls :
       tag = 65528u,
       typeName = "UInt",
       typeEnum = Type.UInt,
-      isList = false,
+      isList = true,
       descriptor = NoOpDescriptor,
       isNullable = false,
     ),
@@ -82,7 +82,7 @@ public interface LaundryDryerControls :
       tag = 65529u,
       typeName = "UInt",
       typeEnum = Type.UInt,
-      isList = false,
+      isList = true,
       descriptor = NoOpDescriptor,
       isNullable = false,
     ),
@@ -92,7 +92,7 @@ public interface LaundryDryerControls :
       tag = 65531u,
       typeName = "UInt",
       typeEnum = Type.UInt,
-      isList = false,
+      isList = true,
       descriptor = NoOpDescriptor,
       isNullable = false,
     ),
@@ -117,8 +117,7 @@ public interface LaundryDryerControls :
       isNullable = false,
     );
 
-    public override val isList: Boolean
-      get() = false
+    public override val isList: Boolean = isList
 
     public companion object {
       public val structDescriptor: StructDescriptor = object : StructDescriptor {
