@@ -71,7 +71,7 @@ public class OvenDevice(
   override fun hashCode(): Int = standardTraits.hashCode() + 1
 
   override fun toString(): String =
-    "OvenDevice(metadata=$metadata,standardTraits=$standardTraits(identify=$standardTraits.identify,),)"
+    "OvenDevice(metadata=$metadata,standardTraits=StandardTraits(identify=${standardTraits.identify},),)"
 
   override val factory: DeviceTypeFactory<OvenDevice>
     get() = Companion
