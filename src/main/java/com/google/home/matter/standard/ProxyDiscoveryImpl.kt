@@ -25,6 +25,12 @@ class ProxyDiscoveryImpl(
     return true
   }
 
+  override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + attributes.hashCode()
+    return result
+  }
+
   override fun supports(attribute: ProxyDiscovery.Attribute): Boolean {
     // An attribute is supported when its tag appears in the reported attribute list.
     return attributes.attributeList.contains(attribute.tag.toUInt())
