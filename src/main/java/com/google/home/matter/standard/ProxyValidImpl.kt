@@ -30,6 +30,12 @@ internal class ProxyValidImpl(
     return true
   }
 
+  override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + attributes.hashCode()
+    return result
+  }
+
   /**
    * Checks the tag against the stored attribute list. After Adapter.read, that list holds the tags
    * that were read, plus 0xFFFB.
