@@ -39,9 +39,9 @@ public interface PulseWidthModulation :
      * The tags are the Matter global attribute IDs (0xFFF8 onward). Only these global attributes
      * are listed, and 65530 is not among them.
      */
-    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt),
-    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt),
-    attributeList("attributeList", 65531u, "UInt", Type.UInt),
+    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, isList = true),
+    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, isList = true),
+    attributeList("attributeList", 65531u, "UInt", Type.UInt, isList = true),
     featureMap("featureMap", 65532u, "UInt", Type.UInt),
     clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort),
     ;
