@@ -97,6 +97,12 @@ internal class PushAvStreamTransportImpl(
     return true
   }
 
+  override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + attributes.hashCode()
+    return result
+  }
+
   /**
    * Find an existing allocated transport.
    *
