@@ -52,9 +52,9 @@ interface RelativeHumidityMeasurement : RelativeHumidityMeasurementTrait.Attribu
          * The tags from 65528u upward are the global attributes; 65530u is not among them, so
          * lookups for it find nothing.
          */
-        generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-        acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-        attributeList("attributeList", 65531u, "UInt", Type.UInt, false, NoOpDescriptor, false),
+        generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, true, NoOpDescriptor, false),
+        acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true, NoOpDescriptor, false),
+        attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
         featureMap("featureMap", 65532u, "UInt", Type.UInt, false, NoOpDescriptor, false),
         clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor, false);
         companion object {
@@ -86,10 +86,9 @@ interface RelativeHumidityMeasurement : RelativeHumidityMeasurementTrait.Attribu
         }
 
         /**
-         * Fixed at false for every entry, whatever was passed to the constructor.
+         * Taken from the value passed to the constructor for each entry.
          */
-        override val isList: Boolean
-            get() = false
+        override val isList: Boolean = isList
     }
 
     /**
