@@ -35,6 +35,12 @@ class RelativeHumidityMeasurementImpl(
         return true
     }
 
+    override fun hashCode(): Int {
+        var result = metadata.hashCode()
+        result = 31 * result + attributes.hashCode()
+        return result
+    }
+
     /**
      * Support is decided by the device-reported attributeList. For example, tolerance (tag 3u)
      * counts as supported only if 3u is listed. An empty list makes every attribute unsupported,
