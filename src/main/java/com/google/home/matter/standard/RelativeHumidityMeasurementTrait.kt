@@ -64,9 +64,9 @@ object RelativeHumidityMeasurementTrait {
           attributeList += 2u
         }
         var tolerance = payload.ushort.getOptionalNullable(3u, "Tolerance")
-        // Unlike the three fields above, tolerance is listed in attributeList only when it is
-        // present with a non-null value. A present null still reads as null, but id 3 is left out.
-        if (tolerance.isPresent && tolerance.value != null) {
+        // Like the three fields above, tolerance is listed in attributeList whenever it is
+        // present. A present null still reads as null, and id 3 is still listed.
+        if (tolerance.isPresent) {
           attributeList += 3u
         }
         val generatedCommandList = payload.uint.getList(65528u, "GeneratedCommandList")
@@ -120,7 +120,7 @@ object RelativeHumidityMeasurementTrait {
 
         writer.uint.writeList(65529u, value.acceptedCommandList)
 
-        // The list is written exactly as held. If a value was read with a null tolerance and then
+        // The list is written exactly as held. If a value was read without a tolerance and then
         // written back under strict validation, tolerance is dropped.
         writer.uint.writeList(65531u, value.attributeList)
 
