@@ -119,10 +119,16 @@ public interface ScenesManagement :
     );
 
     /**
-     * Fixed for every entry, including the list-valued ones; nullability here is also fixed at
-     * false.
+     * True for the list-valued entries and false for the rest; nullability here is fixed at false.
      */
-    override val isList: Boolean = false
+    override val isList: Boolean =
+      when (fieldName) {
+        "fabricSceneInfo",
+        "generatedCommandList",
+        "acceptedCommandList",
+        "attributeList" -> true
+        else -> false
+      }
 
     public val isNullable: Boolean = false
 
