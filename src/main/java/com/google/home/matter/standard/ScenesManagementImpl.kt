@@ -157,6 +157,12 @@ internal class ScenesManagementImpl(
     return true
   }
 
+  override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + attributes.hashCode()
+    return result
+  }
+
   override suspend fun getSceneMembership(
     groupId: UShort
   ): ScenesManagementTrait.GetSceneMembershipCommand.Response =
