@@ -208,7 +208,10 @@ public interface SoilMeasurement : com.google.home.matter.standard.SoilMeasureme
       }
 
     public override val isList: Boolean
-        get() = false
+        get() = when(this) {
+          generatedCommandList, acceptedCommandList, attributeList -> true
+          else -> false
+        }
 
     /**
      * Only the struct-typed attribute needs a real descriptor to decode its fields. Scalar and
