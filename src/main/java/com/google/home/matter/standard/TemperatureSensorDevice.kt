@@ -108,9 +108,9 @@ public class TemperatureSensorDevice internal constructor(
       append("TemperatureSensorDevice(")
       append("metadata=$metadata,")
       append("standardTraits=$standardTraits(")
-      append("identify=$standardTraits.identify,")
-      append("temperatureMeasurement=$standardTraits.temperatureMeasurement,")
-      append("thermostatUserInterfaceConfiguration=$standardTraits.thermostatUserInterfaceConfiguration,")
+      append("identify=${standardTraits.identify},")
+      append("temperatureMeasurement=${standardTraits.temperatureMeasurement},")
+      append("thermostatUserInterfaceConfiguration=${standardTraits.thermostatUserInterfaceConfiguration},")
       append("),")
       append(")")
     }
