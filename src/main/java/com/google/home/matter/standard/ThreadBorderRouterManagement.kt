@@ -70,11 +70,11 @@ public interface ThreadBorderRouterManagement : ThreadBorderRouterManagementTrai
      * The tags from 65_528u to 65_533u sit far above the cluster-specific tags 0u to 5u. Each tag
      * must stay unique, because getAttributeById and the descriptor map both resolve by tag.
      */
-    generatedCommandList("generatedCommandList", 65_528u, "UInt", Type.UInt, false, NoOpDescriptor,
+    generatedCommandList("generatedCommandList", 65_528u, "UInt", Type.UInt, true, NoOpDescriptor,
         false),
-    acceptedCommandList("acceptedCommandList", 65_529u, "UInt", Type.UInt, false, NoOpDescriptor,
+    acceptedCommandList("acceptedCommandList", 65_529u, "UInt", Type.UInt, true, NoOpDescriptor,
         false),
-    attributeList("attributeList", 65_531u, "UInt", Type.UInt, false, NoOpDescriptor, false),
+    attributeList("attributeList", 65_531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
     /**
      * This is the only attribute whose descriptor is not NoOpDescriptor. Its typeName "Feature"
      * must match the key registered in enumDescriptors on the companion.
@@ -85,9 +85,11 @@ public interface ThreadBorderRouterManagement : ThreadBorderRouterManagementTrai
         false),
     ;
 
-    // The constructor flag is not kept; no attribute of this trait is reported as a list.
+    private val listFlag: Boolean = isList
+
+    // The constructor flag is kept and reported as whether the attribute is a list.
     public override val isList: Boolean
-      get() = false
+      get() = listFlag
 
     public companion object {
       public val structDescriptor: StructDescriptor = object : StructDescriptor {
