@@ -170,10 +170,10 @@ object ThreadBorderRouterManagementTrait {
     constructor(other: Attributes) : this(other.borderRouterName, other.borderAgentId, other.threadVersion, other.interfaceEnabled, other.activeDatasetTimestamp, other.pendingDatasetTimestamp, other.generatedCommandList, other.acceptedCommandList, other.attributeList, other.featureMap, other.clusterRevision)
 
     override fun equals(other: Any?): Boolean =
-      this === other || (other is Attributes && borderRouterName == other.borderRouterName && borderAgentId == other.borderAgentId && threadVersion == other.threadVersion && interfaceEnabled == other.interfaceEnabled && activeDatasetTimestamp == other.activeDatasetTimestamp && pendingDatasetTimestamp == other.pendingDatasetTimestamp && generatedCommandList == other.generatedCommandList && acceptedCommandList == other.acceptedCommandList && attributeList == other.attributeList && featureMap == other.featureMap && clusterRevision == other.clusterRevision)
+      this === other || (other is Attributes && borderRouterName == other.borderRouterName && borderAgentId.contentEquals(other.borderAgentId) && threadVersion == other.threadVersion && interfaceEnabled == other.interfaceEnabled && activeDatasetTimestamp == other.activeDatasetTimestamp && pendingDatasetTimestamp == other.pendingDatasetTimestamp && generatedCommandList == other.generatedCommandList && acceptedCommandList == other.acceptedCommandList && attributeList == other.attributeList && featureMap == other.featureMap && clusterRevision == other.clusterRevision)
 
     override fun hashCode(): Int =
-      listOf<Any?>(borderRouterName, borderAgentId, threadVersion, interfaceEnabled, activeDatasetTimestamp, pendingDatasetTimestamp, generatedCommandList, acceptedCommandList, attributeList, featureMap, clusterRevision).hashCode()
+      listOf<Any?>(borderRouterName, borderAgentId.contentHashCode(), threadVersion, interfaceEnabled, activeDatasetTimestamp, pendingDatasetTimestamp, generatedCommandList, acceptedCommandList, attributeList, featureMap, clusterRevision).hashCode()
 
     override fun toString(): String = "ThreadBorderRouterManagement(borderRouterName=$borderRouterName, borderAgentId=$borderAgentId, threadVersion=$threadVersion, interfaceEnabled=$interfaceEnabled, activeDatasetTimestamp=$activeDatasetTimestamp, pendingDatasetTimestamp=$pendingDatasetTimestamp, generatedCommandList=$generatedCommandList, acceptedCommandList=$acceptedCommandList, attributeList=$attributeList, featureMap=$featureMap, clusterRevision=$clusterRevision)"
   }
