@@ -408,13 +408,13 @@ interface ThreadNetworkDirectory :
             get() {
                 when (this) {
                     preferredExtendedPanId -> return false
-                    threadNetworks -> return false
+                    threadNetworks -> return true
                     threadNetworkTableSize -> return false
                     clusterRevision -> return false
                     featureMap -> return false
-                    attributeList -> return false
-                    acceptedCommandList -> return false
-                    generatedCommandList -> return false
+                    attributeList -> return true
+                    acceptedCommandList -> return true
+                    generatedCommandList -> return true
                 }
             }
 
