@@ -49,12 +49,12 @@ public interface TlsCertificateManagement :
      * These are capacity values read as UByte, so each ranges from 0 to 255.
      */
     maxRootCertificates("maxRootCertificates", 0u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-    provisionedRootCertificates("provisionedRootCertificates", 1u, "TLSCertStruct", Type.Struct, false, TlsCertificateManagementTrait.TlsCertStruct.Adapter, false),
+    provisionedRootCertificates("provisionedRootCertificates", 1u, "TLSCertStruct", Type.Struct, true, TlsCertificateManagementTrait.TlsCertStruct.Adapter, false),
     maxClientCertificates("maxClientCertificates", 2u, "UByte", Type.UByte, false, NoOpDescriptor, false),
-    provisionedClientCertificates("provisionedClientCertificates", 3u, "TLSClientCertificateDetailStruct", Type.Struct, false, TlsCertificateManagementTrait.TlsClientCertificateDetailStruct.Adapter, false),
-    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-    attributeList("attributeList", 65531u, "UInt", Type.UInt, false, NoOpDescriptor, false),
+    provisionedClientCertificates("provisionedClientCertificates", 3u, "TLSClientCertificateDetailStruct", Type.Struct, true, TlsCertificateManagementTrait.TlsClientCertificateDetailStruct.Adapter, false),
+    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, true, NoOpDescriptor, false),
+    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true, NoOpDescriptor, false),
+    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
     featureMap("featureMap", 65532u, "UInt", Type.UInt, false, NoOpDescriptor, false),
     clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor, false);
 
