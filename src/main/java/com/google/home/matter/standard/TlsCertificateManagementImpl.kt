@@ -315,4 +315,10 @@ internal class TlsCertificateManagementImpl(
 
     return true
   }
+
+  override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + attributes.hashCode()
+    return result
+  }
 }
