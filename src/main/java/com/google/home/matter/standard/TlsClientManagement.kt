@@ -67,7 +67,7 @@ public sealed interface TlsClientManagement :
       fieldName = "provisionedEndpoints",
       typeName = "TLSEndpointStruct",
       typeEnum = Type.Struct,
-      isList = false,
+      isList = true,
       descriptor = TlsClientManagementTrait.TlsEndpointStruct.Adapter,
       isNullable = false,
     ),
@@ -76,7 +76,7 @@ public sealed interface TlsClientManagement :
       fieldName = "generatedCommandList",
       typeName = "UInt",
       typeEnum = Type.UInt,
-      isList = false,
+      isList = true,
       descriptor = NoOpDescriptor,
       isNullable = false,
     ),
@@ -85,7 +85,7 @@ public sealed interface TlsClientManagement :
       fieldName = "acceptedCommandList",
       typeName = "UInt",
       typeEnum = Type.UInt,
-      isList = false,
+      isList = true,
       descriptor = NoOpDescriptor,
       isNullable = false,
     ),
@@ -94,7 +94,7 @@ public sealed interface TlsClientManagement :
       fieldName = "attributeList",
       typeName = "UInt",
       typeEnum = Type.UInt,
-      isList = false,
+      isList = true,
       descriptor = NoOpDescriptor,
       isNullable = false,
     ),
@@ -120,8 +120,7 @@ public sealed interface TlsClientManagement :
     public val isNullable: Boolean
       get() = false
 
-    public override val isList: Boolean
-      get() = false
+    public override val isList: Boolean = isList
 
     companion object {
       /**
