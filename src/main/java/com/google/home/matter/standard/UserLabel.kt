@@ -46,19 +46,19 @@ public interface UserLabel :
       0x0000u,
       "LabelStruct",
       Type.Struct,
-      false,
+      true,
       UserLabelTrait.LabelStruct.Adapter,
       false,
     ),
 
     /** Generated Command List. */
-    generatedCommandList("generatedCommandList", 0xFFF8u, "UInt", Type.UInt, false, NoOpDescriptor, false),
+    generatedCommandList("generatedCommandList", 0xFFF8u, "UInt", Type.UInt, true, NoOpDescriptor, false),
 
     /** Accepted Command List. */
-    acceptedCommandList("acceptedCommandList", 0xFFF9u, "UInt", Type.UInt, false, NoOpDescriptor, false),
+    acceptedCommandList("acceptedCommandList", 0xFFF9u, "UInt", Type.UInt, true, NoOpDescriptor, false),
 
     /** Attribute List. */
-    attributeList("attributeList", 0xFFFBu, "UInt", Type.UInt, false, NoOpDescriptor, false),
+    attributeList("attributeList", 0xFFFBu, "UInt", Type.UInt, true, NoOpDescriptor, false),
 
     /** List of feature flags that define the optional logic supported by the cluster. */
     featureMap("featureMap", 0xFFFCu, "UInt", Type.UInt, false, NoOpDescriptor, false),
@@ -68,8 +68,7 @@ public interface UserLabel :
     clusterRevision("clusterRevision", 0xFFFDu, "UShort", Type.UShort, false, NoOpDescriptor, false),
     ;
 
-    public override val isList: Boolean
-      get() = false
+    public override val isList: Boolean = isList
 
     public val isNullable: Boolean
       get() = false
