@@ -338,9 +338,6 @@ object ValveConfigurationAndControlTrait {
   class MutableAttributes(attributes: Attributes) : AttributesImpl(attributes) {
     internal val written = mutableSetOf<UInt>()
 
-    override var openDuration: UInt? = attributes.openDuration
-      set(value) { field = value; written.add(0u) }
-
     override var defaultOpenDuration: UInt? = attributes.defaultOpenDuration
       set(value) { field = value; written.add(1u) }
 
@@ -353,7 +350,6 @@ object ValveConfigurationAndControlTrait {
 
       override fun write(writer: ClusterPayloadWriter, value: MutableAttributes) {
         wrapPayload(writer, id)
-        if (0u in value.written) writer.uint.write(0u, value.openDuration)
         if (1u in value.written) writer.uint.write(1u, value.defaultOpenDuration)
         if (8u in value.written) writer.ubyte.write(8u, value.defaultOpenLevel)
       }
