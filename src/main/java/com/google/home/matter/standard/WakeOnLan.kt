@@ -58,10 +58,10 @@ public interface WakeOnLan : WakeOnLanTrait.Attributes, MatterTrait {
          * Tags 65528 to 65533 are the Matter global attribute IDs that every cluster carries.
          */
         generatedCommandList(
-            "generatedCommandList", 65528u, "UInt", Type.UInt, false, NoOpDescriptor, false
+            "generatedCommandList", 65528u, "UInt", Type.UInt, true, NoOpDescriptor, false
         ),
-        acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-        attributeList("attributeList", 65531u, "UInt", Type.UInt, false, NoOpDescriptor, false),
+        acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true, NoOpDescriptor, false),
+        attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
         featureMap("featureMap", 65532u, "UInt", Type.UInt, false, NoOpDescriptor, false),
         clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor, false)
         ;
