@@ -100,9 +100,9 @@ class WaterLeakDetectorDevice(
   override fun toString(): String {
     return "WaterLeakDetectorDevice(metadata=$metadata" +
       ",standardTraits=$standardTraits" +
-      "(identify=$standardTraits.identify" +
-      ",booleanState=$standardTraits.booleanState" +
-      ",booleanStateConfiguration=$standardTraits.booleanStateConfiguration" +
+      "(identify=${standardTraits.identify}" +
+      ",booleanState=${standardTraits.booleanState}" +
+      ",booleanStateConfiguration=${standardTraits.booleanStateConfiguration}" +
       ",)" +
       ",)"
   }
