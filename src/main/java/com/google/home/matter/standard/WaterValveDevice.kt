@@ -50,9 +50,9 @@ public class WaterValveDevice(
   override fun hashCode(): Int = standardTraits.hashCode() + 1
 
   override fun toString(): String {
-    return """WaterValveDevice(metadata=$metadata,standardTraits=$standardTraits(identify=$standardTraits.identify,""" +
-        """valveConfigurationAndControl=$standardTraits.valveConfigurationAndControl,""" +
-        """flowMeasurement=$standardTraits.flowMeasurement,),)"""
+    return """WaterValveDevice(metadata=$metadata,standardTraits=StandardTraits(identify=${standardTraits.identify},""" +
+        """valveConfigurationAndControl=${standardTraits.valveConfigurationAndControl},""" +
+        """flowMeasurement=${standardTraits.flowMeasurement},),)"""
   }
 
   /** Holder class for the standard traits of this device type. */
