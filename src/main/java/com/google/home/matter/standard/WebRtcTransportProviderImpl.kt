@@ -636,6 +636,12 @@ public class WebRtcTransportProviderImpl(
     return true
   }
 
+  public override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + attributes.hashCode()
+    return result
+  }
+
   /**
    * Only the attributes are printed. Metadata and client do not appear.
    */
