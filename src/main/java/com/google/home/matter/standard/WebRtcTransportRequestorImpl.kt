@@ -76,6 +76,12 @@ internal class WebRtcTransportRequestorImpl(
     return true
   }
 
+  override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + attributes.hashCode()
+    return result
+  }
+
   /// Command to send ICE candidates.
   override suspend fun iceCandidates(
     webRtcSessionId: UShort,
