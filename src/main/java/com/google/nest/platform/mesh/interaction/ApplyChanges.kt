@@ -25,7 +25,7 @@ internal class ApplyChanges(
           objectsMap.keys.removeAll(change.deletedObjects.toSet())
         }
         is ChangeEvent -> {
-          if (change.type == InteractionChangeType.CHANGE_TYPE_DATA_RECOMPUTATION_REQUIRED) {
+          if (change.type == InteractionChangeType.CHANGE_TYPE_PERMISSIONS_UPDATED) {
             // Ends the whole batch with an exception instead of returning a state.
             throw PermissionsException("Permissions updated; subscription may be missing access.")
           }
