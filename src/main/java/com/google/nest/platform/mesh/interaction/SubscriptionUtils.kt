@@ -160,7 +160,7 @@ internal fun buildObjectGraph(
  * Iterates through the [topoSorted] objects, building objects from their children and then
  * moving up the tree.
  *
- * When [recomputeOnChange] is true, each built node also queues its parent (once), so the
+ * When [recomputeOnChange] is true, each built node also queues its parent (unless it is still waiting), so the
  * rebuild steps up the tree until it reaches the root of the graph. This rebuilds every
  * ancestor of a changed object with its new children.
  */
@@ -174,12 +174,13 @@ internal fun buildInTopologicalOrder(
 ) {
   // The initial queued objects are the topologically sorted nodes
   val queue = ArrayDeque<ObjectNode>()
-  // Seeded with every sorted node so a parent already in the list is not queued a second time.
+  // Holds the nodes waiting in the queue, so a parent still waiting is not queued a second time.
   val queuedNodes = topoSorted.mapTo(mutableSetOf()) { it.name }
   queue.addAll(topoSorted)
 
   while (queue.isNotEmpty()) {
     val node = queue.removeFirst()
+    queuedNodes.remove(node.name)
     // Each child must already be in objectCache; one that was not built before its parent throws.
     val children = node.children.sortedWith(NodeComparator()).map {
       objectCache[it.name]
@@ -192,8 +193,8 @@ internal fun buildInTopologicalOrder(
 
     // Without recomputeOnChange only the sorted nodes are built and nothing spreads upward.
     if (node.parent != null && recomputeOnChange) {
-      // Queue each parent only once, so that changes are carried up the tree until the
-      // root is reached.
+      // Queue each parent unless it is still waiting, so that changes are carried up the tree
+      // until the root is reached.
       if (queuedNodes.add(node.parent!!)) {
         // Every parent got a node in buildObjectGraph, so this lookup does not fail.
         queue.add(graph[node.parent]!!)
