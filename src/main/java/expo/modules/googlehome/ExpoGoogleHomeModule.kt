@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Expo module bridging the Google Home SDK to JS: client lifecycle,
@@ -319,8 +320,11 @@ class ExpoGoogleHomeModule : Module() {
     if (!HomeClientHolder.isInitialized) return "uninitialized"
     val flow = HomeClientHolder.client().hasPermissions()
     // Emissions of PERMISSIONS_STATE_UNINITIALIZED are skipped, so this suspends until the SDK
-    // reports a settled state. Any other unexpected value still maps to "uninitialized".
-    return when (flow.first { it != PermissionsState.PERMISSIONS_STATE_UNINITIALIZED }) {
+    // reports a settled state or SNAPSHOT_TIMEOUT_MS elapses. A timeout or any other unexpected
+    // value maps to "uninitialized".
+    return when (withTimeoutOrNull(SNAPSHOT_TIMEOUT_MS) {
+      flow.first { it != PermissionsState.PERMISSIONS_STATE_UNINITIALIZED }
+    }) {
       PermissionsState.GRANTED -> "granted"
       PermissionsState.NOT_GRANTED -> "not_granted"
       PermissionsState.PERMISSIONS_STATE_UNAVAILABLE -> "unavailable"
