@@ -63,6 +63,8 @@ internal class AssistantImpl(
         return false
     }
 
+    override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
     /**
      * An empty attribute list makes every attribute report unsupported.
      */

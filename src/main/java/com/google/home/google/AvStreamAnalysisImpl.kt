@@ -29,6 +29,8 @@ public class AvStreamAnalysisImpl(
     return true
   }
 
+  public override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
   public override fun toString(): String {
     return attributes.toString()
   }

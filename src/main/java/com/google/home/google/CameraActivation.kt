@@ -55,7 +55,7 @@ interface CameraActivation :
       tag = 65528u,
       typeName = "UInt",
       typeEnum = Type.UInt,
-      isList = false,
+      isList = true,
       descriptor = NoOpDescriptor,
       isNullable = false
     ),
@@ -64,7 +64,7 @@ interface CameraActivation :
       tag = 65529u,
       typeName = "UInt",
       typeEnum = Type.UInt,
-      isList = false,
+      isList = true,
       descriptor = NoOpDescriptor,
       isNullable = false
     ),
@@ -73,7 +73,7 @@ interface CameraActivation :
       tag = 65531u,
       typeName = "UInt",
       typeEnum = Type.UInt,
-      isList = false,
+      isList = true,
       descriptor = NoOpDescriptor,
       isNullable = false
     ),

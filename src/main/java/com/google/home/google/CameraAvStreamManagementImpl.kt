@@ -30,6 +30,8 @@ class CameraAvStreamManagementImpl(
     return true
   }
 
+  override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
   // Returns true if this CameraAvStreamManagement supports the given [CameraAvStreamManagement.Attribute].
   override fun supports(attribute: CameraAvStreamManagement.Attribute) = attribute.tag in this.attributeList
 

@@ -1196,9 +1196,9 @@ object CameraAvStreamManagementTrait {
               24u to ViewportStruct.Adapter, // viewport
             )
           )
-        // Collects the tag of every attribute that decoded as present and non-null. The result
+        // Collects the tag of every attribute that decoded as present, null or not. The result
         // becomes attributeList, which under strict validation decides which attributes write()
-        // emits. An attribute that is present but null is left out, so it is not written back.
+        // emits.
         val introducedAttributes = mutableListOf<UInt>()
         val videoSensorParams =
           payload
@@ -1207,7 +1207,7 @@ object CameraAvStreamManagementTrait {
               VideoSensorParamsStruct::class,
             )
             .getOptionalNullable(2u, "VideoSensorParams")
-            .also { if (it.isPresent && it.value != null) introducedAttributes.add(2u) }
+            .also { if (it.isPresent) introducedAttributes.add(2u) }
         val minViewportResolution =
           payload
             .RawFieldReader<VideoResolutionStruct>(
@@ -1215,10 +1215,10 @@ object CameraAvStreamManagementTrait {
               VideoResolutionStruct::class,
             )
             .getOptionalNullable(4u, "MinViewportResolution")
-            .also { if (it.isPresent && it.value != null) introducedAttributes.add(4u) }
+            .also { if (it.isPresent) introducedAttributes.add(4u) }
         val supportedStreamUsages =
           payload.enum(StreamUsageEnum.adapter).getOptionalNullableList(14u, "SupportedStreamUsages").also {
-            if (it.isPresent && it.value != null) introducedAttributes.add(14u)
+            if (it.isPresent) introducedAttributes.add(14u)
           }
         val allocatedVideoStreams =
           payload
@@ -1227,7 +1227,7 @@ object CameraAvStreamManagementTrait {
               VideoStreamStruct::class,
             )
             .getOptionalNullableList(15u, "AllocatedVideoStreams")
-            .also { if (it.isPresent && it.value != null) introducedAttributes.add(15u) }
+            .also { if (it.isPresent) introducedAttributes.add(15u) }
         val allocatedAudioStreams =
           payload
             .RawFieldReader<AudioStreamStruct>(
@@ -1235,43 +1235,43 @@ object CameraAvStreamManagementTrait {
               AudioStreamStruct::class,
             )
             .getOptionalNullableList(16u, "AllocatedAudioStreams")
-            .also { if (it.isPresent && it.value != null) introducedAttributes.add(16u) }
+            .also { if (it.isPresent) introducedAttributes.add(16u) }
         val nightVision =
           payload.enum(TriStateAutoEnum.adapter).getOptionalNullable(22u, "NightVision").also {
-            if (it.isPresent && it.value != null) introducedAttributes.add(22u)
+            if (it.isPresent) introducedAttributes.add(22u)
           }
         val viewport =
           payload
             .RawFieldReader<ViewportStruct>({ ViewportStruct() }, ViewportStruct::class)
             .getOptionalNullable(24u, "Viewport")
-            .also { if (it.isPresent && it.value != null) introducedAttributes.add(24u) }
+            .also { if (it.isPresent) introducedAttributes.add(24u) }
         val speakerVolumeLevel =
           payload.ubyte.getOptionalNullable(26u, "SpeakerVolumeLevel").also {
-            if (it.isPresent && it.value != null) introducedAttributes.add(26u)
+            if (it.isPresent) introducedAttributes.add(26u)
           }
         val speakerMaxLevel =
           payload.ubyte.getOptionalNullable(27u, "SpeakerMaxLevel").also {
-            if (it.isPresent && it.value != null) introducedAttributes.add(27u)
+            if (it.isPresent) introducedAttributes.add(27u)
           }
         val speakerMinLevel =
           payload.ubyte.getOptionalNullable(28u, "SpeakerMinLevel").also {
-            if (it.isPresent && it.value != null) introducedAttributes.add(28u)
+            if (it.isPresent) introducedAttributes.add(28u)
           }
         val microphoneMuted =
           payload.boolean.getOptionalNullable(29u, "MicrophoneMuted").also {
-            if (it.isPresent && it.value != null) introducedAttributes.add(29u)
+            if (it.isPresent) introducedAttributes.add(29u)
           }
         val imageRotation =
           payload.ushort.getOptionalNullable(34u, "ImageRotation").also {
-            if (it.isPresent && it.value != null) introducedAttributes.add(34u)
+            if (it.isPresent) introducedAttributes.add(34u)
           }
         val statusLightBrightness =
           payload.enum(ThreeLevelAutoEnum.adapter).getOptionalNullable(40u, "StatusLightBrightness").also {
-            if (it.isPresent && it.value != null) introducedAttributes.add(40u)
+            if (it.isPresent) introducedAttributes.add(40u)
           }
         val recordingMicrophoneMuted =
           payload.boolean.getOptionalNullable(41u, "RecordingMicrophoneMuted").also {
-            if (it.isPresent && it.value != null) introducedAttributes.add(41u)
+            if (it.isPresent) introducedAttributes.add(41u)
           }
         // The global attributes are read with getList and plain indexing rather than the optional
         // accessors, and their tags are always added to attributeList.
@@ -1687,12 +1687,11 @@ object CameraAvStreamManagementTrait {
       get() = _recordingMicrophoneMuted ?: super.recordingMicrophoneMuted
 
     /**
-     * Only another MutableAttributes can equal this one. The comparison goes through the getters,
+     * Any Attributes with the same values equals this one. The comparison goes through the getters,
      * so a set value counts the same as one passed to the constructor.
      */
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
-      if (other !is MutableAttributes) return false
       return super.equals(other)
     }
 

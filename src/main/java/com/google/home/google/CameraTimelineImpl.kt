@@ -27,6 +27,8 @@ internal class CameraTimelineImpl(
     return true
   }
 
+  override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
   override suspend fun listTimelinePeriods(
     startTimeMillis: ULong,
     endTimeMillis: ULong,

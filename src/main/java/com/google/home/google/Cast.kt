@@ -43,7 +43,7 @@ public interface Cast : CastTrait.Attributes, MatterTrait {
       65528u,
       "UInt",
       Type.UInt,
-      false,
+      true,
       NoOpDescriptor,
       false,
     ),
@@ -52,11 +52,11 @@ public interface Cast : CastTrait.Attributes, MatterTrait {
       65529u,
       "UInt",
       Type.UInt,
-      false,
+      true,
       NoOpDescriptor,
       false,
     ),
-    attributeList("attributeList", 65531u, "UInt", Type.UInt, false, NoOpDescriptor, false),
+    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
     featureMap("featureMap", 65532u, "UInt", Type.UInt, false, NoOpDescriptor, false),
     clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor, false);
 

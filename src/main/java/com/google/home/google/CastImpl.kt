@@ -24,6 +24,8 @@ internal class CastImpl(
     return true
   }
 
+  override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
   // <editor-fold desc="Global Policies">
   override fun supports(attribute: Cast.Attribute) = attribute.tag.toUInt() in attributes.attributeList
 

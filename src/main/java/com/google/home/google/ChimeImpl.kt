@@ -58,4 +58,6 @@ internal class ChimeImpl(override val metadata: Trait.TraitMetadata, client: Mat
 
       return true
   }
+
+  public override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
 }

@@ -64,6 +64,8 @@ internal class ChimeThemesImpl(
     return true
   }
 
+  override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
   @Throws(HomeException::class)
   override suspend fun update(
     optimisticReturn: (updatable: ChimeThemes) -> Unit,

@@ -49,6 +49,8 @@ class CommunicationCallImpl(
     return true
 }
 
+    override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
     /**
      * For example, clusterRevision is supported only if 65533u is in attributeList.
      */

@@ -61,7 +61,7 @@ public object CommunicationCallTrait {
         val struct = reader.readPayload()
         val supported = mutableListOf<UInt>()
         val communicationCallState = struct.enum(CommunicationCallState.adapter).getOptionalNullable(1u, "CommunicationCallState")
-        if (communicationCallState.isPresent && communicationCallState.value != null) supported.add(1u)
+        if (communicationCallState.isPresent) supported.add(1u)
         val generatedCommandList = struct.uint.getList(65528u, "GeneratedCommandList")
         supported.add(65528u)
         val acceptedCommandList = struct.uint.getList(65529u, "AcceptedCommandList")

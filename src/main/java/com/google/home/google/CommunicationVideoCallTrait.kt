@@ -61,7 +61,7 @@ public object CommunicationVideoCallTrait {
         val struct = reader.readPayload()
         val supported = mutableListOf<UInt>()
         val communicationVideoCallState = struct.enum(CommunicationVideoCallState.adapter).getOptionalNullable(1u, "CommunicationVideoCallState")
-        if (communicationVideoCallState.isPresent && communicationVideoCallState.value != null) supported.add(1u)
+        if (communicationVideoCallState.isPresent) supported.add(1u)
         val generatedCommandList = struct.uint.getList(65528u, "GeneratedCommandList")
         supported.add(65528u)
         val acceptedCommandList = struct.uint.getList(65529u, "AcceptedCommandList")

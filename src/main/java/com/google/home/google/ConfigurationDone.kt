@@ -45,7 +45,7 @@ public interface ConfigurationDone : ConfigurationDoneTrait.Attributes, MatterTr
     clusterRevision("clusterRevision");
 
     override val isList: Boolean
-      get() = false
+      get() = this == generatedCommandList || this == acceptedCommandList || this == attributeList
 
     val isNullable: Boolean
       get() = false

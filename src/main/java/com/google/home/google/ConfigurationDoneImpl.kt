@@ -26,6 +26,8 @@ internal class ConfigurationDoneImpl(
     return metadata == other.metadata && attributes == other.attributes
   }
 
+  override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
   @Throws(HomeException::class)
   override suspend fun update(optimisticReturn: (ConfigurationDone) -> Unit, init: ConfigurationDoneTrait.MutableAttributes.() -> Unit): ConfigurationDone {
     // The change is applied to a copy, so this instance keeps its old values.

@@ -63,18 +63,18 @@ public object ConfigurationDoneTrait {
         val payload: ClusterPayload = reader.readPayload()
         // Collects the ids of the attributes found in the payload.
         val attributeList = mutableListOf<UInt>()
-        // An attribute sent as an explicit null is returned as null, yet it is left out of
-        // attributeList just like an absent one.
+        // An attribute sent as an explicit null is returned as null and still enters
+        // attributeList; an absent one does not.
         val appConfigurationComplete: Boolean? =
           payload.boolean.getOptionalNullable(0u, "AppConfigurationComplete").let {
-            if (it.isPresent && it.value != null) {
+            if (it.isPresent) {
               attributeList.add(0u)
             }
             it.orNull
           }
         val deviceReady: Boolean? =
           payload.boolean.getOptionalNullable(1u, "DeviceReady").let {
-            if (it.isPresent && it.value != null) {
+            if (it.isPresent) {
               attributeList.add(1u)
             }
             it.orNull
@@ -254,9 +254,7 @@ public object ConfigurationDoneTrait {
 
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true
-      // Only another MutableAttributes can be equal here, while AttributesImpl.equals accepts a
-      // MutableAttributes with the same values.
-      if (other !is MutableAttributes) return false
+      // Like AttributesImpl.equals, any Attributes with the same values is equal.
       return super.equals(other)
     }
 

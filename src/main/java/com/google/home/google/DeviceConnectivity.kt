@@ -40,11 +40,11 @@ public interface DeviceConnectivity : MatterTrait, DeviceConnectivityTrait.Attri
      * Tags 65528–65533 are 0xFFF8–0xFFFD, the global attribute IDs that every Matter cluster
      * shares; only lastCheckInTimeSeconds (tag 0) is specific to this trait.
      */
-    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, false, NoOpDescriptor, false),
+    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, true, NoOpDescriptor, false),
 
-    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, false, NoOpDescriptor, false),
+    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true, NoOpDescriptor, false),
 
-    attributeList("attributeList", 65531u, "UInt", Type.UInt, false, NoOpDescriptor, false),
+    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
 
     featureMap("featureMap", 65532u, "UInt", Type.UInt, false, NoOpDescriptor, false),
 

@@ -30,6 +30,8 @@ public class DeviceConnectivityImpl(
     return true
   }
 
+  public override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
   override fun toString(): String {
     return attributes.toString()
   }

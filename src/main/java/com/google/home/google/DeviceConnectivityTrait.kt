@@ -62,9 +62,8 @@ object DeviceConnectivityTrait {
             tag = 0u,
             name = "LastCheckInTimeSeconds",
           )
-        // Tag 0 joins the attribute list only when it is present and non-null, so an explicit null
-        // is recorded the same as an absent value.
-        if (optionalValue.isPresent && optionalValue.value != null) {
+        // Tag 0 joins the attribute list when it is present, even as an explicit null.
+        if (optionalValue.isPresent) {
           attributePresenceMap += 0u
         }
         maybeLastCheckInTimeSeconds = optionalValue.getOrNull()

@@ -45,6 +45,8 @@ internal class DockImpl
         }
       }
 
+    override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
     // True only if the device lists this command's tag in acceptedCommandList; the tag is
     // converted to UInt to match that list.
     override fun supports(command: Dock.Command): Boolean =

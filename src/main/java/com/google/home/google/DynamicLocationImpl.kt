@@ -20,6 +20,8 @@ internal constructor(
     return true
   }
 
+  override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
   // True only if the device reported the tag in attributeList.
   override fun supports(attribute: DynamicLocation.Attribute): Boolean {
     return attributeList.contains(attribute.tag)

@@ -86,37 +86,37 @@ object EnergyPreferenceTrait {
 
                 val energyBalancesValue = payload.RawFieldReader({ BalanceStruct() }, BalanceStruct::class)
                     .getOptionalNullableList(0u, "EnergyBalances")
-                // An attribute sent as null counts as missing and is left out of attributeList.
+                // An attribute sent as null is still present and enters attributeList.
                 // getOrNull gives null both when it is absent and when it is null, so the field
                 // value alone cannot tell the two apart.
-                if (energyBalancesValue.isPresent && energyBalancesValue.value != null) {
+                if (energyBalancesValue.isPresent) {
                     selectedAttributes.add(0u)
                 }
                 val energyBalances = energyBalancesValue.getOrNull()
 
                 val currentEnergyBalanceValue = payload.ubyte.getOptionalNullable(1u, "CurrentEnergyBalance")
-                if (currentEnergyBalanceValue.isPresent && currentEnergyBalanceValue.value != null) {
+                if (currentEnergyBalanceValue.isPresent) {
                     selectedAttributes.add(1u)
                 }
                 val currentEnergyBalance = currentEnergyBalanceValue.getOrNull()
 
                 val energyPrioritiesValue = payload.enum(EnergyPriorityEnum.adapter)
                     .getOptionalNullableList(2u, "EnergyPriorities")
-                if (energyPrioritiesValue.isPresent && energyPrioritiesValue.value != null) {
+                if (energyPrioritiesValue.isPresent) {
                     selectedAttributes.add(2u)
                 }
                 val energyPriorities = energyPrioritiesValue.getOrNull()
 
                 val lowPowerModeSensitivitiesValue = payload.RawFieldReader({ BalanceStruct() }, BalanceStruct::class)
                     .getOptionalNullableList(3u, "LowPowerModeSensitivities")
-                if (lowPowerModeSensitivitiesValue.isPresent && lowPowerModeSensitivitiesValue.value != null) {
+                if (lowPowerModeSensitivitiesValue.isPresent) {
                     selectedAttributes.add(3u)
                 }
                 val lowPowerModeSensitivities = lowPowerModeSensitivitiesValue.getOrNull()
 
                 val currentLowPowerModeSensitivityValue = payload.ubyte
                     .getOptionalNullable(4u, "CurrentLowPowerModeSensitivity")
-                if (currentLowPowerModeSensitivityValue.isPresent && currentLowPowerModeSensitivityValue.value != null) {
+                if (currentLowPowerModeSensitivityValue.isPresent) {
                     selectedAttributes.add(4u)
                 }
                 val currentLowPowerModeSensitivity = currentLowPowerModeSensitivityValue.getOrNull()

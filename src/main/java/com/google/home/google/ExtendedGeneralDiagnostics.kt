@@ -101,7 +101,7 @@ public sealed interface ExtendedGeneralDiagnostics :
             65528u,
             "UInt",
             Type.UInt,
-            false,
+            true,
             NoOpDescriptor,
             false
         ),
@@ -110,7 +110,7 @@ public sealed interface ExtendedGeneralDiagnostics :
             65529u,
             "UInt",
             Type.UInt,
-            false,
+            true,
             NoOpDescriptor,
             false
         ),
@@ -119,7 +119,7 @@ public sealed interface ExtendedGeneralDiagnostics :
             65531u,
             "UInt",
             Type.UInt,
-            false,
+            true,
             NoOpDescriptor,
             false
         ),

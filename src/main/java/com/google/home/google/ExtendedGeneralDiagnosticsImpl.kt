@@ -29,6 +29,8 @@ internal class ExtendedGeneralDiagnosticsImpl(
     return true
   }
 
+  override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
   /**
    * Determines whether this trait supports a given [ExtendedGeneralDiagnosticsTrait.Attributes] attribute.
    *

@@ -38,14 +38,13 @@ public object ExtendedLevelControlTrait {
         val struct = reader.readPayload()
         // Tags of the attributes found in the payload.
         val supportedAttributesInList: MutableList<UInt> = mutableListOf<UInt>()
-        // DefaultStepSize is optional and nullable. Its tag 1 enters attributeList only when the
-        // field is present with a non-null value, so an absent or null field reads back as
-        // unsupported.
+        // DefaultStepSize is optional and nullable. Its tag 1 enters attributeList when the field
+        // is present, even with a null value, so only an absent field reads back as unsupported.
         val defaultStepSize =
           struct.uint
             .getOptionalNullable(1u, "DefaultStepSize")
             .let {
-              if (it.isPresent && it.value != null) {
+              if (it.isPresent) {
                 supportedAttributesInList.add(1u)
               }
 

@@ -22,6 +22,8 @@ internal class FilterMonitoringImpl(
     return true
   }
 
+  override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
   /**
    * An attribute counts as supported only if its tag appears in the reported attributeList.
    */

@@ -88,7 +88,7 @@ interface LeafWetnessMeasurement : LeafWetnessMeasurementTrait.Attributes, Matte
         tag=65528u,
         typeName="UInt",
         typeEnum=Type.UInt,
-        isList=false,
+        isList=true,
         descriptor=NoOpDescriptor,
         isNullable=false
     ),
@@ -101,7 +101,7 @@ interface LeafWetnessMeasurement : LeafWetnessMeasurementTrait.Attributes, Matte
         tag=65529u,
         typeName="UInt",
         typeEnum=Type.UInt,
-        isList=false,
+        isList=true,
         descriptor=NoOpDescriptor,
         isNullable=false
     ),
@@ -114,7 +114,7 @@ interface LeafWetnessMeasurement : LeafWetnessMeasurementTrait.Attributes, Matte
         tag=65531u,
         typeName="UInt",
         typeEnum=Type.UInt,
-        isList=false,
+        isList=true,
         descriptor=NoOpDescriptor,
         isNullable=false
     ),

@@ -27,4 +27,6 @@ class LeafWetnessMeasurementImpl(
     other is LeafWetnessMeasurementImpl &&
     metadata == other.metadata &&
     attributes == other.attributes
+
+  override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
 }

@@ -33,6 +33,8 @@ class MatterIcdInteractionImpl(
     return true
   }
 
+  override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
   override suspend fun stayActive(extendActiveOnAnyInteraction: Boolean, durationSeconds: UInt) {
     sendCommand(
       MatterIcdInteractionTrait.StayActiveCommand.requestId,

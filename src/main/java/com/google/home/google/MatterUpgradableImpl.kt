@@ -33,6 +33,8 @@ class MatterUpgradableImpl(
     return true
   }
 
+  override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
   override suspend fun initiateMatterUpgrade() {
     sendCommand(
       MatterUpgradableTrait.InitiateMatterUpgradeCommand.requestId,

@@ -161,6 +161,7 @@ public interface MediaActivityState : MediaActivityStateTrait.Attributes, Matter
       fieldName = "generatedCommandList",
       typeName = "UInt",
       typeEnum = Type.UInt,
+      isList = true,
       descriptor = NoOpDescriptor,
     ),
     acceptedCommandList(
@@ -168,6 +169,7 @@ public interface MediaActivityState : MediaActivityStateTrait.Attributes, Matter
       fieldName = "acceptedCommandList",
       typeName = "UInt",
       typeEnum = Type.UInt,
+      isList = true,
       descriptor = NoOpDescriptor,
     ),
     attributeList(
@@ -175,6 +177,7 @@ public interface MediaActivityState : MediaActivityStateTrait.Attributes, Matter
       fieldName = "attributeList",
       typeName = "UInt",
       typeEnum = Type.UInt,
+      isList = true,
       descriptor = NoOpDescriptor,
     ),
     featureMap(

@@ -37,11 +37,11 @@ public interface NetworkIdentityManagement : NetworkIdentityManagementTrait.Attr
     public val isNullable: Boolean,
   ) : Field {
     bleConnectionKey("bleConnectionKey", 0u, "String", Type.String, false, NoOpDescriptor, false),
-    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, false, NoOpDescriptor,
+    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, true, NoOpDescriptor,
         false),
-    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, false, NoOpDescriptor,
+    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true, NoOpDescriptor,
         false),
-    attributeList("attributeList", 65531u, "UInt", Type.UInt, false, NoOpDescriptor, false),
+    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
     featureMap("featureMap", 65532u, "UInt", Type.UInt, false, NoOpDescriptor, false),
     clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor,
         false);

@@ -23,6 +23,8 @@ class ObjectDetectionImpl(
         return metadata == other.metadata && attributes == other.attributes
     }
 
+    override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
     /**
      * An attribute counts as supported only when its tag appears in the reported attribute list.
      */

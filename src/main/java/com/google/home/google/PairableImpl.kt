@@ -26,6 +26,8 @@ internal class PairableImpl(
     return true
   }
 
+  override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
   override suspend fun openForPairing() {
     sendCommand(
       PairableTrait.OpenForPairingCommand.requestId,

@@ -31,6 +31,8 @@ public class ParkingLocationImpl(
     return true
   }
 
+  override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
   /**
    * True only when the attribute's tag appears in the reported attribute list; an empty list
    * supports nothing.

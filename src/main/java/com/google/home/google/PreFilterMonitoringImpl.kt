@@ -27,6 +27,8 @@ public class PreFilterMonitoringImpl(
     return true
   }
 
+  override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
   /**
    * True only when the reported attributeList contains the tag, so an empty list supports nothing.
    */

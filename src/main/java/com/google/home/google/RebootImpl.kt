@@ -34,6 +34,8 @@ internal class RebootImpl(
     return true
   }
 
+  override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
   override suspend fun reboot() {
     // The request has no fields, so the command id selects the action.
     sendCommand(

@@ -36,11 +36,11 @@ public interface RemoteDucking : RemoteDuckingTrait.Attributes, MatterTrait {
      * Tags must equal the numeric IDs that Adapter reads and writes (0xfff8 = 65528 through 0xfffd
      * = 65533). No entry uses 0xfffa, so lookups for it return null.
      */
-    generatedCommandList("generatedCommandList", 0xfff8u, "UInt", Type.UInt, false, NoOpDescriptor,
+    generatedCommandList("generatedCommandList", 0xfff8u, "UInt", Type.UInt, true, NoOpDescriptor,
         false),
-    acceptedCommandList("acceptedCommandList", 0xfff9u, "UInt", Type.UInt, false, NoOpDescriptor,
+    acceptedCommandList("acceptedCommandList", 0xfff9u, "UInt", Type.UInt, true, NoOpDescriptor,
         false),
-    attributeList("attributeList", 0xfffbu, "UInt", Type.UInt, false, NoOpDescriptor, false),
+    attributeList("attributeList", 0xfffbu, "UInt", Type.UInt, true, NoOpDescriptor, false),
     featureMap("featureMap", 0xfffcu, "UInt", Type.UInt, false, NoOpDescriptor, false),
     clusterRevision("clusterRevision", 0xfffdu, "UShort", Type.UShort, false, NoOpDescriptor,
         false),

@@ -21,6 +21,8 @@ public class RoutineImpl(
     return true
   }
 
+  override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
   /**
    * For values decoded by the adapter, attributeList holds only the tags that were actually read.
    */

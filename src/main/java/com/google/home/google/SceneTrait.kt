@@ -52,9 +52,9 @@ public object SceneTrait {
         val struct = reader.readPayload()
         val supported = mutableListOf<UInt>()
         val sceneReversible = struct.boolean.getOptionalNullable(0u, "SceneReversible")
-        if (sceneReversible.isPresent && sceneReversible.value != null) supported.add(0u)
+        if (sceneReversible.isPresent) supported.add(0u)
         val sceneDynamic = struct.boolean.getOptionalNullable(1u, "SceneDynamic")
-        if (sceneDynamic.isPresent && sceneDynamic.value != null) supported.add(1u)
+        if (sceneDynamic.isPresent) supported.add(1u)
         supported.addAll(listOf(65528u, 65529u, 65531u, 65532u, 65533u))
         return AttributesImpl(
           sceneReversible.orNull,

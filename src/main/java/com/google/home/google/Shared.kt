@@ -42,9 +42,9 @@ interface Shared : SharedTrait.Attributes, MatterTrait {
      * SetupTrait reads and writes.
      */
     deviceCanBeShared("deviceCanBeShared", 0u, "Boolean", Type.Boolean, false, NoOpDescriptor, false),
-    generatedCommandList("generatedCommandList", 0xFFF8u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-    acceptedCommandList("acceptedCommandList", 0xFFF9u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-    attributeList("attributeList", 0xFFFBu, "UInt", Type.UInt, false, NoOpDescriptor, false),
+    generatedCommandList("generatedCommandList", 0xFFF8u, "UInt", Type.UInt, true, NoOpDescriptor, false),
+    acceptedCommandList("acceptedCommandList", 0xFFF9u, "UInt", Type.UInt, true, NoOpDescriptor, false),
+    attributeList("attributeList", 0xFFFBu, "UInt", Type.UInt, true, NoOpDescriptor, false),
     featureMap("featureMap", 0xFFFCu, "UInt", Type.UInt, false, NoOpDescriptor, false),
     clusterRevision("clusterRevision", 0xFFFDu, "UShort", Type.UShort, false, NoOpDescriptor, false),
     ;

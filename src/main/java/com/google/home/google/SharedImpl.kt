@@ -24,6 +24,8 @@ public class SharedImpl(
         return true
     }
 
+    override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
     /**
      * Support follows attributeList, so an attribute that read found absent reports as
      * unsupported.

@@ -26,6 +26,8 @@ internal class SimplifiedOnOffImpl(
     return true
   }
 
+  override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
   /**
    * Checks the device-reported attributeList, so a declared attribute missing from it returns
    * false.

@@ -46,9 +46,9 @@ public interface SmokeLevelConcentrationMeasurement : SmokeLevelConcentrationMea
         measurementUnit(0u, "measurementUnit", "MeasurementUnit", Type.Enum, false, SmokeLevelConcentrationMeasurementTrait.MeasurementUnit.enumDescriptor, false),
         measuredValue(1u, "measuredValue", "Int", Type.Int, false, NoOpDescriptor, false),
         levelValue(2u, "levelValue", "ConcentrationLevel", Type.Enum, false, SmokeLevelConcentrationMeasurementTrait.ConcentrationLevel.enumDescriptor, false),
-        generatedCommandList(65528u, "generatedCommandList", "UInt", Type.UInt, false, NoOpDescriptor, false),
-        acceptedCommandList(65529u, "acceptedCommandList", "UInt", Type.UInt, false, NoOpDescriptor, false),
-        attributeList(65531u, "attributeList", "UInt", Type.UInt, false, NoOpDescriptor, false),
+        generatedCommandList(65528u, "generatedCommandList", "UInt", Type.UInt, true, NoOpDescriptor, false),
+        acceptedCommandList(65529u, "acceptedCommandList", "UInt", Type.UInt, true, NoOpDescriptor, false),
+        attributeList(65531u, "attributeList", "UInt", Type.UInt, true, NoOpDescriptor, false),
         featureMap(65532u, "featureMap", "UInt", Type.UInt, false, NoOpDescriptor, false),
         clusterRevision(65533u, "clusterRevision", "UShort", Type.UShort, false, NoOpDescriptor, false),
         ;

@@ -31,6 +31,8 @@ internal class SmokeLevelConcentrationMeasurementImpl(
         return true
     }
 
+    override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
     /**
      * An attribute counts as supported only if its tag appears in attributeList, so an empty list
      * reports nothing as supported.

@@ -32,8 +32,10 @@ internal constructor(
     return true
   }
 
+  override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
   // A tag counts as supported only when attributeList holds it; a read lists the optional
-  // attributes only when they are present and non-null.
+  // attributes only when they are present.
   override fun supports(attribute: SoilMoistureMeasurement.Attribute): Boolean =
     attribute.tag in attributes.attributeList
 

@@ -61,25 +61,24 @@ object SoilMoistureMeasurementTrait {
         val payload = reader.readPayload()
         val attributeList = mutableListOf<UInt>()
 
-        // An optional value is listed only when it is both present and non-null, so an explicit
-        // null stays out of attributeList.
+        // An optional value is listed whenever it is present, so an explicit null is still listed.
         val measuredValue = payload.uint.getOptionalNullable(0U, "MeasuredValue")
-        if (measuredValue.isPresent && measuredValue.value != null) {
+        if (measuredValue.isPresent) {
           attributeList.add(0U)
         }
 
         val minMeasuredValue = payload.uint.getOptionalNullable(1U, "MinMeasuredValue")
-        if (minMeasuredValue.isPresent && minMeasuredValue.value != null) {
+        if (minMeasuredValue.isPresent) {
           attributeList.add(1U)
         }
 
         val maxMeasuredValue = payload.uint.getOptionalNullable(2U, "MaxMeasuredValue")
-        if (maxMeasuredValue.isPresent && maxMeasuredValue.value != null) {
+        if (maxMeasuredValue.isPresent) {
           attributeList.add(2U)
         }
 
         val tolerance = payload.uint.getOptionalNullable(3U, "Tolerance")
-        if (tolerance.isPresent && tolerance.value != null) {
+        if (tolerance.isPresent) {
           attributeList.add(3U)
         }
 

@@ -59,7 +59,7 @@ public interface SoundSensing : SoundSensingTrait.Attributes, MatterTrait {
       65528u,
       "UInt",
       Type.UInt,
-      false,
+      true,
       NoOpDescriptor,
       false
     ),
@@ -68,11 +68,11 @@ public interface SoundSensing : SoundSensingTrait.Attributes, MatterTrait {
       65529u,
       "UInt",
       Type.UInt,
-      false,
+      true,
       NoOpDescriptor,
       false
     ),
-    attributeList("attributeList", 65531u, "UInt", Type.UInt, false, NoOpDescriptor, false),
+    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor, false),
     featureMap("featureMap", 65532u, "UInt", Type.UInt, false, NoOpDescriptor, false),
     clusterRevision(
       "clusterRevision",

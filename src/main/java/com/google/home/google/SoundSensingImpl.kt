@@ -29,5 +29,7 @@ public class SoundSensingImpl(
     return true
   }
 
+  public override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
   public override fun toString(): String = "$attributes"
 }

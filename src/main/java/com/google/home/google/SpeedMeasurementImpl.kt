@@ -31,6 +31,8 @@ internal class SpeedMeasurementImpl(
     return true
   }
 
+  override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
   // region Property overrides for [SpeedMeasurementTrait.Attributes]
   override val descriptor: StructDescriptor
     get() = attributes.descriptor

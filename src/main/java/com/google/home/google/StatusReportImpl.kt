@@ -72,6 +72,8 @@ internal class StatusReportImpl(
     return true
   }
 
+  override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
   /**
    * Only the attribute values are printed; metadata is left out.
    */

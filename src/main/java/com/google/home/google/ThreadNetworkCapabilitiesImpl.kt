@@ -28,5 +28,7 @@ public class ThreadNetworkCapabilitiesImpl internal constructor(
     return metadata == other.metadata && attributes == other.attributes
   }
 
+  override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
   override fun toString(): String = attributes.toString()
 }
