@@ -59,6 +59,12 @@ public class BindingImpl public constructor(
     return true
   }
 
+  public override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + attributes.hashCode()
+    return result
+  }
+
   public override fun toString(): String = attributes.toString()
 
   @Throws(HomeException::class)

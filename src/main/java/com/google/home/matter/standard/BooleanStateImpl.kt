@@ -24,6 +24,12 @@ class BooleanStateImpl(
     return true
   }
 
+  override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + attributes.hashCode()
+    return result
+  }
+
   /**
    * Supported only when the attribute's tag appears in the reported attributeList; an empty list
    * means nothing is supported.

@@ -285,6 +285,12 @@ class CameraAvSettingsUserLevelManagementImpl(
     return true
   }
 
+  override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + attributes.hashCode()
+    return result
+  }
+
   /**
    * Only the attributes are printed, so metadata and client do not appear in logs.
    */

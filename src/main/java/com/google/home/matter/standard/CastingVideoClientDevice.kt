@@ -66,9 +66,9 @@ internal constructor(
   override fun toString(): String = buildString {
     append("CastingVideoClientDevice(metadata=")
     append("$metadata,standardTraits=")
-    append("$standardTraits")
+    append("StandardTraits")
     append("(contentAppObserver=")
-    append("$standardTraits.contentAppObserver,),)")
+    append("${standardTraits.contentAppObserver},),)")
   }
 
   override fun equals(other: Any?): Boolean {

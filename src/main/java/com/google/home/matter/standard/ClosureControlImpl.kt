@@ -45,6 +45,12 @@ internal constructor(
     return true
   }
 
+  override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + attributes.hashCode()
+    return result
+  }
+
   // With the default empty block, position, latch and speed are all sent as empty optionals.
   override suspend fun moveTo(optionalArgs: MoveToCommand.OptionalArgs.() -> Unit) {
 

@@ -20,6 +20,12 @@ internal class ClosureDimensionImpl(
     return true
   }
 
+  override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + attributes.hashCode()
+    return result
+  }
+
   /**
    * True only when the tag appears in attributeList.
    */

@@ -189,7 +189,7 @@ public interface CommodityMetering : CommodityMeteringTrait.Attributes, MatterTr
       0u,
       "MeteredQuantityStruct",
       Type.Struct,
-      false,
+      true,
       CommodityMeteringTrait.MeteredQuantityStruct.Adapter,
       nullable = true,
     ),
@@ -224,9 +224,9 @@ public interface CommodityMetering : CommodityMeteringTrait.Attributes, MatterTr
      * Tags from 65528 up are the global attributes every Matter cluster carries. Tags 0 to 3
      * belong to this cluster only.
      */
-    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, false, NoOpDescriptor),
-    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, false, NoOpDescriptor),
-    attributeList("attributeList", 65531u, "UInt", Type.UInt, false, NoOpDescriptor),
+    generatedCommandList("generatedCommandList", 65528u, "UInt", Type.UInt, true, NoOpDescriptor),
+    acceptedCommandList("acceptedCommandList", 65529u, "UInt", Type.UInt, true, NoOpDescriptor),
+    attributeList("attributeList", 65531u, "UInt", Type.UInt, true, NoOpDescriptor),
     featureMap("featureMap", 65532u, "UInt", Type.UInt, false, NoOpDescriptor),
     clusterRevision("clusterRevision", 65533u, "UShort", Type.UShort, false, NoOpDescriptor);
 

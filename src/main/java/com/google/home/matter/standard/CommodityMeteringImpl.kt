@@ -25,5 +25,11 @@ internal class CommodityMeteringImpl(
                   && metadata == other.metadata
                   && attributes == other.attributes)
 
+  override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + attributes.hashCode()
+    return result
+  }
+
   override fun toString(): String = attributes.toString()
 }

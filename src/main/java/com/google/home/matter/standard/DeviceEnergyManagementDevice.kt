@@ -39,7 +39,7 @@ class DeviceEnergyManagementDevice(
   }
 
   override fun toString(): String {
-    return "DeviceEnergyManagementDevice(metadata=$metadata,standardTraits=$standardTraits(deviceEnergyManagement=$standardTraits.deviceEnergyManagement,deviceEnergyManagementMode=$standardTraits.deviceEnergyManagementMode,),)"
+    return "DeviceEnergyManagementDevice(metadata=$metadata,standardTraits=StandardTraits(deviceEnergyManagement=${standardTraits.deviceEnergyManagement},deviceEnergyManagementMode=${standardTraits.deviceEnergyManagementMode},),)"
   }
 
   companion object :

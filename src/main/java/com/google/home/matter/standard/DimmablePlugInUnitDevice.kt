@@ -87,10 +87,10 @@ internal constructor(
   override fun toString(): String {
     return "DimmablePlugInUnitDevice(" +
       "metadata=$metadata," +
-      "standardTraits=$standardTraits(" +
-      "identify=$standardTraits.identify," +
-      "onOff=$standardTraits.onOff," +
-      "levelControl=$standardTraits.levelControl," +
+      "standardTraits=StandardTraits(" +
+      "identify=${standardTraits.identify}," +
+      "onOff=${standardTraits.onOff}," +
+      "levelControl=${standardTraits.levelControl}," +
       ")," +
       ")"
   }

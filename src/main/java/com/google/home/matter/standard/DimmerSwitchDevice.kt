@@ -65,7 +65,7 @@ class DimmerSwitchDevice(
   }
 
   override fun toString(): String =
-    "DimmerSwitchDevice(metadata=$metadata,standardTraits=$standardTraits(identify=$standardTraits.identify,),)"
+    "DimmerSwitchDevice(metadata=$metadata,standardTraits=StandardTraits(identify=${standardTraits.identify},),)"
 
   companion object : DeviceTypeFactory<DimmerSwitchDevice>(DimmerSwitchDeviceFactory) {
     /**

@@ -35,9 +35,8 @@ public class DoorbellDevice(
    */
   public override fun hashCode(): Int = standardTraits.hashCode() + 1
 
-  // Each "$standardTraits.xxx" inserts only standardTraits; the ".xxx" part is literal text.
   public override fun toString(): String =
-    "DoorbellDevice(metadata=$metadata,standardTraits=$standardTraits(identify=$standardTraits.identify,switch=$standardTraits.switch,),)"
+    "DoorbellDevice(metadata=$metadata,standardTraits=StandardTraits(identify=${standardTraits.identify},switch=${standardTraits.switch},),)"
 
   public class StandardTraits(traitProvider: TraitProvider) {
     /**

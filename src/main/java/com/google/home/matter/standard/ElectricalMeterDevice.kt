@@ -41,10 +41,10 @@ class ElectricalMeterDevice(
   }
 
   override fun toString(): String {
-    return "ElectricalMeterDevice(metadata=$metadata,standardTraits=$standardTraits" +
-      "(electricalPowerMeasurement=$standardTraits.electricalPowerMeasurement," +
-      "electricalEnergyMeasurement=$standardTraits.electricalEnergyMeasurement," +
-      "commodityMetering=$standardTraits.commodityMetering,),)"
+    return "ElectricalMeterDevice(metadata=$metadata,standardTraits=StandardTraits" +
+      "(electricalPowerMeasurement=${standardTraits.electricalPowerMeasurement}," +
+      "electricalEnergyMeasurement=${standardTraits.electricalEnergyMeasurement}," +
+      "commodityMetering=${standardTraits.commodityMetering},),)"
   }
 
   /** companion object */

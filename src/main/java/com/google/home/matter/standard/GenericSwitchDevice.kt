@@ -49,7 +49,7 @@ class GenericSwitchDevice(
     return result
   }
   override fun toString(): String {
-    return "GenericSwitchDevice(metadata=${metadata},standardTraits=${standardTraits}(identify=${standardTraits}.identify,switch=${standardTraits}.switch,),)"
+    return "GenericSwitchDevice(metadata=${metadata},standardTraits=StandardTraits(identify=${standardTraits.identify},switch=${standardTraits.switch},),)"
   }
 
   public class StandardTraits(traitProvider: TraitProvider) {

@@ -53,7 +53,7 @@ public class HeatPumpDevice public constructor(
   }
 
   override fun toString(): String {
-    return "HeatPumpDevice(metadata=$metadata,standardTraits=$standardTraits(identify=$standardTraits.identify,),)"
+    return "HeatPumpDevice(metadata=$metadata,standardTraits=StandardTraits(identify=${standardTraits.identify},),)"
   }
 
   /**

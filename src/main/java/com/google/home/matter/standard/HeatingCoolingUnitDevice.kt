@@ -58,7 +58,7 @@ public class HeatingCoolingUnitDevice public constructor(
   }
 
   override fun toString(): String {
-    return "HeatingCoolingUnitDevice(metadata=$metadata,googleTraits=$googleTraits(extendedFanControl=$googleTraits.extendedFanControl,extendedThermostat=$googleTraits.extendedThermostat,),standardTraits=$standardTraits(onOff=$standardTraits.onOff,),)"
+    return "HeatingCoolingUnitDevice(metadata=$metadata,googleTraits=GoogleTraits(extendedFanControl=${googleTraits.extendedFanControl},extendedThermostat=${googleTraits.extendedThermostat},),standardTraits=StandardTraits(onOff=${standardTraits.onOff},),)"
   }
 
   /**

@@ -32,6 +32,12 @@ internal class IlluminanceMeasurementImpl(
     return true
   }
 
+  override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + attributes.hashCode()
+    return result
+  }
+
   /**
    * Checks the device-reported attributeList, so tolerance (tag 3) is supported only if 3u appears
    * there.

@@ -46,6 +46,12 @@ internal class LaundryDryerControlsImpl(
     return true
   }
 
+  override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + attributes.hashCode()
+    return result
+  }
+
   override fun supports(attribute: LaundryDryerControls.Attribute): Boolean =
     attribute.tag in attributes.attributeList
 

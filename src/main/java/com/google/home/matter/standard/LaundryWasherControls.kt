@@ -201,7 +201,7 @@ public interface LaundryWasherControls :
     override val descriptor: Descriptor,
     public val isNullable: Boolean,
   ) : Field {
-    spinSpeeds("spinSpeeds", 0x00000000u, "String", Type.String, false, NoOpDescriptor, false),
+    spinSpeeds("spinSpeeds", 0x00000000u, "String", Type.String, true, NoOpDescriptor, false),
     /**
      * The only entry marked nullable, matching the UByte? expression type of spinSpeedCurrent.
      */
@@ -228,7 +228,7 @@ public interface LaundryWasherControls :
       0x00000003u,
       "NumberOfRinsesEnum",
       Type.Enum,
-      false,
+      true,
       LaundryWasherControlsTrait.NumberOfRinsesEnum.enumDescriptor,
       false,
     ),
@@ -241,7 +241,7 @@ public interface LaundryWasherControls :
       0x0000FFF8u,
       "UInt",
       Type.UInt,
-      false,
+      true,
       NoOpDescriptor,
       false,
     ),
@@ -250,7 +250,7 @@ public interface LaundryWasherControls :
       0x0000FFF9u,
       "UInt",
       Type.UInt,
-      false,
+      true,
       NoOpDescriptor,
       false,
     ),
@@ -259,7 +259,7 @@ public interface LaundryWasherControls :
       0x0000FFFBu,
       "UInt",
       Type.UInt,
-      false,
+      true,
       NoOpDescriptor,
       false,
     ),

@@ -42,7 +42,7 @@ interface LocalizationConfiguration :
       0x01u,
       "String",
       com.google.home.Type.String,
-      false,
+      true,
       com.google.home.NoOpDescriptor,
       false
     ),
@@ -51,7 +51,7 @@ interface LocalizationConfiguration :
       0xfff8u,
       "UInt",
       com.google.home.Type.UInt,
-      false,
+      true,
       com.google.home.NoOpDescriptor,
       false
     ),
@@ -60,7 +60,7 @@ interface LocalizationConfiguration :
       0xfff9u,
       "UInt",
       com.google.home.Type.UInt,
-      false,
+      true,
       com.google.home.NoOpDescriptor,
       false
     ),
@@ -69,7 +69,7 @@ interface LocalizationConfiguration :
       0xfffbu,
       "UInt",
       com.google.home.Type.UInt,
-      false,
+      true,
       com.google.home.NoOpDescriptor,
       false
     ),

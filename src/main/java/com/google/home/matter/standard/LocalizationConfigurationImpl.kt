@@ -36,6 +36,12 @@ internal class LocalizationConfigurationImpl(
     return true
   }
 
+  override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + attributes.hashCode()
+    return result
+  }
+
   override suspend fun update(
     optimisticReturn: (LocalizationConfiguration) -> Unit,
     init: (LocalizationConfigurationTrait.MutableAttributes) -> Unit

@@ -146,7 +146,7 @@ public class MeterReferencePointDevice(
    * @return A string representation of this object.
    */
   override fun toString(): String =
-    "MeterReferencePointDevice(metadata=${metadata}, standardTraits${standardTraits}(identify=${standardTraits}.identify,),)"
+    "MeterReferencePointDevice(metadata=${metadata}, standardTraits=StandardTraits(identify=${standardTraits.identify},),)"
 
   /**
    * Points at the companion object, so all instances share one factory.

@@ -90,9 +90,9 @@ public constructor(
   override fun toString(): String {
     return "MountedDimmableLoadControlDevice" +
       "(metadata=$metadata" +
-      ",standardTraits=$standardTraits" +
-      "(identify=$standardTraits.identify,onOff=$standardTraits.onOff," +
-      "levelControl=$standardTraits.levelControl,)" +
+      ",standardTraits=StandardTraits" +
+      "(identify=${standardTraits.identify},onOff=${standardTraits.onOff}," +
+      "levelControl=${standardTraits.levelControl},)" +
       "," +
       ")"
   }

@@ -86,13 +86,13 @@ public constructor(
     return h
   }
 
-  // Interpolating standardTraits calls its toString, which loads all three traits.
+  // Reading the three traits here loads any that were not yet loaded.
   override fun toString(): String {
     return "MountedOnOffControlDevice" +
       "(metadata=$metadata" +
-      ",standardTraits=$standardTraits" +
-      "(identify=$standardTraits.identify,onOff=$standardTraits.onOff," +
-      "levelControl=$standardTraits.levelControl,)" +
+      ",standardTraits=StandardTraits" +
+      "(identify=${standardTraits.identify},onOff=${standardTraits.onOff}," +
+      "levelControl=${standardTraits.levelControl},)" +
       "," +
       ")"
   }

@@ -38,7 +38,7 @@ public class NetworkInfrastructureManagerDevice(
   }
 
   override fun toString(): String =
-    "NetworkInfrastructureManagerDevice(metadata=$metadata,standardTraits=$standardTraits(threadNetworkDiagnostics=$standardTraits.threadNetworkDiagnostics,wiFiNetworkManagement=$standardTraits.wiFiNetworkManagement,threadBorderRouterManagement=$standardTraits.threadBorderRouterManagement,threadNetworkDirectory=$standardTraits.threadNetworkDirectory,),)"
+    "NetworkInfrastructureManagerDevice(metadata=$metadata,standardTraits=StandardTraits(threadNetworkDiagnostics=${standardTraits.threadNetworkDiagnostics},wiFiNetworkManagement=${standardTraits.wiFiNetworkManagement},threadBorderRouterManagement=${standardTraits.threadBorderRouterManagement},threadNetworkDirectory=${standardTraits.threadNetworkDirectory},),)"
 
   public companion object : DeviceTypeFactory<NetworkInfrastructureManagerDevice>(
     NetworkInfrastructureManagerDeviceFactory

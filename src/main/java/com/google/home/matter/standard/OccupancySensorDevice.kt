@@ -101,10 +101,10 @@ public class OccupancySensorDevice(
   override fun toString(): String {
     return "OccupancySensorDevice(" +
       "metadata=${metadata}" +
-      ",standardTraits=${standardTraits}" +
-      "(identify=${standardTraits}.identify" +
-      ",occupancySensing=${standardTraits}.occupancySensing" +
-      ",booleanStateConfiguration=${standardTraits}.booleanStateConfiguration" +
+      ",standardTraits=StandardTraits" +
+      "(identify=${standardTraits.identify}" +
+      ",occupancySensing=${standardTraits.occupancySensing}" +
+      ",booleanStateConfiguration=${standardTraits.booleanStateConfiguration}" +
       ",),)"
   }
 

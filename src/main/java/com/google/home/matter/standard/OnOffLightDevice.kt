@@ -46,7 +46,7 @@ public class OnOffLightDevice(
   override fun hashCode(): Int = googleTraits.hashCode() + 1 + standardTraits.hashCode()
 
   override fun toString(): String =
-      "OnOffLightDevice(metadata=$metadata,googleTraits=$googleTraits(lightEffects=$googleTraits.lightEffects,),standardTraits=$standardTraits(identify=$standardTraits.identify,onOff=$standardTraits.onOff,levelControl=$standardTraits.levelControl,),)"
+      "OnOffLightDevice(metadata=$metadata,googleTraits=GoogleTraits(lightEffects=${googleTraits.lightEffects},),standardTraits=StandardTraits(identify=${standardTraits.identify},onOff=${standardTraits.onOff},levelControl=${standardTraits.levelControl},),)"
 
   public class GoogleTraits(
     traitProvider: TraitProvider,

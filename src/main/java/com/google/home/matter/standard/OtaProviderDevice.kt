@@ -36,8 +36,8 @@ class OtaProviderDevice(
 
   override fun toString(): String {
     return "OtaProviderDevice(metadata=$metadata," +
-      "standardTraits=$standardTraits(" +
-      "otaSoftwareUpdateProvider=$standardTraits.otaSoftwareUpdateProvider," +
+      "standardTraits=StandardTraits(" +
+      "otaSoftwareUpdateProvider=${standardTraits.otaSoftwareUpdateProvider}," +
       ")," +
       ")"
   }

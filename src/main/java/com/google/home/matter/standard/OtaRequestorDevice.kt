@@ -35,8 +35,8 @@ class OtaRequestorDevice(
 
   override fun toString(): String {
     return "OtaRequestorDevice(metadata=$metadata," +
-      "standardTraits=$standardTraits(" +
-      "otaSoftwareUpdateRequestor=$standardTraits.otaSoftwareUpdateRequestor," +
+      "standardTraits=StandardTraits(" +
+      "otaSoftwareUpdateRequestor=${standardTraits.otaSoftwareUpdateRequestor}," +
       ")," +
       ")"
   }

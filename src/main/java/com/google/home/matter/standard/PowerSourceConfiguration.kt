@@ -181,7 +181,7 @@ public interface PowerSourceConfiguration :
       typeEnum = Type.UShort,
       typeName = "UShort",
       isNullable = false,
-      isList = false,
+      isList = true,
       descriptor = NoOpDescriptor,
     ),
     /**
@@ -193,7 +193,7 @@ public interface PowerSourceConfiguration :
       typeEnum = Type.UInt,
       typeName = "UInt",
       isNullable = false,
-      isList = false,
+      isList = true,
       descriptor = NoOpDescriptor,
     ),
     /**
@@ -205,7 +205,7 @@ public interface PowerSourceConfiguration :
       typeEnum = Type.UInt,
       typeName = "UInt",
       isNullable = false,
-      isList = false,
+      isList = true,
       descriptor = NoOpDescriptor,
     ),
     /**
@@ -217,7 +217,7 @@ public interface PowerSourceConfiguration :
       typeEnum = Type.UInt,
       typeName = "UInt",
       isNullable = false,
-      isList = false,
+      isList = true,
       descriptor = NoOpDescriptor,
     ),
     /**

@@ -26,6 +26,12 @@ class PowerSourceConfigurationImpl(
     return true
   }
 
+  override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + attributes.hashCode()
+    return result
+  }
+
   /**
    * Checks the tag against attributeList, so sources reports supported only when it was present in
    * the payload that was read.

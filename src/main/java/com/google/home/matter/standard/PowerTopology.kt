@@ -60,7 +60,7 @@ sealed interface PowerTopology :
       0x0000_0000u,
       "UShort",
       Type.UShort,
-      false,
+      true,
       NoOpDescriptor,
       false,
     ),
@@ -69,7 +69,7 @@ sealed interface PowerTopology :
       0x0000_0001u,
       "UShort",
       Type.UShort,
-      false,
+      true,
       NoOpDescriptor,
       false,
     ),
@@ -78,7 +78,7 @@ sealed interface PowerTopology :
       0x0000_0002u,
       "CircuitNodeStruct",
       Type.Struct,
-      false,
+      true,
       CircuitNodeStruct.Adapter,
       false,
     ),
@@ -86,9 +86,9 @@ sealed interface PowerTopology :
      * These tags sit in the 0xFFF8 to 0xFFFD block. getAttributeById returns the first entry whose
      * tag matches, so every tag in this enum must stay unique.
      */
-    generatedCommandList("generatedCommandList", 0x0000_FFF8u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-    acceptedCommandList("acceptedCommandList", 0x0000_FFF9u, "UInt", Type.UInt, false, NoOpDescriptor, false),
-    attributeList("attributeList", 0x0000_FFFBu, "UInt", Type.UInt, false, NoOpDescriptor, false),
+    generatedCommandList("generatedCommandList", 0x0000_FFF8u, "UInt", Type.UInt, true, NoOpDescriptor, false),
+    acceptedCommandList("acceptedCommandList", 0x0000_FFF9u, "UInt", Type.UInt, true, NoOpDescriptor, false),
+    attributeList("attributeList", 0x0000_FFFBu, "UInt", Type.UInt, true, NoOpDescriptor, false),
     /**
      * Feature.bitmapDescriptor turns the raw bitmap into a Feature. The companion also registers
      * Feature.adapter under the same type name "Feature", so the two names must stay in step.

@@ -29,9 +29,8 @@ public class PressureSensorDevice internal constructor(
   public override val factory: DeviceTypeFactory<out PressureSensorDevice>
     get() = Companion
 
-  // Only standardTraits itself is interpolated; ".identify" and ".pressureMeasurement" are literal text.
   public override fun toString(): String =
-      "PressureSensorDevice(metadata=$metadata,standardTraits=$standardTraits(identify=$standardTraits.identify,pressureMeasurement=$standardTraits.pressureMeasurement,),)"
+      "PressureSensorDevice(metadata=$metadata,standardTraits=StandardTraits(identify=${standardTraits.identify},pressureMeasurement=${standardTraits.pressureMeasurement},),)"
 
   /**
    * Only standardTraits feeds the hash; metadata does not. Objects that equals accepts always have

@@ -62,4 +62,10 @@ internal class ProxyConfigurationImpl(
 
     return true
   }
+
+  override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + attributes.hashCode()
+    return result
+  }
 }

@@ -69,7 +69,7 @@ class PumpControllerDevice(
   override val factory: DeviceTypeFactory<PumpControllerDevice> = PumpControllerDevice
 
   override fun toString(): String =
-    "PumpControllerDevice(metadata=${metadata},standardTraits=${standardTraits}(identify=${standardTraits}.identify,),)"
+    "PumpControllerDevice(metadata=${metadata},standardTraits=StandardTraits(identify=${standardTraits.identify},),)"
 
   override fun equals(other: Any?): Boolean {
     if (!super.equals(other)) {

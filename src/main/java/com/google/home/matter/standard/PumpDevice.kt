@@ -112,13 +112,13 @@ class PumpDevice(
   override val factory: DeviceTypeFactory<PumpDevice> = PumpDevice
 
   override fun toString(): String =
-    "PumpDevice(metadata=${metadata},standardTraits=${standardTraits}(identify=${standardTraits}.identify," +
-      "onOff=${standardTraits}.onOff," +
-      "pumpConfigurationAndControl=${standardTraits}.pumpConfigurationAndControl," +
-      "levelControl=${standardTraits}.levelControl," +
-      "temperatureMeasurement=${standardTraits}.temperatureMeasurement," +
-      "pressureMeasurement=${standardTraits}.pressureMeasurement," +
-      "flowMeasurement=${standardTraits}.flowMeasurement,),)"
+    "PumpDevice(metadata=${metadata},standardTraits=StandardTraits(identify=${standardTraits.identify}," +
+      "onOff=${standardTraits.onOff}," +
+      "pumpConfigurationAndControl=${standardTraits.pumpConfigurationAndControl}," +
+      "levelControl=${standardTraits.levelControl}," +
+      "temperatureMeasurement=${standardTraits.temperatureMeasurement}," +
+      "pressureMeasurement=${standardTraits.pressureMeasurement}," +
+      "flowMeasurement=${standardTraits.flowMeasurement},),)"
 
   override fun equals(other: Any?): Boolean {
     if (!super.equals(other)) {

@@ -66,7 +66,7 @@ constructor(
   override fun toString(): String {
     return "SecondaryNetworkInterfaceDevice(" +
       "metadata=$metadata," +
-      "standardTraits=${standardTraits}(" +
+      "standardTraits=StandardTraits(" +
       "networkCommissioning=${standardTraits.networkCommissioning}," +
       "threadNetworkDiagnostics=${standardTraits.threadNetworkDiagnostics}," +
       "wiFiNetworkDiagnostics=${standardTraits.wiFiNetworkDiagnostics}," +

@@ -45,7 +45,7 @@ interface ServiceArea :
       tag = 0x00u,
       typeName = "AreaStruct",
       typeEnum = Type.Struct,
-      isList = false,
+      isList = true,
       descriptor = ServiceAreaTrait.AreaStruct.Adapter,
       isNullable = false
     ),
@@ -54,7 +54,7 @@ interface ServiceArea :
       tag = 0x01u,
       typeName = "MapStruct",
       typeEnum = Type.Struct,
-      isList = false,
+      isList = true,
       descriptor = ServiceAreaTrait.MapStruct.Adapter,
       isNullable = false
     ),
@@ -63,7 +63,7 @@ interface ServiceArea :
       tag = 0x02u,
       typeName = "UInt",
       typeEnum = Type.UInt,
-      isList = false,
+      isList = true,
       descriptor = NoOpDescriptor,
       isNullable = false
     ),
@@ -94,7 +94,7 @@ interface ServiceArea :
       tag = 0x05u,
       typeName = "ProgressStruct",
       typeEnum = Type.Struct,
-      isList = false,
+      isList = true,
       descriptor = ServiceAreaTrait.ProgressStruct.Adapter,
       isNullable = false
     ),
@@ -107,7 +107,7 @@ interface ServiceArea :
       tag = 0xFFF8u,
       typeName = "UInt",
       typeEnum = Type.UInt,
-      isList = false,
+      isList = true,
       descriptor = NoOpDescriptor,
       isNullable = false
     ),
@@ -116,7 +116,7 @@ interface ServiceArea :
       tag = 0xFFF9u,
       typeName = "UInt",
       typeEnum = Type.UInt,
-      isList = false,
+      isList = true,
       descriptor = NoOpDescriptor,
       isNullable = false
     ),
@@ -125,7 +125,7 @@ interface ServiceArea :
       tag = 0xFFFBu,
       typeName = "UInt",
       typeEnum = Type.UInt,
-      isList = false,
+      isList = true,
       descriptor = NoOpDescriptor,
       isNullable = false
     ),

@@ -32,6 +32,12 @@ internal class SoilMeasurementImpl(
     return true
   }
 
+  public override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + attributes.hashCode()
+    return result
+  }
+
   /**
    * Prints only attribute values, without metadata.
    */

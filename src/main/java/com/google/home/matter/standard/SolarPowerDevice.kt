@@ -38,7 +38,7 @@ public class SolarPowerDevice(
   }
 
   override fun toString(): String =
-    "SolarPowerDevice(metadata=$metadata,standardTraits=$standardTraits(identify=${standardTraits.identify},),)"
+    "SolarPowerDevice(metadata=$metadata,standardTraits=StandardTraits(identify=${standardTraits.identify},),)"
 
   public class StandardTraits(traitProvider: TraitProvider) {
     /**

@@ -26,6 +26,12 @@ internal class TemperatureMeasurementImpl(
     return true
   }
 
+  override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + attributes.hashCode()
+    return result
+  }
+
   /**
    * True only when the tag is in the device-reported attributeList. It does not check whether the
    * value is null.

@@ -107,7 +107,7 @@ public class TemperatureSensorDevice internal constructor(
     buildString {
       append("TemperatureSensorDevice(")
       append("metadata=$metadata,")
-      append("standardTraits=$standardTraits(")
+      append("standardTraits=StandardTraits(")
       append("identify=${standardTraits.identify},")
       append("temperatureMeasurement=${standardTraits.temperatureMeasurement},")
       append("thermostatUserInterfaceConfiguration=${standardTraits.thermostatUserInterfaceConfiguration},")

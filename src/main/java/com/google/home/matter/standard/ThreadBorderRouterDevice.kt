@@ -77,7 +77,7 @@ override fun toString(): String {
   override val factory: DeviceTypeFactory<ThreadBorderRouterDevice> = ThreadBorderRouterDevice
 
   override fun toString(): String =
-   "ThreadBorderRouterDevice(metadata=$metadata,standardTraits=$standardTraits(threadNetworkDiagnostics=$standardTraits.threadNetworkDiagnostics,threadBorderRouterManagement=$standardTraits.threadBorderRouterManagement,threadNetworkDirectory=$standardTraits.threadNetworkDirectory,),)"
+   "ThreadBorderRouterDevice(metadata=$metadata,standardTraits=StandardTraits(threadNetworkDiagnostics=${standardTraits.threadNetworkDiagnostics},threadBorderRouterManagement=${standardTraits.threadBorderRouterManagement},threadNetworkDirectory=${standardTraits.threadNetworkDirectory},),)"
 
   override fun equals(other: Any?): Boolean {
     if (!super.equals(other)) return false

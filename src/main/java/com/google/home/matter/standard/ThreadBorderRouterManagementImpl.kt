@@ -37,6 +37,12 @@ internal class ThreadBorderRouterManagementImpl(
     return true
   }
 
+  override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + attributes.hashCode()
+    return result
+  }
+
   /**
    * Two instances with equal metadata and attributes are equal even if their clients differ,
    * because the client is never compared.

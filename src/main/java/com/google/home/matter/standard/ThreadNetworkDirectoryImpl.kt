@@ -113,6 +113,12 @@ internal class ThreadNetworkDirectoryImpl(
     else -> false
   }
 
+  override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + attributes.hashCode()
+    return result
+  }
+
   override fun toString() = attributes.toString()
 
   /**

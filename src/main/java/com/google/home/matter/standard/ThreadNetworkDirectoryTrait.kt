@@ -171,10 +171,10 @@ object ThreadNetworkDirectoryTrait {
     constructor(other: Attributes) : this(other.preferredExtendedPanId, other.threadNetworks, other.threadNetworkTableSize, other.generatedCommandList, other.acceptedCommandList, other.attributeList, other.featureMap, other.clusterRevision)
 
     override fun equals(other: Any?): Boolean =
-      this === other || (other is Attributes && preferredExtendedPanId == other.preferredExtendedPanId && threadNetworks == other.threadNetworks && threadNetworkTableSize == other.threadNetworkTableSize && generatedCommandList == other.generatedCommandList && acceptedCommandList == other.acceptedCommandList && attributeList == other.attributeList && featureMap == other.featureMap && clusterRevision == other.clusterRevision)
+      this === other || (other is Attributes && preferredExtendedPanId.contentEquals(other.preferredExtendedPanId) && threadNetworks == other.threadNetworks && threadNetworkTableSize == other.threadNetworkTableSize && generatedCommandList == other.generatedCommandList && acceptedCommandList == other.acceptedCommandList && attributeList == other.attributeList && featureMap == other.featureMap && clusterRevision == other.clusterRevision)
 
     override fun hashCode(): Int =
-      listOf<Any?>(preferredExtendedPanId, threadNetworks, threadNetworkTableSize, generatedCommandList, acceptedCommandList, attributeList, featureMap, clusterRevision).hashCode()
+      listOf<Any?>(preferredExtendedPanId.contentHashCode(), threadNetworks, threadNetworkTableSize, generatedCommandList, acceptedCommandList, attributeList, featureMap, clusterRevision).hashCode()
 
     override fun toString(): String = "ThreadNetworkDirectory(preferredExtendedPanId=$preferredExtendedPanId, threadNetworks=$threadNetworks, threadNetworkTableSize=$threadNetworkTableSize, generatedCommandList=$generatedCommandList, acceptedCommandList=$acceptedCommandList, attributeList=$attributeList, featureMap=$featureMap, clusterRevision=$clusterRevision)"
   }

@@ -64,6 +64,12 @@ public class UserLabelImpl(
     return true
   }
 
+  override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + attributes.hashCode()
+    return result
+  }
+
   override fun toString() = "$attributes"
 
   override fun getFieldValueById(tagId: UInt): Any? {

@@ -28,6 +28,12 @@ public class WakeOnLanImpl(
         return true
     }
 
+    override fun hashCode(): Int {
+        var result = metadata.hashCode()
+        result = 31 * result + attributes.hashCode()
+        return result
+    }
+
     /**
      * This reports whether the tag appears in the device's attributeList. With an empty list,
      * every attribute reports false.

@@ -46,9 +46,9 @@ class WaterFreezeDetectorDevice internal constructor(
   override fun hashCode(): Int = standardTraits.hashCode() + 1
 
   override fun toString(): String =
-    "WaterFreezeDetectorDevice(metadata=$metadata(identify=$standardTraits.identify," +
-      "booleanState=$standardTraits.booleanState," +
-      "booleanStateConfiguration=$standardTraits.booleanStateConfiguration,),)"
+    "WaterFreezeDetectorDevice(metadata=$metadata,standardTraits=StandardTraits(identify=${standardTraits.identify}," +
+      "booleanState=${standardTraits.booleanState}," +
+      "booleanStateConfiguration=${standardTraits.booleanStateConfiguration},),)"
 
   class StandardTraits internal constructor(traitProvider: TraitProvider) {
     /**

@@ -102,11 +102,11 @@ class WaterHeaterDevice(
 
   override fun toString(): String {
     return "WaterHeaterDevice(metadata=$metadata" +
-      ",standardTraits=$standardTraits" +
-      "(waterHeaterManagement=$standardTraits.waterHeaterManagement" +
-      ",waterHeaterMode=$standardTraits.waterHeaterMode" +
-      ",thermostat=$standardTraits.thermostat" +
-      ",identify=$standardTraits.identify" +
+      ",standardTraits=StandardTraits" +
+      "(waterHeaterManagement=${standardTraits.waterHeaterManagement}" +
+      ",waterHeaterMode=${standardTraits.waterHeaterMode}" +
+      ",thermostat=${standardTraits.thermostat}" +
+      ",identify=${standardTraits.identify}" +
       ",)" +
       ",)"
   }

@@ -74,6 +74,12 @@ internal class WaterHeaterManagementImpl(
     return true
   }
 
+  override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + attributes.hashCode()
+    return result
+  }
+
   /**
    * Only attributes are printed, and metadata is left out.
    */

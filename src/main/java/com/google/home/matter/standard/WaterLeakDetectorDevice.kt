@@ -99,7 +99,7 @@ class WaterLeakDetectorDevice(
 
   override fun toString(): String {
     return "WaterLeakDetectorDevice(metadata=$metadata" +
-      ",standardTraits=$standardTraits" +
+      ",standardTraits=StandardTraits" +
       "(identify=${standardTraits.identify}" +
       ",booleanState=${standardTraits.booleanState}" +
       ",booleanStateConfiguration=${standardTraits.booleanStateConfiguration}" +

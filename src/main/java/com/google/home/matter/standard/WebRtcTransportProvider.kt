@@ -36,7 +36,7 @@ interface WebRtcTransportProvider :
       0u,
       "WebRTCSessionStruct",
       com.google.home.Type.Struct,
-      false,
+      true,
       WebRtcTransportProviderTrait.WebRtcSessionStruct.Adapter,
     ),
     /**
@@ -48,7 +48,7 @@ interface WebRtcTransportProvider :
       65528u,
       "UInt",
       com.google.home.Type.UInt,
-      false,
+      true,
       com.google.home.NoOpDescriptor,
     ),
     acceptedCommandList(
@@ -56,7 +56,7 @@ interface WebRtcTransportProvider :
       65529u,
       "UInt",
       com.google.home.Type.UInt,
-      false,
+      true,
       com.google.home.NoOpDescriptor,
     ),
     attributeList(
@@ -64,7 +64,7 @@ interface WebRtcTransportProvider :
       65531u,
       "UInt",
       com.google.home.Type.UInt,
-      false,
+      true,
       com.google.home.NoOpDescriptor,
     ),
     /**

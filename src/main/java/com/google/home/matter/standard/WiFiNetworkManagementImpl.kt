@@ -71,5 +71,11 @@ class WiFiNetworkManagementImpl(
     }
   }
 
+  override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + attributes.hashCode()
+    return result
+  }
+
   override fun toString() = attributes.toString()
 }

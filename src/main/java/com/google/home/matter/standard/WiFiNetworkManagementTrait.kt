@@ -109,10 +109,10 @@ object WiFiNetworkManagementTrait {
     constructor(other: Attributes) : this(other.ssid, other.passphraseSurrogate, other.generatedCommandList, other.acceptedCommandList, other.attributeList, other.featureMap, other.clusterRevision)
 
     override fun equals(other: Any?): Boolean =
-      this === other || (other is Attributes && ssid == other.ssid && passphraseSurrogate == other.passphraseSurrogate && generatedCommandList == other.generatedCommandList && acceptedCommandList == other.acceptedCommandList && attributeList == other.attributeList && featureMap == other.featureMap && clusterRevision == other.clusterRevision)
+      this === other || (other is Attributes && ssid.contentEquals(other.ssid) && passphraseSurrogate == other.passphraseSurrogate && generatedCommandList == other.generatedCommandList && acceptedCommandList == other.acceptedCommandList && attributeList == other.attributeList && featureMap == other.featureMap && clusterRevision == other.clusterRevision)
 
     override fun hashCode(): Int =
-      listOf<Any?>(ssid, passphraseSurrogate, generatedCommandList, acceptedCommandList, attributeList, featureMap, clusterRevision).hashCode()
+      listOf<Any?>(ssid.contentHashCode(), passphraseSurrogate, generatedCommandList, acceptedCommandList, attributeList, featureMap, clusterRevision).hashCode()
 
     override fun toString(): String = "WiFiNetworkManagement(ssid=$ssid, passphraseSurrogate=$passphraseSurrogate, generatedCommandList=$generatedCommandList, acceptedCommandList=$acceptedCommandList, attributeList=$attributeList, featureMap=$featureMap, clusterRevision=$clusterRevision)"
   }

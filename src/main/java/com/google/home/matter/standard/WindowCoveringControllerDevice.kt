@@ -48,7 +48,7 @@ class WindowCoveringControllerDevice(
   override fun hashCode() = standardTraits.hashCode() + 1
 
   override fun toString() =
-    "WindowCoveringControllerDevice(metadata=$metadata,standardTraits=$standardTraits(identify=${standardTraits.identify},),)"
+    "WindowCoveringControllerDevice(metadata=$metadata,standardTraits=StandardTraits(identify=${standardTraits.identify},),)"
 
   /** Holder for all traits that belong to the device. */
   class StandardTraits(traitProvider: TraitProvider) {
