@@ -83,4 +83,11 @@ class LocatorCommandTest {
     assertEquals(LocatorTrait.LocatorFeature(0b101u), tag.featureMap)
     assertEquals(0b101uL, tag.featureMap.toRaw())
   }
+
+  @Test
+  fun readFeatureMapIsSupported() {
+    val tag = locator(RecordingClient(), LocatorTrait.AttributesImpl())
+
+    assertTrue(tag.supports(Locator.Attribute.featureMap))
+  }
 }

@@ -1,9 +1,12 @@
 package com.google.home.google
 
+import com.google.android.gms.internal.home.ClusterPayloadCodec
 import com.google.home.Trait
 import com.google.home.matter.MatterTraitClient
 import com.google.home.matter.serialization.ScopedCommandId
 import com.google.home.matter.serialization.StructAdapter
+import com.google.home.matter.serialization.codec.proto.ProtoClusterReader
+import com.google.home.matter.serialization.codec.proto.ProtoClusterWriter
 import com.google.nest.platform.mesh.interaction.ObjectCommand
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -81,5 +84,14 @@ class SceneCommandTest {
     assertFalse(scene.supports(Scene.Command.DeactivateScene))
     assertTrue(scene.supports(Scene.Attribute.sceneDynamic))
     assertFalse(scene.supports(Scene.Attribute.sceneReversible))
+  }
+
+  @Test
+  fun commandListIsWrittenAsAListThroughTheDescriptor() {
+    val writer = ProtoClusterWriter()
+    ClusterPayloadCodec.writeFields(writer, mapOf(Scene.Attribute.acceptedCommandList to listOf(0u, 1u)))
+
+    val payload = ProtoClusterReader().apply { init(writer.payload) }.readPayload()
+    assertEquals(listOf(0u, 1u), payload.uint.getList(0xFFF9u, "AcceptedCommandList"))
   }
 }

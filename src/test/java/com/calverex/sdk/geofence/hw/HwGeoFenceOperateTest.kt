@@ -70,6 +70,18 @@ class HwGeoFenceOperateTest {
     }
 
     @Test
+    fun aFenceWithoutExpressionDoesNotStopTheRest() {
+        shadowOf(PiecesHost.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val extra = """{"center":{"latitude":30.2,"longitude":120.1},"radius":100}"""
+        fences.addAllGeoFence(listOf("none" to null, "in" to "enter").map { (id, expr) ->
+            ThingGeoFence().apply { fenceId = id; this.expr = expr; extraInfo = extra }
+        }, 0)
+        PiecesHost.idle(200)
+        moveTo(30.2, 120.1)
+        assertEquals(listOf("in:enter"), CloudApi.geofenceEvents)
+    }
+
+    @Test
     fun withoutLocationPermissionOrInfoTheAddFails() {
         shadowOf(PiecesHost.app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         fences.addGeoFence(1, fence("f2"), listener)

@@ -63,6 +63,19 @@ class DefaultDeviceShareUseCaseTest {
     }
 
     @Test
+    fun aFailedBatchIsNotSharedWithTheNextAccount() {
+        ThingCloud.accounts += ThingCloud.Account("1", "other@example.com", "em3000", "secret3")
+        val share = DefaultDeviceShareUseCase()
+        share.addDeviceShare(PiecesHost.homeId, "1", friend, listOf("gw01"), "", Capture<SharedUserInfoBean>())
+        PiecesHost.idle(200)
+        ThingCloud.devices["gw01"]!!.homeId = PiecesHost.homeId
+        val next = Capture<SharedUserInfoBean>()
+        share.addDeviceShare(PiecesHost.homeId, "1", "other@example.com", listOf("fan01"), "", next)
+        PiecesHost.idle(300)
+        assertEquals(listOf("fan01"), next.value.devIds)
+    }
+
+    @Test
     fun unknownAccountIsAnErrorAndAMissingPluginDropsTheCall() {
         val unknown = Capture<SharedUserInfoBean>()
         DefaultDeviceShareUseCase().addDeviceShare(PiecesHost.homeId, "1", "nobody@example.com", listOf("lamp01"), false, unknown)

@@ -156,6 +156,13 @@ class ClusterPayloadTest {
   }
 
   @Test
+  fun structFieldReadsThroughAReaderWithoutDefault() {
+    val reader = written { it.struct(InnerAdapter).write(0u, Inner(3u, "in")) }
+
+    assertEquals(Inner(3u, "in"), reader.readPayload(mapOf(0u to InnerAdapter)).field<Inner>()[0u, "Inner"])
+  }
+
+  @Test
   fun valueOfAnotherTypeReadsAsAbsent() {
     val payload = written { it.string.write(0u, "text") }.readPayload()
 

@@ -1,6 +1,10 @@
 package com.google.home.matter.standard
 
+import com.google.home.Trait
+import com.google.home.matter.MatterTraitClient
 import com.google.home.matter.serialization.OptionalValue
+import com.google.home.matter.serialization.ScopedCommandId
+import com.google.home.matter.serialization.StructAdapter
 import com.google.home.matter.serialization.codec.proto.ProtoClusterReader
 import com.google.home.matter.serialization.codec.proto.ProtoClusterWriter
 import com.google.home.matter.standard.WebRtcTransportProviderTrait.IceServerStruct
@@ -8,6 +12,7 @@ import com.google.home.matter.standard.WebRtcTransportProviderTrait.ProvideOffer
 import com.google.home.matter.standard.WebRtcTransportProviderTrait.SFrameStruct
 import com.google.home.matter.standard.WebRtcTransportProviderTrait.SolicitOfferCommand
 import com.google.home.matter.standard.WebRtcTransportProviderTrait.StreamUsageEnum
+import com.google.nest.platform.mesh.interaction.ObjectCommand
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -47,5 +52,35 @@ class WebRtcTransportProviderTraitTest {
     assertThrows(IllegalArgumentException::class.java) {
       SolicitOfferCommand.Response.Adapter.read(reader(writer))
     }
+  }
+
+  @Test
+  fun equalTraitsAreOneEntryInAHashSet() {
+    val client =
+      object : MatterTraitClient {
+        override suspend fun <Req, Resp> sendCommand(
+          requestId: ScopedCommandId,
+          request: Req,
+          requestAdapter: StructAdapter<Req>,
+          responseAdapter: StructAdapter<Resp>?,
+          timed: Boolean,
+        ): Resp? = null
+
+        override fun <Req> createObjectCommand(
+          requestId: ScopedCommandId,
+          request: Req,
+          requestAdapter: StructAdapter<Req>,
+          timed: Boolean,
+        ): ObjectCommand = throw UnsupportedOperationException()
+
+        override suspend fun <T> write(adapter: StructAdapter<T>, value: T, expectSuccess: Boolean) {}
+
+        override suspend fun forceRead() {}
+      }
+    val first = WebRtcTransportProviderImpl(Trait.TraitMetadata(), client, WebRtcTransportProviderTrait.AttributesImpl())
+    val second = WebRtcTransportProviderImpl(Trait.TraitMetadata(), client, WebRtcTransportProviderTrait.AttributesImpl())
+
+    assertEquals(first, second)
+    assertEquals(1, hashSetOf(first, second).size)
   }
 }

@@ -39,6 +39,19 @@ class PreventAccidentalTouchManagerTest {
     }
 
     @Test
+    fun eachReadIsAnsweredOnlyToItsOwnCaller() {
+        val guard = PreventAccidentalTouchManager("plug01")
+        val first = Capture<Boolean>()
+        guard.getPreventAccidentalTouchStatus(first)
+        PiecesHost.idle(500)
+        val second = Capture<Boolean>()
+        guard.getPreventAccidentalTouchStatus(second)
+        PiecesHost.idle(500)
+        assertEquals(1, first.values.size)
+        assertEquals(1, second.values.size)
+    }
+
+    @Test
     fun aDeviceWithoutTheProtocolIsNotSupportedWithoutAsking() {
         val supported = Capture<Boolean>()
         PreventAccidentalTouchManager("lamp01").isSupportPreventAccidentalTouch(supported)

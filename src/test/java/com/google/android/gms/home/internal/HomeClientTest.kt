@@ -1,23 +1,29 @@
 package com.google.android.gms.home.internal
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.android.gms.home.service.HomeFile
 import com.google.home.FactoryRegistry
 import com.google.home.Home
 import com.google.home.HomeClient
 import com.google.home.HomeConfig
+import com.google.home.HomeException
 import com.google.home.Id
 import com.google.home.PermissionsResultStatus
 import com.google.home.PermissionsState
+import com.google.home.UserAccount
 import com.google.home.matter.standard.DoorLockDevice
 import com.google.home.matter.standard.DoorLockTrait
 import expo.modules.googlehome.HomeClientHolder
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,6 +73,23 @@ class HomeClientTest {
       client.hasPermissions().first { it != PermissionsState.PERMISSIONS_STATE_UNINITIALIZED },
     )
     assertEquals(PermissionsResultStatus.SUCCESS, client.requestPermissions().status)
+  }
+
+  @Test
+  fun aProvidedAccountClientShutDownByARefusedSwitchIsNotHandedOutAgain() {
+    try {
+      val account = lazy<UserAccount> { UserAccount.FederatedAccount("a") }
+      val first = HomeClientFactory.getProvidedAccountHomeClient(context, account, config, null, null)
+      HomeClientFactory.getManagedHomeClient(
+        context, config, GoogleSignInAccount("m", "m@example.com", "M"), null, null, false, false, Duration.ofSeconds(30))
+      assertThrows(HomeException::class.java) {
+        HomeClientFactory.getProvidedAccountHomeClient(context, lazy { UserAccount.FederatedAccount("b") }, config, null, null)
+      }
+      assertNotSame(first, HomeClientFactory.getProvidedAccountHomeClient(context, account, config, null, null))
+    } finally {
+      // The holder's client may be one this test shut down; the next start builds a fresh one.
+      HomeClientHolder.tearDown()
+    }
   }
 
   @Test

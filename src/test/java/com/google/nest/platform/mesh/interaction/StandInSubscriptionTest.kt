@@ -89,6 +89,22 @@ class StandInSubscriptionTest {
   }
 
   @Test
+  fun anAncestorBuiltBeforeItsChildIsBuiltAgainWithTheNewChild() {
+    // R has the children A and B, and B the chain B2, B3; A and B3 changed.
+    val nodes = listOf("R", "A", "B", "B2", "B3").associateWith { ObjectNode(it) }
+    for ((child, parent) in listOf("A" to "R", "B" to "R", "B2" to "B", "B3" to "B2")) {
+      nodes.getValue(child).parent = parent
+      nodes.getValue(parent).children += nodes.getValue(child)
+    }
+    val changed = setOf("A", "B3")
+    val cache = mutableMapOf<String, Any>("B" to "B", "B2" to "B2", "B3" to "B3")
+    buildInTopologicalOrder(
+      cache, emptyMap(), listOf(nodes.getValue("B3"), nodes.getValue("A")),
+      { data, children -> (if (data.id in changed) data.id + "'" else data.id) + children }, nodes, true)
+    assertEquals("R[A'[], B[B2[B3'[]]]]", cache["R"])
+  }
+
+  @Test
   fun permissionsAreGrantedOrDeniedAsTheHomeFileSays() = runBlocking {
     val denied =
       HomeServiceStandIn(
