@@ -127,16 +127,15 @@ public class GoogleAirFreshenerDevice(
     return googleTraits.hashCode() + 1 + standardTraits.hashCode()
   }
 
-  // "$googleTraits.toggles" prints googleTraits followed by the literal text ".toggles".
   public override fun toString(): String {
     return "GoogleAirFreshenerDevice(" +
       "metadata=${metadata}," +
-      "googleTraits=$googleTraits(" +
-        "toggles=$googleTraits.toggles," +
-        "extendedModeSelect=$googleTraits.extendedModeSelect," +
+      "googleTraits=GoogleTraits(" +
+        "toggles=${googleTraits.toggles}," +
+        "extendedModeSelect=${googleTraits.extendedModeSelect}," +
       ")," +
-      "standardTraits=$standardTraits(" +
-        "onOff=$standardTraits.onOff," +
+      "standardTraits=StandardTraits(" +
+        "onOff=${standardTraits.onOff}," +
       ")," +
     ")"
   }

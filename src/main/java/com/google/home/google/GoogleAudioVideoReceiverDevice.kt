@@ -163,21 +163,20 @@ public class GoogleAudioVideoReceiverDevice(
     return googleTraits.hashCode() + 1 + standardTraits.hashCode()
   }
 
-  // "$googleTraits.extendedMediaInput" prints googleTraits followed by the literal property text.
   public override fun toString(): String {
     return "GoogleAudioVideoReceiverDevice(" +
       "metadata=${metadata}," +
-      "googleTraits=$googleTraits(" +
-        "extendedApplicationLauncher=$googleTraits.extendedApplicationLauncher," +
-        "extendedMediaInput=$googleTraits.extendedMediaInput," +
-        "extendedMediaPlayback=$googleTraits.extendedMediaPlayback," +
-        "mediaActivityState=$googleTraits.mediaActivityState," +
-        "extendedLevelControl=$googleTraits.extendedLevelControl," +
+      "googleTraits=GoogleTraits(" +
+        "extendedApplicationLauncher=${googleTraits.extendedApplicationLauncher}," +
+        "extendedMediaInput=${googleTraits.extendedMediaInput}," +
+        "extendedMediaPlayback=${googleTraits.extendedMediaPlayback}," +
+        "mediaActivityState=${googleTraits.mediaActivityState}," +
+        "extendedLevelControl=${googleTraits.extendedLevelControl}," +
       ")," +
-      "standardTraits=$standardTraits(" +
-        "mediaPlayback=$standardTraits.mediaPlayback," +
-        "onOff=$standardTraits.onOff," +
-        "levelControl=$standardTraits.levelControl," +
+      "standardTraits=StandardTraits(" +
+        "mediaPlayback=${standardTraits.mediaPlayback}," +
+        "onOff=${standardTraits.onOff}," +
+        "levelControl=${standardTraits.levelControl}," +
       ")," +
     ")"
   }

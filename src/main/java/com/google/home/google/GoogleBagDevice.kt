@@ -66,7 +66,7 @@ internal constructor(
   }
 
   public override fun toString(): String =
-    "GoogleBagDevice(metadata=$metadata,googleTraits=$googleTraits(locator=${googleTraits}.locator,),)"
+    "GoogleBagDevice(metadata=$metadata,googleTraits=GoogleTraits(locator=${googleTraits.locator},),)"
 
   override val factory: DeviceTypeFactory<GoogleBagDevice> = Companion
 

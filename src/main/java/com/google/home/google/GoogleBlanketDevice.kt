@@ -35,12 +35,12 @@ internal constructor(
   override fun toString(): String =
     "GoogleBlanketDevice(" +
       "metadata=$metadata," +
-      "googleTraits=$googleTraits(" +
-      "toggles=$googleTraits.toggles," +
-      "extendedModeSelect=$googleTraits.extendedModeSelect," +
+      "googleTraits=GoogleTraits(" +
+      "toggles=${googleTraits.toggles}," +
+      "extendedModeSelect=${googleTraits.extendedModeSelect}," +
       ")," +
-      "standardTraits=$standardTraits(" +
-      "onOff=$standardTraits.onOff," +
+      "standardTraits=StandardTraits(" +
+      "onOff=${standardTraits.onOff}," +
       ")," +
       ")"
 

@@ -36,14 +36,14 @@ internal constructor(
   override fun toString(): String =
     "GoogleBlenderDevice(" +
       "metadata=$metadata," +
-      "googleTraits=$googleTraits(" +
-      "cook=$googleTraits.cook," +
-      "timer=$googleTraits.timer," +
-      "extendedOperationalState=$googleTraits.extendedOperationalState," +
+      "googleTraits=GoogleTraits(" +
+      "cook=${googleTraits.cook}," +
+      "timer=${googleTraits.timer}," +
+      "extendedOperationalState=${googleTraits.extendedOperationalState}," +
       ")," +
-      "standardTraits=$standardTraits(" +
-      "onOff=$standardTraits.onOff," +
-      "operationalState=$standardTraits.operationalState," +
+      "standardTraits=StandardTraits(" +
+      "onOff=${standardTraits.onOff}," +
+      "operationalState=${standardTraits.operationalState}," +
       ")," +
       ")"
 

@@ -39,8 +39,7 @@ public class GoogleBorderRouterDevice internal constructor(
   }
 
   override fun toString(): String {
-    // "$googleTraits.threadNetworkCapabilities" prints googleTraits followed by the literal field name
-    return "GoogleBorderRouterDevice(metadata=$metadata,googleTraits=$googleTraits(threadNetworkCapabilities=$googleTraits.threadNetworkCapabilities,),)"
+    return "GoogleBorderRouterDevice(metadata=$metadata,googleTraits=GoogleTraits(threadNetworkCapabilities=${googleTraits.threadNetworkCapabilities},),)"
   }
 
 

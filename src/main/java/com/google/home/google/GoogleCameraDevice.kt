@@ -39,8 +39,7 @@ public class GoogleCameraDevice internal constructor(
   }
 
   override fun toString(): String {
-    // "$googleTraits.pushAvStreamTransport" prints googleTraits followed by the literal field name
-    return "GoogleCameraDevice(metadata=$metadata,googleTraits=$googleTraits(pushAvStreamTransport=$googleTraits.pushAvStreamTransport,webRtcLiveView=$googleTraits.webRtcLiveView,),)"
+    return "GoogleCameraDevice(metadata=$metadata,googleTraits=GoogleTraits(pushAvStreamTransport=${googleTraits.pushAvStreamTransport},webRtcLiveView=${googleTraits.webRtcLiveView},),)"
   }
 
 

@@ -38,8 +38,7 @@ public class GoogleCatDevice internal constructor(
   }
 
   override fun toString(): String {
-    // "$googleTraits.locator" prints googleTraits followed by the literal field name
-    return "GoogleCatDevice(metadata=$metadata,googleTraits=$googleTraits(locator=$googleTraits.locator,),)"
+    return "GoogleCatDevice(metadata=$metadata,googleTraits=GoogleTraits(locator=${googleTraits.locator},),)"
   }
 
 

@@ -34,7 +34,7 @@ class GoogleClockDevice(override val metadata: DeviceType.Metadata, traitProvide
   override fun hashCode(): Int = googleTraits.hashCode() + 1
   
   override fun toString(): String =
-    "GoogleClockDevice(metadata=$metadata,googleTraits=$googleTraits(timer=$googleTraits.timer,),)"
+    "GoogleClockDevice(metadata=$metadata,googleTraits=GoogleTraits(timer=${googleTraits.timer},),)"
   
   companion object : DeviceTypeFactory<GoogleClockDevice>(ClockTypeFactory.instance) {
     const val TYPE_ID: String = "home.matter.6006.types.0109"

@@ -31,7 +31,7 @@ class GoogleClockradioDevice(override val metadata: DeviceType.Metadata, traitPr
   override fun hashCode(): Int = googleTraits.hashCode() + 1
   
   override fun toString(): String =
-    "GoogleClockradioDevice(metadata=$metadata,googleTraits=$googleTraits(timer=$googleTraits.timer,),)"
+    "GoogleClockradioDevice(metadata=$metadata,googleTraits=GoogleTraits(timer=${googleTraits.timer},),)"
   
   companion object : DeviceTypeFactory<GoogleClockradioDevice>(ClockradioTypeFactory.instance) {
     const val TYPE_ID: String = "home.matter.6006.types.010a"

@@ -31,7 +31,7 @@ class GoogleClosetDevice(override val metadata: DeviceType.Metadata, traitProvid
   override fun hashCode(): Int = googleTraits.hashCode() + 1
   
   override fun toString(): String =
-    "GoogleClosetDevice(metadata=$metadata,googleTraits=$googleTraits(openClose=$googleTraits.openClose,),)"
+    "GoogleClosetDevice(metadata=$metadata,googleTraits=GoogleTraits(openClose=${googleTraits.openClose},),)"
   
   companion object : DeviceTypeFactory<GoogleClosetDevice>(ClosetTypeFactory.instance) {
     const val TYPE_ID: String = "home.matter.6006.types.010b"

@@ -32,7 +32,7 @@ class GoogleClothingDevice(override val metadata: DeviceType.Metadata, traitProv
   override fun hashCode(): Int = googleTraits.hashCode() + 1
   
   override fun toString(): String =
-    "GoogleClothingDevice(metadata=$metadata,googleTraits=$googleTraits(locator=$googleTraits.locator,),)"
+    "GoogleClothingDevice(metadata=$metadata,googleTraits=GoogleTraits(locator=${googleTraits.locator},),)"
   
   companion object : DeviceTypeFactory<GoogleClothingDevice>(GoogleClothingDeviceFactory) {
     const val TYPE_ID: String = "home.matter.6006.types.010c"

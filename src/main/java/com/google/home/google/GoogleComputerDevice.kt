@@ -43,7 +43,7 @@ public class GoogleComputerDevice(
   }
 
   override fun toString(): String {
-    return "GoogleComputerDevice(metadata=$metadata,googleTraits=$googleTraits(locator=$googleTraits.locator,),)"
+    return "GoogleComputerDevice(metadata=$metadata,googleTraits=GoogleTraits(locator=${googleTraits.locator},),)"
   }
 
   public class GoogleTraits(

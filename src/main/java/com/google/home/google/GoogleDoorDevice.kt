@@ -95,7 +95,7 @@ class GoogleDoorDevice(
   }
 
   override fun toString(): String =
-    "GoogleDoorDevice(metadata=${metadata},googleTraits=${googleTraits}(openClose=${googleTraits}.openClose,),standardTraits=${standardTraits}(doorLock=${standardTraits}.doorLock,),)"
+    "GoogleDoorDevice(metadata=${metadata},googleTraits=GoogleTraits(openClose=${googleTraits.openClose},),standardTraits=StandardTraits(doorLock=${standardTraits.doorLock},),)"
 
   companion object : DeviceTypeFactory<GoogleDoorDevice>(GoogleDoorDeviceFactory) {
     const val IS_UTILITY_TYPE = false

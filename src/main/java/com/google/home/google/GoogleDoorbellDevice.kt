@@ -72,7 +72,7 @@ class GoogleDoorbellDevice(
   }
 
   override fun toString(): String =
-    "GoogleDoorbellDevice(metadata=${metadata},googleTraits=${googleTraits}(pushAvStreamTransport=${googleTraits}.pushAvStreamTransport,webRtcLiveView=${googleTraits}.webRtcLiveView,),)"
+    "GoogleDoorbellDevice(metadata=${metadata},googleTraits=GoogleTraits(pushAvStreamTransport=${googleTraits.pushAvStreamTransport},webRtcLiveView=${googleTraits.webRtcLiveView},),)"
 
   companion object : DeviceTypeFactory<GoogleDoorbellDevice>(GoogleDoorbellDeviceFactory) {
     const val IS_UTILITY_TYPE = false

@@ -66,7 +66,7 @@ class GoogleDrawerDevice(
   }
 
   override fun toString(): String =
-    "GoogleDrawerDevice(metadata=${metadata},googleTraits=${googleTraits}(openClose=${googleTraits}.openClose,),)"
+    "GoogleDrawerDevice(metadata=${metadata},googleTraits=GoogleTraits(openClose=${googleTraits.openClose},),)"
 
   companion object : DeviceTypeFactory<GoogleDrawerDevice>(GoogleDrawerDeviceFactory) {
     const val IS_UTILITY_TYPE = false

@@ -67,7 +67,7 @@ class GoogleElevatorDevice(
   }
 
   override fun toString(): String =
-    "GoogleElevatorDevice(metadata=${metadata},googleTraits=${googleTraits}(elevatorControl=${googleTraits}.elevatorControl,),)"
+    "GoogleElevatorDevice(metadata=${metadata},googleTraits=GoogleTraits(elevatorControl=${googleTraits.elevatorControl},),)"
 
   companion object : DeviceTypeFactory<GoogleElevatorDevice>(ElevatorDeviceFactory) {
     const val IS_UTILITY_TYPE = false

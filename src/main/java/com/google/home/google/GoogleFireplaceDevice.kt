@@ -53,8 +53,7 @@ public class GoogleFireplaceDevice(
   }
 
   public override fun toString(): String {
-    // Each $googleTraits / $standardTraits interpolates the holder's toString(); the ".name" after it is literal text.
-    return "GoogleFireplaceDevice(metadata=$metadata,googleTraits=$googleTraits(toggles=$googleTraits.toggles,extendedModeSelect=$googleTraits.extendedModeSelect,),standardTraits=$standardTraits(onOff=$standardTraits.onOff,),)"
+    return "GoogleFireplaceDevice(metadata=$metadata,googleTraits=GoogleTraits(toggles=${googleTraits.toggles},extendedModeSelect=${googleTraits.extendedModeSelect},),standardTraits=StandardTraits(onOff=${standardTraits.onOff},),)"
   }
 
   /**

@@ -53,8 +53,7 @@ public class GoogleFreezerDevice(
   }
 
   public override fun toString(): String {
-    // Each $googleTraits / $standardTraits interpolates the holder's toString(); the ".name" after it is literal text.
-    return "GoogleFreezerDevice(metadata=$metadata,googleTraits=$googleTraits(extendedTemperatureControl=$googleTraits.extendedTemperatureControl,),standardTraits=$standardTraits(temperatureControl=$standardTraits.temperatureControl,temperatureMeasurement=$standardTraits.temperatureMeasurement,),)"
+    return "GoogleFreezerDevice(metadata=$metadata,googleTraits=GoogleTraits(extendedTemperatureControl=${googleTraits.extendedTemperatureControl},),standardTraits=StandardTraits(temperatureControl=${standardTraits.temperatureControl},temperatureMeasurement=${standardTraits.temperatureMeasurement},),)"
   }
 
   /**

@@ -53,8 +53,7 @@ public class GoogleFryerDevice(
   }
 
   public override fun toString(): String {
-    // Each $googleTraits / $standardTraits interpolates the holder's toString(); the ".name" after it is literal text.
-    return "GoogleFryerDevice(metadata=$metadata,googleTraits=$googleTraits(cook=$googleTraits.cook,timer=$googleTraits.timer,extendedOperationalState=$googleTraits.extendedOperationalState,),standardTraits=$standardTraits(onOff=$standardTraits.onOff,operationalState=$standardTraits.operationalState,),)"
+    return "GoogleFryerDevice(metadata=$metadata,googleTraits=GoogleTraits(cook=${googleTraits.cook},timer=${googleTraits.timer},extendedOperationalState=${googleTraits.extendedOperationalState},),standardTraits=StandardTraits(onOff=${standardTraits.onOff},operationalState=${standardTraits.operationalState},),)"
   }
 
   /**

@@ -192,14 +192,14 @@ class GoogleGameConsoleDevice(
 
   override fun toString(): String {
     return "GoogleGameConsoleDevice(metadata=$metadata," +
-      "googleTraits=$googleTraits(extendedApplicationLauncher=$googleTraits.extendedApplicationLauncher," +
-      "extendedMediaInput=$googleTraits.extendedMediaInput," +
-      "extendedMediaPlayback=$googleTraits.extendedMediaPlayback," +
-      "mediaActivityState=$googleTraits.mediaActivityState," +
-      "extendedLevelControl=$googleTraits.extendedLevelControl,)," +
-      "standardTraits=$standardTraits(onOff=$standardTraits.onOff," +
-      "mediaPlayback=$standardTraits.mediaPlayback," +
-      "levelControl=$standardTraits.levelControl,),)"
+      "googleTraits=GoogleTraits(extendedApplicationLauncher=${googleTraits.extendedApplicationLauncher}," +
+      "extendedMediaInput=${googleTraits.extendedMediaInput}," +
+      "extendedMediaPlayback=${googleTraits.extendedMediaPlayback}," +
+      "mediaActivityState=${googleTraits.mediaActivityState}," +
+      "extendedLevelControl=${googleTraits.extendedLevelControl},)," +
+      "standardTraits=StandardTraits(onOff=${standardTraits.onOff}," +
+      "mediaPlayback=${standardTraits.mediaPlayback}," +
+      "levelControl=${standardTraits.levelControl},),)"
   }
 
   /**

@@ -85,7 +85,7 @@ class GoogleGarageDevice(
 
   override fun toString(): String {
     return "GoogleGarageDevice(metadata=$metadata," +
-      "googleTraits=$googleTraits(lockUnlock=$googleTraits.lockUnlock,),)"
+      "googleTraits=GoogleTraits(lockUnlock=${googleTraits.lockUnlock},),)"
   }
 
   override val factory: DeviceTypeFactory<GoogleGarageDevice> = GoogleGarageDevice

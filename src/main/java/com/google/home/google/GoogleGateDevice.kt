@@ -75,5 +75,5 @@ public class GoogleGateDevice(
   }
 
   override fun toString(): String =
-    "GoogleGateDevice(metadata=${metadata},googleTraits=${googleTraits}(lockUnlock=${googleTraits}.lockUnlock,),)"
+    "GoogleGateDevice(metadata=${metadata},googleTraits=GoogleTraits(lockUnlock=${googleTraits.lockUnlock},),)"
 }

@@ -138,18 +138,17 @@ public class GoogleGrillDevice internal constructor(
     return result
   }
 
-  // "$googleTraits.cook" prints the traits object followed by the literal ".cook".
   override fun toString(): String =
     "GoogleGrillDevice(" +
       "metadata=$metadata," +
-      "googleTraits=$googleTraits" +
-      "(cook=$googleTraits.cook," +
-      "timer=$googleTraits.timer," +
-      "extendedOperationalState=$googleTraits.extendedOperationalState," +
+      "googleTraits=GoogleTraits" +
+      "(cook=${googleTraits.cook}," +
+      "timer=${googleTraits.timer}," +
+      "extendedOperationalState=${googleTraits.extendedOperationalState}," +
       ")," +
-      "standardTraits=$standardTraits" +
-      "(onOff=$standardTraits.onOff," +
-      "operationalState=$standardTraits.operationalState," +
+      "standardTraits=StandardTraits" +
+      "(onOff=${standardTraits.onOff}," +
+      "operationalState=${standardTraits.operationalState}," +
       ")," +
       ")"
 

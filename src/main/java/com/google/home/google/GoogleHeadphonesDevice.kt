@@ -73,10 +73,9 @@ public class GoogleHeadphonesDevice internal constructor(
     return result
   }
 
-  // "$googleTraits.locator" prints the traits object followed by the literal ".locator".
   override fun toString(): String =
-    "GoogleHeadphonesDevice(" + "metadata=$metadata,googleTraits=$googleTraits" +
-      "(locator=$googleTraits.locator," + ")," + ")"
+    "GoogleHeadphonesDevice(" + "metadata=$metadata,googleTraits=GoogleTraits" +
+      "(locator=${googleTraits.locator}," + ")," + ")"
 
   /**
    * All instances share the companion as their factory.

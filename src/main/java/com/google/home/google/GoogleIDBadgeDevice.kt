@@ -73,10 +73,9 @@ public class GoogleIDBadgeDevice internal constructor(
     return result
   }
 
-  // "$googleTraits.locator" prints the traits object followed by the literal ".locator".
   override fun toString(): String =
-    "GoogleIDBadgeDevice(" + "metadata=$metadata,googleTraits=$googleTraits" +
-      "(locator=$googleTraits.locator," + ")," + ")"
+    "GoogleIDBadgeDevice(" + "metadata=$metadata,googleTraits=GoogleTraits" +
+      "(locator=${googleTraits.locator}," + ")," + ")"
 
   /**
    * All instances share the companion as their factory.

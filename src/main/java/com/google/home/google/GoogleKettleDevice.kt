@@ -143,12 +143,12 @@ class GoogleKettleDevice internal constructor(
   override fun toString(): String {
     return "GoogleKettleDevice(" +
       "metadata=$metadata," +
-      "googleTraits=$googleTraits(" +
-      "extendedTemperatureControl=$googleTraits.extendedTemperatureControl,)," +
-      "standardTraits=$standardTraits(" +
-      "onOff=$standardTraits.onOff," +
-      "temperatureControl=$standardTraits.temperatureControl," +
-      "temperatureMeasurement=$standardTraits.temperatureMeasurement,)," +
+      "googleTraits=GoogleTraits(" +
+      "extendedTemperatureControl=${googleTraits.extendedTemperatureControl},)," +
+      "standardTraits=StandardTraits(" +
+      "onOff=${standardTraits.onOff}," +
+      "temperatureControl=${standardTraits.temperatureControl}," +
+      "temperatureMeasurement=${standardTraits.temperatureMeasurement},)," +
       ")"
   }
 

@@ -72,7 +72,7 @@ class GoogleKeysDevice(
   }
 
   override fun toString(): String {
-    return "GoogleKeysDevice(metadata=$metadata,googleTraits=$googleTraits(locator=$googleTraits.locator,),)"
+    return "GoogleKeysDevice(metadata=$metadata,googleTraits=GoogleTraits(locator=${googleTraits.locator},),)"
   }
 
 }

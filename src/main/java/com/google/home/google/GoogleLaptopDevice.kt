@@ -72,7 +72,7 @@ class GoogleLaptopDevice(
   }
 
   override fun toString(): String {
-    return "GoogleLaptopDevice(metadata=$metadata,googleTraits=$googleTraits(locator=$googleTraits.locator,),)"
+    return "GoogleLaptopDevice(metadata=$metadata,googleTraits=GoogleTraits(locator=${googleTraits.locator},),)"
   }
 
 }

@@ -72,7 +72,7 @@ class GoogleLocatorTagDevice(
   }
 
   override fun toString(): String {
-    return "GoogleLocatorTagDevice(metadata=$metadata,googleTraits=$googleTraits(locator=$googleTraits.locator,),)"
+    return "GoogleLocatorTagDevice(metadata=$metadata,googleTraits=GoogleTraits(locator=${googleTraits.locator},),)"
   }
 
 }

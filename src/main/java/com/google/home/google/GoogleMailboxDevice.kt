@@ -72,7 +72,7 @@ class GoogleMailboxDevice(
   }
 
   override fun toString(): String {
-    return "GoogleMailboxDevice(metadata=$metadata,googleTraits=$googleTraits(openClose=$googleTraits.openClose,),)"
+    return "GoogleMailboxDevice(metadata=$metadata,googleTraits=GoogleTraits(openClose=${googleTraits.openClose},),)"
   }
 
 }

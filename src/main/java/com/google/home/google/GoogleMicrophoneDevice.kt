@@ -73,7 +73,7 @@ class GoogleMicrophoneDevice(
   }
 
   override fun toString(): String {
-    return "GoogleMicrophoneDevice(metadata=$metadata,standardTraits=$standardTraits(onOff=$standardTraits.onOff,),)"
+    return "GoogleMicrophoneDevice(metadata=$metadata,standardTraits=StandardTraits(onOff=${standardTraits.onOff},),)"
   }
 
 }

@@ -159,13 +159,13 @@ class GoogleMixerDevice(
 
   override fun toString(): String {
       return "GoogleMixerDevice(metadata=$metadata," +
-          "googleTraits=${googleTraits}(" +
-          "cook=${googleTraits}.cook," +
-          "extendedOperationalState=${googleTraits}.extendedOperationalState," +
+          "googleTraits=GoogleTraits(" +
+          "cook=${googleTraits.cook}," +
+          "extendedOperationalState=${googleTraits.extendedOperationalState}," +
           ")," +
-          "standardTraits=${standardTraits}(" +
-          "onOff=${standardTraits}.onOff," +
-          "operationalState=${standardTraits}.operationalState," +
+          "standardTraits=StandardTraits(" +
+          "onOff=${standardTraits.onOff}," +
+          "operationalState=${standardTraits.operationalState}," +
           ")," +
       ")"
   }

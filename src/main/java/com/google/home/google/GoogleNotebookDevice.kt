@@ -37,9 +37,8 @@ public class GoogleNotebookDevice public constructor(
     return googleTraits.hashCode() + 1
   }
 
-  // Only googleTraits is interpolated before the literal ".locator".
-  override fun toString(): String = "GoogleNotebookDevice(metadata=$metadata,googleTraits=$googleTraits" +
-      "(locator=$googleTraits.locator,),)"
+  override fun toString(): String = "GoogleNotebookDevice(metadata=$metadata,googleTraits=GoogleTraits" +
+      "(locator=${googleTraits.locator},),)"
 
   public companion object : DeviceTypeFactory<GoogleNotebookDevice>(
     NotebookDeviceFactory

@@ -43,8 +43,8 @@ class GoogleRoofDevice internal constructor(
   override fun toString(): String =
     "GoogleRoofDevice(" +
       "metadata=$metadata," +
-      "googleTraits=$googleTraits(" +
-      "openClose=$googleTraits.openClose," +
+      "googleTraits=GoogleTraits(" +
+      "openClose=${googleTraits.openClose}," +
       ")," +
       ")"
 

@@ -40,10 +40,10 @@ class GoogleRouterDevice internal constructor(
   override fun toString(): String =
     "GoogleRouterDevice(" +
       "metadata=$metadata," +
-      "googleTraits=$googleTraits(" +
-      "networkControl=$googleTraits.networkControl," +
-      "reboot=$googleTraits.reboot," +
-      "softwareUpdate=$googleTraits.softwareUpdate," +
+      "googleTraits=GoogleTraits(" +
+      "networkControl=${googleTraits.networkControl}," +
+      "reboot=${googleTraits.reboot}," +
+      "softwareUpdate=${googleTraits.softwareUpdate}," +
       ")," +
       ")"
 

@@ -182,17 +182,17 @@ public class GoogleSetTopBoxDevice internal constructor(
 
   public override fun toString(): String {
     return "GoogleSetTopBoxDevice(metadata=$metadata," +
-        "googleTraits=$googleTraits(" +
-        "extendedApplicationLauncher=$googleTraits.extendedApplicationLauncher," +
-        "extendedChannel=$googleTraits.extendedChannel," +
-        "extendedMediaPlayback=$googleTraits.extendedMediaPlayback," +
-        "mediaActivityState=$googleTraits.mediaActivityState," +
-        "extendedLevelControl=$googleTraits.extendedLevelControl,)," +
-        "standardTraits=$standardTraits(" +
-        "channel=$standardTraits.channel," +
-        "onOff=$standardTraits.onOff," +
-        "mediaPlayback=$standardTraits.mediaPlayback," +
-        "levelControl=$standardTraits.levelControl,),)"
+        "googleTraits=GoogleTraits(" +
+        "extendedApplicationLauncher=${googleTraits.extendedApplicationLauncher}," +
+        "extendedChannel=${googleTraits.extendedChannel}," +
+        "extendedMediaPlayback=${googleTraits.extendedMediaPlayback}," +
+        "mediaActivityState=${googleTraits.mediaActivityState}," +
+        "extendedLevelControl=${googleTraits.extendedLevelControl},)," +
+        "standardTraits=StandardTraits(" +
+        "channel=${standardTraits.channel}," +
+        "onOff=${standardTraits.onOff}," +
+        "mediaPlayback=${standardTraits.mediaPlayback}," +
+        "levelControl=${standardTraits.levelControl},),)"
   }
   /**
    * A factory for creating [GoogleSetTopBoxDevice] instances.

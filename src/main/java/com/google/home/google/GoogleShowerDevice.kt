@@ -157,13 +157,13 @@ public class GoogleShowerDevice internal constructor(
 
   public override fun toString(): String {
     return "GoogleShowerDevice(metadata=$metadata," +
-        "googleTraits=$googleTraits(" +
-        "extendedTemperatureControl=$googleTraits.extendedTemperatureControl," +
-        "extendedOperationalState=$googleTraits.extendedOperationalState,)," +
-        "standardTraits=$standardTraits(" +
-        "temperatureControl=$standardTraits.temperatureControl," +
-        "temperatureMeasurement=$standardTraits.temperatureMeasurement," +
-        "operationalState=$standardTraits.operationalState,),)"
+        "googleTraits=GoogleTraits(" +
+        "extendedTemperatureControl=${googleTraits.extendedTemperatureControl}," +
+        "extendedOperationalState=${googleTraits.extendedOperationalState},)," +
+        "standardTraits=StandardTraits(" +
+        "temperatureControl=${standardTraits.temperatureControl}," +
+        "temperatureMeasurement=${standardTraits.temperatureMeasurement}," +
+        "operationalState=${standardTraits.operationalState},),)"
   }
   /**
    * A factory for creating [GoogleShowerDevice] instances.

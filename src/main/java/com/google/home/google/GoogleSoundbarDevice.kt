@@ -175,41 +175,40 @@ public class GoogleSoundbarDevice(
     return result
   }
 
-  // Each trait entry repeats the whole trait set followed by the trait's name as plain text.
   override fun toString(): String =
       "GoogleSoundbarDevice(" +
           "metadata=" +
           "$metadata" +
           "," +
           "googleTraits=" +
-          "$googleTraits" +
+          "GoogleTraits" +
           "(extendedApplicationLauncher=" +
-          "$googleTraits" +
-          ".extendedApplicationLauncher," +
+          "${googleTraits.extendedApplicationLauncher}" +
+          "," +
           "extendedMediaInput=" +
-          "$googleTraits" +
-          ".extendedMediaInput," +
+          "${googleTraits.extendedMediaInput}" +
+          "," +
           "extendedMediaPlayback=" +
-          "$googleTraits" +
-          ".extendedMediaPlayback," +
+          "${googleTraits.extendedMediaPlayback}" +
+          "," +
           "mediaActivityState=" +
-          "$googleTraits" +
-          ".mediaActivityState," +
+          "${googleTraits.mediaActivityState}" +
+          "," +
           "extendedLevelControl=" +
-          "$googleTraits" +
-          ".extendedLevelControl," +
+          "${googleTraits.extendedLevelControl}" +
+          "," +
           ")," +
           "standardTraits=" +
-          "$standardTraits" +
+          "StandardTraits" +
           "(onOff=" +
-          "$standardTraits" +
-          ".onOff," +
+          "${standardTraits.onOff}" +
+          "," +
           "mediaPlayback=" +
-          "$standardTraits" +
-          ".mediaPlayback," +
+          "${standardTraits.mediaPlayback}" +
+          "," +
           "levelControl=" +
-          "$standardTraits" +
-          ".levelControl," +
+          "${standardTraits.levelControl}" +
+          "," +
           ")," +
           ")"
 }

@@ -134,32 +134,31 @@ public class GoogleSousVideDevice(
     return result
   }
 
-  // Each trait entry repeats the whole trait set followed by the trait's name as plain text.
   override fun toString(): String =
       "GoogleSousVideDevice(" +
           "metadata=" +
           "$metadata" +
           "," +
           "googleTraits=" +
-          "$googleTraits" +
+          "GoogleTraits" +
           "(cook=" +
-          "$googleTraits" +
-          ".cook," +
+          "${googleTraits.cook}" +
+          "," +
           "timer=" +
-          "$googleTraits" +
-          ".timer," +
+          "${googleTraits.timer}" +
+          "," +
           "extendedOperationalState=" +
-          "$googleTraits" +
-          ".extendedOperationalState," +
+          "${googleTraits.extendedOperationalState}" +
+          "," +
           ")," +
           "standardTraits=" +
-          "$standardTraits" +
+          "StandardTraits" +
           "(onOff=" +
-          "$standardTraits" +
-          ".onOff," +
+          "${standardTraits.onOff}" +
+          "," +
           "operationalState=" +
-          "$standardTraits" +
-          ".operationalState," +
+          "${standardTraits.operationalState}" +
+          "," +
           ")," +
           ")"
 }

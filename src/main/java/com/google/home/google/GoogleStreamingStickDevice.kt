@@ -142,19 +142,18 @@ class GoogleStreamingStickDevice(
   }
 
   override fun toString(): String {
-    // Each nested entry prints the traits object followed by the literal property name.
     return "GoogleStreamingStickDevice(" +
       "metadata=$metadata," +
-      "googleTraits=$googleTraits(" +
-      "extendedApplicationLauncher=$googleTraits.extendedApplicationLauncher," +
-      "extendedMediaPlayback=$googleTraits.extendedMediaPlayback," +
-      "mediaActivityState=$googleTraits.mediaActivityState," +
-      "extendedLevelControl=$googleTraits.extendedLevelControl," +
+      "googleTraits=GoogleTraits(" +
+      "extendedApplicationLauncher=${googleTraits.extendedApplicationLauncher}," +
+      "extendedMediaPlayback=${googleTraits.extendedMediaPlayback}," +
+      "mediaActivityState=${googleTraits.mediaActivityState}," +
+      "extendedLevelControl=${googleTraits.extendedLevelControl}," +
       ")," +
-      "standardTraits=$standardTraits(" +
-      "onOff=$standardTraits.onOff," +
-      "mediaPlayback=$standardTraits.mediaPlayback," +
-      "levelControl=$standardTraits.levelControl," +
+      "standardTraits=StandardTraits(" +
+      "onOff=${standardTraits.onOff}," +
+      "mediaPlayback=${standardTraits.mediaPlayback}," +
+      "levelControl=${standardTraits.levelControl}," +
       ")," +
       ")"
   }

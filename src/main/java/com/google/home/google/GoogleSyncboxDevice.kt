@@ -70,17 +70,17 @@ public class GoogleSyncboxDevice(
 
   override fun toString(): String =
     "GoogleSyncboxDevice(metadata=$metadata" +
-      ",googleTraits=$googleTraits" +
+      ",googleTraits=GoogleTraits" +
       "(" +
-      "toggles=$googleTraits.toggles," +
-      "extendedModeSelect=$googleTraits.extendedModeSelect," +
-      "extendedOperationalState=$googleTraits.extendedOperationalState," +
+      "toggles=${googleTraits.toggles}," +
+      "extendedModeSelect=${googleTraits.extendedModeSelect}," +
+      "extendedOperationalState=${googleTraits.extendedOperationalState}," +
       ")" +
-      ",standardTraits=$standardTraits" +
+      ",standardTraits=StandardTraits" +
       "(" +
-      "operationalState=$standardTraits.operationalState," +
-      "onOff=$standardTraits.onOff," +
-      "levelControl=$standardTraits.levelControl," +
+      "operationalState=${standardTraits.operationalState}," +
+      "onOff=${standardTraits.onOff}," +
+      "levelControl=${standardTraits.levelControl}," +
       ")" +
       ",)"
 

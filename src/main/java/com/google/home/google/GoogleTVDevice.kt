@@ -161,9 +161,8 @@ public class GoogleTVDevice(
     return result
   }
 
-  // Each trait holder is printed as a whole, followed by the literal field name.
   public override fun toString(): String =
-      "GoogleTVDevice(metadata=$metadata,googleTraits=$googleTraits(extendedApplicationLauncher=$googleTraits.extendedApplicationLauncher,extendedChannel=$googleTraits.extendedChannel,extendedMediaInput=$googleTraits.extendedMediaInput,extendedMediaPlayback=$googleTraits.extendedMediaPlayback,mediaActivityState=$googleTraits.mediaActivityState,extendedLevelControl=$googleTraits.extendedLevelControl,),standardTraits=$standardTraits(channel=$standardTraits.channel,mediaPlayback=$standardTraits.mediaPlayback,onOff=$standardTraits.onOff,levelControl=$standardTraits.levelControl,),)"
+      "GoogleTVDevice(metadata=$metadata,googleTraits=GoogleTraits(extendedApplicationLauncher=${googleTraits.extendedApplicationLauncher},extendedChannel=${googleTraits.extendedChannel},extendedMediaInput=${googleTraits.extendedMediaInput},extendedMediaPlayback=${googleTraits.extendedMediaPlayback},mediaActivityState=${googleTraits.mediaActivityState},extendedLevelControl=${googleTraits.extendedLevelControl},),standardTraits=StandardTraits(channel=${standardTraits.channel},mediaPlayback=${standardTraits.mediaPlayback},onOff=${standardTraits.onOff},levelControl=${standardTraits.levelControl},),)"
 
   /**
    * The companion is the factory for this type and builds on TvTypeFactory.instance. Every

@@ -76,9 +76,8 @@ public class GoogleTabletDevice(
     return result
   }
 
-  // The trait holder is printed as a whole, followed by the literal field name.
   public override fun toString(): String =
-      "GoogleTabletDevice(metadata=$metadata,googleTraits=$googleTraits(locator=$googleTraits.locator,),)"
+      "GoogleTabletDevice(metadata=$metadata,googleTraits=GoogleTraits(locator=${googleTraits.locator},),)"
 
   public companion object Companion : DeviceTypeFactory<GoogleTabletDevice>(TabletTypeFactory) {
     public const val TYPE_ID: String = "home.matter.6006.types.0145"

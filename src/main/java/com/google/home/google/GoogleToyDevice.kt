@@ -78,7 +78,7 @@ public class GoogleToyDevice(
   }
 
   override fun toString(): String {
-    return "GoogleToyDevice(metadata=${metadata},googleTraits=${googleTraits}(locator=${googleTraits}.locator,),)"
+    return "GoogleToyDevice(metadata=${metadata},googleTraits=GoogleTraits(locator=${googleTraits.locator},),)"
   }
 
   companion object : DeviceTypeFactory<GoogleToyDevice>(ToyTypeFactory) {

@@ -77,7 +77,7 @@ public class GoogleUmbrellaDevice(
   }
 
   override fun toString(): String {
-    return "GoogleUmbrellaDevice(metadata=${metadata},googleTraits=${googleTraits}(locator=${googleTraits}.locator,),)"
+    return "GoogleUmbrellaDevice(metadata=${metadata},googleTraits=GoogleTraits(locator=${googleTraits.locator},),)"
   }
 
   /**

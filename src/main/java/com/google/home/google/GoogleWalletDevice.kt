@@ -75,7 +75,7 @@ public class GoogleWalletDevice(
   }
 
   override fun toString(): String {
-    return "GoogleWalletDevice(metadata=${metadata},googleTraits=${googleTraits}(locator=${googleTraits}.locator,),)"
+    return "GoogleWalletDevice(metadata=${metadata},googleTraits=GoogleTraits(locator=${googleTraits.locator},),)"
   }
 
   /**

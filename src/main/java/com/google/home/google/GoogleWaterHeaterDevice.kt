@@ -93,7 +93,7 @@ public class GoogleWaterHeaterDevice(
   }
 
   override fun toString(): String {
-    return "GoogleWaterHeaterDevice(metadata=${metadata},standardTraits=${standardTraits}(onOff=${standardTraits}.onOff,temperatureControl=${standardTraits}.temperatureControl,),)"
+    return "GoogleWaterHeaterDevice(metadata=${metadata},standardTraits=StandardTraits(onOff=${standardTraits.onOff},temperatureControl=${standardTraits.temperatureControl},),)"
   }
 
   companion object :

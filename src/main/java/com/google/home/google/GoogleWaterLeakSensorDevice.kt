@@ -84,8 +84,8 @@ class GoogleWaterLeakSensorDevice(
   }
 
   override fun toString(): String {
-    return "GoogleWaterLeakSensorDevice(metadata=$metadata,standardTraits=$standardTraits" +
-      "(booleanState=$standardTraits.booleanState,),)"
+    return "GoogleWaterLeakSensorDevice(metadata=$metadata,standardTraits=StandardTraits" +
+      "(booleanState=${standardTraits.booleanState},),)"
   }
 
   public companion object :

@@ -137,9 +137,9 @@ class GoogleWaterPurifierDevice(
   }
 
   override fun toString(): String {
-    return "GoogleWaterPurifierDevice(metadata=$metadata,googleTraits=$googleTraits" +
-      "(preFilterMonitoring=$googleTraits.preFilterMonitoring,filterMonitoring=$googleTraits.filterMonitoring,)" +
-      ",standardTraits=$standardTraits(onOff=$standardTraits.onOff,),)"
+    return "GoogleWaterPurifierDevice(metadata=$metadata,googleTraits=GoogleTraits" +
+      "(preFilterMonitoring=${googleTraits.preFilterMonitoring},filterMonitoring=${googleTraits.filterMonitoring},)" +
+      ",standardTraits=StandardTraits(onOff=${standardTraits.onOff},),)"
   }
 
   /**

@@ -137,9 +137,9 @@ class GoogleWaterSoftenerDevice(
   }
 
   override fun toString(): String {
-    return "GoogleWaterSoftenerDevice(metadata=$metadata,googleTraits=$googleTraits" +
-      "(preFilterMonitoring=$googleTraits.preFilterMonitoring,filterMonitoring=$googleTraits.filterMonitoring,)" +
-      ",standardTraits=$standardTraits(onOff=$standardTraits.onOff,),)"
+    return "GoogleWaterSoftenerDevice(metadata=$metadata,googleTraits=GoogleTraits" +
+      "(preFilterMonitoring=${googleTraits.preFilterMonitoring},filterMonitoring=${googleTraits.filterMonitoring},)" +
+      ",standardTraits=StandardTraits(onOff=${standardTraits.onOff},),)"
   }
 
   /**

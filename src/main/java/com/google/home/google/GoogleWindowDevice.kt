@@ -57,7 +57,7 @@ internal constructor(
   }
 
   override fun toString(): String {
-    return "GoogleWindowDevice(metadata=$metadata,googleTraits=$googleTraits(lockUnlock=$googleTraits.lockUnlock,openClose=$googleTraits.openClose,),)"
+    return "GoogleWindowDevice(metadata=$metadata,googleTraits=GoogleTraits(lockUnlock=${googleTraits.lockUnlock},openClose=${googleTraits.openClose},),)"
   }
 
   // The companion object is the factory for every instance.
