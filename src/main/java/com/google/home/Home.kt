@@ -111,12 +111,12 @@ open class Home internal constructor(
     val token =
       (if (isFromCache) cachedTokenLock.withLock { cachedOAuthToken } else null)
         ?: refreshTokenForAccount(this, metricsSink, account)
-    if (token.isEmpty()) return
     updateSessionToken(token)
   }
 
-  /** Hands the service's session [token], once the service is bound. */
+  /** Hands the service's session [token], once the service is bound; an empty token is not sent. */
   private suspend fun updateSessionToken(token: String) {
+    if (token.isEmpty()) return
     val service = stateFlow.first { it != null }!!
     service.addAll(listOf(ObjectCommand(SESSION_ID, EventData(UPDATE_TOKEN, UPDATE_TOKEN_TYPE, token), false)))
   }
@@ -155,7 +155,7 @@ open class Home internal constructor(
       return PermissionsResult(PermissionsResultStatus.SUCCESS)
     }
     val result = permissionsClient.requestPermissions(activity, forceLaunch)
-    if (result.status == PermissionsResultStatus.SUCCESS) fetchAccessToken().takeIf { it.isNotEmpty() }?.let { updateSessionToken(it) }
+    if (result.status == PermissionsResultStatus.SUCCESS) updateSessionToken(fetchAccessToken())
     return result
   }
 

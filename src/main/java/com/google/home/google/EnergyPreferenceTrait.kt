@@ -344,11 +344,6 @@ object EnergyPreferenceTrait {
             _currentLowPowerModeSensitivity = value
         }
 
-        /**
-         * A MutableAttributes equals any Attributes with the same values.
-         */
-        override fun equals(other: Any?): Boolean = super.equals(other)
-
         override fun toString(): String = "EnergyPreference.MutableAttributes(${super.toString()})"
         /**
          * Adapter is the [StructAdapter] for [MutableAttributes] data type.

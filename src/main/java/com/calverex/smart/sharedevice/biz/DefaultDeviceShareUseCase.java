@@ -128,10 +128,7 @@ public class DefaultDeviceShareUseCase implements IDeviceShareUseCase {
             final List<String> devIds,
             final IThingResultCallback<SharedUserInfoBean> callback) {
         if (mThingHomeDeviceShare == null)return;
-        // Batches queued for another account are not shared with this one.
-        if (!TextUtils.equals(account, devIdListsAccount)) {
-            devIdListsBak.clear();
-        }
+        keepQueueFor(account);
 
         mThingHomeDeviceShare.addShareWithHomeId(
                 homeId,
@@ -179,11 +176,7 @@ public class DefaultDeviceShareUseCase implements IDeviceShareUseCase {
             // Devices are shared in batches of at most 23 ids per request
             List<List<String>> result = averageAssign(devIds, 23);
             if (!result.isEmpty()) {
-                // Batches left by a failed call to another account are not shared with this one.
-                if (!TextUtils.equals(account, devIdListsAccount)) {
-                    devIdListsBak.clear();
-                }
-                devIdListsAccount = account;
+                keepQueueFor(account);
                 for (int i = 0; i < result.size(); i++) {
                     List<String> item = result.get(i);
                     // averageAssign returns subList views backed by devIds. Copying here keeps the
@@ -217,6 +210,14 @@ public class DefaultDeviceShareUseCase implements IDeviceShareUseCase {
                 startAddShareToMember(homeId, countryCode, account, list, callback);
             }
         }
+    }
+
+    /** Batches left by a failed call to another account are dropped, not shared with this one. */
+    private void keepQueueFor(String account) {
+        if (!TextUtils.equals(account, devIdListsAccount)) {
+            devIdListsBak.clear();
+        }
+        devIdListsAccount = account;
     }
 
     /**

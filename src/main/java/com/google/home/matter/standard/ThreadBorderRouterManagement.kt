@@ -85,11 +85,8 @@ public interface ThreadBorderRouterManagement : ThreadBorderRouterManagementTrai
         false),
     ;
 
-    private val listFlag: Boolean = isList
-
     // The constructor flag is kept and reported as whether the attribute is a list.
-    public override val isList: Boolean
-      get() = listFlag
+    public override val isList: Boolean = isList
 
     public companion object {
       public val structDescriptor: StructDescriptor = object : StructDescriptor {
