@@ -266,9 +266,9 @@ object HomeClientHolder {
             traits = DEFAULT_SUPPORTED_TRAITS,
           ),
         )
-        // Unlike initialize, the activity itself is passed here, so a client created on this path
-        // is built with that activity as its context.
-        val created = Home.getClient(activity, config)
+        // As in initialize, the application context is passed, so a client created on this path
+        // does not hold on to the activity after it is destroyed.
+        val created = Home.getClient(activity.applicationContext, config)
         // Stored before registration, so if registration throws, the new client stays cached and
         // the call returns false with lastError set. A retry then only repeats the registration.
         _client = created
