@@ -2,6 +2,7 @@ package expo.modules.googlehome
 
 import com.google.home.HomeClient
 import expo.modules.kotlin.modules.Module
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -34,6 +35,8 @@ class StateUpdateBus(
                         "syncedAt" to System.currentTimeMillis()
                     ))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 // emit an error event so JS can react
                 module.sendEvent("onStructureUpdate", mapOf(

@@ -120,7 +120,9 @@ class ExpoGoogleHomeModuleTest {
     val lines = session("ExpoGoogleHome.initialize [{}]", "ExpoGoogleHome.subscribeStructureUpdates []", waitMs = 500)
     assertEquals("true", lines.answer("subscribeStructureUpdates"))
     assertEquals(HOME, lines.events("onStructureUpdate").last().getJSONArray("structures").getJSONObject(0).getString("structureId"))
-    assertEquals("true", session("ExpoGoogleHome.unsubscribeStructureUpdates []").answer("unsubscribeStructureUpdates"))
+    val after = session("ExpoGoogleHome.unsubscribeStructureUpdates []", waitMs = 300)
+    assertEquals("true", after.answer("unsubscribeStructureUpdates"))
+    assertEquals(0, after.events("onStructureUpdate").size)
   }
 
   /** The client's list follows the home's changes as they arrive, a moment after create and delete answer. */
