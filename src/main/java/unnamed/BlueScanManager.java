@@ -136,7 +136,7 @@ public class BlueScanManager {
             return false;
         }
         for (ScanDeviceBean scanDevice : scanDeviceBeans) {
-            if (scanDevice.getId().equals(bean.getId())) {
+            if (bean.getId().equals(scanDevice.getId())) {
                 return true;
             }
         }

@@ -37,6 +37,15 @@ class BlueScanManagerTest {
     }
 
     @Test
+    fun aDeviceWithoutAnIdDoesNotStopTheNextOne() {
+        ThingCloud.devices["bulb02"]!!.bean.uuid = null
+        ThingCloud.device("bulb03", "Bulb", "dj", "ble_wifi", "1", "1")
+        BlueScanManager.getInstance().startBlueScan(mutableListOf(ScanType.SINGLE), 1000, null, callback)
+        PiecesHost.idle(100)
+        assertEquals(listOf("found null", "found uuid-bulb03"), seen)
+    }
+
+    @Test
     fun noScanTypesStartNothingAndUnauthorizedWifiDevicesAreDropped() {
         BlueScanManager.getInstance().startBlueScan(mutableListOf(), 1000, null, callback)
         BlueScanManager.getInstance().startBlueScan(mutableListOf(ScanType.SINGLE), 1000, "cz", callback)
