@@ -36,12 +36,6 @@ class PreventAccidentalTouchManager : AbsPreventAccidentalTouchManager {
     private val devicePlugin: IThingDevicePlugin? = PluginManager.service(IThingDevicePlugin::class.java)
 
     /**
-     * Result listeners keyed by device id. Every request adds its own listener, which is removed
-     * once that request is answered, fails or times out, and only it hears that request's result.
-     */
-    internal val listenerMap = HashMap<String, ArrayList<IDeviceResultListener>>()
-
-    /**
      * Request ids still waiting for a device reply. An id leaves the list on a matching reply, on a
      * publish failure or on timeout.
      */
@@ -49,6 +43,10 @@ class PreventAccidentalTouchManager : AbsPreventAccidentalTouchManager {
 
     private val timerMap = HashMap<String, Timer>()
     private val taskMap = HashMap<String, TimerTask>()
+    /**
+     * Result listeners keyed by request id. Every request adds its own listener, which is removed
+     * once that request is answered, fails or times out, and only it hears that request's result.
+     */
     private val requestListenerMap = HashMap<String, IDeviceResultListener>()
     private val requestLock = Any()
     private var lastRequestTime = 0L
@@ -239,7 +237,7 @@ class PreventAccidentalTouchManager : AbsPreventAccidentalTouchManager {
                 timerCancel(rId)
                 synchronized(requestLock) { mqRID.remove(rId) }
                 handler.post {
-                    takeRequestListener(rId, devId)?.onError(code, error)
+                    takeRequestListener(rId)?.onError(code, error)
                 }
 
             }
@@ -249,10 +247,8 @@ class PreventAccidentalTouchManager : AbsPreventAccidentalTouchManager {
             }
         }
 
-        // Callers always pass deviceId, so this key matches devId.
         synchronized(requestLock) {
             requestListenerMap[rId] = listener
-            addDeviceResultListener(deviceId, listener)
         }
         val mqChannel = PluginManager.service(IThingDevicePlugin::class.java).mqttChannelInstance
 
@@ -266,7 +262,7 @@ class PreventAccidentalTouchManager : AbsPreventAccidentalTouchManager {
 
     private fun dispatchDeviceResult(response: DeviceDataResponse, devId: String) {
         handler.post {
-            val listener = takeRequestListener(response.getrId(), devId)
+            val listener = takeRequestListener(response.getrId())
             // Results for another device are dropped.
             if (response.getcId() == devId) {
                 // 0: reply to a command, 1: reply to a query
@@ -282,35 +278,11 @@ class PreventAccidentalTouchManager : AbsPreventAccidentalTouchManager {
         }
     }
 
-    private fun addDeviceResultListener(devId: String, listener: IDeviceResultListener) {
-        // contains uses equals, and the anonymous listeners are distinct objects, so each request
-        // adds one.
-        listenerMap[devId]?.run {
-            if (!this.contains(listener)) {
-                this.add(listener)
-            }
-        } ?: kotlin.run {
-            val list = ArrayList<IDeviceResultListener>()
-            list.add(listener)
-            listenerMap[devId] = list
-        }
-    }
-
-    private fun removeDeviceResultListener(devId: String, listener: IDeviceResultListener) {
-        listenerMap[devId]?.let {
-            if (it.isNotEmpty()) {
-                it.remove(listener)
-            }
-        }
-    }
-
     /**
      * Removes and returns the listener of request rId, or null once the request has ended.
      */
-    private fun takeRequestListener(rId: String, devId: String): IDeviceResultListener? =
-        synchronized(requestLock) {
-            requestListenerMap.remove(rId)?.also { removeDeviceResultListener(devId, it) }
-        }
+    private fun takeRequestListener(rId: String): IDeviceResultListener? =
+        synchronized(requestLock) { requestListenerMap.remove(rId) }
 
     private fun startCountdownTimer(rId: String, devId: String) {
         val timer = Timer()
@@ -325,7 +297,7 @@ class PreventAccidentalTouchManager : AbsPreventAccidentalTouchManager {
                     return
                 }
                 handler.post {
-                    takeRequestListener(rId, devId)?.onError(
+                    takeRequestListener(rId)?.onError(
                         "90009",
                         "times out... please try again"
                     )
