@@ -1,6 +1,6 @@
 package com.google.home
 
-import com.google.android.gms.internal.home.zzbga
+import com.google.android.gms.internal.home.InvalidMessageException
 import com.google.home.automation.AutomationPartPath
 import com.google.home.automation.HasCandidates
 
@@ -14,7 +14,7 @@ interface HomeDevice :
   HasCustomAppData,
   HasGenericTypes {
   /** Sets the name of this device in the user's home graph. */
-  @Throws(zzbga::class, HomeException::class) suspend fun setName(newName: String): HomeDevice
+  @Throws(InvalidMessageException::class, HomeException::class) suspend fun setName(newName: String): HomeDevice
 
   /** Checks whether this device can be decommissioned. */
   suspend fun checkDecommissionEligibility(): DecommissionEligibility

@@ -1,6 +1,6 @@
 package expo.modules.googlehome
 
-import com.google.android.gms.internal.home.zzbga
+import com.google.android.gms.internal.home.InvalidMessageException
 import com.google.home.HomeDevice
 import com.google.home.HomeException
 import com.google.home.Trait
@@ -188,7 +188,7 @@ object TraitDispatcher {
    * Per-trait dispatch. Unknown commands and traits throw
    * `UnsupportedOperationException`.
    */
-  @Throws(zzbga::class, HomeException::class)
+  @Throws(InvalidMessageException::class, HomeException::class)
   private suspend fun executeOnTrait(
     trait: Trait,
     command: String,

@@ -1,6 +1,6 @@
 package com.google.home.automation
 
-import com.google.android.gms.internal.home.zzbcc
+import com.google.android.gms.internal.home.UuidGenerator
 import com.google.home.HomeException
 import kotlinx.coroutines.flow.update
 
@@ -26,7 +26,7 @@ internal interface AssignmentNodeDsl : AutomationFlowContributor {
     /**
      * Fixed at construction, so every assignment of this variable writes the same output.
      */
-    private val _output: String = zzbcc.zza()
+    private val _output: String = UuidGenerator.zza()
     internal val output: String
       get() = _output
 

@@ -1,6 +1,6 @@
 package com.google.home.automation
 
-import com.google.android.gms.internal.home.zzbcc
+import com.google.android.gms.internal.home.UuidGenerator
 import com.google.home.DeviceType
 import com.google.home.DeviceTypeFactory
 import com.google.home.Event
@@ -91,6 +91,6 @@ public class EventCandidate(
       types.firstOrNull(),
       eventFactory,
       params,
-      zzbcc.zza(),
+      UuidGenerator.zza(),
     )
 }

@@ -1,13 +1,13 @@
 package com.google.home.automation
 
-import com.google.android.gms.internal.home.zzbcc
+import com.google.android.gms.internal.home.UuidGenerator
 
 public fun <T> TypedExpression<List<T>>.any(
   body: (TypedExpression<T>) -> TypedExpression<Boolean>,
 ): TypedExpression<Boolean> {
   // The name returned here is used twice: as the reference handed to body and as the
   // ReferenceDeclaration in ListAnyMatch, which binds the two together.
-  val iterName = zzbcc.zza()
+  val iterName = UuidGenerator.zza()
   // body runs once, at build time, on a symbolic reference rather than on list items. It only
   // returns an expression tree.
   val selectorArgument = body(iterName.asReference())
@@ -22,7 +22,7 @@ public fun <T> TypedExpression<List<T>>.all(
 ): TypedExpression<Boolean> {
   // This uses the same name pairing as in any: the reference given to body and the declaration in
   // ListAllMatch share iterName.
-  val iterName = zzbcc.zza()
+  val iterName = UuidGenerator.zza()
   val selectorArgument = body(iterName.asReference())
   val sourceExpression = getExpression(this)
   val bodyExpression = getExpression(selectorArgument)
@@ -33,7 +33,7 @@ public fun <T> TypedExpression<List<T>>.all(
 public fun <T> TypedExpression<List<T>>.none(
   body: (TypedExpression<T>) -> TypedExpression<Boolean>,
 ): TypedExpression<Boolean> {
-  val iterName = zzbcc.zza()
+  val iterName = UuidGenerator.zza()
   val selectorArgument = body(iterName.asReference())
   val sourceExpression = getExpression(this)
   val bodyExpression = getExpression(selectorArgument)
@@ -85,7 +85,7 @@ public operator fun <T> TypedExpression<List<T>>.get(
 public fun <T> TypedExpression<List<T>>.filter(
   body: (TypedExpression<T>) -> TypedExpression<Boolean>,
 ): TypedExpression<List<T>> {
-  val iterName = zzbcc.zza()
+  val iterName = UuidGenerator.zza()
   val selectorArgument = body(iterName.asReference())
   val sourceExpression = getExpression(this)
   val bodyExpression = getExpression(selectorArgument)
@@ -96,7 +96,7 @@ public fun <T> TypedExpression<List<T>>.filter(
 public fun <T, U> TypedExpression<List<T>>.map(
   body: (TypedExpression<T>) -> TypedExpression<U>,
 ): TypedExpression<List<U>> {
-  val iterName = zzbcc.zza()
+  val iterName = UuidGenerator.zza()
   val selectorArgument = body(iterName.asReference())
   val sourceExpression = getExpression(this)
   val bodyExpression = getExpression(selectorArgument)

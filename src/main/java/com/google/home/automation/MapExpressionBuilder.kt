@@ -1,6 +1,6 @@
 package com.google.home.automation
 
-import com.google.android.gms.internal.home.zzbcc
+import com.google.android.gms.internal.home.UuidGenerator
 
 // ---- Utility methods ----
 
@@ -80,8 +80,8 @@ public fun <K, V> TypedExpression<Map<K, V>>.filter(
 ): TypedExpression<Map<K, V>> {
   // Key and value get separate names. MapFilter declares them in the same order they are passed to
   // body, key first, so the lambda's parameters line up.
-  val iterKeyName = zzbcc.zza()
-  val iterValueName = zzbcc.zza()
+  val iterKeyName = UuidGenerator.zza()
+  val iterValueName = UuidGenerator.zza()
   // body runs once here on symbolic references, not once per entry. Its result is the predicate
   // tree that MapFilter applies to each entry.
   val selectorArgument = body(iterKeyName.asReference(), iterValueName.asReference())

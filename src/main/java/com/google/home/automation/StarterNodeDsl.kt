@@ -1,6 +1,6 @@
 package com.google.home.automation
 
-import com.google.android.gms.internal.home.zzbcc
+import com.google.android.gms.internal.home.UuidGenerator
 import com.google.home.DeviceType
 import com.google.home.DeviceTypeFactory
 import com.google.home.Event
@@ -40,7 +40,7 @@ public interface StarterNodeDsl : AutomationFlowContributor {
         deviceType,
         event,
         emptyList<Parameter>(),
-        zzbcc.zza(),
+        UuidGenerator.zza(),
       )
       .let {
         // The node is added to the flow builder before the reference is made, so the returned
@@ -69,7 +69,7 @@ public interface StarterNodeDsl : AutomationFlowContributor {
   ): TypedExpression<T> {
     // getExpression() runs while the Starter arguments are built; if it throws HomeException, no
     // node is created or added.
-    return Starter(entityExpression.getExpression(), event, emptyList<Parameter>(), zzbcc.zza())
+    return Starter(entityExpression.getExpression(), event, emptyList<Parameter>(), UuidGenerator.zza())
       .let {
         flowBuilder().addNode(it)
         TypedExpressionImpl<T>(Reference(it as HasOutput))
@@ -93,7 +93,7 @@ public interface StarterNodeDsl : AutomationFlowContributor {
   ): TypedExpression<T> {
     // As with the single-entity form, a HomeException from getExpression() leaves the flow builder
     // unchanged.
-    return Starter(entityExpression.getExpression(), event, emptyList<Parameter>(), zzbcc.zza())
+    return Starter(entityExpression.getExpression(), event, emptyList<Parameter>(), UuidGenerator.zza())
       .let {
         flowBuilder().addNode(it)
         TypedExpressionImpl<T>(Reference(it as HasOutput))
@@ -125,7 +125,7 @@ public interface StarterNodeDsl : AutomationFlowContributor {
         deviceType,
         event,
         parameters,
-        zzbcc.zza(),
+        UuidGenerator.zza(),
       )
       .let {
         flowBuilder().addNode(it)
@@ -154,7 +154,7 @@ public interface StarterNodeDsl : AutomationFlowContributor {
     // ends the call without executing the block.
     val expression = entityExpression.getExpression()
     val parameters = ParametersBuilder().apply(block).build()
-    return Starter(expression, event, parameters, zzbcc.zza()).let {
+    return Starter(expression, event, parameters, UuidGenerator.zza()).let {
       flowBuilder().addNode(it)
       TypedExpressionImpl<T>(Reference(it as HasOutput))
     }
@@ -181,7 +181,7 @@ public interface StarterNodeDsl : AutomationFlowContributor {
     // node.
     val expression = entityExpression.getExpression()
     val parameters = ParametersBuilder().apply(block).build()
-    return Starter(expression, event, parameters, zzbcc.zza()).let {
+    return Starter(expression, event, parameters, UuidGenerator.zza()).let {
       flowBuilder().addNode(it)
       TypedExpressionImpl<T>(Reference(it as HasOutput))
     }
@@ -202,7 +202,7 @@ public interface StarterNodeDsl : AutomationFlowContributor {
     trait: TraitFactory<T>,
   ): TypedExpression<T> {
     // Trait starters take no parameter list, unlike event starters.
-    return Starter((device as HasId), deviceType, trait, zzbcc.zza()).let {
+    return Starter((device as HasId), deviceType, trait, UuidGenerator.zza()).let {
       flowBuilder().addNode(it)
       TypedExpressionImpl<T>(Reference(it as HasOutput))
     }
@@ -224,7 +224,7 @@ public interface StarterNodeDsl : AutomationFlowContributor {
         null,
         event,
         emptyList<Parameter>(),
-        zzbcc.zza(),
+        UuidGenerator.zza(),
       )
       .let {
         flowBuilder().addNode(it)
@@ -245,7 +245,7 @@ public interface StarterNodeDsl : AutomationFlowContributor {
     entityExpression: TypedExpression<out TypedEntity<out HomeObjectType>>,
     trait: TraitFactory<T>,
   ): TypedExpression<T> {
-    return Starter(entityExpression.getExpression(), trait, zzbcc.zza()).let {
+    return Starter(entityExpression.getExpression(), trait, UuidGenerator.zza()).let {
       flowBuilder().addNode(it)
       TypedExpressionImpl<T>(Reference(it as HasOutput))
     }
@@ -264,7 +264,7 @@ public interface StarterNodeDsl : AutomationFlowContributor {
     entityExpression: TypedExpression<out List<out TypedEntity<U>>>,
     trait: TraitFactory<T>,
   ): TypedExpression<T> {
-    return Starter(entityExpression.getExpression(), trait, zzbcc.zza()).let {
+    return Starter(entityExpression.getExpression(), trait, UuidGenerator.zza()).let {
       flowBuilder().addNode(it)
       TypedExpressionImpl<T>(Reference(it as HasOutput))
     }
@@ -283,7 +283,7 @@ public interface StarterNodeDsl : AutomationFlowContributor {
   public fun <T : Event> starter(structure: Structure, event: EventFactory<T>, block: ParametersBuilder.() -> Unit): TypedExpression<T> {
     val parameters = ParametersBuilder().apply(block).build()
     // Parameters are built before the Starter, so a throwing block adds no node.
-    return Starter((structure as HasId), null, event, parameters, zzbcc.zza()).let {
+    return Starter((structure as HasId), null, event, parameters, UuidGenerator.zza()).let {
       flowBuilder().addNode(it)
       TypedExpressionImpl<T>(Reference(it as HasOutput))
     }
@@ -298,7 +298,7 @@ public interface StarterNodeDsl : AutomationFlowContributor {
    */
   public fun <T : Trait> starter(structure: Structure, trait: TraitFactory<T>): TypedExpression<T> {
     // Like the structure event starter, the device type is null.
-    return Starter((structure as HasId), null, trait, zzbcc.zza()).let {
+    return Starter((structure as HasId), null, trait, UuidGenerator.zza()).let {
       flowBuilder().addNode(it)
       TypedExpressionImpl<T>(Reference(it as HasOutput))
     }
@@ -320,7 +320,7 @@ public interface StarterNodeDsl : AutomationFlowContributor {
         automationPartPath.deviceType.factory,
         event,
         emptyList<Parameter>(),
-        zzbcc.zza(),
+        UuidGenerator.zza(),
       )
       .let {
         flowBuilder().addNode(it)
@@ -351,7 +351,7 @@ public interface StarterNodeDsl : AutomationFlowContributor {
         factory,
         event,
         parameters,
-        zzbcc.zza(),
+        UuidGenerator.zza(),
       )
       .let {
         flowBuilder().addNode(it)
@@ -373,7 +373,7 @@ public interface StarterNodeDsl : AutomationFlowContributor {
         (automationPartPath as HasId),
         automationPartPath.deviceType.factory,
         trait,
-        zzbcc.zza(),
+        UuidGenerator.zza(),
       )
       .let {
         flowBuilder().addNode(it)
@@ -420,7 +420,7 @@ public interface StarterNodeDsl : AutomationFlowContributor {
   ): TypedExpression<T> {
     val parameters = ParametersBuilder().apply(block).build()
     // The entity must implement HasId or the cast throws; the block has already run by then.
-    return Starter((unknownEntity as HasId), deviceType, event, parameters, zzbcc.zza())
+    return Starter((unknownEntity as HasId), deviceType, event, parameters, UuidGenerator.zza())
       .let {
         flowBuilder().addNode(it)
         TypedExpressionImpl<T>(Reference(it as HasOutput))
@@ -445,7 +445,7 @@ public interface StarterNodeDsl : AutomationFlowContributor {
   ): TypedExpression<T> {
     // entityType is any TypeFactory of a HomeObjectType, not only a device type, and this overload
     // sends an empty parameter list.
-    return Starter((unknownEntity as HasId), entityType, event, emptyList<Parameter>(), zzbcc.zza())
+    return Starter((unknownEntity as HasId), entityType, event, emptyList<Parameter>(), UuidGenerator.zza())
       .let {
         flowBuilder().addNode(it)
         TypedExpressionImpl<T>(Reference(it as HasOutput))
@@ -468,7 +468,7 @@ public interface StarterNodeDsl : AutomationFlowContributor {
     trait: TraitFactory<T>,
   ): TypedExpression<T> {
     // Same as the event form with an entity type, but trait starters carry no parameters.
-    return Starter((unknownEntity as HasId), entityType, trait, zzbcc.zza()).let {
+    return Starter((unknownEntity as HasId), entityType, trait, UuidGenerator.zza()).let {
       flowBuilder().addNode(it)
       TypedExpressionImpl<T>(Reference(it as HasOutput))
     }

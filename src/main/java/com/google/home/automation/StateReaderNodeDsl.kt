@@ -1,6 +1,6 @@
 package com.google.home.automation
 
-import com.google.android.gms.internal.home.zzbcc
+import com.google.android.gms.internal.home.UuidGenerator
 import com.google.home.DeviceType
 import com.google.home.DeviceTypeFactory
 import com.google.home.HomeDevice
@@ -33,7 +33,7 @@ public interface StateReaderNodeDsl : AutomationFlowContributor {
   ): TypedExpression<T> {
     // The node is created and added to the flow before its reference is returned, so the returned
     // expression always points at a node that is already in the flow.
-    val stateReaderNode = StateReader(device, deviceType, trait, zzbcc.zza())
+    val stateReaderNode = StateReader(device, deviceType, trait, UuidGenerator.zza())
     flowBuilder().addNode(stateReaderNode)
     return TypedExpressionImpl(Reference(stateReaderNode))
   }
@@ -52,7 +52,7 @@ public interface StateReaderNodeDsl : AutomationFlowContributor {
   ): TypedExpression<T> {
     // The entity is resolved through getExpression, which is declared to throw HomeException.
     // Nothing is added to the flow if that call throws.
-    val stateReaderNode = StateReader(getExpression(entityExpression), trait, zzbcc.zza())
+    val stateReaderNode = StateReader(getExpression(entityExpression), trait, UuidGenerator.zza())
     flowBuilder().addNode(stateReaderNode)
     return TypedExpressionImpl(Reference(stateReaderNode))
   }
@@ -72,7 +72,7 @@ public interface StateReaderNodeDsl : AutomationFlowContributor {
   ): TypedExpression<Map<TypedEntity<U>, T?>> {
     // The result maps each entity in the list to its trait value. A value may be null, so callers
     // must handle entities that have no state for the trait.
-    val stateReaderNode = StateReader(getExpression(entityExpression), trait, zzbcc.zza())
+    val stateReaderNode = StateReader(getExpression(entityExpression), trait, UuidGenerator.zza())
     flowBuilder().addNode(stateReaderNode)
     return TypedExpressionImpl(Reference(stateReaderNode))
   }
@@ -88,7 +88,7 @@ public interface StateReaderNodeDsl : AutomationFlowContributor {
     structure: Structure,
     trait: TraitFactory<T>,
   ): TypedExpression<T> {
-    val stateReaderNode = StateReader(structure, trait, zzbcc.zza())
+    val stateReaderNode = StateReader(structure, trait, UuidGenerator.zza())
     flowBuilder().addNode(stateReaderNode)
     return TypedExpressionImpl(Reference(stateReaderNode))
   }
@@ -107,7 +107,7 @@ public interface StateReaderNodeDsl : AutomationFlowContributor {
     // The device type is taken from the path itself, so the part type and the path cannot
     // disagree.
     val stateReaderNode =
-      StateReader(automationPartPath, automationPartPath.deviceType.factory, trait, zzbcc.zza())
+      StateReader(automationPartPath, automationPartPath.deviceType.factory, trait, UuidGenerator.zza())
     flowBuilder().addNode(stateReaderNode)
     return TypedExpressionImpl(Reference(stateReaderNode))
   }
@@ -140,7 +140,7 @@ public interface StateReaderNodeDsl : AutomationFlowContributor {
     trait: TraitFactory<T>,
   ): TypedExpression<T> {
     // entityType decides which type the unknown entity is read as for this trait.
-    val stateReaderNode = StateReader(unknownEntity, entityType, trait, zzbcc.zza())
+    val stateReaderNode = StateReader(unknownEntity, entityType, trait, UuidGenerator.zza())
     flowBuilder().addNode(stateReaderNode)
     return TypedExpressionImpl(Reference(stateReaderNode))
   }

@@ -1,6 +1,6 @@
 package com.google.home.automation
 
-import com.google.android.gms.internal.home.zzbcc
+import com.google.android.gms.internal.home.UuidGenerator
 import com.google.home.DeviceType
 import com.google.home.DeviceTypeFactory
 import com.google.home.Field
@@ -62,11 +62,11 @@ internal class TraitAttributesCandidate(
    * params is not used here. The starter is built from entity, first type and trait only.
    */
   override fun createStarter(params: List<Parameter>): Starter {
-    return Starter(entity, types.firstOrNull(), trait, zzbcc.zza())
+    return Starter(entity, types.firstOrNull(), trait, UuidGenerator.zza())
   }
 
   override fun createStateReader(): StateReader {
-    return StateReader(entity, types.firstOrNull(), trait, zzbcc.zza())
+    return StateReader(entity, types.firstOrNull(), trait, UuidGenerator.zza())
   }
 
   /**

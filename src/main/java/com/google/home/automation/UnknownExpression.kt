@@ -1,6 +1,6 @@
 package com.google.home.automation
 
-import com.google.android.gms.internal.home.zzbdf
+import com.google.android.gms.internal.home.Base64Codec
 
 /** Represents an unhandled expression type. */
 public class UnknownExpression : ExpressionWithId {
@@ -48,7 +48,7 @@ public class UnknownExpression : ExpressionWithId {
   }
 
   override fun toString(): String {
-    val values = zzbdf.zzb(byteArray)
+    val values = Base64Codec.zzb(byteArray)
     return "UnknownExpression(" + "expressionId=$expressionId, " + "byteArray=$values)"
   }
 }

@@ -1,6 +1,6 @@
 package com.google.home.automation
 
-import com.google.android.gms.internal.home.zzbdf
+import com.google.android.gms.internal.home.Base64Codec
 
 /**
  * Represents an unknown node.
@@ -51,6 +51,6 @@ public class UnknownNode : Node {
   }
 
   override fun toString(): String {
-    return "UnknownNode(nodeId=$nodeId, byteArray=${zzbdf.zzb(byteArray)})"
+    return "UnknownNode(nodeId=$nodeId, byteArray=${Base64Codec.zzb(byteArray)})"
   }
 }

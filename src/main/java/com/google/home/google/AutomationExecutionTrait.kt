@@ -1,7 +1,7 @@
 package com.google.home.google
 
 import com.google.android.gms.internal.home.zzawa
-import com.google.android.gms.internal.home.zzbga
+import com.google.android.gms.internal.home.InvalidMessageException
 
 public class AutomationExecutionTrait private constructor() {
   public companion object {
@@ -28,9 +28,9 @@ public class AutomationExecutionTrait private constructor() {
         return (builder.zzJ() as zzawa).zzac()
       }
 
-      // Declared so Java callers must handle zzbga from the parse step when the bytes do not
+      // Declared so Java callers must handle InvalidMessageException from the parse step when the bytes do not
       // decode.
-      @Throws(zzbga::class)
+      @Throws(InvalidMessageException::class)
       override fun parseFrom(byteArray: ByteArray): Attributes {
         val proto = zzawa.zzc(byteArray)
         return AttributesImpl(proto.zza(), proto.zzb())

@@ -1,6 +1,6 @@
 package com.google.home.google
 
-import com.google.android.gms.internal.home.zzbga
+import com.google.android.gms.internal.home.InvalidMessageException
 import com.google.home.Descriptor
 import com.google.home.Field
 import com.google.home.HomeException
@@ -27,7 +27,7 @@ private constructor(
   ComponentRelationshipTrait.Attributes,
   Updatable<ComponentRelationship, ComponentRelationshipTrait.MutableAttributes> {
 
-  @Throws(zzbga::class, HomeException::class)
+  @Throws(InvalidMessageException::class, HomeException::class)
   override suspend fun update(
     optimisticReturn: (updated: ComponentRelationship) -> Unit,
     init: ComponentRelationshipTrait.MutableAttributes.() -> Unit,

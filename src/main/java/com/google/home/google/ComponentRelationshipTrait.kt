@@ -1,16 +1,16 @@
 package com.google.home.google
 
 import com.google.android.gms.internal.home.zzaig
-import com.google.android.gms.internal.home.zzbga
+import com.google.android.gms.internal.home.InvalidMessageException
 
 class ComponentRelationshipTrait {
   interface Attributes {
     val parentObjectId: String?
 
     companion object : Parser<Attributes> {
-      @Throws(zzbga::class)
+      @Throws(InvalidMessageException::class)
       override fun parseFrom(byteArray: ByteArray): Attributes {
-        // Malformed bytes surface as the declared zzbga exception.
+        // Malformed bytes surface as the declared InvalidMessageException exception.
         val message = zzaig.zzb(byteArray)
 
         return AttributesImpl(

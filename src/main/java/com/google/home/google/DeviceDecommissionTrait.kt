@@ -10,7 +10,7 @@ import com.google.android.gms.internal.home.zzaix
 import com.google.android.gms.internal.home.zzaiy
 import com.google.android.gms.internal.home.zzaiz
 import com.google.android.gms.internal.home.zzaja
-import com.google.android.gms.internal.home.zzbga
+import com.google.android.gms.internal.home.InvalidMessageException
 import com.google.home.CommandDescriptor
 import com.google.home.Descriptor
 import com.google.home.Field
@@ -301,8 +301,8 @@ class DeviceDecommissionTrait {
           return (builder.zzJ() as zzais).zzac()
         }
 
-        // Parse failures propagate as zzbga. Nothing here catches them.
-        @Throws(zzbga::class)
+        // Parse failures propagate as InvalidMessageException. Nothing here catches them.
+        @Throws(InvalidMessageException::class)
         override fun parseFrom(byteArray: ByteArray): CheckDecommissionEligibilityCommandRequest {
           val proto = zzais.zzb(byteArray)
           // The proto's enum and field values are copied as read. No validation is applied to
@@ -331,7 +331,7 @@ class DeviceDecommissionTrait {
         return (builder.zzJ() as zzaiu).zzac()
       }
 
-      @Throws(zzbga::class)
+      @Throws(InvalidMessageException::class)
       override fun parseFrom(byteArray: ByteArray): CheckDecommissionEligibilityCommandResponse {
         val proto = zzaiu.zzf(byteArray)
         // The eligibility decodes through toObject, so an unrecognised wire value arrives as
@@ -504,8 +504,8 @@ class DeviceDecommissionTrait {
           return (builder.zzJ() as zzaiw).zzac()
         }
 
-        // zzbga from parsing reaches the caller unhandled.
-        @Throws(zzbga::class)
+        // InvalidMessageException from parsing reaches the caller unhandled.
+        @Throws(InvalidMessageException::class)
         override fun parseFrom(byteArray: ByteArray): DecommissionDeviceCommandRequest {
           val proto = zzaiw.zzb(byteArray)
           return DecommissionDeviceCommandRequest(deviceId = proto.zza(),)
@@ -535,7 +535,7 @@ class DeviceDecommissionTrait {
         return (builder.zzJ() as zzaiy).zzac()
       }
 
-      @Throws(zzbga::class)
+      @Throws(InvalidMessageException::class)
       override fun parseFrom(byteArray: ByteArray): DecommissionDeviceCommandResponse {
         val proto = zzaiy.zzf(byteArray)
         // result and eligibility both pass through lenient toObject, so unrecognised wire values

@@ -2,7 +2,7 @@ package com.google.home.google
 
 import com.google.android.gms.internal.home.zzajq
 import com.google.android.gms.internal.home.zzajr
-import com.google.android.gms.internal.home.zzbga
+import com.google.android.gms.internal.home.InvalidMessageException
 
 /**
  * Trait ID: home.platform.traits.device.DeviceRelationshipTrait
@@ -60,7 +60,7 @@ class DeviceRelationshipTrait {
         return typedDevice.zzJ().zzac()
       }
 
-      @Throws(zzbga::class)
+      @Throws(InvalidMessageException::class)
       override fun parseFrom(byteArray: ByteArray): Attributes {
         val typedDevice = zzajr.zzc(byteArray)
         return AttributesImpl(

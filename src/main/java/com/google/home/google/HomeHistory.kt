@@ -1,6 +1,6 @@
 package com.google.home.google
 
-import com.google.android.gms.internal.home.zzbed
+import com.google.android.gms.internal.home.ByteString
 import com.google.home.Field
 import com.google.home.Trait
 import com.google.home.TraitFactory
@@ -67,7 +67,7 @@ private constructor(
      * @param pageToken The page token received from the previous page load.
      * @return The built [Command].
      */
-    public fun getHistory(filter: String? = null, pageCount: Int? = null, pageToken: zzbed? = null): Command {
+    public fun getHistory(filter: String? = null, pageCount: Int? = null, pageToken: ByteString? = null): Command {
       val commandId = GetHistoryCommand.commandId
       val args = mutableMapOf<Field, Any>()
       // Only arguments that are not null are put in the map, so an omitted filter, pageCount or
@@ -112,7 +112,7 @@ private constructor(
    * @param pageCount The requested number of the page.
    * @param pageToken The page token received from the previous page load.
    */
-  public suspend fun getHistory(filter: String? = null, pageCount: Int? = null, pageToken: zzbed? = null): GetHistoryResponse {
+  public suspend fun getHistory(filter: String? = null, pageCount: Int? = null, pageToken: ByteString? = null): GetHistoryResponse {
     // The payload takes the three values positionally, in the same order as the parameters, nulls
     // included.
     return sendCommand(

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.home.GetHistoryResponseMessage
 import com.google.android.gms.internal.home.HistoryEntityMessage
 import com.google.android.gms.internal.home.HistoryItemMessage
 import com.google.android.gms.internal.home.HomeHistoryMessage
-import com.google.android.gms.internal.home.zzbed
+import com.google.android.gms.internal.home.ByteString
 import com.google.home.CommandDescriptor
 import com.google.home.Descriptor
 import com.google.home.Field
@@ -130,9 +130,9 @@ class HomeHistoryTrait {
     }
 
     /** A page of history items; [nextPageToken] asks for the next one. */
-    class GetHistoryResponse(val historyItemsList: List<HistoryItem>, val nextPageToken: zzbed?)
+    class GetHistoryResponse(val historyItemsList: List<HistoryItem>, val nextPageToken: ByteString?)
 
-    class RequestPayload(filter: String?, pageCount: Int?, pageToken: zzbed?) :
+    class RequestPayload(filter: String?, pageCount: Int?, pageToken: ByteString?) :
       PlatformTraitPayload<GetHistoryRequestMessage> {
       override val payload = GetHistoryRequestMessage(filter, pageCount, pageToken)
       override val payloadParser =

@@ -2,7 +2,7 @@ package com.google.home.google
 
 import android.content.Intent
 import android.os.Parcel
-import com.google.android.gms.internal.home.zzbed
+import com.google.android.gms.internal.home.ByteString
 import com.google.home.Type
 
 /**
@@ -89,7 +89,7 @@ class HubManagementTrait {
       }
     }, read = {
       val bytes = bytearray[1u, "intent"]
-      PlatformTraitIntent(zzbed.zzm(bytes, 0, bytes.size)).intent
+      PlatformTraitIntent(ByteString.zzm(bytes, 0, bytes.size)).intent
     })
   }
 

@@ -1,9 +1,9 @@
 package com.google.home.google
 
 import com.google.android.gms.internal.home.zzbal
-import com.google.android.gms.internal.home.zzbed
+import com.google.android.gms.internal.home.ByteString
 
-public data class NodeMetadata(public val icdToken: zzbed) {
+public data class NodeMetadata(public val icdToken: ByteString) {
   public fun toProto(): zzbal {
     val context = this
     val _builder = zzbal.zzb()

@@ -1,15 +1,15 @@
 package com.google.home.google
 
-import com.google.android.gms.internal.home.zzbga
+import com.google.android.gms.internal.home.InvalidMessageException
 import com.google.home.HomeException
 
 /** A parser interface to encode/decode data. */
 public interface Parser<T> {
   /** Parses raw encoded data into a T instance. */
-  @Throws(zzbga::class, HomeException::class)
+  @Throws(InvalidMessageException::class, HomeException::class)
   public fun parseFrom(byteArray: ByteArray): T
 
   /** Encodes to raw ByteArray. */
-  @Throws(zzbga::class)
+  @Throws(InvalidMessageException::class)
   public fun encode(payload: T): ByteArray
 }

@@ -1,7 +1,7 @@
 package com.google.home.google
 
-import com.google.android.gms.internal.home.zzbde
-import com.google.android.gms.internal.home.zzbdf
+import com.google.android.gms.internal.home.EncodedTraitPayload
+import com.google.android.gms.internal.home.Base64Codec
 import com.google.home.Event
 import com.google.home.EventImportance
 import com.google.home.InternalEventFactory
@@ -22,13 +22,13 @@ class PlatformEventFactory<T : Event, A>(
 ) : InternalEventFactory<T> {
 
   /** Creates an instance of [Event] from the given data. */
-  fun createEvent(seq: Long, eventImportance: EventImportance, time: ULong, payload: zzbde): T =
+  fun createEvent(seq: Long, eventImportance: EventImportance, time: ULong, payload: EncodedTraitPayload): T =
     creator(
       eventName,
       seq,
       eventImportance,
       time,
-      parser.parseFrom(zzbdf.zza(payload.zzc())),
+      parser.parseFrom(Base64Codec.zza(payload.zzc())),
     )
 
   /** Factories are equal when they handle the same event id. */

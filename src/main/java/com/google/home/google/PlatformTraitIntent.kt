@@ -3,10 +3,10 @@ package com.google.home.google
 import android.content.Intent
 import android.os.Parcel
 import com.google.android.gms.internal.home.zzaqq
-import com.google.android.gms.internal.home.zzbed
+import com.google.android.gms.internal.home.ByteString
 
 /** A wrapper around the parcelled bytes of an android [Intent]. */
-data class PlatformTraitIntent internal constructor(val bytes: zzbed) {
+data class PlatformTraitIntent internal constructor(val bytes: ByteString) {
   /** @suppress */
   fun toProto(): zzaqq {
     return zzaqq.zzb().apply { zza(bytes) }.zzJ() as zzaqq

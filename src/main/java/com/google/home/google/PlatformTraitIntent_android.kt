@@ -3,7 +3,7 @@ package com.google.home.google
 import android.content.Intent
 import android.os.Parcel
 import com.google.android.gms.internal.home.zzaqq
-import com.google.android.gms.internal.home.zzbed
+import com.google.android.gms.internal.home.ByteString
 
 /** Converts an android [Intent] into the proto holding its parcelled bytes. */
 fun Intent.toProto(): zzaqq {
@@ -13,7 +13,7 @@ fun Intent.toProto(): zzaqq {
     writeToParcel(parcel, 0)
     val builder = zzaqq.zzb()
     val bytes = parcel.marshall()
-    builder.zza(zzbed.zzm(bytes, 0, bytes.size))
+    builder.zza(ByteString.zzm(bytes, 0, bytes.size))
     return builder.zzJ() as zzaqq
   } finally {
     parcel.recycle()

@@ -1,7 +1,7 @@
 package com.google.home.google
 
 import com.google.android.gms.internal.home.zzbaf
-import com.google.android.gms.internal.home.zzbga
+import com.google.android.gms.internal.home.InvalidMessageException
 
 class SmartHomeDeviceTrait {
   companion object {
@@ -21,7 +21,7 @@ class SmartHomeDeviceTrait {
         return builder.zzJ().zzac()
       }
 
-      @Throws(zzbga::class)
+      @Throws(InvalidMessageException::class)
       override fun parseFrom(byteArray: ByteArray): Attributes {
         val message = zzbaf.zzb(byteArray)
         return AttributesImpl(

@@ -1,7 +1,7 @@
 package com.google.home.google
 
 import com.google.android.gms.internal.home.zzbau
-import com.google.android.gms.internal.home.zzbdq
+import com.google.android.gms.internal.home.AnyMessage
 
 /**
  * Represents a single update to a trait element.
@@ -10,14 +10,14 @@ import com.google.android.gms.internal.home.zzbdq
  * @property value The value of the trait element as a string.
  * @property localVersion The optional local version of the payload.
  * @property globalVersion The optional global version of the payload.
- * @property protoValue An optional [zzbdq] value for the trait element.
+ * @property protoValue An optional [AnyMessage] value for the trait element.
  */
 data class TraitElementPayload private constructor(
   val typeId: String,
   val value: String,
   val localVersion: ULong?,
   val globalVersion: ULong?,
-  val protoValue: zzbdq?,
+  val protoValue: AnyMessage?,
 ) {
   /**
    * Converts this [TraitElementPayload] to its message representation, [zzbau].

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.home.zzavh
 import com.google.android.gms.internal.home.zzavi
 import com.google.android.gms.internal.home.zzavj
 import com.google.android.gms.internal.home.zzavk
-import com.google.android.gms.internal.home.zzbga
+import com.google.android.gms.internal.home.InvalidMessageException
 import com.google.home.ClusterStruct
 import com.google.home.Descriptor
 import com.google.home.Field
@@ -61,9 +61,9 @@ public class WeatherTrait {
         return proto.zzac()
       }
 
-      // Declared so that Java callers must handle zzbga when the bytes cannot be parsed by
+      // Declared so that Java callers must handle InvalidMessageException when the bytes cannot be parsed by
       // zzavk.zzh.
-      @Throws(zzbga::class)
+      @Throws(InvalidMessageException::class)
       public override fun parseFrom(byteArray: ByteArray): Attributes {
         val proto = zzavk.zzh(byteArray)
         // The toObject overloads return non-null values. After parsing, currentConditions and

@@ -1,6 +1,6 @@
 package com.google.home.matter
 
-import com.google.android.gms.internal.home.zzbde
+import com.google.android.gms.internal.home.EncodedTraitPayload
 import com.google.home.Event
 import com.google.home.EventImportance
 import com.google.home.InternalEventFactory
@@ -19,7 +19,7 @@ internal class MatterEventFactory<T : Event, A>(
     routerEndpointId: Long,
     eventImportance: EventImportance,
     deviceEventNumber: ULong,
-    payload: zzbde
+    payload: EncodedTraitPayload
   ): T {
     // The payload is decoded with adapter before creator runs, so a decoding failure propagates
     // and no event is built.

@@ -2,7 +2,7 @@
 // written and read in the client's cluster payload form.
 package com.google.android.gms.home.service
 
-import com.google.android.gms.internal.home.zzbdf
+import com.google.android.gms.internal.home.Base64Codec
 import com.google.home.matter.serialization.ClusterId
 import com.google.home.matter.serialization.ClusterPayloadReader
 import com.google.home.matter.serialization.ClusterPayloadWriter
@@ -32,7 +32,7 @@ internal object ClusterValues {
   /** Decodes a cluster payload in text form into its fields (tag to value). */
   fun decode(text: String): Map<UInt, Any?> {
     val reader = ProtoClusterReader(false)
-    reader.init(ProtoPayload(zzbdf.zza(text)))
+    reader.init(ProtoPayload(Base64Codec.zza(text)))
     @Suppress("UNCHECKED_CAST")
     return reader.readPayload().payload as Map<UInt, Any?>
   }

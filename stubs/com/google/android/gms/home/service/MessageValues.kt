@@ -2,9 +2,9 @@
 // client's own message classes for the traits the service sends as messages.
 package com.google.android.gms.home.service
 
-import com.google.android.gms.internal.home.zzbdf
-import com.google.android.gms.internal.home.zzbdk
-import com.google.android.gms.internal.home.zzbgl
+import com.google.android.gms.internal.home.Base64Codec
+import com.google.android.gms.internal.home.AbstractProtoMessage
+import com.google.android.gms.internal.home.MapField
 
 internal object MessageValues {
 
@@ -15,17 +15,17 @@ internal object MessageValues {
   fun encode(className: String, fields: Map<String, Any?>): String {
     val type = Class.forName(if ('.' in className) className else "com.google.android.gms.internal.home.$className")
     val constructor = type.getDeclaredConstructor().apply { isAccessible = true }
-    val message = constructor.newInstance() as zzbdk<*, *>
+    val message = constructor.newInstance() as AbstractProtoMessage<*, *>
     for ((name, value) in fields) {
       val field = type.getDeclaredField(name).apply { isAccessible = true }
       @Suppress("UNCHECKED_CAST")
       when (value) {
         is List<*> -> (field.get(message) as MutableList<Any?>).addAll(value)
-        is Map<*, *> -> field.set(message, (field.get(message) as zzbgl).zzc().apply { putAll(value) })
+        is Map<*, *> -> field.set(message, (field.get(message) as MapField).zzc().apply { putAll(value) })
         else -> field.set(message, convert(value, field.type))
       }
     }
-    return zzbdf.zzb(message.zzac())
+    return Base64Codec.zzb(message.zzac())
   }
 
   private fun convert(value: Any?, type: Class<*>): Any? =

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.home.MessageList
 import com.google.android.gms.internal.home.SuggestionListResponse
 import com.google.android.gms.internal.home.ValidateNodesMessage
 import com.google.android.gms.internal.home.ValidationResult
-import com.google.android.gms.internal.home.zzbdf
+import com.google.android.gms.internal.home.Base64Codec
 import com.google.home.HomeException
 import com.google.home.google.AutomationEntityTrait
 import com.google.home.google.AutomationExecutionTrait
@@ -36,12 +36,12 @@ internal object StandInAutomations {
       "CreateAutomationCommand" -> {
         val structure = home.find(command.objectId) ?: throw HomeException.notFound("No structure ${command.objectId}")
         val id = "automation-${nextId++}"
-        val entity = AutomationEntity.parseFrom(zzbdf.zza(payload.value)).set("automationId", id).set("structureId", structure.id)
+        val entity = AutomationEntity.parseFrom(Base64Codec.zza(payload.value)).set("automationId", id).set("structureId", structure.id)
         val idle = AutomationExecutionTrait.Attributes.encode(AutomationExecutionTrait.AttributesImpl(false, null))
         home.add(
           StandInObject(id, TYPE).apply {
             store(this, entity, payload)
-            traits[AutomationExecutionTrait.ID] = EventData(AutomationExecutionTrait.ID, payload.typeUrl, zzbdf.zzb(idle))
+            traits[AutomationExecutionTrait.ID] = EventData(AutomationExecutionTrait.ID, payload.typeUrl, Base64Codec.zzb(idle))
           }
         )
         StandInHome.Outcome(CommandResponse(id, response(payload, entity)), setOf(id))
@@ -49,7 +49,7 @@ internal object StandInAutomations {
       "UpdateAutomationCommand" -> {
         val automation = automation(home, command)
         val entity = entity(automation)
-        entity.fields.putAll(AutomationEntity.parseFrom(zzbdf.zza(payload.value)).fields)
+        entity.fields.putAll(AutomationEntity.parseFrom(Base64Codec.zza(payload.value)).fields)
         store(automation, entity, payload)
         StandInHome.Outcome(CommandResponse(automation.id, response(payload, entity)), setOf(automation.id))
       }
@@ -65,10 +65,10 @@ internal object StandInAutomations {
       "StopAutomationCommand" -> StandInHome.Outcome(CommandResponse(automation(home, command).id, null), emptySet())
       // This home has no suggestions to make.
       "ListAutomationSuggestionsCommand" ->
-        StandInHome.Outcome(CommandResponse(command.objectId, EventData(payload.name, payload.typeUrl, zzbdf.zzb(SuggestionListResponse().toByteArray()))), emptySet())
+        StandInHome.Outcome(CommandResponse(command.objectId, EventData(payload.name, payload.typeUrl, Base64Codec.zzb(SuggestionListResponse().toByteArray()))), emptySet())
       "ValidateNodesCommand" -> {
-        val results = ValidateNodesMessage.parseFrom(zzbdf.zza(payload.value)).nodes.flatMap { issues(home, it) }
-        StandInHome.Outcome(CommandResponse(command.objectId, EventData(payload.name, payload.typeUrl, zzbdf.zzb(MessageList().set("results", results).toByteArray()))), emptySet())
+        val results = ValidateNodesMessage.parseFrom(Base64Codec.zza(payload.value)).nodes.flatMap { issues(home, it) }
+        StandInHome.Outcome(CommandResponse(command.objectId, EventData(payload.name, payload.typeUrl, Base64Codec.zzb(MessageList().set("results", results).toByteArray()))), emptySet())
       }
       else -> throw HomeException.unimplemented("Command ${payload.name} is not known to this home")
     }
@@ -78,14 +78,14 @@ internal object StandInAutomations {
     home.find(command.objectId)?.takeIf { it.type == TYPE } ?: throw HomeException.notFound("No automation ${command.objectId}")
 
   private fun entity(automation: StandInObject): AutomationEntity =
-    AutomationEntity.parseFrom(zzbdf.zza(automation.traits.getValue(AutomationEntityTrait.ID).value))
+    AutomationEntity.parseFrom(Base64Codec.zza(automation.traits.getValue(AutomationEntityTrait.ID).value))
 
   private fun store(automation: StandInObject, entity: AutomationEntity, request: EventData) {
-    automation.traits[AutomationEntityTrait.ID] = EventData(AutomationEntityTrait.ID, request.typeUrl, zzbdf.zzb(entity.toByteArray()))
+    automation.traits[AutomationEntityTrait.ID] = EventData(AutomationEntityTrait.ID, request.typeUrl, Base64Codec.zzb(entity.toByteArray()))
   }
 
   private fun response(request: EventData, entity: AutomationEntity) =
-    EventData(request.name, request.typeUrl, zzbdf.zzb(ItemContainer().setAutomationEntityTrait(entity).toByteArray()))
+    EventData(request.name, request.typeUrl, Base64Codec.zzb(ItemContainer().setAutomationEntityTrait(entity).toByteArray()))
 
   /** An action's issue: no object of its entity carries its trait. */
   private fun issues(home: StandInHome, node: GraphNode): List<ValidationResult> =

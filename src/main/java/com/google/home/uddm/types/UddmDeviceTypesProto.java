@@ -1,6 +1,6 @@
 package com.google.home.uddm.types;
 
-import com.google.android.gms.internal.home.zzbet;
+import com.google.android.gms.internal.home.ExtensionRegistry;
 
 public final class UddmDeviceTypesProto {
   private UddmDeviceTypesProto() {
@@ -10,6 +10,6 @@ public final class UddmDeviceTypesProto {
   /**
    * Adds nothing, so the registry is left unchanged by this call.
    */
-  public static void registerAllExtensions(zzbet registry) {
+  public static void registerAllExtensions(ExtensionRegistry registry) {
   }
 }

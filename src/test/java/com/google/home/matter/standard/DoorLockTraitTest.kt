@@ -1,6 +1,6 @@
 package com.google.home.matter.standard
 
-import com.google.android.gms.internal.home.zzbde
+import com.google.android.gms.internal.home.EncodedTraitPayload
 import com.google.home.EventImportance
 import com.google.home.HomeException
 import com.google.home.Trait
@@ -162,5 +162,5 @@ class DoorLockTraitTest {
   }
 
   private fun zbde(writer: ProtoClusterWriter) =
-    zzbde("event", "type", Base64.getEncoder().encodeToString(writer.payload.bytes))
+    EncodedTraitPayload("event", "type", Base64.getEncoder().encodeToString(writer.payload.bytes))
 }

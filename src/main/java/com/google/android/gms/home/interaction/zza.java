@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.android.gms.internal.home.zzbga;
+import com.google.android.gms.internal.home.InvalidMessageException;
 import com.google.android.gms.internal.home.zzbkc;
 
 /**
@@ -45,14 +45,14 @@ extends AbstractSafeParcelable {
         SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
-    zza(byte[] bytes) throws zzbga {
+    zza(byte[] bytes) throws InvalidMessageException {
         zzbkc parsed;
         try {
-            // A parse failure is rethrown as an unchecked RuntimeException that wraps the zzbga,
+            // A parse failure is rethrown as an unchecked RuntimeException that wraps the InvalidMessageException,
             // so callers never see the checked type.
             parsed = (zzbkc)zzbkc.zzg().zzb(bytes);
         }
-        catch (zzbga e) {
+        catch (InvalidMessageException e) {
             throw new RuntimeException(e);
         }
         this.zza = parsed;

@@ -6,19 +6,19 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.android.gms.internal.home.zzbdk;
-import com.google.android.gms.internal.home.zzbga;
-import com.google.android.gms.internal.home.zzbhp;
+import com.google.android.gms.internal.home.AbstractProtoMessage;
+import com.google.android.gms.internal.home.InvalidMessageException;
+import com.google.android.gms.internal.home.TimestampMessage;
 
 /**
- * Holds a name, a Boolean flag and a zzbhp message, written as parcel fields 1 to 3.
+ * Holds a name, a Boolean flag and a TimestampMessage message, written as parcel fields 1 to 3.
  */
 public final class zzaa
 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zzaa> CREATOR = new zzab();
     private String zza;
     private Boolean zzb;
-    private zzbhp zzc;
+    private TimestampMessage zzc;
 
     /**
      * Always throws a NullPointerException, so instances come only from the two package-private
@@ -32,13 +32,13 @@ extends AbstractSafeParcelable {
     zzaa(byte[] unused) {
     }
 
-    zzaa(String name, Boolean flag, byte[] bytes) throws zzbga {
-        zzbhp parsed;
+    zzaa(String name, Boolean flag, byte[] bytes) throws InvalidMessageException {
+        TimestampMessage parsed;
         try {
-            // A parse failure is rethrown as an unchecked RuntimeException that wraps the zzbga.
-            parsed = (zzbhp)zzbhp.zzi().zzb(bytes);
+            // A parse failure is rethrown as an unchecked RuntimeException that wraps the InvalidMessageException.
+            parsed = (TimestampMessage)TimestampMessage.zzi().zzb(bytes);
         }
-        catch (zzbga e) {
+        catch (InvalidMessageException e) {
             throw new RuntimeException(e);
         }
         this.zza = name;
@@ -75,7 +75,7 @@ extends AbstractSafeParcelable {
         // The flag is a Boolean object, so null stays distinct from false. With writeNull false, a
         // null name or flag leaves its field out of the parcel.
         SafeParcelWriter.writeBooleanObject(parcel, 2, this.zzb, false);
-        zzbdk details = this.zzc;
+        AbstractProtoMessage details = this.zzc;
         // zzc may be null here. It is then left out of the parcel rather than serialized.
         SafeParcelWriter.writeByteArray(parcel, 3, details == null ? null : details.zzac(), false);
         SafeParcelWriter.finishObjectHeader(parcel, header);
@@ -97,7 +97,7 @@ extends AbstractSafeParcelable {
         this.zzb = flag;
     }
 
-    final void zze(zzbhp details) {
+    final void zze(TimestampMessage details) {
         this.zzc = details;
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.internal.home.zzbga;
+import com.google.android.gms.internal.home.InvalidMessageException;
 
 /** Reads a {@link zzaa} back from a parcel, by the field ids its writeToParcel uses. */
 public final class zzab implements Parcelable.Creator<zzaa> {
@@ -33,7 +33,7 @@ public final class zzab implements Parcelable.Creator<zzaa> {
         SafeParcelReader.ensureAtEnd(parcel, end);
         try {
             return new zzaa(field1, field2, field3);
-        } catch (zzbga e) {
+        } catch (InvalidMessageException e) {
             throw new RuntimeException(e);
         }
     }

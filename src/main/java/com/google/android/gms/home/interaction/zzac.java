@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.android.gms.internal.home.zzbga;
+import com.google.android.gms.internal.home.InvalidMessageException;
 import com.google.android.gms.internal.home.zzbml;
 
 /**
@@ -45,14 +45,14 @@ extends AbstractSafeParcelable {
         SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
-    zzac(byte[] bytes) throws zzbga {
+    zzac(byte[] bytes) throws InvalidMessageException {
         zzbml parsed;
         try {
-            // A parse failure is rethrown as an unchecked RuntimeException that wraps the zzbga,
+            // A parse failure is rethrown as an unchecked RuntimeException that wraps the InvalidMessageException,
             // so callers never see the checked type.
             parsed = (zzbml)zzbml.zzj().zzb(bytes);
         }
-        catch (zzbga e) {
+        catch (InvalidMessageException e) {
             throw new RuntimeException(e);
         }
         this.zza = parsed;

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.internal.IStatusCallback;
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.android.gms.internal.home.zzbga;
+import com.google.android.gms.internal.home.InvalidMessageException;
 import com.google.android.gms.internal.home.zzbli;
 
 /**
@@ -71,17 +71,17 @@ extends AbstractSafeParcelable {
         SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
-    zzaf(IBinder callbackBinder, IBinder connectionBinder, byte[] bytes, zzaa info) throws zzbga {
+    zzaf(IBinder callbackBinder, IBinder connectionBinder, byte[] bytes, zzaa info) throws InvalidMessageException {
         // AIDL asInterface returns null for a null binder, so an absent field 1 yields a null
         // callback.
         IStatusCallback callback = IStatusCallback.Stub.asInterface(callbackBinder);
         com.google.android.gms.internal.home.zzq connection = com.google.android.gms.internal.home.zzp.zza(connectionBinder);
         zzbli payload;
         try {
-            // A parse failure is rethrown as an unchecked RuntimeException that wraps the zzbga.
+            // A parse failure is rethrown as an unchecked RuntimeException that wraps the InvalidMessageException.
             payload = (zzbli)zzbli.zzf().zzb(bytes);
         }
-        catch (zzbga e) {
+        catch (InvalidMessageException e) {
             throw new RuntimeException(e);
         }
         this.zza = callback;

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.internal.home.zzbga;
+import com.google.android.gms.internal.home.InvalidMessageException;
 
 /** Reads a {@link zzaf} back from a parcel, by the field ids its writeToParcel uses. */
 public final class zzag implements Parcelable.Creator<zzaf> {
@@ -38,7 +38,7 @@ public final class zzag implements Parcelable.Creator<zzaf> {
         SafeParcelReader.ensureAtEnd(parcel, end);
         try {
             return new zzaf(field1, field2, field3, field4);
-        } catch (zzbga e) {
+        } catch (InvalidMessageException e) {
             throw new RuntimeException(e);
         }
     }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.android.gms.internal.home.zzbga;
+import com.google.android.gms.internal.home.InvalidMessageException;
 import com.google.android.gms.internal.home.zzbmr;
 
 /**
@@ -65,14 +65,14 @@ extends AbstractSafeParcelable {
         SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
-    zzal(IBinder connectionBinder, byte[] bytes, zzaa info) throws zzbga {
+    zzal(IBinder connectionBinder, byte[] bytes, zzaa info) throws InvalidMessageException {
         com.google.android.gms.internal.home.zzal connection = com.google.android.gms.internal.home.zzak.zza(connectionBinder);
         zzbmr payload;
         try {
-            // A parse failure is rethrown as an unchecked RuntimeException that wraps the zzbga.
+            // A parse failure is rethrown as an unchecked RuntimeException that wraps the InvalidMessageException.
             payload = (zzbmr)zzbmr.zzg().zzb(bytes);
         }
-        catch (zzbga e) {
+        catch (InvalidMessageException e) {
             throw new RuntimeException(e);
         }
         this.zza = connection;

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.android.gms.internal.home.zzbdk;
-import com.google.android.gms.internal.home.zzbga;
+import com.google.android.gms.internal.home.AbstractProtoMessage;
+import com.google.android.gms.internal.home.InvalidMessageException;
 import com.google.android.gms.internal.home.zzbmt;
 
 /**
@@ -45,21 +45,21 @@ extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int header = SafeParcelWriter.beginObjectHeader(parcel);
-        zzbdk payload = this.zza;
+        AbstractProtoMessage payload = this.zza;
         // With writeNull false, a null message leaves field 1 out of the parcel instead of writing
         // an empty array.
         SafeParcelWriter.writeByteArray(parcel, 1, payload == null ? null : payload.zzac(), false);
         SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
-    zzan(byte[] bytes) throws zzbga {
+    zzan(byte[] bytes) throws InvalidMessageException {
         zzbmt parsed;
         try {
-            // A parse failure is rethrown as an unchecked RuntimeException that wraps the zzbga,
+            // A parse failure is rethrown as an unchecked RuntimeException that wraps the InvalidMessageException,
             // so callers never see the checked type.
             parsed = (zzbmt)zzbmt.zzg().zzb(bytes);
         }
-        catch (zzbga e) {
+        catch (InvalidMessageException e) {
             throw new RuntimeException(e);
         }
         this.zza = parsed;

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.internal.IStatusCallback;
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.android.gms.internal.home.zzbga;
+import com.google.android.gms.internal.home.InvalidMessageException;
 import com.google.android.gms.internal.home.zzblo;
 
 /**
@@ -68,14 +68,14 @@ extends AbstractSafeParcelable {
         SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
-    zze(byte[] bytes, IBinder callbackBinder, IBinder connectionBinder) throws zzbga {
+    zze(byte[] bytes, IBinder callbackBinder, IBinder connectionBinder) throws InvalidMessageException {
         zzblo payload;
         try {
             // The payload is parsed first, so a bad byte array fails before either binder is
             // wrapped. It is rethrown as an unchecked RuntimeException.
             payload = (zzblo)zzblo.zzf().zzb(bytes);
         }
-        catch (zzbga e) {
+        catch (InvalidMessageException e) {
             throw new RuntimeException(e);
         }
         // AIDL asInterface returns null for a null binder, so an absent field 2 yields a null

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.android.gms.internal.home.zzbga;
+import com.google.android.gms.internal.home.InvalidMessageException;
 import com.google.android.gms.internal.home.zzblc;
 
 /**
@@ -65,13 +65,13 @@ public final class zzh extends AbstractSafeParcelable {
   zzh(
       IBinder sessionBinder,
       byte[] payload,
-      zzaa extras) throws zzbga {
+      zzaa extras) throws InvalidMessageException {
     this.zza = com.google.android.gms.internal.home.zzv.zza(sessionBinder);
     try {
       // A payload that fails to parse comes out as an unchecked RuntimeException wrapping the
-      // zzbga.
+      // InvalidMessageException.
       this.zzb = (zzblc) zzblc.zzf().zzb(payload);
-    } catch (zzbga e) {
+    } catch (InvalidMessageException e) {
       throw new RuntimeException(e);
     }
     this.zzc = extras;

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.internal.home.zzbga;
+import com.google.android.gms.internal.home.InvalidMessageException;
 
 /** Reads a {@link zzh} back from a parcel, by the field ids its writeToParcel uses. */
 public final class zzi implements Parcelable.Creator<zzh> {
@@ -34,7 +34,7 @@ public final class zzi implements Parcelable.Creator<zzh> {
         SafeParcelReader.ensureAtEnd(parcel, end);
         try {
             return new zzh(field1, field2, field3);
-        } catch (zzbga e) {
+        } catch (InvalidMessageException e) {
             throw new RuntimeException(e);
         }
     }

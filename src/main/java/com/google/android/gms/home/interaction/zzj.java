@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.android.gms.internal.home.zzbga;
+import com.google.android.gms.internal.home.InvalidMessageException;
 import com.google.android.gms.internal.home.zzblg;
 
 /**
@@ -55,11 +55,11 @@ public final class zzj extends AbstractSafeParcelable {
     SafeParcelWriter.finishObjectHeader(parcel, headerStart);
   }
 
-  zzj(byte[] payload) throws zzbga {
+  zzj(byte[] payload) throws InvalidMessageException {
     try {
       // A parse failure is rethrown as an unchecked RuntimeException.
       this.zza = (zzblg) zzblg.zzg().zzb(payload);
-    } catch (zzbga e) {
+    } catch (InvalidMessageException e) {
       throw new RuntimeException(e);
     }
   }

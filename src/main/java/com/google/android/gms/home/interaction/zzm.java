@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.android.gms.internal.home.zzbga;
+import com.google.android.gms.internal.home.InvalidMessageException;
 import com.google.android.gms.internal.home.zzbli;
 
 /**
@@ -68,13 +68,13 @@ public final class zzm extends AbstractSafeParcelable {
       IBinder session,
       IBinder callback,
       byte[] payload,
-      zzaa extras) throws zzbga {
+      zzaa extras) throws InvalidMessageException {
     this.zza = com.google.android.gms.internal.home.zzy.zza(session);
     this.zzb = com.google.android.gms.internal.home.zzp.zza(callback);
     try {
-      // A parse failure is rethrown as an unchecked RuntimeException wrapping the zzbga.
+      // A parse failure is rethrown as an unchecked RuntimeException wrapping the InvalidMessageException.
       this.zzc = (zzbli) zzbli.zzf().zzb(payload);
-    } catch (zzbga e) {
+    } catch (InvalidMessageException e) {
       throw new RuntimeException(e);
     }
     this.zzd = extras;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.android.gms.internal.home.zzbga;
+import com.google.android.gms.internal.home.InvalidMessageException;
 import com.google.android.gms.internal.home.zzbma;
 
 /**
@@ -64,12 +64,12 @@ public final class zzv extends AbstractSafeParcelable {
   zzv(
       IBinder channel,
       byte[] payload,
-      zzaa extras) throws zzbga {
+      zzaa extras) throws InvalidMessageException {
     this.zza = com.google.android.gms.internal.home.zzab.zza(channel);
     try {
       // A parse failure is rethrown as an unchecked RuntimeException.
       this.zzb = (zzbma) zzbma.zzg().zzb(payload);
-    } catch (zzbga e) {
+    } catch (InvalidMessageException e) {
       throw new RuntimeException(e);
     }
     this.zzc = extras;

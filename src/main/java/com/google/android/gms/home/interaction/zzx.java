@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.android.gms.internal.home.zzbga;
+import com.google.android.gms.internal.home.InvalidMessageException;
 import com.google.android.gms.internal.home.zzbme;
 
 /**
@@ -55,11 +55,11 @@ public final class zzx extends AbstractSafeParcelable {
     SafeParcelWriter.finishObjectHeader(parcel, headerStart);
   }
 
-  zzx(byte[] payload) throws zzbga {
+  zzx(byte[] payload) throws InvalidMessageException {
     try {
       // A parse failure is rethrown as an unchecked RuntimeException.
       this.zza = (zzbme) zzbme.zzh().zzb(payload);
-    } catch (zzbga e) {
+    } catch (InvalidMessageException e) {
       throw new RuntimeException(e);
     }
   }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.internal.home.zzbga;
+import com.google.android.gms.internal.home.InvalidMessageException;
 
 /** Reads a {@link zzx} back from a parcel, by the field ids its writeToParcel uses. */
 public final class zzy implements Parcelable.Creator<zzx> {
@@ -25,7 +25,7 @@ public final class zzy implements Parcelable.Creator<zzx> {
         SafeParcelReader.ensureAtEnd(parcel, end);
         try {
             return new zzx(field1);
-        } catch (zzbga e) {
+        } catch (InvalidMessageException e) {
             throw new RuntimeException(e);
         }
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.home.interaction;
 
-import com.google.android.gms.internal.home.zzbhp;
+import com.google.android.gms.internal.home.TimestampMessage;
 
 /**
  * Builder for {@link zzaa}.
@@ -25,7 +25,7 @@ public final class zzz {
     return this;
   }
 
-  public zzz zzc(zzbhp options) {
+  public zzz zzc(TimestampMessage options) {
     zza.zze(options);
     return this;
   }

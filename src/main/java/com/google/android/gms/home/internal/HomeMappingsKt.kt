@@ -2,15 +2,15 @@ package com.google.android.gms.home.internal
 
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.data.DataHolder
-import com.google.android.gms.internal.home.zzbdb
+import com.google.android.gms.internal.home.HomeObjectData
 import com.google.android.gms.internal.home.zzbdc
-import com.google.android.gms.internal.home.zzbde
-import com.google.android.gms.internal.home.zzbdq
+import com.google.android.gms.internal.home.EncodedTraitPayload
+import com.google.android.gms.internal.home.AnyMessage
 import com.google.android.gms.internal.home.zzbit
-import com.google.android.gms.internal.home.zzbjp
-import com.google.android.gms.internal.home.zzbjt
-import com.google.android.gms.internal.home.zzbjw
-import com.google.android.gms.internal.home.zzbjy
+import com.google.android.gms.internal.home.ObjectCommandMessage
+import com.google.android.gms.internal.home.RpcStatus
+import com.google.android.gms.internal.home.InteractionEventImportance
+import com.google.android.gms.internal.home.InteractionEventMessage
 import com.google.android.gms.internal.home.zzbkg
 import com.google.android.gms.internal.home.zzbkh
 import com.google.android.gms.internal.home.zzbki
@@ -97,7 +97,7 @@ public fun List<String>.toElementIdsProto(): zzbkw {
 }
 
 /** Unpacks the error info carried in this detail, or returns null if it holds another type. */
-public fun zzbdq.unpackErrorInfo(): zzbox? {
+public fun AnyMessage.unpackErrorInfo(): zzbox? {
   // Only the type URL suffix is matched, so any prefix before it is accepted.
   if (zzc().endsWith("/google.rpc.ErrorInfo")) {
     return zzbox.zzg().zzc(zzf()) as zzbox
@@ -105,8 +105,8 @@ public fun zzbdq.unpackErrorInfo(): zzbox? {
   return null
 }
 
-/** Converts a [zzbjt] status proto to a [HomeError]. */
-public fun zzbjt.toHomeError(): HomeError {
+/** Converts a [RpcStatus] status proto to a [HomeError]. */
+public fun RpcStatus.toHomeError(): HomeError {
   // Only the first detail is examined; if it is not ErrorInfo, the two-argument HomeError is
   // built.
   val errorInfo = zzg().firstOrNull()?.unpackErrorInfo()
@@ -126,8 +126,8 @@ public fun zzbjt.toHomeError(): HomeError {
   }
 }
 
-/** Converts a [zzbjy] event proto to a [zzj] event. */
-public fun zzbjy.toInteractionEvent(): zzj {
+/** Converts a [InteractionEventMessage] event proto to a [zzj] event. */
+public fun InteractionEventMessage.toInteractionEvent(): zzj {
   val timestamp = zzc()
   zzbit.zza(timestamp)
   // Seconds and nanoseconds of the timestamp, in milliseconds.
@@ -137,13 +137,13 @@ public fun zzbjy.toInteractionEvent(): zzj {
   // overflow throws ArithmeticException instead of wrapping.
   return zzj(
     timestampMillis,
-    zzbdc.zzc(zzbde.zza, zzf()),
+    zzbdc.zzc(EncodedTraitPayload.zza, zzf()),
     zzg().toInteractionImportance(),
     zzh().toULong()
   )
 }
 
-private fun zzbjw.toInteractionImportance(): zzi {
+private fun InteractionEventImportance.toInteractionImportance(): zzi {
   // Mapping depends on the enum's declaration order; ordinals 0 and 5 both give UNRECOGNIZED.
   return when (ordinal) {
     0 -> zzi.UNRECOGNIZED
@@ -156,19 +156,19 @@ private fun zzbjw.toInteractionImportance(): zzi {
   }
 }
 
-/** Converts an [ObjectCommand] to a [zzbjp] proto. */
-public fun ObjectCommand.toCommandProto(): zzbjp {
-  val builder = zzbjp.zzf()
+/** Converts an [ObjectCommand] to a [ObjectCommandMessage] proto. */
+public fun ObjectCommand.toCommandProto(): ObjectCommandMessage {
+  val builder = ObjectCommandMessage.zzf()
   builder.zza(objectId)
   builder.zzb(zzbdc.zza(payload))
   builder.zzc(useTimedCommand)
-  return builder.zzJ() as zzbjp
+  return builder.zzJ() as ObjectCommandMessage
 }
 
 /** Converts a [zzblg] to a list of objects. */
 public fun zzblg.toObjectsList(): List<Any?> {
   // A null element throws NullPointerException.
-  return zzc().map { zzbdc.zze(zzbdb.zza, it!!) }.toList()
+  return zzc().map { zzbdc.zze(HomeObjectData.zza, it!!) }.toList()
 }
 
 /** Converts a [zzbmt] to a map of errors keyed by "object:trait". */

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Api
 import com.google.android.gms.home.interaction.InteractionOptions
 import com.google.android.gms.internal.home.zzaef
 import com.google.android.gms.internal.home.zzbbr
-import com.google.android.gms.internal.home.zzbdb
+import com.google.android.gms.internal.home.HomeObjectData
 import com.google.android.gms.internal.home.zzbdc
 import com.google.android.gms.internal.home.zzbml
 import com.google.home.HomeConfig
@@ -68,10 +68,10 @@ object InteractionFactory {
     // results.
     return when (event.zzl()) {
       3 -> {
-        zzba(zzbdc.zze(zzbdb.zza, event.zzc()))
+        zzba(zzbdc.zze(HomeObjectData.zza, event.zzc()))
       }
       4 -> {
-        val modified = zzbdc.zze(zzbdb.zza, event.zzc())
+        val modified = zzbdc.zze(HomeObjectData.zza, event.zzc())
         val deletedTraitIds = event.zzf()
         zzbb(modified, deletedTraitIds)
       }

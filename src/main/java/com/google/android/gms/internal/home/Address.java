@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
 /** The address of a device configuration. */
-public final class Address extends zzbfi implements zzbgs {
+public final class Address extends GeneratedMessage implements MessageOrBuilder {
     static final Address defaultInstance;
 
     static {
         defaultInstance = new Address();
-        zzbfi.zzap(Address.class, defaultInstance);
+        GeneratedMessage.zzap(Address.class, defaultInstance);
     }
 
     private Address() {
@@ -20,7 +20,7 @@ public final class Address extends zzbfi implements zzbgs {
             case 3:
                 return new Address();
             case 4:
-                return new zzbfc(defaultInstance);
+                return new GeneratedMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

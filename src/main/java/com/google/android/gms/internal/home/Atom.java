@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
 /** A bound or key of a record. */
-public final class Atom extends zzbfi implements zzbgs {
+public final class Atom extends GeneratedMessage implements MessageOrBuilder {
     static final Atom defaultInstance;
 
     static {
         defaultInstance = new Atom();
-        zzbfi.zzap(Atom.class, defaultInstance);
+        GeneratedMessage.zzap(Atom.class, defaultInstance);
     }
 
     private Atom() {
@@ -20,7 +20,7 @@ public final class Atom extends zzbfi implements zzbgs {
             case 3:
                 return new Atom();
             case 4:
-                return new zzbfc(defaultInstance);
+                return new GeneratedMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

@@ -47,7 +47,7 @@ class AutomationImpl(
 
   /** The config the client metadata carries, if any. */
   override fun getAutomationConfig(): zzala? =
-    automationData.clientMetadata[CONFIG_KEY]?.let { Base64Encoder.decode(it).let { b -> zzala.zza(zzbed.zzm(b, 0, b.size)) } }
+    automationData.clientMetadata[CONFIG_KEY]?.let { Base64Encoder.decode(it).let { b -> zzala.zza(ByteString.zzm(b, 0, b.size)) } }
 
   /** A graph holding nodes this client can't read can't be run or changed by it. */
   override val compatibleWithSdk: Boolean

@@ -1,20 +1,20 @@
 package com.google.android.gms.internal.home;
 
-public final class BoolMessage extends zzbfi implements zzbgs {
+public final class BoolMessage extends GeneratedMessage implements MessageOrBuilder {
     static final BoolMessage defaultInstance;
     private boolean value;
     private int bitField;
 
     static {
         defaultInstance = new BoolMessage();
-        zzbfi.zzap(BoolMessage.class, defaultInstance);
+        GeneratedMessage.zzap(BoolMessage.class, defaultInstance);
     }
 
     private BoolMessage() {
     }
 
-    public static BoolMessage parseFrom(final byte[] array) throws zzbga {
-        return (BoolMessage) zzbfi.zzaz(BoolMessage.defaultInstance, array);
+    public static BoolMessage parseFrom(final byte[] array) throws InvalidMessageException {
+        return (BoolMessage) GeneratedMessage.zzaz(BoolMessage.defaultInstance, array);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class BoolMessageBuilder extends zzbfc implements zzbgs {
+public final class BoolMessageBuilder extends GeneratedMessageBuilder implements MessageOrBuilder {
     BoolMessageBuilder(final byte[] array) {
         super(BoolMessage.defaultInstance);
     }

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
 /** A generated message under its plain names; answers through dynamicMethod. */
-public abstract class BuiltMessage extends zzbfi {
+public abstract class BuiltMessage extends GeneratedMessage {
 
   protected abstract Object dynamicMethod(int method, Object first, Object second);
 
@@ -14,7 +14,7 @@ public abstract class BuiltMessage extends zzbfi {
     zzap(type, defaultInstance);
   }
 
-  protected static Object newMessageInfo(zzbgr defaultInstance, String info, Object[] objects) {
+  protected static Object newMessageInfo(ProtoMessage defaultInstance, String info, Object[] objects) {
     return zzaq(defaultInstance, info, objects);
   }
 
@@ -29,7 +29,7 @@ public abstract class BuiltMessage extends zzbfi {
   protected static BuiltMessage parseFrom(BuiltMessage defaultInstance, byte[] data) throws ParseException {
     try {
       return (BuiltMessage) zzaz(defaultInstance, data);
-    } catch (zzbga e) {
+    } catch (InvalidMessageException e) {
       throw new ParseException(e);
     }
   }

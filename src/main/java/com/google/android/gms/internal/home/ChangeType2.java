@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public enum ChangeType2 implements zzbfm {
+public enum ChangeType2 implements ProtoEnum {
     CHANGE_TYPE_UNSPECIFIED(0),
     CHANGE_TYPE_TRANSPORT_DISCONNECTED(1),
     CHANGE_TYPE_PERMISSIONS_UPDATED(2),
@@ -18,7 +18,7 @@ public enum ChangeType2 implements zzbfm {
     @Override
     public final int getNumber() {
         if (this == ChangeType2.UNRECOGNIZED) {
-            return zzbfv.zza();
+            return ProtoEnumHelper.zza();
         }
         return this.value;
     }

@@ -2,17 +2,17 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class Command2 extends zzbfi implements zzbgs
+public final class Command2 extends GeneratedMessage implements MessageOrBuilder
 {
     static final Command2 defaultInstance;
     private Object value;
     private Object extra;
     private int extraCase;
-    private zzbfu tags;
+    private RepeatedFieldList tags;
     private int valueCase;
     
     static {
-        zzbfi.zzap(Command2.class, defaultInstance = new Command2());
+        GeneratedMessage.zzap(Command2.class, defaultInstance = new Command2());
     }
     
     private Command2() {
@@ -138,9 +138,9 @@ public final class Command2 extends zzbfi implements zzbgs
 
     final void addAllTags(final Iterable iterable) {
         if (!this.tags.zza()) {
-            this.tags = zzbfi.zzax(this.tags);
+            this.tags = GeneratedMessage.zzax(this.tags);
         }
-        zzbdk.zzae(iterable, this.tags);
+        AbstractProtoMessage.zzae(iterable, this.tags);
     }
 
     // Which value field is set: 1 config, 2 label, 3 target, 4 none, 0 otherwise.

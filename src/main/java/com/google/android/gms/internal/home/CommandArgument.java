@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
 /** One entity of an entity list. */
-public final class CommandArgument extends zzbfi implements zzbgs {
+public final class CommandArgument extends GeneratedMessage implements MessageOrBuilder {
     static final CommandArgument defaultInstance;
 
     static {
         defaultInstance = new CommandArgument();
-        zzbfi.zzap(CommandArgument.class, defaultInstance);
+        GeneratedMessage.zzap(CommandArgument.class, defaultInstance);
     }
 
     private CommandArgument() {
@@ -20,7 +20,7 @@ public final class CommandArgument extends zzbfi implements zzbgs {
             case 3:
                 return new CommandArgument();
             case 4:
-                return new zzbfc(defaultInstance);
+                return new GeneratedMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

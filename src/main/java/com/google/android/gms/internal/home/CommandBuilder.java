@@ -3,7 +3,7 @@ package com.google.android.gms.internal.home;
 import java.util.Collections;
 import java.util.List;
 
-public final class CommandBuilder extends zzbfc implements zzbgs
+public final class CommandBuilder extends GeneratedMessageBuilder implements MessageOrBuilder
 {
     CommandBuilder(final byte[] bs) {
         super(Command2.defaultInstance);

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.home;
 
-public final class DecommissionDeviceInfo extends zzbfi implements zzbgs {
+public final class DecommissionDeviceInfo extends GeneratedMessage implements MessageOrBuilder {
     static {
         DecommissionDeviceInfo defaultInstance = new DecommissionDeviceInfo();
         DEFAULT_INSTANCE = defaultInstance;
-        zzbfi.zzap(DecommissionDeviceInfo.class, defaultInstance);
+        GeneratedMessage.zzap(DecommissionDeviceInfo.class, defaultInstance);
     }
 
     static final DecommissionDeviceInfo DEFAULT_INSTANCE;
@@ -13,8 +13,8 @@ public final class DecommissionDeviceInfo extends zzbfi implements zzbgs {
     private DecommissionDeviceInfo() {
     }
 
-    public static DecommissionDeviceInfo parseFrom(byte[] data) throws zzbga {
-        return (DecommissionDeviceInfo) zzbfi.zzaz(DEFAULT_INSTANCE, data);
+    public static DecommissionDeviceInfo parseFrom(byte[] data) throws InvalidMessageException {
+        return (DecommissionDeviceInfo) GeneratedMessage.zzaz(DEFAULT_INSTANCE, data);
     }
 
     public static StringValueMessageBuilder newBuilder() {

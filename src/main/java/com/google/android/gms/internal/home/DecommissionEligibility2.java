@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public enum DecommissionEligibility2 implements zzbfm {
+public enum DecommissionEligibility2 implements ProtoEnum {
 
     DECOMMISSION_ELIGIBILITY_UNSPECIFIED(0),
     DECOMMISSION_ELIGIBILITY_ELIGIBLE(1),
@@ -22,7 +22,7 @@ public enum DecommissionEligibility2 implements zzbfm {
     @Override
     public final int getNumber() {
         if (this == UNRECOGNIZED)
-            return zzbfv.zza();
+            return ProtoEnumHelper.zza();
         return this.number;
     }
 

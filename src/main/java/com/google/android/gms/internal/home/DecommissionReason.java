@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.home;
 
-public final class DecommissionReason extends zzbfi implements zzbgs {
+public final class DecommissionReason extends GeneratedMessage implements MessageOrBuilder {
     static {
         DecommissionReason defaultInstance = new DecommissionReason();
         DEFAULT_INSTANCE = defaultInstance;
-        zzbfi.zzap(DecommissionReason.class, defaultInstance);
+        GeneratedMessage.zzap(DecommissionReason.class, defaultInstance);
     }
 
     static final DecommissionReason DEFAULT_INSTANCE;
@@ -13,8 +13,8 @@ public final class DecommissionReason extends zzbfi implements zzbgs {
     private DecommissionReason() {
     }
 
-    public static DecommissionReason parseFrom(byte[] data) throws zzbga {
-        return (DecommissionReason) zzbfi.zzaz(DEFAULT_INSTANCE, data);
+    public static DecommissionReason parseFrom(byte[] data) throws InvalidMessageException {
+        return (DecommissionReason) GeneratedMessage.zzaz(DEFAULT_INSTANCE, data);
     }
 
     public static DecommissionReasonBuilder newBuilder() {

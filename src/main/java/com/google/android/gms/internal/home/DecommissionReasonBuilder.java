@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class DecommissionReasonBuilder extends zzbfc implements zzbgs {
+public final class DecommissionReasonBuilder extends GeneratedMessageBuilder implements MessageOrBuilder {
     DecommissionReasonBuilder(byte[] marker) {
         super(DecommissionReason.DEFAULT_INSTANCE);
     }

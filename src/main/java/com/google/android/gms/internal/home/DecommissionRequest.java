@@ -2,25 +2,25 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class DecommissionRequest extends zzbfi implements zzbgs {
+public final class DecommissionRequest extends GeneratedMessage implements MessageOrBuilder {
 
     static {
         DecommissionRequest defaultInstance = new DecommissionRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        zzbfi.zzap(DecommissionRequest.class, defaultInstance);
+        GeneratedMessage.zzap(DecommissionRequest.class, defaultInstance);
     }
 
     static final DecommissionRequest DEFAULT_INSTANCE;
-    private zzbfu devices = zzaw();
-    private zzbfu bridgedDevices = zzaw();
+    private RepeatedFieldList devices = zzaw();
+    private RepeatedFieldList bridgedDevices = zzaw();
     private String name = "";
     private int eligibility;
 
     private DecommissionRequest() {
     }
 
-    public static DecommissionRequest parseFrom(byte[] data) throws zzbga {
-        return (DecommissionRequest) zzbfi.zzaz(DEFAULT_INSTANCE, data);
+    public static DecommissionRequest parseFrom(byte[] data) throws InvalidMessageException {
+        return (DecommissionRequest) GeneratedMessage.zzaz(DEFAULT_INSTANCE, data);
     }
 
     public static DecommissionRequestBuilder newBuilder() {
@@ -52,19 +52,19 @@ public final class DecommissionRequest extends zzbfi implements zzbgs {
     }
 
     final void addAllDevices(Iterable values) {
-        zzbfu list = this.devices;
+        RepeatedFieldList list = this.devices;
         if (!list.zza()) {
-            this.devices = zzbfi.zzax(list);
+            this.devices = GeneratedMessage.zzax(list);
         }
-        zzbdk.zzae(values, this.devices);
+        AbstractProtoMessage.zzae(values, this.devices);
     }
 
     final void addAllBridgedDevices(Iterable values) {
-        zzbfu list = this.bridgedDevices;
+        RepeatedFieldList list = this.bridgedDevices;
         if (!list.zza()) {
-            this.bridgedDevices = zzbfi.zzax(list);
+            this.bridgedDevices = GeneratedMessage.zzax(list);
         }
-        zzbdk.zzae(values, this.bridgedDevices);
+        AbstractProtoMessage.zzae(values, this.bridgedDevices);
     }
 
     public final DecommissionEligibility2 getEligibility() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class DecommissionRequestBuilder extends zzbfc implements zzbgs {
+public final class DecommissionRequestBuilder extends GeneratedMessageBuilder implements MessageOrBuilder {
     DecommissionRequestBuilder(byte[] marker) {
         super(DecommissionRequest.DEFAULT_INSTANCE);
     }

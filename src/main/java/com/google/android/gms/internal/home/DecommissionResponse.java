@@ -2,10 +2,10 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class DecommissionResponse extends zzbfi implements zzbgs {
+public final class DecommissionResponse extends GeneratedMessage implements MessageOrBuilder {
 
     static final DecommissionResponse DEFAULT_INSTANCE;
-    private zzbfu affectedDevices;
+    private RepeatedFieldList affectedDevices;
     private String message;
     private int result;
     private int eligibility;
@@ -13,7 +13,7 @@ public final class DecommissionResponse extends zzbfi implements zzbgs {
     static {
         DecommissionResponse defaultInstance = new DecommissionResponse();
         DEFAULT_INSTANCE = defaultInstance;
-        zzbfi.zzap(DecommissionResponse.class, defaultInstance);
+        GeneratedMessage.zzap(DecommissionResponse.class, defaultInstance);
     }
 
     {
@@ -24,8 +24,8 @@ public final class DecommissionResponse extends zzbfi implements zzbgs {
     private DecommissionResponse() {
     }
 
-    public static DecommissionResponse parseFrom(byte[] data) throws zzbga {
-        return (DecommissionResponse) zzbfi.zzaz(DEFAULT_INSTANCE, data);
+    public static DecommissionResponse parseFrom(byte[] data) throws InvalidMessageException {
+        return (DecommissionResponse) GeneratedMessage.zzaz(DEFAULT_INSTANCE, data);
     }
 
     public static DecommissionResponseBuilder newBuilder() {
@@ -61,11 +61,11 @@ public final class DecommissionResponse extends zzbfi implements zzbgs {
     }
 
     final void addAllAffectedDevices(Iterable values) {
-        zzbfu list = this.affectedDevices;
+        RepeatedFieldList list = this.affectedDevices;
         if (!list.zza()) {
-            this.affectedDevices = zzbfi.zzax(list);
+            this.affectedDevices = GeneratedMessage.zzax(list);
         }
-        zzbdk.zzae(values, this.affectedDevices);
+        AbstractProtoMessage.zzae(values, this.affectedDevices);
     }
 
     public final DecommissionResult getResult() {

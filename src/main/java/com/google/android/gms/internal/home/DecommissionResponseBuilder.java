@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class DecommissionResponseBuilder extends zzbfc implements zzbgs {
+public final class DecommissionResponseBuilder extends GeneratedMessageBuilder implements MessageOrBuilder {
     DecommissionResponseBuilder(byte[] marker) {
         super(DecommissionResponse.DEFAULT_INSTANCE);
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public enum DecommissionResult implements zzbfm {
+public enum DecommissionResult implements ProtoEnum {
 
     DECOMMISSION_RESULT_UNSPECIFIED(0),
     DECOMMISSION_RESULT_SUCCESS(1),
@@ -16,7 +16,7 @@ public enum DecommissionResult implements zzbfm {
     @Override
     public final int getNumber() {
         if (this == UNRECOGNIZED)
-            return zzbfv.zza();
+            return ProtoEnumHelper.zza();
         return this.number;
     }
 

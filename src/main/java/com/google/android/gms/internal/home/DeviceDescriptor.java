@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.home;
 
-public final class DeviceDescriptor extends zzbfi implements zzbgs {
+public final class DeviceDescriptor extends GeneratedMessage implements MessageOrBuilder {
     static {
         DeviceDescriptor defaultInstance = new DeviceDescriptor();
         DEFAULT_INSTANCE = defaultInstance;
-        zzbfi.zzap(DeviceDescriptor.class, defaultInstance);
+        GeneratedMessage.zzap(DeviceDescriptor.class, defaultInstance);
     }
 
     static final DeviceDescriptor DEFAULT_INSTANCE;

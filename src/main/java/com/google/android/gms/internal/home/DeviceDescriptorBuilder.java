@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class DeviceDescriptorBuilder extends zzbfc implements zzbgs {
+public final class DeviceDescriptorBuilder extends GeneratedMessageBuilder implements MessageOrBuilder {
     DeviceDescriptorBuilder(byte[] marker) {
         super(DeviceDescriptor.DEFAULT_INSTANCE);
     }

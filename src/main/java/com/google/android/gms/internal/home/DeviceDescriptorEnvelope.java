@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.home;
 
-public final class DeviceDescriptorEnvelope extends zzbfi implements zzbgs {
+public final class DeviceDescriptorEnvelope extends GeneratedMessage implements MessageOrBuilder {
     static {
         DeviceDescriptorEnvelope defaultInstance = new DeviceDescriptorEnvelope();
         DEFAULT_INSTANCE = defaultInstance;
-        zzbfi.zzap(DeviceDescriptorEnvelope.class, defaultInstance);
+        GeneratedMessage.zzap(DeviceDescriptorEnvelope.class, defaultInstance);
     }
 
     static final DeviceDescriptorEnvelope DEFAULT_INSTANCE;
@@ -14,8 +14,8 @@ public final class DeviceDescriptorEnvelope extends zzbfi implements zzbgs {
     private DeviceDescriptorEnvelope() {
     }
 
-    public static DeviceDescriptorEnvelope parseFrom(byte[] data) throws zzbga {
-        return (DeviceDescriptorEnvelope) zzbfi.zzaz(DEFAULT_INSTANCE, data);
+    public static DeviceDescriptorEnvelope parseFrom(byte[] data) throws InvalidMessageException {
+        return (DeviceDescriptorEnvelope) GeneratedMessage.zzaz(DEFAULT_INSTANCE, data);
     }
 
     public static DeviceDescriptorEnvelopeBuilder newBuilder() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class DeviceDescriptorEnvelopeBuilder extends zzbfc implements zzbgs {
+public final class DeviceDescriptorEnvelopeBuilder extends GeneratedMessageBuilder implements MessageOrBuilder {
     DeviceDescriptorEnvelopeBuilder(byte[] marker) {
         super(DeviceDescriptorEnvelope.DEFAULT_INSTANCE);
     }

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.home;
 
-public final class DeviceDescriptorHolder extends zzbfi implements zzbgs {
+public final class DeviceDescriptorHolder extends GeneratedMessage implements MessageOrBuilder {
     static {
         DeviceDescriptorHolder defaultInstance = new DeviceDescriptorHolder();
         DEFAULT_INSTANCE = defaultInstance;
-        zzbfi.zzap(DeviceDescriptorHolder.class, defaultInstance);
+        GeneratedMessage.zzap(DeviceDescriptorHolder.class, defaultInstance);
     }
 
     static final DeviceDescriptorHolder DEFAULT_INSTANCE;
@@ -14,8 +14,8 @@ public final class DeviceDescriptorHolder extends zzbfi implements zzbgs {
     private DeviceDescriptorHolder() {
     }
 
-    public static DeviceDescriptorHolder parseFrom(byte[] data) throws zzbga {
-        return (DeviceDescriptorHolder) zzbfi.zzaz(DEFAULT_INSTANCE, data);
+    public static DeviceDescriptorHolder parseFrom(byte[] data) throws InvalidMessageException {
+        return (DeviceDescriptorHolder) GeneratedMessage.zzaz(DEFAULT_INSTANCE, data);
     }
 
     public static DeviceDescriptorHolderBuilder newBuilder() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class DeviceDescriptorHolderBuilder extends zzbfc implements zzbgs {
+public final class DeviceDescriptorHolderBuilder extends GeneratedMessageBuilder implements MessageOrBuilder {
     DeviceDescriptorHolderBuilder(byte[] marker) {
         super(DeviceDescriptorHolder.DEFAULT_INSTANCE);
     }

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
 /** A device request of a home event. */
-public final class DeviceEvent extends zzbfi implements zzbgs {
+public final class DeviceEvent extends GeneratedMessage implements MessageOrBuilder {
     static final DeviceEvent defaultInstance;
 
     static {
         defaultInstance = new DeviceEvent();
-        zzbfi.zzap(DeviceEvent.class, defaultInstance);
+        GeneratedMessage.zzap(DeviceEvent.class, defaultInstance);
     }
 
     private DeviceEvent() {
@@ -24,7 +24,7 @@ public final class DeviceEvent extends zzbfi implements zzbgs {
             case 3:
                 return new DeviceEvent();
             case 4:
-                return new zzbfc(defaultInstance);
+                return new GeneratedMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class DeviceInfo extends zzbfi implements zzbgs
+public final class DeviceInfo extends GeneratedMessage implements MessageOrBuilder
 {
     static final DeviceInfo defaultInstance;
     private boolean flagOne;
@@ -11,7 +11,7 @@ public final class DeviceInfo extends zzbfi implements zzbgs
     private String version;
     
     static {
-        zzbfi.zzap(DeviceInfo.class, defaultInstance = new DeviceInfo());
+        GeneratedMessage.zzap(DeviceInfo.class, defaultInstance = new DeviceInfo());
     }
     
     private DeviceInfo() {

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
 /** The metadata of a home event. */
-public final class DeviceInfo3 extends zzbfi implements zzbgs {
+public final class DeviceInfo3 extends GeneratedMessage implements MessageOrBuilder {
     static final DeviceInfo3 defaultInstance;
 
     static {
         defaultInstance = new DeviceInfo3();
-        zzbfi.zzap(DeviceInfo3.class, defaultInstance);
+        GeneratedMessage.zzap(DeviceInfo3.class, defaultInstance);
     }
 
     private DeviceInfo3() {
@@ -24,7 +24,7 @@ public final class DeviceInfo3 extends zzbfi implements zzbgs {
             case 3:
                 return new DeviceInfo3();
             case 4:
-                return new zzbfc(defaultInstance);
+                return new GeneratedMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

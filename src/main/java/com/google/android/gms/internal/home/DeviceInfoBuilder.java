@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class DeviceInfoBuilder extends zzbfc implements zzbgs
+public final class DeviceInfoBuilder extends GeneratedMessageBuilder implements MessageOrBuilder
 {
     DeviceInfoBuilder(final byte[] bs) {
         super(DeviceInfo.defaultInstance);

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public enum DeviceKind implements zzbfm
+public enum DeviceKind implements ProtoEnum
 {
     UNSPECIFIED(0), 
     BRIDGED_DEVICE(1), 
@@ -15,7 +15,7 @@ public enum DeviceKind implements zzbfm
     @Override
     public final int getNumber() {
         if (this == DeviceKind.UNRECOGNIZED) {
-            return zzbfv.zza();
+            return ProtoEnumHelper.zza();
         }
         return this.value;
     }

@@ -2,16 +2,16 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class DeviceList extends zzbfi implements zzbgs {
+public final class DeviceList extends GeneratedMessage implements MessageOrBuilder {
     static {
         DeviceList defaultInstance = new DeviceList();
         DEFAULT_INSTANCE = defaultInstance;
-        zzbfi.zzap(DeviceList.class, defaultInstance);
+        GeneratedMessage.zzap(DeviceList.class, defaultInstance);
     }
 
     static final DeviceList DEFAULT_INSTANCE;
     private String name;
-    private zzbfu devices;
+    private RepeatedFieldList devices;
 
     {
         this.name = "";
@@ -21,8 +21,8 @@ public final class DeviceList extends zzbfi implements zzbgs {
     private DeviceList() {
     }
 
-    public static DeviceList parseFrom(byte[] data) throws zzbga {
-        return (DeviceList) zzbfi.zzaz(DEFAULT_INSTANCE, data);
+    public static DeviceList parseFrom(byte[] data) throws InvalidMessageException {
+        return (DeviceList) GeneratedMessage.zzaz(DEFAULT_INSTANCE, data);
     }
 
     public static DeviceListBuilder newBuilder() {
@@ -50,11 +50,11 @@ public final class DeviceList extends zzbfi implements zzbgs {
     }
 
     final void addAllDevices(Iterable values) {
-        zzbfu list = this.devices;
+        RepeatedFieldList list = this.devices;
         if (!list.zza()) {
-            this.devices = zzbfi.zzax(list);
+            this.devices = GeneratedMessage.zzax(list);
         }
-        zzbdk.zzae(values, this.devices);
+        AbstractProtoMessage.zzae(values, this.devices);
     }
 
     public final String getName() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class DeviceListBuilder extends zzbfc implements zzbgs {
+public final class DeviceListBuilder extends GeneratedMessageBuilder implements MessageOrBuilder {
     DeviceListBuilder(byte[] marker) {
         super(DeviceList.DEFAULT_INSTANCE);
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class DeviceListsBuilder extends zzbfc implements zzbgs {
+public final class DeviceListsBuilder extends GeneratedMessageBuilder implements MessageOrBuilder {
     DeviceListsBuilder(byte[] marker) {
         super(ItemList.defaultInstance);
     }

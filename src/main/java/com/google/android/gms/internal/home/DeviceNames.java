@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.home;
 
-public final class DeviceNames extends zzbfi implements zzbgs {
+public final class DeviceNames extends GeneratedMessage implements MessageOrBuilder {
     static {
         DeviceNames defaultInstance = new DeviceNames();
         DEFAULT_INSTANCE = defaultInstance;
-        zzbfi.zzap(DeviceNames.class, defaultInstance);
+        GeneratedMessage.zzap(DeviceNames.class, defaultInstance);
     }
 
     static final DeviceNames DEFAULT_INSTANCE;

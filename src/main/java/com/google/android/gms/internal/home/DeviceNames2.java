@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class DeviceNames2 extends zzbfi implements zzbgs
+public final class DeviceNames2 extends GeneratedMessage implements MessageOrBuilder
 {
     static final DeviceNames2 defaultInstance;
     private String alias;
@@ -9,7 +9,7 @@ public final class DeviceNames2 extends zzbfi implements zzbgs
     private String secondaryName;
     
     static {
-        zzbfi.zzap(DeviceNames2.class, defaultInstance = new DeviceNames2());
+        GeneratedMessage.zzap(DeviceNames2.class, defaultInstance = new DeviceNames2());
     }
     
     private DeviceNames2() {

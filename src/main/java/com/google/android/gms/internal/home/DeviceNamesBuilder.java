@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class DeviceNamesBuilder extends zzbfc implements zzbgs {
+public final class DeviceNamesBuilder extends GeneratedMessageBuilder implements MessageOrBuilder {
     DeviceNamesBuilder(byte[] marker) {
         super(DeviceNames.DEFAULT_INSTANCE);
     }

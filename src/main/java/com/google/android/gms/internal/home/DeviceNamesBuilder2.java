@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class DeviceNamesBuilder2 extends zzbfc implements zzbgs
+public final class DeviceNamesBuilder2 extends GeneratedMessageBuilder implements MessageOrBuilder
 {
     DeviceNamesBuilder2(final byte[] bs) {
         super(DeviceNames2.defaultInstance);

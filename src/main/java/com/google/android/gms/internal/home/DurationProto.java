@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
 /** The schedule of a device configuration. */
-public final class DurationProto extends zzbfi implements zzbgs {
+public final class DurationProto extends GeneratedMessage implements MessageOrBuilder {
     static final DurationProto defaultInstance;
 
     static {
         defaultInstance = new DurationProto();
-        zzbfi.zzap(DurationProto.class, defaultInstance);
+        GeneratedMessage.zzap(DurationProto.class, defaultInstance);
     }
 
     private DurationProto() {
@@ -20,7 +20,7 @@ public final class DurationProto extends zzbfi implements zzbgs {
             case 3:
                 return new DurationProto();
             case 4:
-                return new zzbfc(defaultInstance);
+                return new GeneratedMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.home;
 
-public final class Empty extends zzbfi implements zzbgs
+public final class Empty extends GeneratedMessage implements MessageOrBuilder
 {
     static final Empty defaultInstance;
     
     static {
-        zzbfi.zzap(Empty.class, defaultInstance = new Empty());
+        GeneratedMessage.zzap(Empty.class, defaultInstance = new Empty());
     }
     
     private Empty() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class EmptyBuilder extends zzbfc implements zzbgs
+public final class EmptyBuilder extends GeneratedMessageBuilder implements MessageOrBuilder
 {
     EmptyBuilder(final byte[] bs) {
         super(Empty.defaultInstance);

@@ -75,7 +75,7 @@ public final class EntityList extends BuiltMessage implements MessageInterface {
 
 	final void addAllEntities(Iterable values) {
         ensureEntitiesIsMutable();
-        zzbdk.zzae(values, this.entities);
+        AbstractProtoMessage.zzae(values, this.entities);
     }
 
 

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
 /** The response of a home event. */
-public final class EventList2 extends zzbfi implements zzbgs {
+public final class EventList2 extends GeneratedMessage implements MessageOrBuilder {
     static final EventList2 defaultInstance;
 
     static {
         defaultInstance = new EventList2();
-        zzbfi.zzap(EventList2.class, defaultInstance);
+        GeneratedMessage.zzap(EventList2.class, defaultInstance);
     }
 
     private EventList2() {
@@ -24,7 +24,7 @@ public final class EventList2 extends zzbfi implements zzbgs {
             case 3:
                 return new EventList2();
             case 4:
-                return new zzbfc(defaultInstance);
+                return new GeneratedMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
 /** The target expression of a command. */
-public final class Expression2 extends zzbfi implements zzbgs {
+public final class Expression2 extends GeneratedMessage implements MessageOrBuilder {
     static final Expression2 defaultInstance;
 
     static {
         defaultInstance = new Expression2();
-        zzbfi.zzap(Expression2.class, defaultInstance);
+        GeneratedMessage.zzap(Expression2.class, defaultInstance);
     }
 
     private Expression2() {
@@ -24,7 +24,7 @@ public final class Expression2 extends zzbfi implements zzbgs {
             case 3:
                 return new Expression2();
             case 4:
-                return new zzbfc(defaultInstance);
+                return new GeneratedMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

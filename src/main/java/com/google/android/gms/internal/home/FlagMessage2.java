@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
 /** A flag value of a payload. */
-public final class FlagMessage2 extends zzbfi implements zzbgs {
+public final class FlagMessage2 extends GeneratedMessage implements MessageOrBuilder {
     static final FlagMessage2 defaultInstance;
 
     static {
         defaultInstance = new FlagMessage2();
-        zzbfi.zzap(FlagMessage2.class, defaultInstance);
+        GeneratedMessage.zzap(FlagMessage2.class, defaultInstance);
     }
 
     private FlagMessage2() {
@@ -20,7 +20,7 @@ public final class FlagMessage2 extends zzbfi implements zzbgs {
             case 3:
                 return new FlagMessage2();
             case 4:
-                return new zzbfc(defaultInstance);
+                return new GeneratedMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class FlagRecord extends zzbfi implements zzbgs {
+public final class FlagRecord extends GeneratedMessage implements MessageOrBuilder {
     static final FlagRecord defaultInstance;
     private int bitField;
     private boolean enabled;
@@ -8,7 +8,7 @@ public final class FlagRecord extends zzbfi implements zzbgs {
 
     static {
         defaultInstance = new FlagRecord();
-        zzbfi.zzap(FlagRecord.class, defaultInstance);
+        GeneratedMessage.zzap(FlagRecord.class, defaultInstance);
     }
 
     private FlagRecord() {

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
 /** Builds a message under its plain names; instance is the message being built. */
-public class GeneratedBuilder extends zzbfc {
+public class GeneratedBuilder extends GeneratedMessageBuilder {
 
   protected BuiltMessage instance;
 

@@ -2,15 +2,15 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class Group extends zzbfi implements zzbgs
+public final class Group extends GeneratedMessage implements MessageOrBuilder
 {
     static final Group defaultInstance;
-    private zzbfu members;
+    private RepeatedFieldList members;
     private String title;
     private String description;
     
     static {
-        zzbfi.zzap(Group.class, defaultInstance = new Group());
+        GeneratedMessage.zzap(Group.class, defaultInstance = new Group());
     }
     
     private Group() {

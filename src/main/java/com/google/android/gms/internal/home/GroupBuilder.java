@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class GroupBuilder extends zzbfc implements zzbgs
+public final class GroupBuilder extends GeneratedMessageBuilder implements MessageOrBuilder
 {
     GroupBuilder(final byte[] bs) {
         super(Group.defaultInstance);

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
 /** The owner of a resource or a device configuration. */
-public final class Header extends zzbfi implements zzbgs {
+public final class Header extends GeneratedMessage implements MessageOrBuilder {
     static final Header defaultInstance;
 
     static {
         defaultInstance = new Header();
-        zzbfi.zzap(Header.class, defaultInstance);
+        GeneratedMessage.zzap(Header.class, defaultInstance);
     }
 
     private Header() {
@@ -20,7 +20,7 @@ public final class Header extends zzbfi implements zzbgs {
             case 3:
                 return new Header();
             case 4:
-                return new zzbfc(defaultInstance);
+                return new GeneratedMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

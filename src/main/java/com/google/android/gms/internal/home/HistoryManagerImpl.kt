@@ -201,7 +201,7 @@ internal class HistoryManagerImpl(private val homeManager: HomeSdkComponent, pri
                     // Page tokens reach callers as Base64 text. They are decoded back to bytes
                     // before being sent with the request.
                     val tokenBytes = Base64Encoder.decode(it)
-                    zzbed.zzm(tokenBytes, 0, tokenBytes.size)
+                    ByteString.zzm(tokenBytes, 0, tokenBytes.size)
                 },
             )
         } catch (e: HomeException) {

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
 /** The detail of a home event. */
-public final class HomeEventDetail extends zzbfi implements zzbgs {
+public final class HomeEventDetail extends GeneratedMessage implements MessageOrBuilder {
     static final HomeEventDetail defaultInstance;
 
     static {
         defaultInstance = new HomeEventDetail();
-        zzbfi.zzap(HomeEventDetail.class, defaultInstance);
+        GeneratedMessage.zzap(HomeEventDetail.class, defaultInstance);
     }
 
     private HomeEventDetail() {
@@ -20,7 +20,7 @@ public final class HomeEventDetail extends zzbfi implements zzbgs {
             case 3:
                 return new HomeEventDetail();
             case 4:
-                return new zzbfc(defaultInstance);
+                return new GeneratedMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

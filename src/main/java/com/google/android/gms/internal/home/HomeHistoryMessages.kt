@@ -5,7 +5,7 @@ package com.google.android.gms.internal.home
  * fields in declaration order; nested messages register their default instance so that a reader
  * can build them.
  */
-abstract class HomeHistoryMessage<M : HomeHistoryMessage<M>> : zzbfi<M, HomeHistoryMessage.Builder<M>>(), zzbgs {
+abstract class HomeHistoryMessage<M : HomeHistoryMessage<M>> : GeneratedMessage<M, HomeHistoryMessage.Builder<M>>(), MessageOrBuilder {
   protected abstract fun newInstance(): M
 
   override fun zze(method: Int, first: Any?, second: Any?): Any =
@@ -17,7 +17,7 @@ abstract class HomeHistoryMessage<M : HomeHistoryMessage<M>> : zzbfi<M, HomeHist
     }
 
   /** The messages are filled in directly; the runtime's builder type is named only. */
-  class Builder<M : HomeHistoryMessage<M>> private constructor() : zzbfc<M, Builder<M>>(null)
+  class Builder<M : HomeHistoryMessage<M>> private constructor() : GeneratedMessageBuilder<M, Builder<M>>(null)
 
   companion object {
     @Suppress("UNCHECKED_CAST")
@@ -60,14 +60,14 @@ class HistoryItemMessage(
 class GetHistoryRequestMessage(
   var filter: String? = null,
   var pageCount: Int? = null,
-  var pageToken: zzbed? = null,
+  var pageToken: ByteString? = null,
 ) : HomeHistoryMessage<GetHistoryRequestMessage>() {
   override fun newInstance() = GetHistoryRequestMessage()
 }
 
 class GetHistoryResponseMessage(
   var historyItems: List<HistoryItemMessage> = emptyList(),
-  var nextPageToken: zzbed? = null,
+  var nextPageToken: ByteString? = null,
 ) : HomeHistoryMessage<GetHistoryResponseMessage>() {
   override fun newInstance() = GetHistoryResponseMessage()
 }

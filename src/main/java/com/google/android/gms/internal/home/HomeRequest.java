@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
 /** One attribute request of an attribute list. */
-public final class HomeRequest extends zzbfi implements zzbgs {
+public final class HomeRequest extends GeneratedMessage implements MessageOrBuilder {
     static final HomeRequest defaultInstance;
 
     static {
         defaultInstance = new HomeRequest();
-        zzbfi.zzap(HomeRequest.class, defaultInstance);
+        GeneratedMessage.zzap(HomeRequest.class, defaultInstance);
     }
 
     private HomeRequest() {
@@ -20,7 +20,7 @@ public final class HomeRequest extends zzbfi implements zzbgs {
             case 3:
                 return new HomeRequest();
             case 4:
-                return new zzbfc(defaultInstance);
+                return new GeneratedMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
 /** An identifier value of a payload. */
-public final class Identifier extends zzbfi implements zzbgs {
+public final class Identifier extends GeneratedMessage implements MessageOrBuilder {
     static final Identifier defaultInstance;
 
     static {
         defaultInstance = new Identifier();
-        zzbfi.zzap(Identifier.class, defaultInstance);
+        GeneratedMessage.zzap(Identifier.class, defaultInstance);
     }
 
     private Identifier() {
@@ -20,7 +20,7 @@ public final class Identifier extends zzbfi implements zzbgs {
             case 3:
                 return new Identifier();
             case 4:
-                return new zzbfc(defaultInstance);
+                return new GeneratedMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

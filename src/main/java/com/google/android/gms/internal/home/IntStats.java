@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class IntStats extends zzbfi implements zzbgs {
+public final class IntStats extends GeneratedMessage implements MessageOrBuilder {
     static final IntStats defaultInstance;
     private int bitField;
     private int hits;
@@ -9,7 +9,7 @@ public final class IntStats extends zzbfi implements zzbgs {
 
     static {
         defaultInstance = new IntStats();
-        zzbfi.zzap(IntStats.class, defaultInstance);
+        GeneratedMessage.zzap(IntStats.class, defaultInstance);
     }
 
     private IntStats() {

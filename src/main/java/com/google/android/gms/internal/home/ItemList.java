@@ -2,22 +2,22 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class ItemList extends zzbfi implements zzbgs {
+public final class ItemList extends GeneratedMessage implements MessageOrBuilder {
     static final ItemList defaultInstance;
-    private zzbfu items;
+    private RepeatedFieldList items;
 
     static {
         ItemList items = new ItemList();
         defaultInstance = items;
-        zzbfi.zzap(ItemList.class, items);
+        GeneratedMessage.zzap(ItemList.class, items);
     }
 
     private ItemList() {
         this.items = zzaw();
     }
 
-    public static ItemList parseFrom(final byte[] array) throws zzbga {
-        return (ItemList) zzbfi.zzaz(defaultInstance, array);
+    public static ItemList parseFrom(final byte[] array) throws InvalidMessageException {
+        return (ItemList) GeneratedMessage.zzaz(defaultInstance, array);
     }
 
     public static DeviceListsBuilder newBuilder() {
@@ -26,9 +26,9 @@ public final class ItemList extends zzbfi implements zzbgs {
 
     final void addAllItems(final Iterable iterable) {
         if (!this.items.zza()) {
-            this.items = zzbfi.zzax(this.items);
+            this.items = GeneratedMessage.zzax(this.items);
         }
-        zzbdk.zzae(iterable, this.items);
+        AbstractProtoMessage.zzae(iterable, this.items);
     }
 
     // Runtime hook of the generated message, selected by operation code.

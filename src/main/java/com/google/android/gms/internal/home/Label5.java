@@ -1,22 +1,22 @@
 package com.google.android.gms.internal.home;
 
 /** A numbered, titled entry: a Matter endpoint's number and its node's object id. */
-public final class Label5 extends zzbfi implements zzbgs {
+public final class Label5 extends GeneratedMessage implements MessageOrBuilder {
     static final Label5 defaultInstance;
     private int count;
     private String title;
 
     static {
         defaultInstance = new Label5();
-        zzbfi.zzap(Label5.class, defaultInstance);
+        GeneratedMessage.zzap(Label5.class, defaultInstance);
     }
 
     private Label5() {
         this.title = "";
     }
 
-    public static Label5 parseFrom(final byte[] array) throws zzbga {
-        return (Label5) zzbfi.zzaz(Label5.defaultInstance, array);
+    public static Label5 parseFrom(final byte[] array) throws InvalidMessageException {
+        return (Label5) GeneratedMessage.zzaz(Label5.defaultInstance, array);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class Label5 extends zzbfi implements zzbgs {
             case 3:
                 return new Label5();
             case 4:
-                return new zzbfc(Label5.defaultInstance);
+                return new GeneratedMessageBuilder(Label5.defaultInstance);
             case 5:
                 return Label5.defaultInstance;
             default:

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class LabelledText extends zzbfi implements zzbgs
+public final class LabelledText extends GeneratedMessage implements MessageOrBuilder
 {
     static final LabelledText defaultInstance;
     private Object value;
@@ -8,7 +8,7 @@ public final class LabelledText extends zzbfi implements zzbgs
     private int valueCase;
     
     static {
-        zzbfi.zzap(LabelledText.class, defaultInstance = new LabelledText());
+        GeneratedMessage.zzap(LabelledText.class, defaultInstance = new LabelledText());
     }
     
     private LabelledText() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class LabelledTextBuilder extends zzbfc implements zzbgs
+public final class LabelledTextBuilder extends GeneratedMessageBuilder implements MessageOrBuilder
 {
     LabelledTextBuilder(final byte[] bs) {
         super(LabelledText.defaultInstance);

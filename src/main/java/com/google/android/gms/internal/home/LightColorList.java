@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
 /** The distance of a home location. */
-public final class LightColorList extends zzbfi implements zzbgs {
+public final class LightColorList extends GeneratedMessage implements MessageOrBuilder {
     static final LightColorList defaultInstance;
 
     static {
         defaultInstance = new LightColorList();
-        zzbfi.zzap(LightColorList.class, defaultInstance);
+        GeneratedMessage.zzap(LightColorList.class, defaultInstance);
     }
 
     private LightColorList() {
@@ -24,7 +24,7 @@ public final class LightColorList extends zzbfi implements zzbgs {
             case 3:
                 return new LightColorList();
             case 4:
-                return new zzbfc(defaultInstance);
+                return new GeneratedMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

@@ -4,26 +4,26 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public final class ListMessage extends zzbfi implements zzbgs {
+public final class ListMessage extends GeneratedMessage implements MessageOrBuilder {
     static final ListMessage defaultInstance;
-    private zzbgl labels;
-    private zzbfu entries;
-    private zzbfu tags;
+    private MapField labels;
+    private RepeatedFieldList entries;
+    private RepeatedFieldList tags;
 
     static {
         defaultInstance = new ListMessage();
-        zzbfi.zzap(ListMessage.class, defaultInstance);
-        zzbfi.zzar(EmptyMessage4.getDefaultInstance(), ListMessage.defaultInstance, ListMessage.defaultInstance, null, 22, zzbie.MESSAGE, ListMessage.class);
+        GeneratedMessage.zzap(ListMessage.class, defaultInstance);
+        GeneratedMessage.zzar(EmptyMessage4.getDefaultInstance(), ListMessage.defaultInstance, ListMessage.defaultInstance, null, 22, FieldType.MESSAGE, ListMessage.class);
     }
 
     private ListMessage() {
-        this.labels = zzbgl.zza();
+        this.labels = MapField.zza();
         this.entries = zzaw();
         this.tags = zzaw();
     }
 
-    public static ListMessage parseFrom(final byte[] array) throws zzbga {
-        return (ListMessage) zzbfi.zzaz(ListMessage.defaultInstance, array);
+    public static ListMessage parseFrom(final byte[] array) throws InvalidMessageException {
+        return (ListMessage) GeneratedMessage.zzaz(ListMessage.defaultInstance, array);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class ListMessageBuilder extends zzbfc implements zzbgs {
+public final class ListMessageBuilder extends GeneratedMessageBuilder implements MessageOrBuilder {
     ListMessageBuilder(final byte[] array) {
         super(ListMessage.defaultInstance);
     }

@@ -1,9 +1,9 @@
 package com.google.android.gms.internal.home;
 
 final class MapEntryDefaults {
-    static final zzbgk defaultEntry;
+    static final MapEntryDescriptor defaultEntry;
 
     static {
-        defaultEntry = zzbgk.zza(zzbie.STRING, "", zzbie.MESSAGE, MultiFieldMessage.getDefaultInstance());
+        defaultEntry = MapEntryDescriptor.zza(FieldType.STRING, "", FieldType.MESSAGE, MultiFieldMessage.getDefaultInstance());
     }
 }

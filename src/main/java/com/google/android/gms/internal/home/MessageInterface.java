@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.home;
 
 /** A message or builder, as the named message classes see it. */
-public interface MessageInterface extends zzbgs {
+public interface MessageInterface extends MessageOrBuilder {
 }

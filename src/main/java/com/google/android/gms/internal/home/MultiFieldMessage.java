@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class MultiFieldMessage extends zzbfi implements zzbgs {
+public final class MultiFieldMessage extends GeneratedMessage implements MessageOrBuilder {
     static final MultiFieldMessage defaultInstance;
     private int bitField;
     private int id;
@@ -10,7 +10,7 @@ public final class MultiFieldMessage extends zzbfi implements zzbgs {
 
     static {
         defaultInstance = new MultiFieldMessage();
-        zzbfi.zzap(MultiFieldMessage.class, defaultInstance);
+        GeneratedMessage.zzap(MultiFieldMessage.class, defaultInstance);
     }
 
     private MultiFieldMessage() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class MultiFieldMessageBuilder extends zzbfc implements zzbgs {
+public final class MultiFieldMessageBuilder extends GeneratedMessageBuilder implements MessageOrBuilder {
     MultiFieldMessageBuilder(final byte[] array) {
         super(MultiFieldMessage.defaultInstance);
     }

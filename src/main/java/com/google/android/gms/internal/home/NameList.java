@@ -2,13 +2,13 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class NameList extends zzbfi implements zzbgs
+public final class NameList extends GeneratedMessage implements MessageOrBuilder
 {
     static final NameList defaultInstance;
-    private zzbfu names;
+    private RepeatedFieldList names;
     
     static {
-        zzbfi.zzap(NameList.class, defaultInstance = new NameList());
+        GeneratedMessage.zzap(NameList.class, defaultInstance = new NameList());
     }
     
     private NameList() {

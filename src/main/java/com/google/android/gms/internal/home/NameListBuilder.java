@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class NameListBuilder extends zzbfc implements zzbgs
+public final class NameListBuilder extends GeneratedMessageBuilder implements MessageOrBuilder
 {
     NameListBuilder(final byte[] bs) {
         super(NameList.defaultInstance);

@@ -1,22 +1,22 @@
 package com.google.android.gms.internal.home;
 
-public final class NameMessage3 extends zzbfi implements zzbgs {
+public final class NameMessage3 extends GeneratedMessage implements MessageOrBuilder {
     static final NameMessage3 defaultInstance;
     private String name;
     private int bitField;
 
     static {
         defaultInstance = new NameMessage3();
-        zzbfi.zzap(NameMessage3.class, defaultInstance);
-        zzbfi.zzar(EmptyMessage4.getDefaultInstance(), NameMessage3.defaultInstance, NameMessage3.defaultInstance, null, 69, zzbie.MESSAGE, NameMessage3.class);
+        GeneratedMessage.zzap(NameMessage3.class, defaultInstance);
+        GeneratedMessage.zzar(EmptyMessage4.getDefaultInstance(), NameMessage3.defaultInstance, NameMessage3.defaultInstance, null, 69, FieldType.MESSAGE, NameMessage3.class);
     }
 
     private NameMessage3() {
         this.name = "";
     }
 
-    public static NameMessage3 parseFrom(final byte[] array) throws zzbga {
-        return (NameMessage3) zzbfi.zzaz(NameMessage3.defaultInstance, array);
+    public static NameMessage3 parseFrom(final byte[] array) throws InvalidMessageException {
+        return (NameMessage3) GeneratedMessage.zzaz(NameMessage3.defaultInstance, array);
     }
 
     @Override

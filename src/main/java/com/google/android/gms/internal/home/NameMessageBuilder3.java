@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class NameMessageBuilder3 extends zzbfc implements zzbgs {
+public final class NameMessageBuilder3 extends GeneratedMessageBuilder implements MessageOrBuilder {
     NameMessageBuilder3(final byte[] array) {
         super(NameMessage3.defaultInstance);
     }

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
 /** The pair of names of a home location. */
-public final class NamePair extends zzbfi implements zzbgs {
+public final class NamePair extends GeneratedMessage implements MessageOrBuilder {
     static final NamePair defaultInstance;
 
     static {
         defaultInstance = new NamePair();
-        zzbfi.zzap(NamePair.class, defaultInstance);
+        GeneratedMessage.zzap(NamePair.class, defaultInstance);
     }
 
     private NamePair() {
@@ -24,7 +24,7 @@ public final class NamePair extends zzbfi implements zzbgs {
             case 3:
                 return new NamePair();
             case 4:
-                return new zzbfc(defaultInstance);
+                return new GeneratedMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
 /** A pair of names in a payload. */
-public final class NamePairMessage extends zzbfi implements zzbgs {
+public final class NamePairMessage extends GeneratedMessage implements MessageOrBuilder {
     static final NamePairMessage defaultInstance;
 
     static {
         defaultInstance = new NamePairMessage();
-        zzbfi.zzap(NamePairMessage.class, defaultInstance);
+        GeneratedMessage.zzap(NamePairMessage.class, defaultInstance);
     }
 
     private NamePairMessage() {
@@ -20,7 +20,7 @@ public final class NamePairMessage extends zzbfi implements zzbgs {
             case 3:
                 return new NamePairMessage();
             case 4:
-                return new zzbfc(defaultInstance);
+                return new GeneratedMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class NamePairMessage2 extends zzbfi implements zzbgs {
+public final class NamePairMessage2 extends GeneratedMessage implements MessageOrBuilder {
     static final NamePairMessage2 defaultInstance;
     private String first;
     private String second;
@@ -8,8 +8,8 @@ public final class NamePairMessage2 extends zzbfi implements zzbgs {
 
     static {
         defaultInstance = new NamePairMessage2();
-        zzbfi.zzap(NamePairMessage2.class, defaultInstance);
-        zzbfi.zzar(EmptyMessage4.getDefaultInstance(), NamePairMessage2.defaultInstance, NamePairMessage2.defaultInstance, null, 58, zzbie.MESSAGE, NamePairMessage2.class);
+        GeneratedMessage.zzap(NamePairMessage2.class, defaultInstance);
+        GeneratedMessage.zzar(EmptyMessage4.getDefaultInstance(), NamePairMessage2.defaultInstance, NamePairMessage2.defaultInstance, null, 58, FieldType.MESSAGE, NamePairMessage2.class);
     }
 
     private NamePairMessage2() {
@@ -17,8 +17,8 @@ public final class NamePairMessage2 extends zzbfi implements zzbgs {
         this.second = "";
     }
 
-    public static NamePairMessage2 parseFrom(final byte[] array) throws zzbga {
-        return (NamePairMessage2) zzbfi.zzaz(NamePairMessage2.defaultInstance, array);
+    public static NamePairMessage2 parseFrom(final byte[] array) throws InvalidMessageException {
+        return (NamePairMessage2) GeneratedMessage.zzaz(NamePairMessage2.defaultInstance, array);
     }
 
     public static NamePairMessageBuilder2 newBuilder() {

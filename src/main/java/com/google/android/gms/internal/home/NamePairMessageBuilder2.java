@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class NamePairMessageBuilder2 extends zzbfc implements zzbgs {
+public final class NamePairMessageBuilder2 extends GeneratedMessageBuilder implements MessageOrBuilder {
     NamePairMessageBuilder2(final byte[] array) {
         super(NamePairMessage2.defaultInstance);
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class NamedRecordMessage extends zzbfi implements zzbgs {
+public final class NamedRecordMessage extends GeneratedMessage implements MessageOrBuilder {
     static final NamedRecordMessage defaultInstance;
     private String name;
     private int bitField;
@@ -8,7 +8,7 @@ public final class NamedRecordMessage extends zzbfi implements zzbgs {
 
     static {
         defaultInstance = new NamedRecordMessage();
-        zzbfi.zzap(NamedRecordMessage.class, defaultInstance);
+        GeneratedMessage.zzap(NamedRecordMessage.class, defaultInstance);
     }
 
     private NamedRecordMessage() {

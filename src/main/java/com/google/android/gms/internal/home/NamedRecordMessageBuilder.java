@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class NamedRecordMessageBuilder extends zzbfc implements zzbgs {
+public final class NamedRecordMessageBuilder extends GeneratedMessageBuilder implements MessageOrBuilder {
     NamedRecordMessageBuilder(final byte[] array) {
         super(NamedRecordMessage.defaultInstance);
     }

@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
-public final class NestedStats extends zzbfi implements zzbgs {
+public final class NestedStats extends GeneratedMessage implements MessageOrBuilder {
     static final NestedStats defaultInstance;
-    private zzbfu items;
-    private zzbfq labels;
+    private RepeatedFieldList items;
+    private RepeatedIntList labels;
 
     static {
         defaultInstance = new NestedStats();
-        zzbfi.zzap(NestedStats.class, defaultInstance);
+        GeneratedMessage.zzap(NestedStats.class, defaultInstance);
     }
 
     private NestedStats() {

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
 /** An option of a command. */
-public final class Option extends zzbfi implements zzbgs {
+public final class Option extends GeneratedMessage implements MessageOrBuilder {
     static final Option defaultInstance;
 
     static {
         defaultInstance = new Option();
-        zzbfi.zzap(Option.class, defaultInstance);
+        GeneratedMessage.zzap(Option.class, defaultInstance);
     }
 
     private Option() {
@@ -20,7 +20,7 @@ public final class Option extends zzbfi implements zzbgs {
             case 3:
                 return new Option();
             case 4:
-                return new zzbfc(defaultInstance);
+                return new GeneratedMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

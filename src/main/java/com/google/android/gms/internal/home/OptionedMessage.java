@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.home;
 
-public final class OptionedMessage extends zzbfi implements zzbgs {
+public final class OptionedMessage extends GeneratedMessage implements MessageOrBuilder {
     static final OptionedMessage defaultInstance;
-    private zzbfu options;
+    private RepeatedFieldList options;
     private Atom key;
     private Payload3 value;
     private int bitField;
@@ -10,7 +10,7 @@ public final class OptionedMessage extends zzbfi implements zzbgs {
 
     static {
         defaultInstance = new OptionedMessage();
-        zzbfi.zzap(OptionedMessage.class, defaultInstance);
+        GeneratedMessage.zzap(OptionedMessage.class, defaultInstance);
     }
 
     private OptionedMessage() {

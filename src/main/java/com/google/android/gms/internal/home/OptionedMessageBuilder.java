@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class OptionedMessageBuilder extends zzbfc implements zzbgs {
+public final class OptionedMessageBuilder extends GeneratedMessageBuilder implements MessageOrBuilder {
     OptionedMessageBuilder(final byte[] array) {
         super(OptionedMessage.defaultInstance);
     }

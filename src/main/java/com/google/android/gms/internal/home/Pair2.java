@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
 /** A pair value of a payload. */
-public final class Pair2 extends zzbfi implements zzbgs {
+public final class Pair2 extends GeneratedMessage implements MessageOrBuilder {
     static final Pair2 defaultInstance;
 
     static {
         defaultInstance = new Pair2();
-        zzbfi.zzap(Pair2.class, defaultInstance);
+        GeneratedMessage.zzap(Pair2.class, defaultInstance);
     }
 
     private Pair2() {
@@ -20,7 +20,7 @@ public final class Pair2 extends zzbfi implements zzbgs {
             case 3:
                 return new Pair2();
             case 4:
-                return new zzbfc(defaultInstance);
+                return new GeneratedMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
 /** A message's bytes could not be read. */
-public class ParseException extends zzbga {
+public class ParseException extends InvalidMessageException {
 
   public ParseException(String message) {
     super(message);

@@ -1,9 +1,9 @@
 package com.google.android.gms.internal.home;
 
 /** Parses messages of the type of a default instance. */
-public class ParserImpl extends zzbfd implements Parser {
+public class ParserImpl extends DefaultInstanceParser implements Parser {
 
-  public ParserImpl(zzbfi defaultInstance) {
+  public ParserImpl(GeneratedMessage defaultInstance) {
     super(defaultInstance);
   }
 }

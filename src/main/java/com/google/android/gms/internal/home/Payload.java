@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
-public final class Payload extends zzbfi implements zzbgs
+public final class Payload extends GeneratedMessage implements MessageOrBuilder
 {
     static final Payload defaultInstance;
     private Object value;
     private int valueCase;
     
     static {
-        zzbfi.zzap(Payload.class, defaultInstance = new Payload());
+        GeneratedMessage.zzap(Payload.class, defaultInstance = new Payload());
     }
     
     private Payload() {

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
 /** The data of a reading. */
-public final class Payload2 extends zzbfi implements zzbgs {
+public final class Payload2 extends GeneratedMessage implements MessageOrBuilder {
     static final Payload2 defaultInstance;
 
     static {
         defaultInstance = new Payload2();
-        zzbfi.zzap(Payload2.class, defaultInstance);
+        GeneratedMessage.zzap(Payload2.class, defaultInstance);
     }
 
     private Payload2() {
@@ -24,7 +24,7 @@ public final class Payload2 extends zzbfi implements zzbgs {
             case 3:
                 return new Payload2();
             case 4:
-                return new zzbfc(defaultInstance);
+                return new GeneratedMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

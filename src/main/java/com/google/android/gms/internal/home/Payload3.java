@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
 /** The value of an optioned entry. */
-public final class Payload3 extends zzbfi implements zzbgs {
+public final class Payload3 extends GeneratedMessage implements MessageOrBuilder {
     static final Payload3 defaultInstance;
 
     static {
         defaultInstance = new Payload3();
-        zzbfi.zzap(Payload3.class, defaultInstance);
+        GeneratedMessage.zzap(Payload3.class, defaultInstance);
     }
 
     private Payload3() {
@@ -20,7 +20,7 @@ public final class Payload3 extends zzbfi implements zzbgs {
             case 3:
                 return new Payload3();
             case 4:
-                return new zzbfc(defaultInstance);
+                return new GeneratedMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

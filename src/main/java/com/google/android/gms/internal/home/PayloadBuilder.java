@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class PayloadBuilder extends zzbfc implements zzbgs
+public final class PayloadBuilder extends GeneratedMessageBuilder implements MessageOrBuilder
 {
     PayloadBuilder(final byte[] bs) {
         super(Payload.defaultInstance);

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class Position extends zzbfi implements zzbgs
+public final class Position extends GeneratedMessage implements MessageOrBuilder
 {
     static final Position defaultInstance;
     private double altitude;
@@ -10,7 +10,7 @@ public final class Position extends zzbfi implements zzbgs
     private int precision;
     
     static {
-        zzbfi.zzap(Position.class, defaultInstance = new Position());
+        GeneratedMessage.zzap(Position.class, defaultInstance = new Position());
     }
     
     private Position() {

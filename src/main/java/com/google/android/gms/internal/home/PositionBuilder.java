@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class PositionBuilder extends zzbfc implements zzbgs
+public final class PositionBuilder extends GeneratedMessageBuilder implements MessageOrBuilder
 {
     PositionBuilder(final byte[] bs) {
         super(Position.defaultInstance);

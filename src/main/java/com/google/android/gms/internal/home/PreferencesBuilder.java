@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
 /** Builder of {@link FlagRecord}. */
-public final class PreferencesBuilder extends zzbfc implements zzbgs {
+public final class PreferencesBuilder extends GeneratedMessageBuilder implements MessageOrBuilder {
     PreferencesBuilder(final byte[] array) {
         super(FlagRecord.defaultInstance);
     }

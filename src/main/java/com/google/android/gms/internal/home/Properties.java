@@ -3,19 +3,19 @@ package com.google.android.gms.internal.home;
 import java.util.Collections;
 import java.util.Map;
 
-public final class Properties extends zzbfi implements zzbgs
+public final class Properties extends GeneratedMessage implements MessageOrBuilder
 {
     static final Properties defaultInstance;
     private String name;
-    private zzbgl properties;
+    private MapField properties;
     
     static {
-        zzbfi.zzap(Properties.class, defaultInstance = new Properties());
+        GeneratedMessage.zzap(Properties.class, defaultInstance = new Properties());
     }
     
     private Properties() {
         super();
-        this.properties = zzbgl.zza();
+        this.properties = MapField.zza();
         this.name = "";
     }
     

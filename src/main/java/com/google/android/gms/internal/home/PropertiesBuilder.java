@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class PropertiesBuilder extends zzbfc implements zzbgs
+public final class PropertiesBuilder extends GeneratedMessageBuilder implements MessageOrBuilder
 {
     PropertiesBuilder(final byte[] bs) {
         super(Properties.defaultInstance);

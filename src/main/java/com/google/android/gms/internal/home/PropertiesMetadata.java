@@ -2,9 +2,9 @@ package com.google.android.gms.internal.home;
 
 final class PropertiesMetadata
 {
-    static final zzbgk entryDescriptor;
+    static final MapEntryDescriptor entryDescriptor;
     
     static {
-        entryDescriptor = zzbgk.zza(zzbie.STRING, "", zzbie.INT32, 0);
+        entryDescriptor = MapEntryDescriptor.zza(FieldType.STRING, "", FieldType.INT32, 0);
     }
 }

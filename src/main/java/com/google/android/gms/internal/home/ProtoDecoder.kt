@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.home
 
 /** Decodes the Base64 payloads of trait messages. */
-typealias ProtoDecoder = zzbdf
+typealias ProtoDecoder = Base64Codec

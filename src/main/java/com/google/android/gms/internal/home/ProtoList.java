@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.home;
 
 /** A message's repeated field. */
-public interface ProtoList extends zzbfu {
+public interface ProtoList extends RepeatedFieldList {
 }

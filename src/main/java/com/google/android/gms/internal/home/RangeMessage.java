@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class RangeMessage extends zzbfi implements zzbgs {
+public final class RangeMessage extends GeneratedMessage implements MessageOrBuilder {
     static final RangeMessage defaultInstance;
     private Atom start;
     private Atom end;
@@ -8,7 +8,7 @@ public final class RangeMessage extends zzbfi implements zzbgs {
 
     static {
         defaultInstance = new RangeMessage();
-        zzbfi.zzap(RangeMessage.class, defaultInstance);
+        GeneratedMessage.zzap(RangeMessage.class, defaultInstance);
     }
 
     private RangeMessage() {

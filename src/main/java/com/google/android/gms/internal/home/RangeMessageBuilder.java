@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class RangeMessageBuilder extends zzbfc implements zzbgs {
+public final class RangeMessageBuilder extends GeneratedMessageBuilder implements MessageOrBuilder {
     RangeMessageBuilder(final byte[] array) {
         super(RangeMessage.defaultInstance);
     }

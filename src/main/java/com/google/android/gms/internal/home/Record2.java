@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class Record2 extends zzbfi implements zzbgs {
+public final class Record2 extends GeneratedMessage implements MessageOrBuilder {
     static final Record2 defaultInstance;
     private int kind;
     private Object value;
@@ -10,7 +10,7 @@ public final class Record2 extends zzbfi implements zzbgs {
 
     static {
         defaultInstance = new Record2();
-        zzbfi.zzap(Record2.class, defaultInstance);
+        GeneratedMessage.zzap(Record2.class, defaultInstance);
     }
 
     private Record2() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class RecordBuilder2 extends zzbfc implements zzbgs {
+public final class RecordBuilder2 extends GeneratedMessageBuilder implements MessageOrBuilder {
     RecordBuilder2(final byte[] array) {
         super(Record2.defaultInstance);
     }

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
 /** A request carried by a home event. */
-public final class Request2 extends zzbfi implements zzbgs {
+public final class Request2 extends GeneratedMessage implements MessageOrBuilder {
     static final Request2 defaultInstance;
 
     static {
         defaultInstance = new Request2();
-        zzbfi.zzap(Request2.class, defaultInstance);
+        GeneratedMessage.zzap(Request2.class, defaultInstance);
     }
 
     private Request2() {
@@ -20,7 +20,7 @@ public final class Request2 extends zzbfi implements zzbgs {
             case 3:
                 return new Request2();
             case 4:
-                return new zzbfc(defaultInstance);
+                return new GeneratedMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

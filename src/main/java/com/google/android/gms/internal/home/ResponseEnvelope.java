@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class ResponseEnvelope extends zzbfi implements zzbgs {
+public final class ResponseEnvelope extends GeneratedMessage implements MessageOrBuilder {
     static final ResponseEnvelope defaultInstance;
     private int bitField;
     private int status;
@@ -10,14 +10,14 @@ public final class ResponseEnvelope extends zzbfi implements zzbgs {
     private String label;
     private int count;
     private String tag;
-    private zzbhp details;
+    private TimestampMessage details;
     private int timeoutMs;
     private int retries;
     private int flags;
 
     static {
         defaultInstance = new ResponseEnvelope();
-        zzbfi.zzap(ResponseEnvelope.class, defaultInstance);
+        GeneratedMessage.zzap(ResponseEnvelope.class, defaultInstance);
     }
 
     private ResponseEnvelope() {
@@ -26,8 +26,8 @@ public final class ResponseEnvelope extends zzbfi implements zzbgs {
         this.tag = "";
     }
 
-    public static ResponseEnvelope parseFrom(final byte[] array) throws zzbga {
-        return (ResponseEnvelope) zzbfi.zzaz(ResponseEnvelope.defaultInstance, array);
+    public static ResponseEnvelope parseFrom(final byte[] array) throws InvalidMessageException {
+        return (ResponseEnvelope) GeneratedMessage.zzaz(ResponseEnvelope.defaultInstance, array);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
 /** The command of a home event. */
-public final class ResponseList extends zzbfi implements zzbgs {
+public final class ResponseList extends GeneratedMessage implements MessageOrBuilder {
     static final ResponseList defaultInstance;
 
     static {
         defaultInstance = new ResponseList();
-        zzbfi.zzap(ResponseList.class, defaultInstance);
+        GeneratedMessage.zzap(ResponseList.class, defaultInstance);
     }
 
     private ResponseList() {
@@ -24,7 +24,7 @@ public final class ResponseList extends zzbfi implements zzbgs {
             case 3:
                 return new ResponseList();
             case 4:
-                return new zzbfc(defaultInstance);
+                return new GeneratedMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
 /** Builder of {@link HomeLocation}. */
-public final class ResultBuilder2 extends GeneratedBuilder implements zzbgs {
+public final class ResultBuilder2 extends GeneratedBuilder implements MessageOrBuilder {
     ResultBuilder2(final byte[] array) {
         super(HomeLocation.DEFAULT_INSTANCE);
     }

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
 /** The payload of a home event. */
-public final class SettingsGroup extends zzbfi implements zzbgs {
+public final class SettingsGroup extends GeneratedMessage implements MessageOrBuilder {
     static final SettingsGroup defaultInstance;
 
     static {
         defaultInstance = new SettingsGroup();
-        zzbfi.zzap(SettingsGroup.class, defaultInstance);
+        GeneratedMessage.zzap(SettingsGroup.class, defaultInstance);
     }
 
     private SettingsGroup() {
@@ -24,7 +24,7 @@ public final class SettingsGroup extends zzbfi implements zzbgs {
             case 3:
                 return new SettingsGroup();
             case 4:
-                return new zzbfc(defaultInstance);
+                return new GeneratedMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

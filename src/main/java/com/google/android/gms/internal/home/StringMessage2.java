@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
-public final class StringMessage2 extends zzbfi implements zzbgs {
+public final class StringMessage2 extends GeneratedMessage implements MessageOrBuilder {
     static final StringMessage2 defaultInstance;
     private String value;
 
     static {
         defaultInstance = new StringMessage2();
-        zzbfi.zzap(StringMessage2.class, defaultInstance);
+        GeneratedMessage.zzap(StringMessage2.class, defaultInstance);
     }
 
     private StringMessage2() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class StringMessageBuilder2 extends zzbfc implements zzbgs {
+public final class StringMessageBuilder2 extends GeneratedMessageBuilder implements MessageOrBuilder {
     StringMessageBuilder2(final byte[] array) {
         super(StringMessage2.defaultInstance);
     }

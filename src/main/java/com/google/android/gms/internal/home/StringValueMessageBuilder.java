@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
 /** Builder of {@link DecommissionDeviceInfo}. */
-public final class StringValueMessageBuilder extends zzbfc implements zzbgs {
+public final class StringValueMessageBuilder extends GeneratedMessageBuilder implements MessageOrBuilder {
     StringValueMessageBuilder(final byte[] array) {
         super(DecommissionDeviceInfo.DEFAULT_INSTANCE);
     }

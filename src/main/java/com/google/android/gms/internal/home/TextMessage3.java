@@ -1,20 +1,20 @@
 package com.google.android.gms.internal.home;
 
-public final class TextMessage3 extends zzbfi implements zzbgs {
+public final class TextMessage3 extends GeneratedMessage implements MessageOrBuilder {
     static final TextMessage3 defaultInstance;
     private String text;
 
     static {
         defaultInstance = new TextMessage3();
-        zzbfi.zzap(TextMessage3.class, defaultInstance);
+        GeneratedMessage.zzap(TextMessage3.class, defaultInstance);
     }
 
     private TextMessage3() {
         this.text = "";
     }
 
-    public static TextMessage3 parseFrom(final byte[] array) throws zzbga {
-        return (TextMessage3) zzbfi.zzaz(TextMessage3.defaultInstance, array);
+    public static TextMessage3 parseFrom(final byte[] array) throws InvalidMessageException {
+        return (TextMessage3) GeneratedMessage.zzaz(TextMessage3.defaultInstance, array);
     }
 
     @Override

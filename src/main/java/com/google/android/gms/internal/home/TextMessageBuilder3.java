@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class TextMessageBuilder3 extends zzbfc implements zzbgs {
+public final class TextMessageBuilder3 extends GeneratedMessageBuilder implements MessageOrBuilder {
     TextMessageBuilder3(final byte[] array) {
         super(TextMessage3.defaultInstance);
     }

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
 /** A value with its time, in a device configuration. */
-public final class TimedValue2 extends zzbfi implements zzbgs {
+public final class TimedValue2 extends GeneratedMessage implements MessageOrBuilder {
     static final TimedValue2 defaultInstance;
 
     static {
         defaultInstance = new TimedValue2();
-        zzbfi.zzap(TimedValue2.class, defaultInstance);
+        GeneratedMessage.zzap(TimedValue2.class, defaultInstance);
     }
 
     private TimedValue2() {
@@ -20,7 +20,7 @@ public final class TimedValue2 extends zzbfi implements zzbgs {
             case 3:
                 return new TimedValue2();
             case 4:
-                return new zzbfc(defaultInstance);
+                return new GeneratedMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

@@ -1,14 +1,14 @@
 package com.google.android.gms.internal.home;
 
-public final class TypedDevice extends zzbfi implements zzbgs
+public final class TypedDevice extends GeneratedMessage implements MessageOrBuilder
 {
     static final TypedDevice defaultInstance;
     private String name;
     private int typeNumber;
     
     static {
-        zzbfi.zzap(TypedDevice.class, defaultInstance = new TypedDevice());
-        zzbfi.zzar(EmptyMessage4.getDefaultInstance(), TypedDevice.defaultInstance, TypedDevice.defaultInstance, null, 75, zzbie.MESSAGE, TypedDevice.class);
+        GeneratedMessage.zzap(TypedDevice.class, defaultInstance = new TypedDevice());
+        GeneratedMessage.zzar(EmptyMessage4.getDefaultInstance(), TypedDevice.defaultInstance, TypedDevice.defaultInstance, null, 75, FieldType.MESSAGE, TypedDevice.class);
     }
     
     private TypedDevice() {
@@ -16,8 +16,8 @@ public final class TypedDevice extends zzbfi implements zzbgs
         this.name = "";
     }
     
-    public static TypedDevice parseFrom(final byte[] array) throws zzbga {
-        return (TypedDevice)zzbfi.zzaz(TypedDevice.defaultInstance, array);
+    public static TypedDevice parseFrom(final byte[] array) throws InvalidMessageException {
+        return (TypedDevice)GeneratedMessage.zzaz(TypedDevice.defaultInstance, array);
     }
     
     public static TypedDeviceBuilder newBuilder() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class TypedDeviceBuilder extends zzbfc implements zzbgs
+public final class TypedDeviceBuilder extends GeneratedMessageBuilder implements MessageOrBuilder
 {
     TypedDeviceBuilder(final byte[] bs) {
         super(TypedDevice.defaultInstance);

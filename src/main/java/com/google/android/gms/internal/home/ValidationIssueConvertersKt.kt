@@ -726,7 +726,7 @@ suspend fun zzanr.toInvalidValue(
  * Seconds plus a nanosecond adjustment. For example zzc() = 5 and zzf() = 500000000 give 5.5
  * seconds, and a negative nanosecond part is subtracted from the seconds.
  */
-fun zzbep.toDuration(): Duration = Duration.ofSeconds(zzc(), zzf().toLong())
+fun DurationMessage.toDuration(): Duration = Duration.ofSeconds(zzc(), zzf().toLong())
 
 fun zzaqd.toOutputTypeMismatch(
   node: Node,

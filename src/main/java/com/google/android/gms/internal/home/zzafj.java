@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzafj extends zzbfc implements zzbgs {
+public final class zzafj extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzafj(byte[] bytes) {
         super(zzafk.zze);
     }

@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
-public final class zzafk extends zzbfi implements zzbgs {
+public final class zzafk extends GeneratedMessage implements MessageOrBuilder {
     static final zzafk zze;
     private int zzb;
 
     static {
         zzafk defaultInstance = new zzafk();
         zze = defaultInstance;
-        zzbfi.zzap(zzafk.class, defaultInstance);
+        GeneratedMessage.zzap(zzafk.class, defaultInstance);
     }
 
     // Answers the message runtime's requests, selected by method code.

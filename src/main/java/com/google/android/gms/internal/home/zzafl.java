@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public enum zzafl implements zzbfm {
+public enum zzafl implements ProtoEnum {
     AREA_ATTENDANCE_STATE_FEATURE_UNSPECIFIED(0),
     AREA_ATTENDANCE_STATE_FEATURE_ENABLED(1),
     UNRECOGNIZED(-1);
@@ -11,10 +11,10 @@ public enum zzafl implements zzbfm {
         this.zzd = value;
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfm
+    @Override // com.google.android.gms.internal.home.ProtoEnum
     public final int getNumber() {
         if (this == UNRECOGNIZED) {
-            return zzbfv.zza();
+            return ProtoEnumHelper.zza();
         }
         return this.zzd;
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public enum zzafm implements zzbfm {
+public enum zzafm implements ProtoEnum {
     ATTENDANCE_CHANGE_REASON_UNSPECIFIED(0),
     ATTENDANCE_CHANGE_REASON_GEOFENCE(1),
     ATTENDANCE_CHANGE_REASON_WIFI_NETWORK_CONNECTIVITY(2),
@@ -15,10 +15,10 @@ public enum zzafm implements zzbfm {
         this.zzh = value;
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfm
+    @Override // com.google.android.gms.internal.home.ProtoEnum
     public final int getNumber() {
         if (this == UNRECOGNIZED) {
-            return zzbfv.zza();
+            return ProtoEnumHelper.zza();
         }
         return this.zzh;
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public enum zzafn implements zzbfm {
+public enum zzafn implements ProtoEnum {
     ATTENDANCE_STATE_UNSPECIFIED(0),
     ATTENDANCE_STATE_UNKNOWN(1),
     ATTENDANCE_STATE_NO_HOUSEHOLD_MEMBERS(2),
@@ -14,10 +14,10 @@ public enum zzafn implements zzbfm {
         this.zzg = value;
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfm
+    @Override // com.google.android.gms.internal.home.ProtoEnum
     public final int getNumber() {
         if (this == UNRECOGNIZED) {
-            return zzbfv.zza();
+            return ProtoEnumHelper.zza();
         }
         return this.zzg;
     }

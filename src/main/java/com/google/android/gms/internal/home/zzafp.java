@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzafp extends zzbfc implements zzbgs {
+public final class zzafp extends GeneratedMessageBuilder implements MessageOrBuilder {
     public final zzafp zza(zzafn attendanceState) {
         zzB();
         ((zzafq) this.zza).zzg(attendanceState);

@@ -3,17 +3,17 @@ package com.google.android.gms.internal.home;
 import java.util.Iterator;
 import java.util.List;
 
-public final class zzafq extends zzbfi implements zzbgs {
+public final class zzafq extends GeneratedMessage implements MessageOrBuilder {
     static final zzafq zzh;
     private int zzb;
     private int zze;
-    private zzbfq zzf = zzat();
-    private static final zzbfr zzg;
+    private RepeatedIntList zzf = zzat();
+    private static final ListElementConverter zzg;
 
     static {
         zzafq defaultInstance = new zzafq();
         zzh = defaultInstance;
-        zzbfi.zzap(zzafq.class, defaultInstance);
+        GeneratedMessage.zzap(zzafq.class, defaultInstance);
         zzg = new zzafo();
     }
 
@@ -56,9 +56,9 @@ public final class zzafq extends zzbfi implements zzbgs {
     }
 
     final void zzi(Iterable iterable) {
-        zzbfq list = this.zzf;
+        RepeatedIntList list = this.zzf;
         if (!list.zza()) {
-            this.zzf = zzbfi.zzau(list);
+            this.zzf = GeneratedMessage.zzau(list);
         }
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
@@ -77,13 +77,13 @@ public final class zzafq extends zzbfi implements zzbgs {
     }
 
     public final List zzc() {
-        return new zzbfs(this.zzf, zzg);
+        return new ConvertingListView(this.zzf, zzg);
     }
 
     private zzafq() {
     }
 
-    public static zzafq zzd(byte[] bytes) throws zzbga {
-        return (zzafq) zzbfi.zzaz(zzh, bytes);
+    public static zzafq zzd(byte[] bytes) throws InvalidMessageException {
+        return (zzafq) GeneratedMessage.zzaz(zzh, bytes);
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzafr extends zzbfc implements zzbgs {
+public final class zzafr extends GeneratedMessageBuilder implements MessageOrBuilder {
     public final zzafr zza(zzafn attendanceState) {
         zzB();
         ((zzafs) this.zza).zzf(attendanceState);

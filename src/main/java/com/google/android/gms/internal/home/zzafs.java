@@ -1,20 +1,20 @@
 package com.google.android.gms.internal.home;
 
-public final class zzafs extends zzbfi implements zzbgs {
+public final class zzafs extends GeneratedMessage implements MessageOrBuilder {
     static final zzafs zzf = new zzafs();
     private int zzb;
     private int zze;
 
     static {
-        zzbfi.zzap(zzafs.class, zzf);
-        zzbfi.zzar(zzatb.zza(), zzf, zzf, null, 4, zzbie.MESSAGE, zzafs.class);
+        GeneratedMessage.zzap(zzafs.class, zzf);
+        GeneratedMessage.zzar(zzatb.zza(), zzf, zzf, null, 4, FieldType.MESSAGE, zzafs.class);
     }
 
     private zzafs() {
     }
 
-    public static zzafs zzc(byte[] bytes) throws zzbga {
-        return (zzafs) zzbfi.zzaz(zzf, bytes);
+    public static zzafs zzc(byte[] bytes) throws InvalidMessageException {
+        return (zzafs) GeneratedMessage.zzaz(zzf, bytes);
     }
 
     public static zzafr zzd() {

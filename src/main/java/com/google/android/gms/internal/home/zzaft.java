@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public enum zzaft implements zzbfm {
+public enum zzaft implements ProtoEnum {
     AREA_PRESENCE_STATE_FEATURE_UNAVAILABLE(0),
     AREA_PRESENCE_STATE_FEATURE_ENABLED(1),
     UNRECOGNIZED(-1);
@@ -14,7 +14,7 @@ public enum zzaft implements zzbfm {
     @Override
     public final int getNumber() {
         if (this == UNRECOGNIZED) {
-            return zzbfv.zza();
+            return ProtoEnumHelper.zza();
         }
         return this.zzd;
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzafu extends zzbfc implements zzbgs {
+public final class zzafu extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzafu(byte[] bytes) {
         super(zzafw.zzf);
     }

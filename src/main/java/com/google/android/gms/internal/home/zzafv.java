@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public enum zzafv implements zzbfm {
+public enum zzafv implements ProtoEnum {
     PRESENCE_STATE_UNSPECIFIED(0),
     PRESENCE_STATE_OCCUPIED(1),
     PRESENCE_STATE_VACANT(2),
@@ -15,7 +15,7 @@ public enum zzafv implements zzbfm {
     @Override
     public final int getNumber() {
         if (this == UNRECOGNIZED) {
-            return zzbfv.zza();
+            return ProtoEnumHelper.zza();
         }
         return this.zze;
     }

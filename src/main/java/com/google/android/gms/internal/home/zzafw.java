@@ -1,20 +1,20 @@
 package com.google.android.gms.internal.home;
 
-public final class zzafw extends zzbfi implements zzbgs {
+public final class zzafw extends GeneratedMessage implements MessageOrBuilder {
     static final zzafw zzf = new zzafw();
     private int zzb;
     private int zze;
 
     static {
-        zzbfi.zzap(zzafw.class, zzf);
-        zzbfi.zzar(zzatb.zza(), zzf, zzf, null, 3, zzbie.MESSAGE, zzafw.class);
+        GeneratedMessage.zzap(zzafw.class, zzf);
+        GeneratedMessage.zzar(zzatb.zza(), zzf, zzf, null, 3, FieldType.MESSAGE, zzafw.class);
     }
 
     private zzafw() {
     }
 
-    public static zzafw zzc(byte[] bytes) throws zzbga {
-        return (zzafw) zzbfi.zzaz(zzf, bytes);
+    public static zzafw zzc(byte[] bytes) throws InvalidMessageException {
+        return (zzafw) GeneratedMessage.zzaz(zzf, bytes);
     }
 
     public static zzafu zzd() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzafx extends zzbfc implements zzbgs {
+public final class zzafx extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzafx(byte[] bytes) {
         super(zzafy.zzf);
     }

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
-public final class zzafy extends zzbfi implements zzbgs {
+public final class zzafy extends GeneratedMessage implements MessageOrBuilder {
     static final zzafy zzf = new zzafy();
     private Object zze;
     private int zzb = 0;
 
     static {
-        zzbfi.zzap(zzafy.class, zzf);
+        GeneratedMessage.zzap(zzafy.class, zzf);
     }
 
     private zzafy() {

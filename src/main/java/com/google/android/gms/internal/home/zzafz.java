@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzafz extends zzbfc implements zzbgs {
+public final class zzafz extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzafz(byte[] bytes) {
         super(zzaga.zze);
     }

@@ -1,18 +1,18 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaga extends zzbfi implements zzbgs {
+public final class zzaga extends GeneratedMessage implements MessageOrBuilder {
     static final zzaga zze = new zzaga();
     private String zzb = "";
 
     static {
-        zzbfi.zzap(zzaga.class, zze);
+        GeneratedMessage.zzap(zzaga.class, zze);
     }
 
     private zzaga() {
     }
 
-    public static zzaga zzb(byte[] bytes) throws zzbga {
-        return (zzaga) zzbfi.zzaz(zze, bytes);
+    public static zzaga zzb(byte[] bytes) throws InvalidMessageException {
+        return (zzaga) GeneratedMessage.zzaz(zze, bytes);
     }
 
     public static zzafz zzc() {

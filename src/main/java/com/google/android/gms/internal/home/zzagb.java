@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzagb extends zzbfc implements zzbgs {
+public final class zzagb extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzagb(byte[] bytes) {
         super(zzagc.zze);
     }

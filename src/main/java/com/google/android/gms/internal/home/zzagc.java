@@ -1,18 +1,18 @@
 package com.google.android.gms.internal.home;
 
-public final class zzagc extends zzbfi implements zzbgs {
+public final class zzagc extends GeneratedMessage implements MessageOrBuilder {
     static final zzagc zze = new zzagc();
     private int zzb;
 
     static {
-        zzbfi.zzap(zzagc.class, zze);
+        GeneratedMessage.zzap(zzagc.class, zze);
     }
 
     private zzagc() {
     }
 
-    public static zzagc zzb(byte[] bytes) throws zzbga {
-        return (zzagc) zzbfi.zzaz(zze, bytes);
+    public static zzagc zzb(byte[] bytes) throws InvalidMessageException {
+        return (zzagc) GeneratedMessage.zzaz(zze, bytes);
     }
 
     public static zzagb zzc() {

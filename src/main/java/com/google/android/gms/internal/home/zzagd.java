@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzagd extends zzbfc implements zzbgs {
+public final class zzagd extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzagd(byte[] bytes) {
         super(zzage.zze);
     }

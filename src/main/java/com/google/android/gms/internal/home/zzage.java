@@ -1,18 +1,18 @@
 package com.google.android.gms.internal.home;
 
-public final class zzage extends zzbfi implements zzbgs {
+public final class zzage extends GeneratedMessage implements MessageOrBuilder {
     static final zzage zze = new zzage();
     private String zzb = "";
 
     static {
-        zzbfi.zzap(zzage.class, zze);
+        GeneratedMessage.zzap(zzage.class, zze);
     }
 
     private zzage() {
     }
 
-    public static zzage zzb(byte[] bytes) throws zzbga {
-        return (zzage) zzbfi.zzaz(zze, bytes);
+    public static zzage zzb(byte[] bytes) throws InvalidMessageException {
+        return (zzage) GeneratedMessage.zzaz(zze, bytes);
     }
 
     public static zzagd zzc() {

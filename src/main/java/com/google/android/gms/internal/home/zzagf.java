@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzagf extends zzbfc implements zzbgs {
+public final class zzagf extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzagf(byte[] bytes) {
         super(zzagg.zze);
     }

@@ -1,18 +1,18 @@
 package com.google.android.gms.internal.home;
 
-public final class zzagg extends zzbfi implements zzbgs {
+public final class zzagg extends GeneratedMessage implements MessageOrBuilder {
     static final zzagg zze = new zzagg();
     private String zzb = "";
 
     static {
-        zzbfi.zzap(zzagg.class, zze);
+        GeneratedMessage.zzap(zzagg.class, zze);
     }
 
     private zzagg() {
     }
 
-    public static zzagg zzb(byte[] bytes) throws zzbga {
-        return (zzagg) zzbfi.zzaz(zze, bytes);
+    public static zzagg zzb(byte[] bytes) throws InvalidMessageException {
+        return (zzagg) GeneratedMessage.zzaz(zze, bytes);
     }
 
     public static zzagf zzc() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzagh extends zzbfc implements zzbgs {
+public final class zzagh extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzagh(byte[] bytes) {
         super(zzagi.zze);
     }

@@ -1,18 +1,18 @@
 package com.google.android.gms.internal.home;
 
-public final class zzagi extends zzbfi implements zzbgs {
+public final class zzagi extends GeneratedMessage implements MessageOrBuilder {
     static final zzagi zze = new zzagi();
     private String zzb = "";
 
     static {
-        zzbfi.zzap(zzagi.class, zze);
+        GeneratedMessage.zzap(zzagi.class, zze);
     }
 
     private zzagi() {
     }
 
-    public static zzagi zzb(byte[] bytes) throws zzbga {
-        return (zzagi) zzbfi.zzaz(zze, bytes);
+    public static zzagi zzb(byte[] bytes) throws InvalidMessageException {
+        return (zzagi) GeneratedMessage.zzaz(zze, bytes);
     }
 
     public static zzagh zzc() {

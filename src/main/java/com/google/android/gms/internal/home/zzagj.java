@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzagj extends zzbfc implements zzbgs {
+public final class zzagj extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzagj(byte[] bytes) {
         super(zzagk.zze);
     }

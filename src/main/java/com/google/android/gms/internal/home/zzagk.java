@@ -1,18 +1,18 @@
 package com.google.android.gms.internal.home;
 
-public final class zzagk extends zzbfi implements zzbgs {
+public final class zzagk extends GeneratedMessage implements MessageOrBuilder {
     static final zzagk zze = new zzagk();
     private String zzb = "";
 
     static {
-        zzbfi.zzap(zzagk.class, zze);
+        GeneratedMessage.zzap(zzagk.class, zze);
     }
 
     private zzagk() {
     }
 
-    public static zzagk zzb(byte[] bytes) throws zzbga {
-        return (zzagk) zzbfi.zzaz(zze, bytes);
+    public static zzagk zzb(byte[] bytes) throws InvalidMessageException {
+        return (zzagk) GeneratedMessage.zzaz(zze, bytes);
     }
 
     public static zzagj zzc() {

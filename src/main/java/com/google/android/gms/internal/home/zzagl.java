@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzagl extends zzbfc implements zzbgs {
+public final class zzagl extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzagl(byte[] bytes) {
         super(zzagm.zze);
     }

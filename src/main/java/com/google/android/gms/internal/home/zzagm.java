@@ -1,18 +1,18 @@
 package com.google.android.gms.internal.home;
 
-public final class zzagm extends zzbfi implements zzbgs {
+public final class zzagm extends GeneratedMessage implements MessageOrBuilder {
     static final zzagm zze = new zzagm();
     private int zzb;
 
     static {
-        zzbfi.zzap(zzagm.class, zze);
+        GeneratedMessage.zzap(zzagm.class, zze);
     }
 
     private zzagm() {
     }
 
-    public static zzagm zzb(byte[] bytes) throws zzbga {
-        return (zzagm) zzbfi.zzaz(zze, bytes);
+    public static zzagm zzb(byte[] bytes) throws InvalidMessageException {
+        return (zzagm) GeneratedMessage.zzaz(zze, bytes);
     }
 
     public static zzagl zzc() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public enum zzagn implements zzbfm {
+public enum zzagn implements ProtoEnum {
     UNKNOWN(0),
     OCEAN(1),
     NATURE(2),
@@ -34,7 +34,7 @@ public enum zzagn implements zzbfm {
     @Override
     public final int getNumber() {
         if (this == UNRECOGNIZED) {
-            return zzbfv.zza();
+            return ProtoEnumHelper.zza();
         }
         return this.zzv;
     }

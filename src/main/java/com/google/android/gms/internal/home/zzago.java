@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzago extends zzbfc implements zzbgs {
+public final class zzago extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzago(byte[] bytes) {
         super(zzags.zzw);
     }

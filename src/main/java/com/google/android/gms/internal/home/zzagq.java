@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzagq extends zzbfc implements zzbgs {
+public final class zzagq extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzagq(byte[] bytes) {
         super(zzagr.zzf);
     }

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
-public final class zzagr extends zzbfi implements zzbgs {
+public final class zzagr extends GeneratedMessage implements MessageOrBuilder {
     static final zzagr zzf = new zzagr();
     private int zzb;
     private int zze;
 
     static {
-        zzbfi.zzap(zzagr.class, zzf);
+        GeneratedMessage.zzap(zzagr.class, zzf);
     }
 
     private zzagr() {

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public final class zzags extends zzbfi implements zzbgs {
+public final class zzags extends GeneratedMessage implements MessageOrBuilder {
     static final zzags zzw = new zzags();
     private int zzb;
     private zzahb zzi;
@@ -15,26 +15,26 @@ public final class zzags extends zzbfi implements zzbgs {
     private zzagr zzs;
     private boolean zzu;
     private zzahd zzv;
-    private zzbgl zzo = zzbgl.zza();
+    private MapField zzo = MapField.zza();
     private String zze = "";
     private String zzf = "";
     private String zzg = "";
     private String zzh = "";
-    private zzbfu zzk = zzaw();
+    private RepeatedFieldList zzk = zzaw();
     private String zzn = "";
     private String zzq = "";
     private String zzr = "";
-    private zzbfu zzt = zzaw();
+    private RepeatedFieldList zzt = zzaw();
 
     static {
-        zzbfi.zzap(zzags.class, zzw);
+        GeneratedMessage.zzap(zzags.class, zzw);
     }
 
     private zzags() {
     }
 
-    public static zzags zzq(byte[] bytes) throws zzbga {
-        return (zzags) zzbfi.zzaz(zzw, bytes);
+    public static zzags zzq(byte[] bytes) throws InvalidMessageException {
+        return (zzags) GeneratedMessage.zzaz(zzw, bytes);
     }
 
     // Generated-message dispatch: 0 initialized flag, 2 message info, 3 new instance, 4 new builder, 5 default instance.

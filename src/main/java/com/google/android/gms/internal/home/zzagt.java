@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzagt extends zzbfc implements zzbgs {
+public final class zzagt extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzagt(byte[] unused) {
         super(zzagu.zzl);
     }

@@ -2,26 +2,26 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzagu extends zzbfi implements zzbgs {
+public final class zzagu extends GeneratedMessage implements MessageOrBuilder {
     static final zzagu zzl = new zzagu();
     private int zzb;
     private Object zzf;
     private zzakb zzg;
     private zzafk zzi;
     private int zze = 0;
-    private zzbfq zzh = zzat();
-    private zzbfu zzj = zzaw();
-    private zzbfu zzk = zzaw();
+    private RepeatedIntList zzh = zzat();
+    private RepeatedFieldList zzj = zzaw();
+    private RepeatedFieldList zzk = zzaw();
 
     static {
-        zzbfi.zzap(zzagu.class, zzl);
+        GeneratedMessage.zzap(zzagu.class, zzl);
     }
 
     private zzagu() {
     }
 
-    public static zzagu zzi(byte[] bytes) throws zzbga {
-        return (zzagu) zzbfi.zzaz(zzl, bytes);
+    public static zzagu zzi(byte[] bytes) throws InvalidMessageException {
+        return (zzagu) GeneratedMessage.zzaz(zzl, bytes);
     }
 
     public final zzakb zza() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzagv extends zzbfc implements zzbgs {
+public final class zzagv extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzagv(byte[] unused) {
         super(zzagw.zzh);
     }

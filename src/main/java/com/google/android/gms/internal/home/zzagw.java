@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzagw extends zzbfi implements zzbgs {
+public final class zzagw extends GeneratedMessage implements MessageOrBuilder {
     static final zzagw zzh = new zzagw();
     private int zzb;
     private int zzf;
@@ -8,7 +8,7 @@ public final class zzagw extends zzbfi implements zzbgs {
     private String zze = "";
 
     static {
-        zzbfi.zzap(zzagw.class, zzh);
+        GeneratedMessage.zzap(zzagw.class, zzh);
     }
 
     private zzagw() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzagx extends zzbfc implements zzbgs {
+public final class zzagx extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzagx(byte[] unused) {
         super(zzagz.zzi);
     }

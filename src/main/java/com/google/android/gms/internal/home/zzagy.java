@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.home;
 
 final class zzagy {
-    static final zzbgk zza = zzbgk.zza(zzbie.STRING, "", zzbie.MESSAGE, zzakf.zza());
+    static final MapEntryDescriptor zza = MapEntryDescriptor.zza(FieldType.STRING, "", FieldType.MESSAGE, zzakf.zza());
 }

@@ -2,28 +2,28 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzagz extends zzbfi implements zzbgs {
+public final class zzagz extends GeneratedMessage implements MessageOrBuilder {
     static final zzagz zzi = new zzagz();
     private int zzb;
-    private zzbdi zzh;
-    private zzbgl zzf = zzbgl.zza();
-    private zzbfu zze = zzaw();
+    private CompressedPayload zzh;
+    private MapField zzf = MapField.zza();
+    private RepeatedFieldList zze = zzaw();
     private String zzg = "";
 
     static {
-        zzbfi.zzap(zzagz.class, zzi);
+        GeneratedMessage.zzap(zzagz.class, zzi);
     }
 
     private zzagz() {
     }
 
-    public static zzagz zzd(byte[] bytes) throws zzbga {
-        return (zzagz) zzbfi.zzaz(zzi, bytes);
+    public static zzagz zzd(byte[] bytes) throws InvalidMessageException {
+        return (zzagz) GeneratedMessage.zzaz(zzi, bytes);
     }
 
-    public final zzbdi zzc() {
-        zzbdi current = this.zzh;
-        return current == null ? zzbdi.zzc() : current;
+    public final CompressedPayload zzc() {
+        CompressedPayload current = this.zzh;
+        return current == null ? CompressedPayload.zzc() : current;
     }
 
     // Generated-message dispatch: 0 initialized flag, 2 message info, 3 new instance, 4 new builder, 5 default instance.

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaha extends zzbfc implements zzbgs {
+public final class zzaha extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzaha(byte[] unused) {
         super(zzahb.zzf);
     }

@@ -1,19 +1,19 @@
 package com.google.android.gms.internal.home;
 
-public final class zzahb extends zzbfi implements zzbgs {
+public final class zzahb extends GeneratedMessage implements MessageOrBuilder {
     static final zzahb zzf = new zzahb();
     private int zzb;
     private zzarm zze;
 
     static {
-        zzbfi.zzap(zzahb.class, zzf);
+        GeneratedMessage.zzap(zzahb.class, zzf);
     }
 
     private zzahb() {
     }
 
-    public static zzahb zzb(byte[] bytes) throws zzbga {
-        return (zzahb) zzbfi.zzaz(zzf, bytes);
+    public static zzahb zzb(byte[] bytes) throws InvalidMessageException {
+        return (zzahb) GeneratedMessage.zzaz(zzf, bytes);
     }
 
     public static zzaha zzc() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzahc extends zzbfc implements zzbgs {
+public final class zzahc extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzahc(byte[] unused) {
         super(zzahd.zzg);
     }

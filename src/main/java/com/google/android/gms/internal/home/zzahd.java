@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
-public final class zzahd extends zzbfi implements zzbgs {
+public final class zzahd extends GeneratedMessage implements MessageOrBuilder {
     static final zzahd zzg = new zzahd();
     private int zzb;
     private int zze;
     private String zzf = "";
 
     static {
-        zzbfi.zzap(zzahd.class, zzg);
+        GeneratedMessage.zzap(zzahd.class, zzg);
     }
 
     private zzahd() {

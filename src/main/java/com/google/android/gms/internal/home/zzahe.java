@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzahe extends zzbfc implements zzbgs {
+public final class zzahe extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzahe(byte[] unused) {
         super(zzahg.zzg);
     }

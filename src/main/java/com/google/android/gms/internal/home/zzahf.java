@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public enum zzahf implements zzbfm {
+public enum zzahf implements ProtoEnum {
     FEEDBACK_TYPE_UNSPECIFIED(0),
     LIKE(1),
     DISLIKE(2),
@@ -15,7 +15,7 @@ public enum zzahf implements zzbfm {
     @Override
     public final int getNumber() {
         if (this == UNRECOGNIZED) {
-            return zzbfv.zza();
+            return ProtoEnumHelper.zza();
         }
         return this.zze;
     }

@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
-public final class zzahg extends zzbfi implements zzbgs {
+public final class zzahg extends GeneratedMessage implements MessageOrBuilder {
     static final zzahg zzg = new zzahg();
     private int zzb;
     private int zze;
-    private zzbhp zzf;
+    private TimestampMessage zzf;
 
     static {
-        zzbfi.zzap(zzahg.class, zzg);
+        GeneratedMessage.zzap(zzahg.class, zzg);
     }
 
     private zzahg() {

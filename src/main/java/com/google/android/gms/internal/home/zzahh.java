@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzahh extends zzbfc implements zzbgs {
+public final class zzahh extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzahh(byte[] unused) {
         super(zzahi.zzf);
     }

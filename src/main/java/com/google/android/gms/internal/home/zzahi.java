@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
-public final class zzahi extends zzbfi implements zzbgs {
+public final class zzahi extends GeneratedMessage implements MessageOrBuilder {
     static final zzahi zzf = new zzahi();
     private long zzb;
     private long zze;
 
     static {
-        zzbfi.zzap(zzahi.class, zzf);
+        GeneratedMessage.zzap(zzahi.class, zzf);
     }
 
     private zzahi() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzahj extends zzbfc implements zzbgs {
+public final class zzahj extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzahj(byte[] unused) {
         super(zzahk.zzf);
     }

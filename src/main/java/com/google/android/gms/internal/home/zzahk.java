@@ -2,13 +2,13 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzahk extends zzbfi implements zzbgs {
+public final class zzahk extends GeneratedMessage implements MessageOrBuilder {
     static final zzahk zzf = new zzahk();
-    private zzbfu zzb = zzaw();
+    private RepeatedFieldList zzb = zzaw();
     private String zze = "";
 
     static {
-        zzbfi.zzap(zzahk.class, zzf);
+        GeneratedMessage.zzap(zzahk.class, zzf);
     }
 
     private zzahk() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzahl extends zzbfc implements zzbgs {
+public final class zzahl extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzahl(byte[] unused) {
         super(zzahm.zzf);
     }

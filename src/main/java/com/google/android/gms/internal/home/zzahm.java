@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
-public final class zzahm extends zzbfi implements zzbgs {
+public final class zzahm extends GeneratedMessage implements MessageOrBuilder {
     static final zzahm zzf = new zzahm();
     private long zze;
     private String zzb = "";
 
     static {
-        zzbfi.zzap(zzahm.class, zzf);
+        GeneratedMessage.zzap(zzahm.class, zzf);
     }
 
     private zzahm() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzahn extends zzbfc implements zzbgs {
+public final class zzahn extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzahn(byte[] unused) {
         super(zzaho.zzg);
     }

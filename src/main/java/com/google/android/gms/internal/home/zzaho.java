@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaho extends zzbfi implements zzbgs {
+public final class zzaho extends GeneratedMessage implements MessageOrBuilder {
     static final zzaho zzg = new zzaho();
     private int zzf;
     private String zzb = "";
     private String zze = "";
 
     static {
-        zzbfi.zzap(zzaho.class, zzg);
+        GeneratedMessage.zzap(zzaho.class, zzg);
     }
 
     private zzaho() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzahp extends zzbfc<zzahq, zzahp> implements zzbgs {
+public final class zzahp extends GeneratedMessageBuilder<zzahq, zzahp> implements MessageOrBuilder {
     zzahp() {
         super(zzahq.zzb);
     }

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
-public final class zzahq extends zzbfi<zzahq, zzahp> implements zzbgs {
+public final class zzahq extends GeneratedMessage<zzahq, zzahp> implements MessageOrBuilder {
     static final zzahq zzb;
 
     static {
         zzahq emptyMessage = new zzahq();
         zzb = emptyMessage;
-        zzbfi.zzap(zzahq.class, emptyMessage);
+        GeneratedMessage.zzap(zzahq.class, emptyMessage);
     }
 
     private zzahq() {

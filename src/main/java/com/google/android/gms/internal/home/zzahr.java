@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzahr extends zzbfc<zzahs, zzahr> implements zzbgs {
+public final class zzahr extends GeneratedMessageBuilder<zzahs, zzahr> implements MessageOrBuilder {
     zzahr() {
         super(zzahs.zzg);
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzahs extends zzbfi<zzahs, zzahr> implements zzbgs {
+public final class zzahs extends GeneratedMessage<zzahs, zzahr> implements MessageOrBuilder {
     static final zzahs zzg;
     private int zzb;
     private int zze;
@@ -9,7 +9,7 @@ public final class zzahs extends zzbfi<zzahs, zzahr> implements zzbgs {
     static {
         zzahs intPairMessage = new zzahs();
         zzg = intPairMessage;
-        zzbfi.zzap(zzahs.class, intPairMessage);
+        GeneratedMessage.zzap(zzahs.class, intPairMessage);
     }
 
     private zzahs() {

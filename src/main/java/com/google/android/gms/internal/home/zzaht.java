@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaht extends zzbfc<zzahu, zzaht> implements zzbgs {
+public final class zzaht extends GeneratedMessageBuilder<zzahu, zzaht> implements MessageOrBuilder {
     zzaht() {
         super(zzahu.zzg);
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzahu extends zzbfi<zzahu, zzaht> implements zzbgs {
+public final class zzahu extends GeneratedMessage<zzahu, zzaht> implements MessageOrBuilder {
     static final zzahu zzg;
     private int zzb;
     private String zze = "";
@@ -9,14 +9,14 @@ public final class zzahu extends zzbfi<zzahu, zzaht> implements zzbgs {
     static {
         zzahu stringPairMessage = new zzahu();
         zzg = stringPairMessage;
-        zzbfi.zzap(zzahu.class, stringPairMessage);
+        GeneratedMessage.zzap(zzahu.class, stringPairMessage);
     }
 
     private zzahu() {
     }
 
-    public static zzahu zzc(byte[] bArr) throws zzbga {
-        return (zzahu) zzbfi.zzaz(zzg, bArr);
+    public static zzahu zzc(byte[] bArr) throws InvalidMessageException {
+        return (zzahu) GeneratedMessage.zzaz(zzg, bArr);
     }
 
     public static zzaht zzd() {

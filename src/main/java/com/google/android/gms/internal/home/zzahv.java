@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzahv extends zzbfc<zzahw, zzahv> implements zzbgs {
+public final class zzahv extends GeneratedMessageBuilder<zzahw, zzahv> implements MessageOrBuilder {
     zzahv() {
         super(zzahw.zzg);
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzahw extends zzbfi<zzahw, zzahv> implements zzbgs {
+public final class zzahw extends GeneratedMessage<zzahw, zzahv> implements MessageOrBuilder {
     static final zzahw zzg;
     private int zzb;
     private String zze = "";
@@ -9,14 +9,14 @@ public final class zzahw extends zzbfi<zzahw, zzahv> implements zzbgs {
     static {
         zzahw stringPairMessage = new zzahw();
         zzg = stringPairMessage;
-        zzbfi.zzap(zzahw.class, stringPairMessage);
+        GeneratedMessage.zzap(zzahw.class, stringPairMessage);
     }
 
     private zzahw() {
     }
 
-    public static zzahw zzc(byte[] bArr) throws zzbga {
-        return (zzahw) zzbfi.zzaz(zzg, bArr);
+    public static zzahw zzc(byte[] bArr) throws InvalidMessageException {
+        return (zzahw) GeneratedMessage.zzaz(zzg, bArr);
     }
 
     public static zzahv zzd() {

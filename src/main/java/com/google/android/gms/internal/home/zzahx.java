@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzahx extends zzbfc<zzahy, zzahx> implements zzbgs {
+public final class zzahx extends GeneratedMessageBuilder<zzahy, zzahx> implements MessageOrBuilder {
     zzahx() {
         super(zzahy.zzg);
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzahy extends zzbfi<zzahy, zzahx> implements zzbgs {
+public final class zzahy extends GeneratedMessage<zzahy, zzahx> implements MessageOrBuilder {
     static final zzahy zzg;
     private int zze = 0;
     private int zzb = 0;
@@ -9,7 +9,7 @@ public final class zzahy extends zzbfi<zzahy, zzahx> implements zzbgs {
     static {
         zzahy mixedMessage = new zzahy();
         zzg = mixedMessage;
-        zzbfi.zzap(zzahy.class, mixedMessage);
+        GeneratedMessage.zzap(zzahy.class, mixedMessage);
     }
 
     private zzahy() {

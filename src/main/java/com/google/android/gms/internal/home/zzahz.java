@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzahz extends zzbfe<zzaia, zzahz> implements zzbgs {
+public final class zzahz extends ExtendableMessageBuilder<zzaia, zzahz> implements MessageOrBuilder {
     zzahz() {
         super(zzaia.zzf);
     }

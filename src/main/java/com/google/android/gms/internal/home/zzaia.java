@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaia extends zzbff<zzaia, zzahz> implements zzbgs {
+public final class zzaia extends ExtendableMessage<zzaia, zzahz> implements MessageOrBuilder {
     static final zzaia zzf;
     private byte zze = 2;
 
     static {
         zzaia simpleMessage = new zzaia();
         zzf = simpleMessage;
-        zzbfi.zzap(zzaia.class, simpleMessage);
+        GeneratedMessage.zzap(zzaia.class, simpleMessage);
     }
 
     private zzaia() {

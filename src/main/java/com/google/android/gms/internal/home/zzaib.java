@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaib extends zzbfc<zzaie, zzaib> implements zzbgs {
+public final class zzaib extends GeneratedMessageBuilder<zzaie, zzaib> implements MessageOrBuilder {
     zzaib() {
         super(zzaie.zzf);
     }

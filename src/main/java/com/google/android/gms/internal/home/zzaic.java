@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaic extends zzbfc<zzaid, zzaic> implements zzbgs {
+public final class zzaic extends GeneratedMessageBuilder<zzaid, zzaic> implements MessageOrBuilder {
     zzaic() {
         super(zzaid.zze);
     }

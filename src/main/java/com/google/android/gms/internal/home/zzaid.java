@@ -1,21 +1,21 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaid extends zzbfi<zzaid, zzaic> implements zzbgs {
+public final class zzaid extends GeneratedMessage<zzaid, zzaic> implements MessageOrBuilder {
     static final zzaid zze;
     private String zzb = "";
 
     static {
         zzaid extensionMessage = new zzaid();
         zze = extensionMessage;
-        zzbfi.zzap(zzaid.class, extensionMessage);
-        zzbfi.zzar(zzaia.zza(), zze, zze, null, 107, zzbie.MESSAGE, zzaid.class);
+        GeneratedMessage.zzap(zzaid.class, extensionMessage);
+        GeneratedMessage.zzar(zzaia.zza(), zze, zze, null, 107, FieldType.MESSAGE, zzaid.class);
     }
 
     private zzaid() {
     }
 
-    public static zzaid zzb(byte[] bArr) throws zzbga {
-        return (zzaid) zzbfi.zzaz(zze, bArr);
+    public static zzaid zzb(byte[] bArr) throws InvalidMessageException {
+        return (zzaid) GeneratedMessage.zzaz(zze, bArr);
     }
 
     public static zzaic zzc() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaie extends zzbfi<zzaie, zzaib> implements zzbgs {
+public final class zzaie extends GeneratedMessage<zzaie, zzaib> implements MessageOrBuilder {
     static final zzaie zzf;
     private String zzb = "";
     private String zze = "";
@@ -8,15 +8,15 @@ public final class zzaie extends zzbfi<zzaie, zzaib> implements zzbgs {
     static {
         zzaie namedPairMessage = new zzaie();
         zzf = namedPairMessage;
-        zzbfi.zzap(zzaie.class, namedPairMessage);
-        zzbfi.zzar(zzatb.zza(), zzf, zzf, null, 107, zzbie.MESSAGE, zzaie.class);
+        GeneratedMessage.zzap(zzaie.class, namedPairMessage);
+        GeneratedMessage.zzar(zzatb.zza(), zzf, zzf, null, 107, FieldType.MESSAGE, zzaie.class);
     }
 
     private zzaie() {
     }
 
-    public static zzaie zzc(byte[] bArr) throws zzbga {
-        return (zzaie) zzbfi.zzaz(zzf, bArr);
+    public static zzaie zzc(byte[] bArr) throws InvalidMessageException {
+        return (zzaie) GeneratedMessage.zzaz(zzf, bArr);
     }
 
     public static zzaib zzd() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaif extends zzbfc<zzaig, zzaif> implements zzbgs {
+public final class zzaif extends GeneratedMessageBuilder<zzaig, zzaif> implements MessageOrBuilder {
     zzaif() {
         super(zzaig.zze);
     }

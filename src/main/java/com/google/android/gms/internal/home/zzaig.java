@@ -1,21 +1,21 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaig extends zzbfi<zzaig, zzaif> implements zzbgs {
+public final class zzaig extends GeneratedMessage<zzaig, zzaif> implements MessageOrBuilder {
     static final zzaig zze;
     private String zzb = "";
 
     static {
         zzaig tagMessage = new zzaig();
         zze = tagMessage;
-        zzbfi.zzap(zzaig.class, tagMessage);
-        zzbfi.zzar(zzatb.zza(), zze, zze, null, 76, zzbie.MESSAGE, zzaig.class);
+        GeneratedMessage.zzap(zzaig.class, tagMessage);
+        GeneratedMessage.zzar(zzatb.zza(), zze, zze, null, 76, FieldType.MESSAGE, zzaig.class);
     }
 
     private zzaig() {
     }
 
-    public static zzaig zzb(byte[] bArr) throws zzbga {
-        return (zzaig) zzbfi.zzaz(zze, bArr);
+    public static zzaig zzb(byte[] bArr) throws InvalidMessageException {
+        return (zzaig) GeneratedMessage.zzaz(zze, bArr);
     }
 
     public static zzaif zzc() {

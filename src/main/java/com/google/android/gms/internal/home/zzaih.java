@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaih extends zzbfc<zzaii, zzaih> implements zzbgs {
+public final class zzaih extends GeneratedMessageBuilder<zzaii, zzaih> implements MessageOrBuilder {
     zzaih() {
         super(zzaii.zze);
     }

@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaii extends zzbfi<zzaii, zzaih> implements zzbgs {
+public final class zzaii extends GeneratedMessage<zzaii, zzaih> implements MessageOrBuilder {
     static final zzaii zze;
     private boolean zzb;
 
     static {
         zzaii booleanMessage = new zzaii();
         zze = booleanMessage;
-        zzbfi.zzap(zzaii.class, booleanMessage);
+        GeneratedMessage.zzap(zzaii.class, booleanMessage);
     }
 
     private zzaii() {

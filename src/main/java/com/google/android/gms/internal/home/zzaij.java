@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaij extends zzbfc<zzaik, zzaij> implements zzain {
+public final class zzaij extends GeneratedMessageBuilder<zzaik, zzaij> implements zzain {
     zzaij() {
         super(zzaik.zzj);
     }
@@ -17,11 +17,11 @@ public final class zzaij extends zzbfc<zzaik, zzaij> implements zzain {
     }
 
     @Override
-    public final zzbep zzc() {
+    public final DurationMessage zzc() {
         return ((zzaik) this.zza).zzc();
     }
 
-    public final zzaij zzd(zzbep value) {
+    public final zzaij zzd(DurationMessage value) {
         zzB();
         ((zzaik) this.zza).zzi(value);
         return this;

@@ -1,18 +1,18 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaik extends zzbfi<zzaik, zzaij> implements zzain {
+public final class zzaik extends GeneratedMessage<zzaik, zzaij> implements zzain {
     static final zzaik zzj;
     private int zzb;
     private Object zzf;
     private int zze = 0;
     private boolean zzh;
-    private zzbep zzi;
+    private DurationMessage zzi;
     private String zzg = "";
 
     static {
         zzaik choiceMessage = new zzaik();
         zzj = choiceMessage;
-        zzbfi.zzap(zzaik.class, choiceMessage);
+        GeneratedMessage.zzap(zzaik.class, choiceMessage);
     }
 
     private zzaik() {
@@ -30,9 +30,9 @@ public final class zzaik extends zzbfi<zzaik, zzaij> implements zzain {
     }
 
     @Override
-    public final zzbep zzc() {
-        zzbep value = zzi;
-        return value == null ? zzbep.zzh() : value;
+    public final DurationMessage zzc() {
+        DurationMessage value = zzi;
+        return value == null ? DurationMessage.zzh() : value;
     }
 
     public final String zzd() {
@@ -79,7 +79,7 @@ public final class zzaik extends zzbfi<zzaik, zzaij> implements zzain {
         return (zzb & 4) != 0;
     }
 
-    final void zzi(zzbep value) {
+    final void zzi(DurationMessage value) {
         zzi = value;
         zzb |= 4;
     }

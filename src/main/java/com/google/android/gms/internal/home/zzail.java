@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzail extends zzbfc<zzaim, zzail> implements zzbgs {
+public final class zzail extends GeneratedMessageBuilder<zzaim, zzail> implements MessageOrBuilder {
     zzail() {
         super(zzaim.zzf);
     }

@@ -1,22 +1,22 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaim extends zzbfi<zzaim, zzail> implements zzbgs {
+public final class zzaim extends GeneratedMessage<zzaim, zzail> implements MessageOrBuilder {
     static final zzaim zzf;
     private int zzb;
-    private zzbep zze;
+    private DurationMessage zze;
 
     static {
         zzaim metadataMessage = new zzaim();
         zzf = metadataMessage;
-        zzbfi.zzap(zzaim.class, metadataMessage);
+        GeneratedMessage.zzap(zzaim.class, metadataMessage);
     }
 
     private zzaim() {
     }
 
-    public final zzbep zza() {
-        zzbep value = zze;
-        return value == null ? zzbep.zzh() : value;
+    public final DurationMessage zza() {
+        DurationMessage value = zze;
+        return value == null ? DurationMessage.zzh() : value;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
-public interface zzain extends zzbgs {
+public interface zzain extends MessageOrBuilder {
     boolean zzb();
 
-    zzbep zzc();
+    DurationMessage zzc();
 }

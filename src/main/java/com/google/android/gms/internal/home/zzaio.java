@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public enum zzaio implements zzbfm {
+public enum zzaio implements ProtoEnum {
     CONSENT_STATUS_UNSPECIFIED(0),
     CONSENT_STATUS_CONSENTED(1),
     CONSENT_STATUS_NOT_CONSENTED(2),
@@ -15,7 +15,7 @@ public enum zzaio implements zzbfm {
     @Override
     public final int getNumber() {
         if (this == UNRECOGNIZED) {
-            return zzbfv.zza();
+            return ProtoEnumHelper.zza();
         }
         return this.zze;
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaip extends zzbfc<zzaiq, zzaip> implements zzbgs {
+public final class zzaip extends GeneratedMessageBuilder<zzaiq, zzaip> implements MessageOrBuilder {
     zzaip() {
         super(zzaiq.zzf);
     }

@@ -1,22 +1,22 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaiq extends zzbfi<zzaiq, zzaip> implements zzbgs {
+public final class zzaiq extends GeneratedMessage<zzaiq, zzaip> implements MessageOrBuilder {
     static final zzaiq zzf;
     private int zzb;
-    private zzbep zze;
+    private DurationMessage zze;
 
     static {
         zzaiq metadataHolderMessage = new zzaiq();
         zzf = metadataHolderMessage;
-        zzbfi.zzap(zzaiq.class, metadataHolderMessage);
+        GeneratedMessage.zzap(zzaiq.class, metadataHolderMessage);
     }
 
     private zzaiq() {
     }
 
-    public final zzbep zza() {
-        zzbep value = zze;
-        return value == null ? zzbep.zzh() : value;
+    public final DurationMessage zza() {
+        DurationMessage value = zze;
+        return value == null ? DurationMessage.zzh() : value;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzair extends zzbfc<zzais, zzair> implements zzbgs {
+public final class zzair extends GeneratedMessageBuilder<zzais, zzair> implements MessageOrBuilder {
     zzair() {
         super(zzais.zze);
     }

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
 /** A request naming one device by its id. */
-public final class zzais extends zzbfi<zzais, zzair> implements zzbgs {
+public final class zzais extends GeneratedMessage<zzais, zzair> implements MessageOrBuilder {
     static final zzais zze = new zzais();
     private String zzb = "";
 
@@ -9,11 +9,11 @@ public final class zzais extends zzbfi<zzais, zzair> implements zzbgs {
     }
 
     static {
-        zzbfi.zzap(zzais.class, zze);
+        GeneratedMessage.zzap(zzais.class, zze);
     }
 
-    public static zzais zzb(byte[] bArr) throws zzbga {
-        return (zzais) zzbfi.zzaz(zze, bArr);
+    public static zzais zzb(byte[] bArr) throws InvalidMessageException {
+        return (zzais) GeneratedMessage.zzaz(zze, bArr);
     }
 
     public static zzair zzc() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzait extends zzbfc<zzaiu, zzait> implements zzbgs {
+public final class zzait extends GeneratedMessageBuilder<zzaiu, zzait> implements MessageOrBuilder {
     zzait() {
         super(zzaiu.zzh);
     }

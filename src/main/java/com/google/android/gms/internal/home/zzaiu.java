@@ -3,22 +3,22 @@ package com.google.android.gms.internal.home;
 import java.util.List;
 
 /** The answer to an eligibility check: eligibility, the devices it touches, an explanation. */
-public final class zzaiu extends zzbfi<zzaiu, zzait> implements zzbgs {
+public final class zzaiu extends GeneratedMessage<zzaiu, zzait> implements MessageOrBuilder {
     static final zzaiu zzh = new zzaiu();
     private int zzb;
-    private zzbfu zze = zzaw();
-    private zzbfu zzf = zzaw();
+    private RepeatedFieldList zze = zzaw();
+    private RepeatedFieldList zzf = zzaw();
     private String zzg = "";
 
     private zzaiu() {
     }
 
     static {
-        zzbfi.zzap(zzaiu.class, zzh);
+        GeneratedMessage.zzap(zzaiu.class, zzh);
     }
 
-    public static zzaiu zzf(byte[] bArr) throws zzbga {
-        return (zzaiu) zzbfi.zzaz(zzh, bArr);
+    public static zzaiu zzf(byte[] bArr) throws InvalidMessageException {
+        return (zzaiu) GeneratedMessage.zzaz(zzh, bArr);
     }
 
     public static zzait zzg() {
@@ -48,16 +48,16 @@ public final class zzaiu extends zzbfi<zzaiu, zzait> implements zzbgs {
 
     final void zzi(Iterable iterable) {
         if (!zze.zza()) {
-            zze = zzbfi.zzax(zze);
+            zze = GeneratedMessage.zzax(zze);
         }
-        zzbdk.zzae(iterable, zze);
+        AbstractProtoMessage.zzae(iterable, zze);
     }
 
     final void zzj(Iterable iterable) {
         if (!zzf.zza()) {
-            zzf = zzbfi.zzax(zzf);
+            zzf = GeneratedMessage.zzax(zzf);
         }
-        zzbdk.zzae(iterable, zzf);
+        AbstractProtoMessage.zzae(iterable, zzf);
     }
 
     final void zzk(String str) {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaiv extends zzbfc<zzaiw, zzaiv> implements zzbgs {
+public final class zzaiv extends GeneratedMessageBuilder<zzaiw, zzaiv> implements MessageOrBuilder {
     zzaiv() {
         super(zzaiw.zze);
     }

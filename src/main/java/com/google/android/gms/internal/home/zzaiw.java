@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
 /** A request naming one device by its id. */
-public final class zzaiw extends zzbfi<zzaiw, zzaiv> implements zzbgs {
+public final class zzaiw extends GeneratedMessage<zzaiw, zzaiv> implements MessageOrBuilder {
     static final zzaiw zze = new zzaiw();
     private String zzb = "";
 
@@ -9,11 +9,11 @@ public final class zzaiw extends zzbfi<zzaiw, zzaiv> implements zzbgs {
     }
 
     static {
-        zzbfi.zzap(zzaiw.class, zze);
+        GeneratedMessage.zzap(zzaiw.class, zze);
     }
 
-    public static zzaiw zzb(byte[] bArr) throws zzbga {
-        return (zzaiw) zzbfi.zzaz(zze, bArr);
+    public static zzaiw zzb(byte[] bArr) throws InvalidMessageException {
+        return (zzaiw) GeneratedMessage.zzaz(zze, bArr);
     }
 
     public static zzaiv zzc() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaix extends zzbfc<zzaiy, zzaix> implements zzbgs {
+public final class zzaix extends GeneratedMessageBuilder<zzaiy, zzaix> implements MessageOrBuilder {
     zzaix() {
         super(zzaiy.zzi);
     }

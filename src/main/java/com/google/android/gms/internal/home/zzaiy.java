@@ -3,22 +3,22 @@ package com.google.android.gms.internal.home;
 import java.util.List;
 
 /** The answer to a decommissioning: result, eligibility, the devices removed, an explanation. */
-public final class zzaiy extends zzbfi<zzaiy, zzaix> implements zzbgs {
+public final class zzaiy extends GeneratedMessage<zzaiy, zzaix> implements MessageOrBuilder {
     static final zzaiy zzi = new zzaiy();
     private int zzb;
     private int zze;
-    private zzbfu zzf = zzaw();
+    private RepeatedFieldList zzf = zzaw();
     private String zzg = "";
 
     private zzaiy() {
     }
 
     static {
-        zzbfi.zzap(zzaiy.class, zzi);
+        GeneratedMessage.zzap(zzaiy.class, zzi);
     }
 
-    public static zzaiy zzf(byte[] bArr) throws zzbga {
-        return (zzaiy) zzbfi.zzaz(zzi, bArr);
+    public static zzaiy zzf(byte[] bArr) throws InvalidMessageException {
+        return (zzaiy) GeneratedMessage.zzaz(zzi, bArr);
     }
 
     public static zzaix zzg() {
@@ -53,9 +53,9 @@ public final class zzaiy extends zzbfi<zzaiy, zzaix> implements zzbgs {
 
     final void zzk(Iterable iterable) {
         if (!zzf.zza()) {
-            zzf = zzbfi.zzax(zzf);
+            zzf = GeneratedMessage.zzax(zzf);
         }
-        zzbdk.zzae(iterable, zzf);
+        AbstractProtoMessage.zzae(iterable, zzf);
     }
 
     final void zzl(String str) {

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
 /** Whether a device can be decommissioned. */
-public enum zzaiz implements zzbfm {
+public enum zzaiz implements ProtoEnum {
     DECOMMISSION_ELIGIBILITY_UNSPECIFIED(0),
     DECOMMISSION_ELIGIBILITY_ELIGIBLE(1),
     DECOMMISSION_ELIGIBILITY_ELIGIBLE_BRIDGE(2),
@@ -22,7 +22,7 @@ public enum zzaiz implements zzbfm {
     @Override
     public final int getNumber() {
         if (this == UNRECOGNIZED) {
-            return zzbfv.zza();
+            return ProtoEnumHelper.zza();
         }
         return this.zzb;
     }

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
 /** The outcome of a decommissioning. */
-public enum zzaja implements zzbfm {
+public enum zzaja implements ProtoEnum {
     DECOMMISSION_RESULT_UNSPECIFIED(0),
     DECOMMISSION_RESULT_SUCCESS(1),
     DECOMMISSION_RESULT_FAILURE(2),
@@ -16,7 +16,7 @@ public enum zzaja implements zzbfm {
     @Override
     public final int getNumber() {
         if (this == UNRECOGNIZED) {
-            return zzbfv.zza();
+            return ProtoEnumHelper.zza();
         }
         return this.zzb;
     }

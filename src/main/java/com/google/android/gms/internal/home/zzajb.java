@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzajb extends zzbfc implements zzbgs {
+public final class zzajb extends GeneratedMessageBuilder implements MessageOrBuilder {
   zzajb(byte[] unused) {
     super(zzajc.zze);
   }

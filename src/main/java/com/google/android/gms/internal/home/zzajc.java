@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
-public final class zzajc extends zzbfi implements zzbgs {
+public final class zzajc extends GeneratedMessage implements MessageOrBuilder {
   static final zzajc zze;
   zzajg zzb;
 
   static {
     zze = new zzajc();
-    zzbfi.zzap(zzajc.class, zze);
+    GeneratedMessage.zzap(zzajc.class, zze);
   }
 
   private zzajc() {
@@ -16,8 +16,8 @@ public final class zzajc extends zzbfi implements zzbgs {
     return (zzajb) zze.zzak();
   }
 
-  public static zzajc parseFrom(byte[] data) throws zzbga {
-    return (zzajc) zzbfi.zzaz(zze, data);
+  public static zzajc parseFrom(byte[] data) throws InvalidMessageException {
+    return (zzajc) GeneratedMessage.zzaz(zze, data);
   }
 
   public final byte[] toByteArray() {
@@ -25,7 +25,7 @@ public final class zzajc extends zzbfi implements zzbgs {
   }
 
   public final zzajg getDeviceInfo() {
-    return zzb == null ? (zzajg) zzbfi.zzaA(zzajg.class) : zzb;
+    return zzb == null ? (zzajg) GeneratedMessage.zzaA(zzajg.class) : zzb;
   }
 
   @Override

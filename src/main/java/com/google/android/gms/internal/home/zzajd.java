@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzajd extends zzbfc implements zzbgs {
+public final class zzajd extends GeneratedMessageBuilder implements MessageOrBuilder {
   zzajd(byte[] unused) {
     super(zzaje.zzf);
   }

@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaje extends zzbfi implements zzbgs {
+public final class zzaje extends GeneratedMessage implements MessageOrBuilder {
   static final zzaje zzf;
   String zzb = "";
   String zze = "";
 
   static {
     zzf = new zzaje();
-    zzbfi.zzap(zzaje.class, zzf);
+    GeneratedMessage.zzap(zzaje.class, zzf);
   }
 
   private zzaje() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzajf extends zzbfc implements zzbgs {
+public final class zzajf extends GeneratedMessageBuilder implements MessageOrBuilder {
   zzajf(byte[] unused) {
     super(zzajg.zzg);
   }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzajg extends zzbfi implements zzbgs {
+public final class zzajg extends GeneratedMessage implements MessageOrBuilder {
   static final zzajg zzg;
   String zzb = "";
   String zze = "";
@@ -8,7 +8,7 @@ public final class zzajg extends zzbfi implements zzbgs {
 
   static {
     zzg = new zzajg();
-    zzbfi.zzap(zzajg.class, zzg);
+    GeneratedMessage.zzap(zzajg.class, zzg);
   }
 
   private zzajg() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzajh extends zzbfc implements zzbgs {
+public final class zzajh extends GeneratedMessageBuilder implements MessageOrBuilder {
   zzajh(byte[] unused) {
     super(zzaji.zze);
   }

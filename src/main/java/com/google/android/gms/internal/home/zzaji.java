@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaji extends zzbfi implements zzbgs {
+public final class zzaji extends GeneratedMessage implements MessageOrBuilder {
   static final zzaji zze;
   zzajg zzb;
 
   static {
     zze = new zzaji();
-    zzbfi.zzap(zzaji.class, zze);
+    GeneratedMessage.zzap(zzaji.class, zze);
   }
 
   private zzaji() {
@@ -16,8 +16,8 @@ public final class zzaji extends zzbfi implements zzbgs {
     return (zzajh) zze.zzak();
   }
 
-  public static zzaji parseFrom(byte[] data) throws zzbga {
-    return (zzaji) zzbfi.zzaz(zze, data);
+  public static zzaji parseFrom(byte[] data) throws InvalidMessageException {
+    return (zzaji) GeneratedMessage.zzaz(zze, data);
   }
 
   public final byte[] toByteArray() {
@@ -25,7 +25,7 @@ public final class zzaji extends zzbfi implements zzbgs {
   }
 
   public final zzajg getDeviceInfo() {
-    return zzb == null ? (zzajg) zzbfi.zzaA(zzajg.class) : zzb;
+    return zzb == null ? (zzajg) GeneratedMessage.zzaA(zzajg.class) : zzb;
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzajj extends zzbfc implements zzbgs {
+public final class zzajj extends GeneratedMessageBuilder implements MessageOrBuilder {
   zzajj(byte[] unused) {
     super(zzajk.zzf);
   }
@@ -15,9 +15,9 @@ public final class zzajj extends zzbfc implements zzbgs {
     zzB();
     zzajk m = (zzajk) this.zza;
     if (!m.zze.zza()) {
-      m.zze = zzbfi.zzax(m.zze);
+      m.zze = GeneratedMessage.zzax(m.zze);
     }
-    zzbdk.zzae(values, m.zze);
+    AbstractProtoMessage.zzae(values, m.zze);
     return this;
   }
 

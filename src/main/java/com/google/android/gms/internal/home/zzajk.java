@@ -2,14 +2,14 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzajk extends zzbfi implements zzbgs {
+public final class zzajk extends GeneratedMessage implements MessageOrBuilder {
   static final zzajk zzf;
   String zzb = "";
-  zzbfu zze = zzaw();
+  RepeatedFieldList zze = zzaw();
 
   static {
     zzf = new zzajk();
-    zzbfi.zzap(zzajk.class, zzf);
+    GeneratedMessage.zzap(zzajk.class, zzf);
   }
 
   private zzajk() {
@@ -19,8 +19,8 @@ public final class zzajk extends zzbfi implements zzbgs {
     return (zzajj) zzf.zzak();
   }
 
-  public static zzajk parseFrom(byte[] data) throws zzbga {
-    return (zzajk) zzbfi.zzaz(zzf, data);
+  public static zzajk parseFrom(byte[] data) throws InvalidMessageException {
+    return (zzajk) GeneratedMessage.zzaz(zzf, data);
   }
 
   public final byte[] toByteArray() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzajl extends zzbfc implements zzbgs {
+public final class zzajl extends GeneratedMessageBuilder implements MessageOrBuilder {
   zzajl(byte[] unused) {
     super(zzajm.zze);
   }
@@ -9,9 +9,9 @@ public final class zzajl extends zzbfc implements zzbgs {
     zzB();
     zzajm m = (zzajm) this.zza;
     if (!m.zzb.zza()) {
-      m.zzb = zzbfi.zzax(m.zzb);
+      m.zzb = GeneratedMessage.zzax(m.zzb);
     }
-    zzbdk.zzae(values, m.zzb);
+    AbstractProtoMessage.zzae(values, m.zzb);
     return this;
   }
 

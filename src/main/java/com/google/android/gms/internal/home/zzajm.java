@@ -2,13 +2,13 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzajm extends zzbfi implements zzbgs {
+public final class zzajm extends GeneratedMessage implements MessageOrBuilder {
   static final zzajm zze;
-  zzbfu zzb = zzaw();
+  RepeatedFieldList zzb = zzaw();
 
   static {
     zze = new zzajm();
-    zzbfi.zzap(zzajm.class, zze);
+    GeneratedMessage.zzap(zzajm.class, zze);
   }
 
   private zzajm() {
@@ -18,8 +18,8 @@ public final class zzajm extends zzbfi implements zzbgs {
     return (zzajl) zze.zzak();
   }
 
-  public static zzajm parseFrom(byte[] data) throws zzbga {
-    return (zzajm) zzbfi.zzaz(zze, data);
+  public static zzajm parseFrom(byte[] data) throws InvalidMessageException {
+    return (zzajm) GeneratedMessage.zzaz(zze, data);
   }
 
   public final byte[] toByteArray() {

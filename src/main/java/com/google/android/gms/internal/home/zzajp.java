@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzajp extends zzbfc implements zzbgs {
+public final class zzajp extends GeneratedMessageBuilder implements MessageOrBuilder {
   zzajp(byte[] unused) {
     super(zzajr.zzf);
   }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public enum zzajq implements zzbfm {
+public enum zzajq implements ProtoEnum {
   UNSPECIFIED(0),
   BRIDGED_DEVICE(1),
   UNRECOGNIZED(-1);

@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
-public final class zzajr extends zzbfi implements zzbgs {
+public final class zzajr extends GeneratedMessage implements MessageOrBuilder {
   static final zzajr zzf;
   int zzb;
   String zze = "";
 
   static {
     zzf = new zzajr();
-    zzbfi.zzap(zzajr.class, zzf);
+    GeneratedMessage.zzap(zzajr.class, zzf);
   }
 
   private zzajr() {
@@ -17,8 +17,8 @@ public final class zzajr extends zzbfi implements zzbgs {
     return (zzajp) zzf.zzak();
   }
 
-  public static zzajr zzc(byte[] data) throws zzbga {
-    return (zzajr) zzbfi.zzaz(zzf, data);
+  public static zzajr zzc(byte[] data) throws InvalidMessageException {
+    return (zzajr) GeneratedMessage.zzaz(zzf, data);
   }
 
   public final zzajq zza() {

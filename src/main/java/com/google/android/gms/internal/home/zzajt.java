@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
 /** A message that callers here only read as its default. */
-public final class zzajt extends zzbfi implements zzbgs {
+public final class zzajt extends GeneratedMessage implements MessageOrBuilder {
   static final zzajt zzb;
 
   static {
     zzajt defaultInstance = new zzajt();
     zzb = defaultInstance;
-    zzbfi.zzap(zzajt.class, defaultInstance);
+    GeneratedMessage.zzap(zzajt.class, defaultInstance);
   }
 
   private zzajt() {
@@ -27,7 +27,7 @@ public final class zzajt extends zzbfi implements zzbgs {
       case 3:
         return new zzajt();
       case 4:
-        return new zzbfc(zzb);
+        return new GeneratedMessageBuilder(zzb);
       case 5:
         return zzb;
       default:

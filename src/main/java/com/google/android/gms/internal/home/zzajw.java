@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzajw extends zzbfc<zzajx, zzajw> implements zzbgs {
+public final class zzajw extends GeneratedMessageBuilder<zzajx, zzajw> implements MessageOrBuilder {
   zzajw() {
     super(zzajx.zzf);
   }

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
 /** A value made of two strings, set through zzajw. */
-public final class zzajx extends zzbfi<zzajx, zzajw> implements zzbgs {
+public final class zzajx extends GeneratedMessage<zzajx, zzajw> implements MessageOrBuilder {
   static final zzajx zzf;
   private String zzb = "";
   private String zze = "";
@@ -9,7 +9,7 @@ public final class zzajx extends zzbfi<zzajx, zzajw> implements zzbgs {
   static {
     zzajx defaultInstance = new zzajx();
     zzf = defaultInstance;
-    zzbfi.zzap(zzajx.class, defaultInstance);
+    GeneratedMessage.zzap(zzajx.class, defaultInstance);
   }
 
   private zzajx() {

@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
 /** A message that callers here only read as its default. */
-public final class zzajz extends zzbfi implements zzbgs {
+public final class zzajz extends GeneratedMessage implements MessageOrBuilder {
   static final zzajz zzb;
 
   static {
     zzajz defaultInstance = new zzajz();
     zzb = defaultInstance;
-    zzbfi.zzap(zzajz.class, defaultInstance);
+    GeneratedMessage.zzap(zzajz.class, defaultInstance);
   }
 
   private zzajz() {
@@ -27,7 +27,7 @@ public final class zzajz extends zzbfi implements zzbgs {
       case 3:
         return new zzajz();
       case 4:
-        return new zzbfc(zzb);
+        return new GeneratedMessageBuilder(zzb);
       case 5:
         return zzb;
       default:

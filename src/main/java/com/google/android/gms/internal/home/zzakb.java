@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
 /** A message that callers here only read as its default. */
-public final class zzakb extends zzbfi implements zzbgs {
+public final class zzakb extends GeneratedMessage implements MessageOrBuilder {
   static final zzakb zzb;
 
   static {
     zzakb defaultInstance = new zzakb();
     zzb = defaultInstance;
-    zzbfi.zzap(zzakb.class, defaultInstance);
+    GeneratedMessage.zzap(zzakb.class, defaultInstance);
   }
 
   private zzakb() {
@@ -27,7 +27,7 @@ public final class zzakb extends zzbfi implements zzbgs {
       case 3:
         return new zzakb();
       case 4:
-        return new zzbfc(zzb);
+        return new GeneratedMessageBuilder(zzb);
       case 5:
         return zzb;
       default:

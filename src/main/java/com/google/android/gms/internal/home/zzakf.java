@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
 /** A message that callers here only read as its default. */
-public final class zzakf extends zzbfi implements zzbgs {
+public final class zzakf extends GeneratedMessage implements MessageOrBuilder {
   static final zzakf zzb;
 
   static {
     zzakf defaultInstance = new zzakf();
     zzb = defaultInstance;
-    zzbfi.zzap(zzakf.class, defaultInstance);
+    GeneratedMessage.zzap(zzakf.class, defaultInstance);
   }
 
   private zzakf() {
@@ -27,7 +27,7 @@ public final class zzakf extends zzbfi implements zzbgs {
       case 3:
         return new zzakf();
       case 4:
-        return new zzbfc(zzb);
+        return new GeneratedMessageBuilder(zzb);
       case 5:
         return zzb;
       default:

@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
 /** A message that callers here only read as its default. */
-public final class zzaki extends zzbfi implements zzbgs {
+public final class zzaki extends GeneratedMessage implements MessageOrBuilder {
   static final zzaki zzb;
 
   static {
     zzaki defaultInstance = new zzaki();
     zzb = defaultInstance;
-    zzbfi.zzap(zzaki.class, defaultInstance);
+    GeneratedMessage.zzap(zzaki.class, defaultInstance);
   }
 
   private zzaki() {
@@ -27,7 +27,7 @@ public final class zzaki extends zzbfi implements zzbgs {
       case 3:
         return new zzaki();
       case 4:
-        return new zzbfc(zzb);
+        return new GeneratedMessageBuilder(zzb);
       case 5:
         return zzb;
       default:

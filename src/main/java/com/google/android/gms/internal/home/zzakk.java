@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
 /** A message that callers here only read as its default. */
-public final class zzakk extends zzbfi implements zzbgs {
+public final class zzakk extends GeneratedMessage implements MessageOrBuilder {
   static final zzakk zzb;
 
   static {
     zzakk defaultInstance = new zzakk();
     zzb = defaultInstance;
-    zzbfi.zzap(zzakk.class, defaultInstance);
+    GeneratedMessage.zzap(zzakk.class, defaultInstance);
   }
 
   private zzakk() {
@@ -27,7 +27,7 @@ public final class zzakk extends zzbfi implements zzbgs {
       case 3:
         return new zzakk();
       case 4:
-        return new zzbfc(zzb);
+        return new GeneratedMessageBuilder(zzb);
       case 5:
         return zzb;
       default:

@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
 /** A message that zzapj lists in its message info. */
-public final class zzakm extends zzbfi implements zzbgs {
+public final class zzakm extends GeneratedMessage implements MessageOrBuilder {
   static final zzakm zzb;
 
   static {
     zzakm defaultInstance = new zzakm();
     zzb = defaultInstance;
-    zzbfi.zzap(zzakm.class, defaultInstance);
+    GeneratedMessage.zzap(zzakm.class, defaultInstance);
   }
 
   private zzakm() {
@@ -23,7 +23,7 @@ public final class zzakm extends zzbfi implements zzbgs {
       case 3:
         return new zzakm();
       case 4:
-        return new zzbfc(zzb);
+        return new GeneratedMessageBuilder(zzb);
       case 5:
         return zzb;
       default:

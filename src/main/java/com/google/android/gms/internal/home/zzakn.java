@@ -3,7 +3,7 @@ package com.google.android.gms.internal.home;
 import java.util.Collections;
 import java.util.List;
 
-public final class zzakn extends zzbfc implements zzbgs {
+public final class zzakn extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzakn(byte[] bytes) {
         super(zzakp.zzh);
     }

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
 /** The operator of an expression. */
-public enum zzako implements zzbfm {
+public enum zzako implements ProtoEnum {
   OP_UNSPECIFIED(0),
   PLUS(1),
   MINUS(2),
@@ -45,7 +45,7 @@ public enum zzako implements zzbfm {
   @Override
   public final int getNumber() {
     if (this == UNRECOGNIZED) {
-      return zzbfv.zza();
+      return ProtoEnumHelper.zza();
     }
     return zzb;
   }

@@ -2,12 +2,12 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzakp extends zzbfi implements zzbgs {
+public final class zzakp extends GeneratedMessage implements MessageOrBuilder {
     static final zzakp zzh;
     private int zzb;
     private int zze;
     private String zzg = "";
-    private zzbfu zzf = zzaw();
+    private RepeatedFieldList zzf = zzaw();
 
     private zzakp() {
     }
@@ -17,14 +17,14 @@ public final class zzakp extends zzbfi implements zzbgs {
     }
 
     private final void zzl() {
-        zzbfu protoList = this.zzf;
+        RepeatedFieldList protoList = this.zzf;
         if (protoList.zza()) {
             return;
         }
-        this.zzf = zzbfi.zzax(protoList);
+        this.zzf = GeneratedMessage.zzax(protoList);
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int i, Object arg, Object extraArg) {
         switch (i - 1) {
             case 0:
@@ -56,7 +56,7 @@ public final class zzakp extends zzbfi implements zzbgs {
 
     final void zzi(Iterable iterable) {
         zzl();
-        zzbdk.zzae(iterable, this.zzf);
+        AbstractProtoMessage.zzae(iterable, this.zzf);
     }
 
     final void zzj(String str) {
@@ -68,7 +68,7 @@ public final class zzakp extends zzbfi implements zzbgs {
     static {
         zzakp expression2 = new zzakp();
         zzh = expression2;
-        zzbfi.zzap(zzakp.class, expression2);
+        GeneratedMessage.zzap(zzakp.class, expression2);
     }
 
     public static zzakp zzf() {

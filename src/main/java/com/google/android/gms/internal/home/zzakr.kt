@@ -7,21 +7,21 @@ internal class zzakr(private val builder: zzakn) {
   }
 
   /**
-   * As an extension on zzbij, this can only be called with a zzbij receiver in scope.
+   * As an extension on DslRepeatedField, this can only be called with a DslRepeatedField receiver in scope.
    */
-  fun zzbij.zzd(value: zzapv) {
+  fun DslRepeatedField.zzd(value: zzapv) {
     builder.zzc(value)
   }
 
-  fun zzbij.zze(values: Iterable<zzapv>) {
+  fun DslRepeatedField.zze(values: Iterable<zzapv>) {
     builder.zzd(values)
   }
 
   /**
    * This wraps the builder's current zzb() value.
    */
-  fun zzc(): zzbij {
-    return zzbij(builder.zzb())
+  fun zzc(): DslRepeatedField {
+    return DslRepeatedField(builder.zzb())
   }
 
   fun zzf(value: String) {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public enum zzaks implements zzbfm {
+public enum zzaks implements ProtoEnum {
     FEATURE_UNSPECIFIED(0),
     FEATURE_FACE_LIBRARY(1),
     FEATURE_PROFESSIONAL_MONITORING(2),
@@ -12,10 +12,10 @@ public enum zzaks implements zzbfm {
         this.zze = i;
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfm
+    @Override // com.google.android.gms.internal.home.ProtoEnum
     public final int getNumber() {
         if (this == UNRECOGNIZED) {
-            return zzbfv.zza();
+            return ProtoEnumHelper.zza();
         }
         return this.zze;
     }

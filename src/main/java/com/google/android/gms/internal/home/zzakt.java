@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzakt extends zzbfc implements zzbgs {
+public final class zzakt extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzakt(byte[] bytes) {
         super(zzaku.zzg);
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaku extends zzbfi implements zzbgs {
+public final class zzaku extends GeneratedMessage implements MessageOrBuilder {
     static final zzaku zzg;
     private int zzb;
     private int zze;
@@ -18,7 +18,7 @@ public final class zzaku extends zzbfi implements zzbgs {
         this.zzb |= 1;
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int i, Object arg, Object extraArg) {
         switch (i - 1) {
             case 0:
@@ -46,7 +46,7 @@ public final class zzaku extends zzbfi implements zzbgs {
     static {
         zzaku featureSpec = new zzaku();
         zzg = featureSpec;
-        zzbfi.zzap(zzaku.class, featureSpec);
+        GeneratedMessage.zzap(zzaku.class, featureSpec);
     }
 
     public final zzaks zza() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzakv extends zzbfc implements zzbgs {
+public final class zzakv extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzakv(byte[] bytes) {
         super(zzakw.zze);
     }

@@ -1,17 +1,17 @@
 package com.google.android.gms.internal.home;
 
-public final class zzakw extends zzbfi implements zzbgs {
+public final class zzakw extends GeneratedMessage implements MessageOrBuilder {
     static final zzakw zze;
-    private zzbfu zzb = zzaw();
+    private RepeatedFieldList zzb = zzaw();
 
     private zzakw() {
     }
 
-    public static zzakw zza(byte[] bytes) throws zzbga {
-        return (zzakw) zzbfi.zzaz(zze, bytes);
+    public static zzakw zza(byte[] bytes) throws InvalidMessageException {
+        return (zzakw) GeneratedMessage.zzaz(zze, bytes);
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int i, Object arg, Object extraArg) {
         switch (i - 1) {
             case 0:
@@ -34,6 +34,6 @@ public final class zzakw extends zzbfi implements zzbgs {
     static {
         zzakw featureSpecs = new zzakw();
         zze = featureSpecs;
-        zzbfi.zzap(zzakw.class, featureSpecs);
+        GeneratedMessage.zzap(zzakw.class, featureSpecs);
     }
 }

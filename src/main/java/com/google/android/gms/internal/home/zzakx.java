@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzakx extends zzbfc implements zzbgs {
+public final class zzakx extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzakx(byte[] bytes) {
         super(zzaky.zzb);
     }

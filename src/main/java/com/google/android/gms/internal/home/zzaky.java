@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaky extends zzbfi implements zzbgs {
+public final class zzaky extends GeneratedMessage implements MessageOrBuilder {
     static final zzaky zzb;
 
     private zzaky() {
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int i, Object arg, Object extraArg) {
         switch (i - 1) {
             case 0:
@@ -28,6 +28,6 @@ public final class zzaky extends zzbfi implements zzbgs {
     static {
         zzaky empty2 = new zzaky();
         zzb = empty2;
-        zzbfi.zzap(zzaky.class, empty2);
+        GeneratedMessage.zzap(zzaky.class, empty2);
     }
 }

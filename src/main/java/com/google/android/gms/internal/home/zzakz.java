@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzakz extends zzbfc implements zzbgs {
+public final class zzakz extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzakz(byte[] bytes) {
         super(zzala.zzg);
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzala extends zzbfi implements zzbgs {
+public final class zzala extends GeneratedMessage implements MessageOrBuilder {
     static final zzala zzg;
     private int zzb;
     private int zzf;
@@ -9,11 +9,11 @@ public final class zzala extends zzbfi implements zzbgs {
     private zzala() {
     }
 
-    public static zzala zza(zzbed byteString) throws zzbga {
-        return (zzala) zzbfi.zzay(zzg, byteString);
+    public static zzala zza(ByteString byteString) throws InvalidMessageException {
+        return (zzala) GeneratedMessage.zzay(zzg, byteString);
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int i, Object arg, Object extraArg) {
         switch (i - 1) {
             case 0:
@@ -36,6 +36,6 @@ public final class zzala extends zzbfi implements zzbgs {
     static {
         zzala result2 = new zzala();
         zzg = result2;
-        zzbfi.zzap(zzala.class, result2);
+        GeneratedMessage.zzap(zzala.class, result2);
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzalb extends zzbfc implements zzbgs {
+public final class zzalb extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzalb(byte[] bytes) {
         super(zzalc.zze);
     }

@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
-public final class zzalc extends zzbfi implements zzbgs {
+public final class zzalc extends GeneratedMessage implements MessageOrBuilder {
     static final zzalc zze;
     private String zzb = "";
 
     private zzalc() {
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int i, Object arg, Object extraArg) {
         switch (i - 1) {
             case 0:
@@ -30,6 +30,6 @@ public final class zzalc extends zzbfi implements zzbgs {
     static {
         zzalc identifier = new zzalc();
         zze = identifier;
-        zzbfi.zzap(zzalc.class, identifier);
+        GeneratedMessage.zzap(zzalc.class, identifier);
     }
 }

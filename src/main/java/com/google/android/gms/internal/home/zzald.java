@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzald extends zzbfc implements zzbgs {
+public final class zzald extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzald(byte[] bytes) {
         super(zzale.zzk);
     }
@@ -17,13 +17,13 @@ public final class zzald extends zzbfc implements zzbgs {
         return this;
     }
 
-    public final zzald zzc(zzbhp header) {
+    public final zzald zzc(TimestampMessage header) {
         zzB();
         ((zzale) this.zza).zzk(header);
         return this;
     }
 
-    public final zzald zzd(zzbhp header) {
+    public final zzald zzd(TimestampMessage header) {
         zzB();
         ((zzale) this.zza).zzl(header);
         return this;

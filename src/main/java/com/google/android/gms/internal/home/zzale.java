@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.home;
 
-public final class zzale extends zzbfi implements zzbgs {
+public final class zzale extends GeneratedMessage implements MessageOrBuilder {
     static final zzale zzk;
     private int zzb;
-    private zzbhp zzg;
-    private zzbhp zzh;
+    private TimestampMessage zzg;
+    private TimestampMessage zzh;
     private String zze = "";
     private String zzf = "";
     private String zzi = "";
@@ -17,17 +17,17 @@ public final class zzale extends zzbfi implements zzbgs {
         return (zzald) zzk.zzak();
     }
 
-    public final zzbhp zzc() {
-        zzbhp header = this.zzg;
-        return header == null ? zzbhp.zzh() : header;
+    public final TimestampMessage zzc() {
+        TimestampMessage header = this.zzg;
+        return header == null ? TimestampMessage.zzh() : header;
     }
 
-    public final zzbhp zzd() {
-        zzbhp header = this.zzh;
-        return header == null ? zzbhp.zzh() : header;
+    public final TimestampMessage zzd() {
+        TimestampMessage header = this.zzh;
+        return header == null ? TimestampMessage.zzh() : header;
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int i, Object arg, Object extraArg) {
         switch (i - 1) {
             case 0:
@@ -47,13 +47,13 @@ public final class zzale extends zzbfi implements zzbgs {
         }
     }
 
-    final void zzk(zzbhp header) {
+    final void zzk(TimestampMessage header) {
         header.getClass();
         this.zzg = header;
         this.zzb |= 4;
     }
 
-    final void zzl(zzbhp header) {
+    final void zzl(TimestampMessage header) {
         header.getClass();
         this.zzh = header;
         this.zzb |= 8;
@@ -98,6 +98,6 @@ public final class zzale extends zzbfi implements zzbgs {
     static {
         zzale contextInfo = new zzale();
         zzk = contextInfo;
-        zzbfi.zzap(zzale.class, contextInfo);
+        GeneratedMessage.zzap(zzale.class, contextInfo);
     }
 }

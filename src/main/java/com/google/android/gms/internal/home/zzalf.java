@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzalf extends zzbfc implements zzbgs {
+public final class zzalf extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzalf(byte[] bytes) {
         super(zzalg.zzf);
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzalg extends zzbfi implements zzbgs {
+public final class zzalg extends GeneratedMessage implements MessageOrBuilder {
     static final zzalg zzf;
     private int zzb;
     private String zze = "";
@@ -8,15 +8,15 @@ public final class zzalg extends zzbfi implements zzbgs {
     private zzalg() {
     }
 
-    public static zzalg zzb(byte[] bytes) throws zzbga {
-        return (zzalg) zzbfi.zzaz(zzf, bytes);
+    public static zzalg zzb(byte[] bytes) throws InvalidMessageException {
+        return (zzalg) GeneratedMessage.zzaz(zzf, bytes);
     }
 
     public static zzalf zzc() {
         return (zzalf) zzf.zzak();
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int i, Object arg, Object extraArg) {
         switch (i - 1) {
             case 0:
@@ -48,6 +48,6 @@ public final class zzalg extends zzbfi implements zzbgs {
     static {
         zzalg textValue = new zzalg();
         zzf = textValue;
-        zzbfi.zzap(zzalg.class, textValue);
+        GeneratedMessage.zzap(zzalg.class, textValue);
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzalh extends zzbfc implements zzbgs {
+public final class zzalh extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzalh(byte[] bytes) {
         super(zzali.zzf);
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzali extends zzbfi implements zzbgs {
+public final class zzali extends GeneratedMessage implements MessageOrBuilder {
     static final zzali zzf;
     private int zzb;
     private zzalk zze;
@@ -8,8 +8,8 @@ public final class zzali extends zzbfi implements zzbgs {
     private zzali() {
     }
 
-    public static zzali zzb(byte[] bytes) throws zzbga {
-        return (zzali) zzbfi.zzaz(zzf, bytes);
+    public static zzali zzb(byte[] bytes) throws InvalidMessageException {
+        return (zzali) GeneratedMessage.zzaz(zzf, bytes);
     }
 
     public static zzalh zzc() {
@@ -21,7 +21,7 @@ public final class zzali extends zzbfi implements zzbgs {
         return request == null ? zzalk.zzg() : request;
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int i, Object arg, Object extraArg) {
         switch (i - 1) {
             case 0:
@@ -50,6 +50,6 @@ public final class zzali extends zzbfi implements zzbgs {
     static {
         zzali envelope = new zzali();
         zzf = envelope;
-        zzbfi.zzap(zzali.class, envelope);
+        GeneratedMessage.zzap(zzali.class, envelope);
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzalj extends zzbfc implements zzbgs {
+public final class zzalj extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzalj(byte[] bytes) {
         super(zzalk.zzi);
     }
@@ -17,7 +17,7 @@ public final class zzalj extends zzbfc implements zzbgs {
         return this;
     }
 
-    public final zzalj zzc(zzbhp header) {
+    public final zzalj zzc(TimestampMessage header) {
         zzB();
         ((zzalk) this.zza).zzj(header);
         return this;

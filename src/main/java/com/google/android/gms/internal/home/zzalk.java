@@ -2,13 +2,13 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzalk extends zzbfi implements zzbgs {
+public final class zzalk extends GeneratedMessage implements MessageOrBuilder {
     static final zzalk zzi;
     private int zzb;
-    private zzbhp zzg;
+    private TimestampMessage zzg;
     private String zze = "";
     private String zzf = "";
-    private zzbfu zzh = zzaw();
+    private RepeatedFieldList zzh = zzaw();
 
     private zzalk() {
     }
@@ -17,12 +17,12 @@ public final class zzalk extends zzbfi implements zzbgs {
         return (zzalj) zzi.zzak();
     }
 
-    public final zzbhp zzc() {
-        zzbhp header = this.zzg;
-        return header == null ? zzbhp.zzh() : header;
+    public final TimestampMessage zzc() {
+        TimestampMessage header = this.zzg;
+        return header == null ? TimestampMessage.zzh() : header;
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int i, Object arg, Object extraArg) {
         switch (i - 1) {
             case 0:
@@ -42,18 +42,18 @@ public final class zzalk extends zzbfi implements zzbgs {
         }
     }
 
-    final void zzj(zzbhp header) {
+    final void zzj(TimestampMessage header) {
         header.getClass();
         this.zzg = header;
         this.zzb |= 4;
     }
 
     final void zzk(Iterable iterable) {
-        zzbfu protoList = this.zzh;
+        RepeatedFieldList protoList = this.zzh;
         if (!protoList.zza()) {
-            this.zzh = zzbfi.zzax(protoList);
+            this.zzh = GeneratedMessage.zzax(protoList);
         }
-        zzbdk.zzae(iterable, this.zzh);
+        AbstractProtoMessage.zzae(iterable, this.zzh);
     }
 
     public static zzalk zzg() {
@@ -85,6 +85,6 @@ public final class zzalk extends zzbfi implements zzbgs {
     static {
         zzalk request = new zzalk();
         zzi = request;
-        zzbfi.zzap(zzalk.class, request);
+        GeneratedMessage.zzap(zzalk.class, request);
     }
 }

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.home;
 
 public final class zzalm
-  extends zzbfi
-  implements zzbgs
+  extends GeneratedMessage
+  implements MessageOrBuilder
 {
   static final zzalm zzf = new zzalm();
   private int zzb;
@@ -10,15 +10,15 @@ public final class zzalm
   
   static
   {
-    zzbfi.zzap(zzalm.class, zzf);
+    GeneratedMessage.zzap(zzalm.class, zzf);
   }
   
   private zzalm() {}
   
   public static zzalm zzb(byte[] paramArrayOfByte)
-    throws zzbga
+    throws InvalidMessageException
   {
-    return (zzalm)zzbfi.zzaz(zzf, paramArrayOfByte);
+    return (zzalm)GeneratedMessage.zzaz(zzf, paramArrayOfByte);
   }
   
   public static zzall zzc()

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.home;
 
 public final class zzalo
-  extends zzbfi
-  implements zzbgs
+  extends GeneratedMessage
+  implements MessageOrBuilder
 {
   static final zzalo zzg = new zzalo();
   private int zzb;
@@ -11,15 +11,15 @@ public final class zzalo
   
   static
   {
-    zzbfi.zzap(zzalo.class, zzg);
+    GeneratedMessage.zzap(zzalo.class, zzg);
   }
   
   private zzalo() {}
   
   public static zzalo zzc(byte[] paramArrayOfByte)
-    throws zzbga
+    throws InvalidMessageException
   {
-    return (zzalo)zzbfi.zzaz(zzg, paramArrayOfByte);
+    return (zzalo)GeneratedMessage.zzaz(zzg, paramArrayOfByte);
   }
   
   public static zzaln zzd()

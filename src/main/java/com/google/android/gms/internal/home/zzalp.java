@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.home;
 
 public final class zzalp
-  extends zzbfc
-  implements zzbgs
+  extends GeneratedMessageBuilder
+  implements MessageOrBuilder
 {
   zzalp(byte[] paramArrayOfByte)
   {

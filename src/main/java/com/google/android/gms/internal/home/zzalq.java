@@ -3,25 +3,25 @@ package com.google.android.gms.internal.home;
 import java.util.List;
 
 public final class zzalq
-  extends zzbfi
-  implements zzbgs
+  extends GeneratedMessage
+  implements MessageOrBuilder
 {
   static final zzalq zzg = new zzalq();
   private int zzb;
-  private zzbfu zze = zzaw();
+  private RepeatedFieldList zze = zzaw();
   private String zzf = "";
   
   static
   {
-    zzbfi.zzap(zzalq.class, zzg);
+    GeneratedMessage.zzap(zzalq.class, zzg);
   }
   
   private zzalq() {}
   
   public static zzalq zzc(byte[] paramArrayOfByte)
-    throws zzbga
+    throws InvalidMessageException
   {
-    return (zzalq)zzbfi.zzaz(zzg, paramArrayOfByte);
+    return (zzalq)GeneratedMessage.zzaz(zzg, paramArrayOfByte);
   }
   
   public static zzalp zzd()
@@ -52,11 +52,11 @@ public final class zzalq
   
   final void zzf(Iterable paramIterable)
   {
-    zzbfu localList = zze;
+    RepeatedFieldList localList = zze;
     if (!localList.zza()) {
-      zze = zzbfi.zzax(localList);
+      zze = GeneratedMessage.zzax(localList);
     }
-    zzbdk.zzae(paramIterable, zze);
+    AbstractProtoMessage.zzae(paramIterable, zze);
   }
   
   public final List zza()

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.home;
 
 public final class zzalr
-  extends zzbfc
-  implements zzbgs
+  extends GeneratedMessageBuilder
+  implements MessageOrBuilder
 {
   zzalr(byte[] paramArrayOfByte)
   {

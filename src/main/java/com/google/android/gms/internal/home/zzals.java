@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.home;
 
 public final class zzals
-  extends zzbfi
-  implements zzbgs
+  extends GeneratedMessage
+  implements MessageOrBuilder
 {
   static final zzals zzf = new zzals();
   private int zzb;
@@ -10,15 +10,15 @@ public final class zzals
   
   static
   {
-    zzbfi.zzap(zzals.class, zzf);
+    GeneratedMessage.zzap(zzals.class, zzf);
   }
   
   private zzals() {}
   
   public static zzals zzb(byte[] paramArrayOfByte)
-    throws zzbga
+    throws InvalidMessageException
   {
-    return (zzals)zzbfi.zzaz(zzf, paramArrayOfByte);
+    return (zzals)GeneratedMessage.zzaz(zzf, paramArrayOfByte);
   }
   
   public static zzalr zzc()

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.home;
 
 public final class zzalt
-  extends zzbfc
-  implements zzbgs
+  extends GeneratedMessageBuilder
+  implements MessageOrBuilder
 {
   zzalt(byte[] paramArrayOfByte)
   {

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.home;
 
 public final class zzalu
-  extends zzbfi
-  implements zzbgs
+  extends GeneratedMessage
+  implements MessageOrBuilder
 {
   static final zzalu zzf = new zzalu();
   private int zzb;
@@ -10,15 +10,15 @@ public final class zzalu
   
   static
   {
-    zzbfi.zzap(zzalu.class, zzf);
+    GeneratedMessage.zzap(zzalu.class, zzf);
   }
   
   private zzalu() {}
   
   public static zzalu zzb(byte[] paramArrayOfByte)
-    throws zzbga
+    throws InvalidMessageException
   {
-    return (zzalu)zzbfi.zzaz(zzf, paramArrayOfByte);
+    return (zzalu)GeneratedMessage.zzaz(zzf, paramArrayOfByte);
   }
   
   public static zzalt zzc()

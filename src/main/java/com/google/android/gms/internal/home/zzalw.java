@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
 public enum zzalw
-  implements zzbfm
+  implements ProtoEnum
 {
   DISCOVERY_STATUS_UNSPECIFIED(0),
   DISCOVERY_STATUS_IN_PROGRESS(1),
@@ -20,7 +20,7 @@ public enum zzalw
   public final int getNumber()
   {
     if (this == UNRECOGNIZED) {
-      return zzbfv.zza();
+      return ProtoEnumHelper.zza();
     }
     return zzf;
   }

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.home;
 import java.util.List;
 
 public final class zzaly
-  extends zzbfi
-  implements zzbgs
+  extends GeneratedMessage
+  implements MessageOrBuilder
 {
   static final zzaly zzm = new zzaly();
   private int zzb;
@@ -14,12 +14,12 @@ public final class zzaly
   private String zze = "";
   private String zzf = "";
   private String zzh = "";
-  private zzbfu zzi = zzaw();
+  private RepeatedFieldList zzi = zzaw();
   private String zzk = "";
   
   static
   {
-    zzbfi.zzap(zzaly.class, zzm);
+    GeneratedMessage.zzap(zzaly.class, zzm);
   }
   
   private zzaly() {}
@@ -52,11 +52,11 @@ public final class zzaly
   
   final void zzp(Iterable paramIterable)
   {
-    zzbfu localList = zzi;
+    RepeatedFieldList localList = zzi;
     if (!localList.zza()) {
-      zzi = zzbfi.zzax(localList);
+      zzi = GeneratedMessage.zzax(localList);
     }
-    zzbdk.zzae(paramIterable, zzi);
+    AbstractProtoMessage.zzae(paramIterable, zzi);
   }
   
   public static zzaly zzk()

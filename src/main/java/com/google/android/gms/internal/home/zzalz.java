@@ -3,26 +3,26 @@ package com.google.android.gms.internal.home;
 import java.util.List;
 
 public final class zzalz
-  extends zzbfi
-  implements zzbgs
+  extends GeneratedMessage
+  implements MessageOrBuilder
 {
   static final zzalz zzg = new zzalz();
   private int zze;
   private long zzf;
-  private zzbfu zzb = zzaw();
+  private RepeatedFieldList zzb = zzaw();
   
   static
   {
-    zzbfi.zzap(zzalz.class, zzg);
-    zzbfi.zzar(zzatb.zza(), zzg, zzg, null, 83, zzbie.MESSAGE, zzalz.class);
+    GeneratedMessage.zzap(zzalz.class, zzg);
+    GeneratedMessage.zzar(zzatb.zza(), zzg, zzg, null, 83, FieldType.MESSAGE, zzalz.class);
   }
   
   private zzalz() {}
   
   public static zzalz zzd(byte[] paramArrayOfByte)
-    throws zzbga
+    throws InvalidMessageException
   {
-    return (zzalz)zzbfi.zzaz(zzg, paramArrayOfByte);
+    return (zzalz)GeneratedMessage.zzaz(zzg, paramArrayOfByte);
   }
   
   public static zzalv zzf()
@@ -53,11 +53,11 @@ public final class zzalz
   
   final void zzg(Iterable paramIterable)
   {
-    zzbfu localList = zzb;
+    RepeatedFieldList localList = zzb;
     if (!localList.zza()) {
-      zzb = zzbfi.zzax(localList);
+      zzb = GeneratedMessage.zzax(localList);
     }
-    zzbdk.zzae(paramIterable, zzb);
+    AbstractProtoMessage.zzae(paramIterable, zzb);
   }
   
   final void zzh(zzalw paramStatus)

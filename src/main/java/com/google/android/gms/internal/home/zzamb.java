@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.home;
 
 public final class zzamb
-  extends zzbfc
-  implements zzbgs
+  extends GeneratedMessageBuilder
+  implements MessageOrBuilder
 {
   zzamb(byte[] paramArrayOfByte)
   {

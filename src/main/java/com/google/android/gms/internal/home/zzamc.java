@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.home;
 
 public final class zzamc
-  extends zzbfi
-  implements zzbgs
+  extends GeneratedMessage
+  implements MessageOrBuilder
 {
   static final zzamc zzh = new zzamc();
   private int zzb;
@@ -12,7 +12,7 @@ public final class zzamc
   
   static
   {
-    zzbfi.zzap(zzamc.class, zzh);
+    GeneratedMessage.zzap(zzamc.class, zzh);
   }
   
   private zzamc() {}

@@ -1,18 +1,18 @@
 package com.google.android.gms.internal.home;
 
 public final class zzamd
-  extends zzbfi
-  implements zzbgs
+  extends GeneratedMessage
+  implements MessageOrBuilder
 {
   static final zzamd zzh = new zzamd();
   private int zzb;
   private zzamc zze;
   private zzapj zzg;
-  private zzbfu zzf = zzaw();
+  private RepeatedFieldList zzf = zzaw();
   
   static
   {
-    zzbfi.zzap(zzamd.class, zzh);
+    GeneratedMessage.zzap(zzamd.class, zzh);
   }
   
   private zzamd() {}

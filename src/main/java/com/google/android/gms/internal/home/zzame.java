@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.home;
 
 public final class zzame
-  extends zzbfc
-  implements zzbgs
+  extends GeneratedMessageBuilder
+  implements MessageOrBuilder
 {
   zzame(byte[] paramArrayOfByte)
   {

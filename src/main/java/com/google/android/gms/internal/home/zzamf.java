@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.home;
 
 public final class zzamf
-  extends zzbfi
-  implements zzbgs
+  extends GeneratedMessage
+  implements MessageOrBuilder
 {
   static final zzamf zzi = new zzamf();
   private int zzb;
@@ -13,7 +13,7 @@ public final class zzamf
   
   static
   {
-    zzbfi.zzap(zzamf.class, zzi);
+    GeneratedMessage.zzap(zzamf.class, zzi);
   }
   
   private zzamf() {}

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.home;
 
 public final class zzamh
-  extends zzbfi
-  implements zzbgs
+  extends GeneratedMessage
+  implements MessageOrBuilder
 {
   static final zzamh zzh = new zzamh();
   private int zzb;
@@ -12,7 +12,7 @@ public final class zzamh
   
   static
   {
-    zzbfi.zzap(zzamh.class, zzh);
+    GeneratedMessage.zzap(zzamh.class, zzh);
   }
   
   private zzamh() {}

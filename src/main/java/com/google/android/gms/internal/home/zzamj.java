@@ -2,12 +2,12 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzamj extends zzbfi implements zzbgs {
+public final class zzamj extends GeneratedMessage implements MessageOrBuilder {
     static final zzamj zze = new zzamj();
-    private zzbfu zzb = zzaw();
+    private RepeatedFieldList zzb = zzaw();
 
     static {
-        zzbfi.zzap(zzamj.class, zze);
+        GeneratedMessage.zzap(zzamj.class, zze);
     }
 
     private zzamj() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzamk extends zzbfc implements zzbgs {
+public final class zzamk extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzamk(byte[] bArr) {
         super(zzaml.zzh);
     }

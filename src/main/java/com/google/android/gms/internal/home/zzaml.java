@@ -2,15 +2,15 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzaml extends zzbfi implements zzbgs {
+public final class zzaml extends GeneratedMessage implements MessageOrBuilder {
     static final zzaml zzh = new zzaml();
     private int zzb;
     private String zze = "";
-    private zzbfu zzg = zzaw();
+    private RepeatedFieldList zzg = zzaw();
     private zzamj zzf;
 
     static {
-        zzbfi.zzap(zzaml.class, zzh);
+        GeneratedMessage.zzap(zzaml.class, zzh);
     }
 
     private zzaml() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzamm extends zzbfc implements zzbgs {
+public final class zzamm extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzamm(byte[] bArr) {
         super(zzamn.zzg);
     }

@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
-public final class zzamn extends zzbfi implements zzbgs {
+public final class zzamn extends GeneratedMessage implements MessageOrBuilder {
     static final zzamn zzg = new zzamn();
     private int zzb;
     private String zze = "";
     private String zzf = "";
 
     static {
-        zzbfi.zzap(zzamn.class, zzg);
+        GeneratedMessage.zzap(zzamn.class, zzg);
     }
 
     private zzamn() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzamo extends zzbfc implements zzbgs {
+public final class zzamo extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzamo(byte[] bArr) {
         super(zzamp.zzg);
     }

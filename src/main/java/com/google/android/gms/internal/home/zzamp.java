@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
-public final class zzamp extends zzbfi implements zzbgs {
+public final class zzamp extends GeneratedMessage implements MessageOrBuilder {
     static final zzamp zzg = new zzamp();
     private int zzb;
     private zzauu zze;
     private zzauu zzf;
 
     static {
-        zzbfi.zzap(zzamp.class, zzg);
+        GeneratedMessage.zzap(zzamp.class, zzg);
     }
 
     private zzamp() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzamq extends zzbfc implements zzbgs {
+public final class zzamq extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzamq(byte[] bArr) {
         super(zzamr.zzh);
     }

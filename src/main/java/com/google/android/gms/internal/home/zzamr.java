@@ -2,15 +2,15 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzamr extends zzbfi implements zzbgs {
+public final class zzamr extends GeneratedMessage implements MessageOrBuilder {
     static final zzamr zzh = new zzamr();
     private String zzg = "";
-    private zzbfu zzf = zzaw();
+    private RepeatedFieldList zzf = zzaw();
     private String zzb = "";
     private int zze;
 
     static {
-        zzbfi.zzap(zzamr.class, zzh);
+        GeneratedMessage.zzap(zzamr.class, zzh);
     }
 
     private zzamr() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzams extends zzbfc implements zzbgs {
+public final class zzams extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzams(byte[] bArr) {
         super(zzamt.zzf);
     }

@@ -1,20 +1,20 @@
 package com.google.android.gms.internal.home;
 
-public final class zzamt extends zzbfi implements zzbgs {
+public final class zzamt extends GeneratedMessage implements MessageOrBuilder {
     static final zzamt zzf = new zzamt();
     private int zzb;
-    private zzbep zze;
+    private DurationMessage zze;
 
     static {
-        zzbfi.zzap(zzamt.class, zzf);
+        GeneratedMessage.zzap(zzamt.class, zzf);
     }
 
     private zzamt() {
     }
 
-    public final zzbep zza() {
-        zzbep duration = this.zze;
-        return duration == null ? zzbep.zzh() : duration;
+    public final DurationMessage zza() {
+        DurationMessage duration = this.zze;
+        return duration == null ? DurationMessage.zzh() : duration;
     }
 
     @Override

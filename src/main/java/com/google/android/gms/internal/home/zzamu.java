@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzamu extends zzbfc implements zzbgs {
+public final class zzamu extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzamu(byte[] bArr) {
         super(zzamv.zzg);
     }

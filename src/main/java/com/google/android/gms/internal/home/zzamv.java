@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
-public final class zzamv extends zzbfi implements zzbgs {
+public final class zzamv extends GeneratedMessage implements MessageOrBuilder {
     static final zzamv zzg = new zzamv();
     private int zzb;
     private zzauu zze;
     private zzauu zzf;
 
     static {
-        zzbfi.zzap(zzamv.class, zzg);
+        GeneratedMessage.zzap(zzamv.class, zzg);
     }
 
     private zzamv() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzamw extends zzbfc implements zzbgs {
+public final class zzamw extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzamw(byte[] bArr) {
         super(zzamx.zzg);
     }

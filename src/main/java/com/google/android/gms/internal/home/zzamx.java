@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
-public final class zzamx extends zzbfi implements zzbgs {
+public final class zzamx extends GeneratedMessage implements MessageOrBuilder {
     static final zzamx zzg = new zzamx();
     private String zze = "";
     private String zzb = "";
     private int zzf;
 
     static {
-        zzbfi.zzap(zzamx.class, zzg);
+        GeneratedMessage.zzap(zzamx.class, zzg);
     }
 
     private zzamx() {

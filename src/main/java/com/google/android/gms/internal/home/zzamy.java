@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzamy extends zzbfc implements zzbgs {
+public final class zzamy extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzamy(byte[] bArr) {
         super(zzamz.zzg);
     }

@@ -2,14 +2,14 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzamz extends zzbfi implements zzbgs {
+public final class zzamz extends GeneratedMessage implements MessageOrBuilder {
     static final zzamz zzg = new zzamz();
     private int zzb;
     private zzauu zzf;
-    private zzbfu zze = zzaw();
+    private RepeatedFieldList zze = zzaw();
 
     static {
-        zzbfi.zzap(zzamz.class, zzg);
+        GeneratedMessage.zzap(zzamz.class, zzg);
     }
 
     private zzamz() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzana extends zzbfc implements zzbgs {
+public final class zzana extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzana(byte[] bArr) {
         super(zzanb.zzg);
     }

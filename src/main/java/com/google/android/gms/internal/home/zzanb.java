@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
-public final class zzanb extends zzbfi implements zzbgs {
+public final class zzanb extends GeneratedMessage implements MessageOrBuilder {
     static final zzanb zzg = new zzanb();
     private int zzb;
     private String zze = "";
     private String zzf = "";
 
     static {
-        zzbfi.zzap(zzanb.class, zzg);
+        GeneratedMessage.zzap(zzanb.class, zzg);
     }
 
     private zzanb() {

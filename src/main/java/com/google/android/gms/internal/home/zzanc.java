@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzanc extends zzbfc implements zzbgs {
+public final class zzanc extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzanc(byte[] bArr) {
         super(zzand.zzg);
     }

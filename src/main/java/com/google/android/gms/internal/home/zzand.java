@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
-public final class zzand extends zzbfi implements zzbgs {
+public final class zzand extends GeneratedMessage implements MessageOrBuilder {
     static final zzand zzg = new zzand();
     private int zzf;
     private int zzb = 0;
     private Object zze;
 
     static {
-        zzbfi.zzap(zzand.class, zzg);
+        GeneratedMessage.zzap(zzand.class, zzg);
     }
 
     private zzand() {

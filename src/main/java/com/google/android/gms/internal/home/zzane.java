@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzane extends zzbfc implements zzbgs {
+public final class zzane extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzane(byte[] bArr) {
         super(zzanf.zzh);
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzanf extends zzbfi implements zzbgs {
+public final class zzanf extends GeneratedMessage implements MessageOrBuilder {
     static final zzanf zzh = new zzanf();
     private int zzb;
     private int zze = 0;
@@ -8,7 +8,7 @@ public final class zzanf extends zzbfi implements zzbgs {
     private Object zzf;
 
     static {
-        zzbfi.zzap(zzanf.class, zzh);
+        GeneratedMessage.zzap(zzanf.class, zzh);
     }
 
     private zzanf() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzang extends zzbfc implements zzbgs {
+public final class zzang extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzang(byte[] bArr) {
         super(zzanh.zzh);
     }

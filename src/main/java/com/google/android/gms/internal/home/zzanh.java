@@ -2,15 +2,15 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzanh extends zzbfi implements zzbgs {
+public final class zzanh extends GeneratedMessage implements MessageOrBuilder {
     static final zzanh zzh = new zzanh();
     private int zze;
-    private zzbfu zzg = zzaw();
+    private RepeatedFieldList zzg = zzaw();
     private String zzf = "";
     private String zzb = "";
 
     static {
-        zzbfi.zzap(zzanh.class, zzh);
+        GeneratedMessage.zzap(zzanh.class, zzh);
     }
 
     private zzanh() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzani extends zzbfc implements zzbgs {
+public final class zzani extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzani(byte[] bArr) {
         super(zzanj.zzh);
     }

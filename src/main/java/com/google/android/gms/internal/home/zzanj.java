@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzanj extends zzbfi implements zzbgs {
+public final class zzanj extends GeneratedMessage implements MessageOrBuilder {
     static final zzanj zzh = new zzanj();
     private String zzg = "";
     private String zzf = "";
@@ -8,7 +8,7 @@ public final class zzanj extends zzbfi implements zzbgs {
     private Object zze;
 
     static {
-        zzbfi.zzap(zzanj.class, zzh);
+        GeneratedMessage.zzap(zzanj.class, zzh);
     }
 
     private zzanj() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzank extends zzbfc implements zzbgs {
+public final class zzank extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzank(byte[] bArr) {
         super(zzanl.zzi);
     }

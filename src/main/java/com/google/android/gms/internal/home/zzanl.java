@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzanl extends zzbfi implements zzbgs {
+public final class zzanl extends GeneratedMessage implements MessageOrBuilder {
     static final zzanl zzi = new zzanl();
     private int zzb;
     private zzauu zzg;
@@ -9,7 +9,7 @@ public final class zzanl extends zzbfi implements zzbgs {
     private int zze = 0;
 
     static {
-        zzbfi.zzap(zzanl.class, zzi);
+        GeneratedMessage.zzap(zzanl.class, zzi);
     }
 
     private zzanl() {
@@ -45,7 +45,7 @@ public final class zzanl extends zzbfi implements zzbgs {
         return second;
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int i, Object argument, Object secondArgument) {
         int operation = i - 1;
         if (operation != 0) {

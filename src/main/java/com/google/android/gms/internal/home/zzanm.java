@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzanm extends zzbfc implements zzbgs {
+public final class zzanm extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzanm(byte[] unused) {
         super(zzann.zze);
     }

@@ -1,17 +1,17 @@
 package com.google.android.gms.internal.home;
 
-public final class zzann extends zzbfi implements zzbgs {
+public final class zzann extends GeneratedMessage implements MessageOrBuilder {
     static final zzann zze = new zzann();
     private String zzb = "";
 
     static {
-        zzbfi.zzap(zzann.class, zze);
+        GeneratedMessage.zzap(zzann.class, zze);
     }
 
     private zzann() {
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int i, Object argument, Object secondArgument) {
         int operation = i - 1;
         if (operation != 0) {

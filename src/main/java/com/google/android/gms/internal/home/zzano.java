@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzano extends zzbfc implements zzbgs {
+public final class zzano extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzano(byte[] unused) {
         super(zzanp.zzg);
     }

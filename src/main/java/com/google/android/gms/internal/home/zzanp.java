@@ -1,19 +1,19 @@
 package com.google.android.gms.internal.home;
 
-public final class zzanp extends zzbfi implements zzbgs {
+public final class zzanp extends GeneratedMessage implements MessageOrBuilder {
     static final zzanp zzg = new zzanp();
     private int zzb;
     private String zze = "";
     private String zzf = "";
 
     static {
-        zzbfi.zzap(zzanp.class, zzg);
+        GeneratedMessage.zzap(zzanp.class, zzg);
     }
 
     private zzanp() {
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int i, Object argument, Object secondArgument) {
         int operation = i - 1;
         if (operation != 0) {

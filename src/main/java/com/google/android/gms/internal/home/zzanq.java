@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzanq extends zzbfc implements zzbgs {
+public final class zzanq extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzanq(byte[] unused) {
         super(zzanr.zzf);
     }

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
-public final class zzanr extends zzbfi implements zzbgs {
+public final class zzanr extends GeneratedMessage implements MessageOrBuilder {
     static final zzanr zzf = new zzanr();
     private int zzb;
     private zzauo zze;
 
     static {
-        zzbfi.zzap(zzanr.class, zzf);
+        GeneratedMessage.zzap(zzanr.class, zzf);
     }
 
     private zzanr() {
@@ -20,7 +20,7 @@ public final class zzanr extends zzbfi implements zzbgs {
         return config;
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int i, Object argument, Object secondArgument) {
         int operation = i - 1;
         if (operation != 0) {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzans extends zzbfc implements zzbgs {
+public final class zzans extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzans(byte[] unused) {
         super(zzant.zzf);
     }

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
-public final class zzant extends zzbfi implements zzbgs {
+public final class zzant extends GeneratedMessage implements MessageOrBuilder {
     static final zzant zzf = new zzant();
     private int zzb;
     private zzauw zze;
 
     static {
-        zzbfi.zzap(zzant.class, zzf);
+        GeneratedMessage.zzap(zzant.class, zzf);
     }
 
     private zzant() {
@@ -20,7 +20,7 @@ public final class zzant extends zzbfi implements zzbgs {
         return params;
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int i, Object argument, Object secondArgument) {
         int operation = i - 1;
         if (operation != 0) {

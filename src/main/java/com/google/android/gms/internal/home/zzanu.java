@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzanu extends zzbfc implements zzbgs {
+public final class zzanu extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzanu(byte[] unused) {
         super(zzanv.zzf);
     }

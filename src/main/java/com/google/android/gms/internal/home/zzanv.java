@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
-public final class zzanv extends zzbfi implements zzbgs {
+public final class zzanv extends GeneratedMessage implements MessageOrBuilder {
     static final zzanv zzf = new zzanv();
     private int zzb;
     private zzauu zze;
 
     static {
-        zzbfi.zzap(zzanv.class, zzf);
+        GeneratedMessage.zzap(zzanv.class, zzf);
     }
 
     private zzanv() {
@@ -20,7 +20,7 @@ public final class zzanv extends zzbfi implements zzbgs {
         return message;
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int i, Object argument, Object secondArgument) {
         int operation = i - 1;
         if (operation != 0) {

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.home;
 import java.util.Collections;
 import java.util.List;
 
-public final class zzanw extends zzbfc implements zzbgs {
+public final class zzanw extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzanw(byte[] unused) {
         super(zzanx.zze);
     }

@@ -2,12 +2,12 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzanx extends zzbfi implements zzbgs {
+public final class zzanx extends GeneratedMessage implements MessageOrBuilder {
     static final zzanx zze = new zzanx();
-    private zzbfu zzb = zzaw();
+    private RepeatedFieldList zzb = zzaw();
 
     static {
-        zzbfi.zzap(zzanx.class, zze);
+        GeneratedMessage.zzap(zzanx.class, zze);
     }
 
     private zzanx() {
@@ -18,14 +18,14 @@ public final class zzanx extends zzbfi implements zzbgs {
     }
 
     final void zzd(Iterable iterable) {
-        zzbfu items = this.zzb;
+        RepeatedFieldList items = this.zzb;
         if (!items.zza()) {
-            this.zzb = zzbfi.zzax(items);
+            this.zzb = GeneratedMessage.zzax(items);
         }
-        zzbdk.zzae(iterable, this.zzb);
+        AbstractProtoMessage.zzae(iterable, this.zzb);
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int i, Object argument, Object secondArgument) {
         int operation = i - 1;
         if (operation != 0) {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzany extends zzbfc implements zzbgs {
+public final class zzany extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzany(byte[] unused) {
         super(zzaod.zzi);
     }
@@ -11,7 +11,7 @@ public final class zzany extends zzbfc implements zzbgs {
         return this;
     }
 
-    public final zzany zzb(zzbdi payload) {
+    public final zzany zzb(CompressedPayload payload) {
         zzB();
         ((zzaod) this.zza).zzi(payload);
         return this;

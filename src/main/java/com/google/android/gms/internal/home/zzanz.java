@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public enum zzanz implements zzbfm {
+public enum zzanz implements ProtoEnum {
     FEATURE_UNSPECIFIED(0),
     FEATURE_COMPRESSION(1),
     UNRECOGNIZED(-1);
@@ -16,7 +16,7 @@ public enum zzanz implements zzbfm {
         if (this != UNRECOGNIZED) {
             return this.zzd;
         }
-        return zzbfv.zza();
+        return ProtoEnumHelper.zza();
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.home;
 
-final class zzaoa implements zzbfr {
+final class zzaoa implements ListElementConverter {
     // Maps a wire number to its feature; unknown numbers give UNRECOGNIZED.
-    @Override // com.google.android.gms.internal.home.zzbfr
+    @Override // com.google.android.gms.internal.home.ListElementConverter
     public final Object zza(int i) {
         zzanz feature;
         if (i != 0) {

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzaob extends zzbfc implements zzbgs {
+public final class zzaob extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzaob(byte[] unused) {
         super(zzaoc.zzf);
     }

@@ -2,20 +2,20 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzaoc extends zzbfi implements zzbgs {
-    private static final zzbfr zze = new zzaoa();
+public final class zzaoc extends GeneratedMessage implements MessageOrBuilder {
+    private static final ListElementConverter zze = new zzaoa();
     static final zzaoc zzf = new zzaoc();
-    private zzbfq zzb = zzat();
+    private RepeatedIntList zzb = zzat();
 
     static {
-        zzbfi.zzap(zzaoc.class, zzf);
+        GeneratedMessage.zzap(zzaoc.class, zzf);
     }
 
     private zzaoc() {
     }
 
-    public static zzaoc zzb(byte[] bytes) throws zzbga {
-        return (zzaoc) zzbfi.zzaz(zzf, bytes);
+    public static zzaoc zzb(byte[] bytes) throws InvalidMessageException {
+        return (zzaoc) GeneratedMessage.zzaz(zzf, bytes);
     }
 
     public static zzaob zzc() {
@@ -23,20 +23,20 @@ public final class zzaoc extends zzbfi implements zzbgs {
     }
 
     public final List zza() {
-        return new zzbfs(this.zzb, zze);
+        return new ConvertingListView(this.zzb, zze);
     }
 
     final void zzd(Iterable iterable) {
-        zzbfq features = this.zzb;
+        RepeatedIntList features = this.zzb;
         if (!features.zza()) {
-            this.zzb = zzbfi.zzau(features);
+            this.zzb = GeneratedMessage.zzau(features);
         }
         for (zzanz feature : (Iterable<zzanz>) iterable) {
             this.zzb.zzh(feature.getNumber());
         }
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int i, Object argument, Object secondArgument) {
         int operation = i - 1;
         if (operation != 0) {

@@ -2,39 +2,39 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzaod extends zzbfi implements zzbgs {
+public final class zzaod extends GeneratedMessage implements MessageOrBuilder {
     static final zzaod zzi = new zzaod();
     private int zzb;
     private long zze;
-    private zzbdi zzg;
-    private zzbfu zzf = zzaw();
+    private CompressedPayload zzg;
+    private RepeatedFieldList zzf = zzaw();
     private String zzh = "";
 
     static {
-        zzbfi.zzap(zzaod.class, zzi);
-        zzbfi.zzar(zzatb.zza(), zzi, zzi, null, 56, zzbie.MESSAGE, zzaod.class);
+        GeneratedMessage.zzap(zzaod.class, zzi);
+        GeneratedMessage.zzar(zzatb.zza(), zzi, zzi, null, 56, FieldType.MESSAGE, zzaod.class);
     }
 
     private zzaod() {
     }
 
-    public static zzaod zzf(byte[] bytes) throws zzbga {
-        return (zzaod) zzbfi.zzaz(zzi, bytes);
+    public static zzaod zzf(byte[] bytes) throws InvalidMessageException {
+        return (zzaod) GeneratedMessage.zzaz(zzi, bytes);
     }
 
     public static zzany zzg() {
         return (zzany) zzi.zzak();
     }
 
-    public final zzbdi zzc() {
-        zzbdi payload = this.zzg;
+    public final CompressedPayload zzc() {
+        CompressedPayload payload = this.zzg;
         if (payload == null) {
-            return zzbdi.zzc();
+            return CompressedPayload.zzc();
         }
         return payload;
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int i, Object argument, Object secondArgument) {
         int operation = i - 1;
         if (operation != 0) {
@@ -57,14 +57,14 @@ public final class zzaod extends zzbfi implements zzbgs {
     }
 
     final void zzh(Iterable iterable) {
-        zzbfu values = this.zzf;
+        RepeatedFieldList values = this.zzf;
         if (!values.zza()) {
-            this.zzf = zzbfi.zzax(values);
+            this.zzf = GeneratedMessage.zzax(values);
         }
-        zzbdk.zzae(iterable, this.zzf);
+        AbstractProtoMessage.zzae(iterable, this.zzf);
     }
 
-    final void zzi(zzbdi payload) {
+    final void zzi(CompressedPayload payload) {
         payload.getClass();
         this.zzg = payload;
         this.zzb |= 2;

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaoe extends zzbfc implements zzbgs {
+public final class zzaoe extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzaoe(byte[] unused) {
         super(zzaof.zzb);
     }

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaof extends zzbfi implements zzbgs {
+public final class zzaof extends GeneratedMessage implements MessageOrBuilder {
     static final zzaof zzb = new zzaof();
 
     static {
-        zzbfi.zzap(zzaof.class, zzb);
+        GeneratedMessage.zzap(zzaof.class, zzb);
     }
 
     private zzaof() {
@@ -14,7 +14,7 @@ public final class zzaof extends zzbfi implements zzbgs {
         return (zzaoe) zzb.zzak();
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int i, Object argument, Object secondArgument) {
         int operation = i - 1;
         if (operation != 0) {

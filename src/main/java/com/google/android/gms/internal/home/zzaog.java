@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaog extends zzbfc implements zzbgs {
+public final class zzaog extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzaog(byte[] unused) {
         super(zzaoh.zzg);
     }

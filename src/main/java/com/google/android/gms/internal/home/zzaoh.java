@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaoh extends zzbfi implements zzbgs {
+public final class zzaoh extends GeneratedMessage implements MessageOrBuilder {
     static final zzaoh zzg = new zzaoh();
     private int zzb;
     private zzauu zze;
     private zzauu zzf;
 
     static {
-        zzbfi.zzap(zzaoh.class, zzg);
+        GeneratedMessage.zzap(zzaoh.class, zzg);
     }
 
     private zzaoh() {
@@ -29,7 +29,7 @@ public final class zzaoh extends zzbfi implements zzbgs {
         return second;
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int i, Object argument, Object secondArgument) {
         int operation = i - 1;
         if (operation != 0) {

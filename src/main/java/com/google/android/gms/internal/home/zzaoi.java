@@ -3,7 +3,7 @@ package com.google.android.gms.internal.home;
 import java.util.Collections;
 import java.util.List;
 
-public final class zzaoi extends zzbfc implements zzbgs {
+public final class zzaoi extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzaoi(byte[] unused) {
         super(zzaol.zze);
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaoj extends zzbfc implements zzbgs {
+public final class zzaoj extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzaoj(byte[] unused) {
         super(zzaok.zzg);
     }

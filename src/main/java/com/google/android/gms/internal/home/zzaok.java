@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaok extends zzbfi implements zzbgs {
+public final class zzaok extends GeneratedMessage implements MessageOrBuilder {
     static final zzaok zzg = new zzaok();
     private int zzb;
     private zzauo zzf;
     private zzauo zze;
 
     static {
-        zzbfi.zzap(zzaok.class, zzg);
+        GeneratedMessage.zzap(zzaok.class, zzg);
     }
 
     private zzaok() {
@@ -39,7 +39,7 @@ public final class zzaok extends zzbfi implements zzbgs {
         this.zzb |= 1;
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int i, Object argument, Object secondArgument) {
         int operation = i - 1;
         if (operation != 0) {

@@ -2,12 +2,12 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzaol extends zzbfi implements zzbgs {
+public final class zzaol extends GeneratedMessage implements MessageOrBuilder {
     static final zzaol zze = new zzaol();
-    private zzbfu zzb = zzaw();
+    private RepeatedFieldList zzb = zzaw();
 
     static {
-        zzbfi.zzap(zzaol.class, zze);
+        GeneratedMessage.zzap(zzaol.class, zze);
     }
 
     private zzaol() {
@@ -18,14 +18,14 @@ public final class zzaol extends zzbfi implements zzbgs {
     }
 
     final void zzd(Iterable iterable) {
-        zzbfu entries = this.zzb;
+        RepeatedFieldList entries = this.zzb;
         if (!entries.zza()) {
-            this.zzb = zzbfi.zzax(entries);
+            this.zzb = GeneratedMessage.zzax(entries);
         }
-        zzbdk.zzae(iterable, this.zzb);
+        AbstractProtoMessage.zzae(iterable, this.zzb);
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int i, Object argument, Object secondArgument) {
         int operation = i - 1;
         if (operation != 0) {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaom extends zzbfc implements zzbgs {
+public final class zzaom extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzaom(byte[] bArr) {
         super(zzaon.zzb);
     }

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaon extends zzbfi implements zzbgs {
+public final class zzaon extends GeneratedMessage implements MessageOrBuilder {
     static final zzaon zzb = new zzaon();
 
     static {
-        zzbfi.zzap(zzaon.class, zzb);
+        GeneratedMessage.zzap(zzaon.class, zzb);
     }
 
     private zzaon() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaoo extends zzbfc implements zzbgs {
+public final class zzaoo extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzaoo(byte[] bArr) {
         super(zzaop.zzb);
     }

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaop extends zzbfi implements zzbgs {
+public final class zzaop extends GeneratedMessage implements MessageOrBuilder {
     static final zzaop zzb = new zzaop();
 
     static {
-        zzbfi.zzap(zzaop.class, zzb);
+        GeneratedMessage.zzap(zzaop.class, zzb);
     }
 
     private zzaop() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaoq extends zzbfc implements zzbgs {
+public final class zzaoq extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzaoq(byte[] bArr) {
         super(zzaor.zze);
     }

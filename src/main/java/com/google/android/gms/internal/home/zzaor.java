@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaor extends zzbfi implements zzbgs {
+public final class zzaor extends GeneratedMessage implements MessageOrBuilder {
     static final zzaor zze = new zzaor();
     private int zzb;
 
     static {
-        zzbfi.zzap(zzaor.class, zze);
+        GeneratedMessage.zzap(zzaor.class, zze);
     }
 
     private zzaor() {

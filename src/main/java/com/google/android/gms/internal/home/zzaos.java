@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaos extends zzbfc implements zzbgs {
+public final class zzaos extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzaos(byte[] bArr) {
         super(zzaot.zzf);
     }

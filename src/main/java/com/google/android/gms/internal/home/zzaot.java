@@ -2,13 +2,13 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzaot extends zzbfi implements zzbgs {
+public final class zzaot extends GeneratedMessage implements MessageOrBuilder {
     static final zzaot zzf = new zzaot();
-    private zzbfu zze = zzaw();
+    private RepeatedFieldList zze = zzaw();
     private String zzb = "";
 
     static {
-        zzbfi.zzap(zzaot.class, zzf);
+        GeneratedMessage.zzap(zzaot.class, zzf);
     }
 
     private zzaot() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaou extends zzbfc implements zzbgs {
+public final class zzaou extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzaou(byte[] bArr) {
         super(zzaov.zzh);
     }

@@ -2,15 +2,15 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzaov extends zzbfi implements zzbgs {
+public final class zzaov extends GeneratedMessage implements MessageOrBuilder {
     static final zzaov zzh = new zzaov();
-    private zzbfu zzg = zzaw();
+    private RepeatedFieldList zzg = zzaw();
     private String zzf = "";
     private Object zze;
     private int zzb = 0;
 
     static {
-        zzbfi.zzap(zzaov.class, zzh);
+        GeneratedMessage.zzap(zzaov.class, zzh);
     }
 
     private zzaov() {

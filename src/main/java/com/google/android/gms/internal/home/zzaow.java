@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaow extends zzbfc implements zzbgs {
+public final class zzaow extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzaow(byte[] bArr) {
         super(zzaox.zzb);
     }

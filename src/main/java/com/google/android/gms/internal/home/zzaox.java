@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaox extends zzbfi implements zzbgs {
+public final class zzaox extends GeneratedMessage implements MessageOrBuilder {
     static final zzaox zzb = new zzaox();
 
     static {
-        zzbfi.zzap(zzaox.class, zzb);
+        GeneratedMessage.zzap(zzaox.class, zzb);
     }
 
     private zzaox() {

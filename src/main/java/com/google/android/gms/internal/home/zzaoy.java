@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaoy extends zzbfc implements zzbgs {
+public final class zzaoy extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzaoy(byte[] bArr) {
         super(zzaoz.zzb);
     }

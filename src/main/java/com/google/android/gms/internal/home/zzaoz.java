@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaoz extends zzbfi implements zzbgs {
+public final class zzaoz extends GeneratedMessage implements MessageOrBuilder {
     static final zzaoz zzb = new zzaoz();
 
     static {
-        zzbfi.zzap(zzaoz.class, zzb);
+        GeneratedMessage.zzap(zzaoz.class, zzb);
     }
 
     private zzaoz() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzapa extends zzbfc implements zzbgs {
+public final class zzapa extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzapa(byte[] bArr) {
         super(zzapb.zzb);
     }

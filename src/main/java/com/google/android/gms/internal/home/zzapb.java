@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.home;
 
-public final class zzapb extends zzbfi implements zzbgs {
+public final class zzapb extends GeneratedMessage implements MessageOrBuilder {
     static final zzapb zzb = new zzapb();
 
     static {
-        zzbfi.zzap(zzapb.class, zzb);
+        GeneratedMessage.zzap(zzapb.class, zzb);
     }
 
     private zzapb() {

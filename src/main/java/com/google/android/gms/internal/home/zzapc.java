@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzapc extends zzbfc implements zzbgs {
+public final class zzapc extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzapc(byte[] bArr) {
         super(zzapd.zzb);
     }

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.home;
 
-public final class zzapd extends zzbfi implements zzbgs {
+public final class zzapd extends GeneratedMessage implements MessageOrBuilder {
     static final zzapd zzb = new zzapd();
 
     static {
-        zzbfi.zzap(zzapd.class, zzb);
+        GeneratedMessage.zzap(zzapd.class, zzb);
     }
 
     private zzapd() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzape extends zzbfc implements zzbgs {
+public final class zzape extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzape(byte[] bArr) {
         super(zzapf.zzb);
     }

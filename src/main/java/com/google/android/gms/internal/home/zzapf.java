@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.home;
 
-public final class zzapf extends zzbfi implements zzbgs {
+public final class zzapf extends GeneratedMessage implements MessageOrBuilder {
     static final zzapf zzb = new zzapf();
 
     static {
-        zzbfi.zzap(zzapf.class, zzb);
+        GeneratedMessage.zzap(zzapf.class, zzb);
     }
 
     private zzapf() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzapg extends zzbfc implements zzbgs {
+public final class zzapg extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzapg(byte[] bArr) {
         super(zzaph.zzb);
     }

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaph extends zzbfi implements zzbgs {
+public final class zzaph extends GeneratedMessage implements MessageOrBuilder {
     static final zzaph zzb = new zzaph();
 
     static {
-        zzbfi.zzap(zzaph.class, zzb);
+        GeneratedMessage.zzap(zzaph.class, zzb);
     }
 
     private zzaph() {

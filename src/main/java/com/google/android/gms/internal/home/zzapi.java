@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzapi extends zzbfc implements zzbgs {
+public final class zzapi extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzapi(byte[] bArr) {
         super(zzapj.zzi);
     }
@@ -65,13 +65,13 @@ public final class zzapi extends zzbfc implements zzbgs {
         return this;
     }
 
-    public final zzapi zzk(zzbep value) {
+    public final zzapi zzk(DurationMessage value) {
         zzB();
         ((zzapj) this.zza).zzy(value);
         return this;
     }
 
-    public final zzapi zzl(zzbep value) {
+    public final zzapi zzl(DurationMessage value) {
         zzB();
         ((zzapj) this.zza).zzz(value);
         return this;

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzapj extends zzbfi implements zzbgs {
+public final class zzapj extends GeneratedMessage implements MessageOrBuilder {
     static final zzapj zzi = new zzapj();
     private int zzb;
     private String zzg = "";
@@ -9,7 +9,7 @@ public final class zzapj extends zzbfi implements zzbgs {
     private String zzh = "";
 
     static {
-        zzbfi.zzap(zzapj.class, zzi);
+        GeneratedMessage.zzap(zzapj.class, zzi);
     }
 
     private zzapj() {
@@ -112,18 +112,18 @@ public final class zzapj extends zzbfi implements zzbgs {
         return zzajz.zzj();
     }
 
-    public final zzbep zzk() {
+    public final DurationMessage zzk() {
         if (this.zze == 8) {
-            return (zzbep) this.zzf;
+            return (DurationMessage) this.zzf;
         }
-        return zzbep.zzh();
+        return DurationMessage.zzh();
     }
 
-    public final zzbep zzl() {
+    public final DurationMessage zzl() {
         if (this.zze == 10) {
-            return (zzbep) this.zzf;
+            return (DurationMessage) this.zzf;
         }
-        return zzbep.zzh();
+        return DurationMessage.zzh();
     }
 
     public final zzafy zzm() {
@@ -163,9 +163,9 @@ public final class zzapj extends zzbfi implements zzbgs {
         objArr[7] = zzajz.class;
         objArr[8] = zzarm.class;
         objArr[9] = "";
-        objArr[10] = zzbep.class;
+        objArr[10] = DurationMessage.class;
         objArr[11] = zzaqg.class;
-        objArr[12] = zzbep.class;
+        objArr[12] = DurationMessage.class;
         objArr[13] = zzark.class;
         objArr[14] = zzaof.class;
         objArr[15] = zzafy.class;
@@ -235,13 +235,13 @@ public final class zzapj extends zzbfi implements zzbgs {
         this.zze = 4;
     }
 
-    final void zzy(zzbep value) {
+    final void zzy(DurationMessage value) {
         value.getClass();
         this.zzf = value;
         this.zze = 8;
     }
 
-    final void zzz(zzbep value) {
+    final void zzz(DurationMessage value) {
         value.getClass();
         this.zzf = value;
         this.zze = 10;

@@ -46,11 +46,11 @@ internal class zzapl(private val builder: zzapi) {
     builder.zzj(value)
   }
 
-  fun zzl(value: zzbep) {
+  fun zzl(value: DurationMessage) {
     builder.zzk(value)
   }
 
-  fun zzm(value: zzbep) {
+  fun zzm(value: DurationMessage) {
     builder.zzl(value)
   }
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzapm extends zzbfc implements zzbgs {
+public final class zzapm extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzapm(byte[] bArr) {
         super(zzapr.zze);
     }

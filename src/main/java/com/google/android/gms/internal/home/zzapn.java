@@ -3,7 +3,7 @@ package com.google.android.gms.internal.home;
 import java.util.Collections;
 import java.util.List;
 
-public final class zzapn extends zzbfe implements zzbgs {
+public final class zzapn extends ExtendableMessageBuilder implements MessageOrBuilder {
     zzapn(byte[] bArr) {
         super(zzapo.zzi);
     }

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzapo extends zzbff implements zzbgs {
+public final class zzapo extends ExtendableMessage implements MessageOrBuilder {
 
     public final String zza() {
         return zze;
@@ -45,16 +45,16 @@ public final class zzapo extends zzbff implements zzbgs {
     }
 
     final void zzi(Iterable iterable) {
-        zzbfu list = this.zzg;
+        RepeatedFieldList list = this.zzg;
         if (!list.zza()) {
-            this.zzg = zzbfi.zzax(list);
+            this.zzg = GeneratedMessage.zzax(list);
         }
-        zzbdk.zzae(iterable, this.zzg);
+        AbstractProtoMessage.zzae(iterable, this.zzg);
     }
 
     private String zze = "";
     private String zzf = "";
-    private zzbfu zzg = zzaw();
+    private RepeatedFieldList zzg = zzaw();
 
     public final String zzb() {
         return zzf;
@@ -67,11 +67,11 @@ public final class zzapo extends zzbff implements zzbgs {
     static {
         zzapo instance = new zzapo();
         zzi = instance;
-        zzbfi.zzap(zzapo.class, instance);
+        GeneratedMessage.zzap(zzapo.class, instance);
     }
 
-    public static zzapo zzd(byte[] bArr) throws zzbga {
-        return (zzapo) zzbfi.zzaz(zzi, bArr);
+    public static zzapo zzd(byte[] bArr) throws InvalidMessageException {
+        return (zzapo) GeneratedMessage.zzaz(zzi, bArr);
     }
 
     public static zzapn zzf() {

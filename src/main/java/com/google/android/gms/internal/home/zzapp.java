@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzapp extends zzbfc implements zzbgs {
+public final class zzapp extends GeneratedMessageBuilder implements MessageOrBuilder {
 
     public final zzapp zza(String str) {
         zzB();

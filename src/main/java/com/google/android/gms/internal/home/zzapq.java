@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzapq extends zzbfi implements zzbgs {
+public final class zzapq extends GeneratedMessage implements MessageOrBuilder {
 
     public static zzapp zzc() {
         return (zzapp) zzf.zzak();
@@ -30,7 +30,7 @@ public final class zzapq extends zzbfi implements zzbgs {
     static {
         zzapq instance = new zzapq();
         zzf = instance;
-        zzbfi.zzap(zzapq.class, instance);
+        GeneratedMessage.zzap(zzapq.class, instance);
     }
 
     private zzapq() {

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzapr extends zzbfi implements zzbgs {
+public final class zzapr extends GeneratedMessage implements MessageOrBuilder {
 
     public static zzapm zzc() {
         return (zzapm) zze.zzak();
@@ -34,14 +34,14 @@ public final class zzapr extends zzbfi implements zzbgs {
     }
 
     final void zzd(Iterable iterable) {
-        zzbfu list = this.zzb;
+        RepeatedFieldList list = this.zzb;
         if (!list.zza()) {
-            this.zzb = zzbfi.zzax(list);
+            this.zzb = GeneratedMessage.zzax(list);
         }
-        zzbdk.zzae(iterable, this.zzb);
+        AbstractProtoMessage.zzae(iterable, this.zzb);
     }
 
-    private zzbfu zzb = zzaw();
+    private RepeatedFieldList zzb = zzaw();
 
     public final List zza() {
         return zzb;
@@ -50,11 +50,11 @@ public final class zzapr extends zzbfi implements zzbgs {
     static {
         zzapr instance = new zzapr();
         zze = instance;
-        zzbfi.zzap(zzapr.class, instance);
-        zzbfi.zzar(zzatb.zza(), zze, zze, null, 13, zzbie.MESSAGE, zzapr.class);
+        GeneratedMessage.zzap(zzapr.class, instance);
+        GeneratedMessage.zzar(zzatb.zza(), zze, zze, null, 13, FieldType.MESSAGE, zzapr.class);
     }
 
-    public static zzapr zzb(byte[] bArr) throws zzbga {
-        return (zzapr) zzbfi.zzaz(zze, bArr);
+    public static zzapr zzb(byte[] bArr) throws InvalidMessageException {
+        return (zzapr) GeneratedMessage.zzaz(zze, bArr);
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-final class zzaps implements zzbfo {
+final class zzaps implements EnumNumberVerifier {
 
     private zzaps() {
     }
@@ -8,5 +8,5 @@ final class zzaps implements zzbfo {
     public final boolean isInRange(int i) {
         return (i != 0 ? null : zzapt.NULL_VALUE) != null;
     }
-    static final zzbfo zza = new zzaps();
+    static final EnumNumberVerifier zza = new zzaps();
 }

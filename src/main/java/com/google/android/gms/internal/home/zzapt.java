@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public enum zzapt implements zzbfm {
+public enum zzapt implements ProtoEnum {
     NULL_VALUE(0);
 
     @Override

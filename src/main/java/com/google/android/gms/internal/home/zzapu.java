@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzapu extends zzbfc implements zzbgs {
+public final class zzapu extends GeneratedMessageBuilder implements MessageOrBuilder {
 
     public final zzapu zza(zzauo value) {
         zzB();

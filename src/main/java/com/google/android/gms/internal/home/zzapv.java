@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzapv extends zzbfi implements zzbgs {
+public final class zzapv extends GeneratedMessage implements MessageOrBuilder {
 
     public static zzapu zzh() {
         return (zzapu) zzf.zzak();
@@ -129,6 +129,6 @@ public final class zzapv extends zzbfi implements zzbgs {
     static {
         zzapv instance = new zzapv();
         zzf = instance;
-        zzbfi.zzap(zzapv.class, instance);
+        GeneratedMessage.zzap(zzapv.class, instance);
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzapy extends zzbfc implements zzbgs {
+public final class zzapy extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzapy(byte[] bArr) {
         super(zzapz.zze);
     }

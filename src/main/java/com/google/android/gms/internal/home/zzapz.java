@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzapz extends zzbfi implements zzbgs {
+public final class zzapz extends GeneratedMessage implements MessageOrBuilder {
     @Override
     protected final Object zze(int i, Object obj, Object obj2) {
         int i2 = i - 1;
@@ -39,6 +39,6 @@ public final class zzapz extends zzbfi implements zzbgs {
     static {
         zzapz instance = new zzapz();
         zze = instance;
-        zzbfi.zzap(zzapz.class, instance);
+        GeneratedMessage.zzap(zzapz.class, instance);
     }
 }

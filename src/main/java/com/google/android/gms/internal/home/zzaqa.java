@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaqa extends zzbfc implements zzbgs {
+public final class zzaqa extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzaqa(byte[] bArr) {
         super(zzaqb.zzf);
     }

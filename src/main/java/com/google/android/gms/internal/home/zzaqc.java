@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaqc extends zzbfc implements zzbgs {
+public final class zzaqc extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzaqc(byte[] bArr) {
         super(zzaqd.zzf);
     }

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzaqd extends zzbfi implements zzbgs {
+public final class zzaqd extends GeneratedMessage implements MessageOrBuilder {
     @Override
     protected final Object zze(int i, Object obj, Object obj2) {
         int i2 = i - 1;
@@ -29,7 +29,7 @@ public final class zzaqd extends zzbfi implements zzbgs {
     }
 
     private String zzb = "";
-    private zzbfu zze = zzaw();
+    private RepeatedFieldList zze = zzaw();
 
     public final String zza() {
         return zzb;
@@ -46,6 +46,6 @@ public final class zzaqd extends zzbfi implements zzbgs {
     static {
         zzaqd instance = new zzaqd();
         zzf = instance;
-        zzbfi.zzap(zzaqd.class, instance);
+        GeneratedMessage.zzap(zzaqd.class, instance);
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.home;
 import java.util.Collections;
 import java.util.List;
 
-public final class zzaqe extends zzbfc implements zzbgs {
+public final class zzaqe extends GeneratedMessageBuilder implements MessageOrBuilder {
 
     public final List zza() {
         return Collections.unmodifiableList(((zzaqg) this.zza).zza());

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public enum zzaqf implements zzbfm {
+public enum zzaqf implements ProtoEnum {
     JS_UNSPECIFIED(0),
     JS_WHEN_ALL_FINISHED(1),
     UNRECOGNIZED(-1);
@@ -10,7 +10,7 @@ public enum zzaqf implements zzbfm {
         if (this != UNRECOGNIZED) {
             return this.zzd;
         }
-        return zzbfv.zza();
+        return ProtoEnumHelper.zza();
     }
 
     @Override

@@ -2,18 +2,18 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzaqg extends zzbfi implements zzbgs {
+public final class zzaqg extends GeneratedMessage implements MessageOrBuilder {
 
     public static zzaqe zzc() {
         return (zzaqe) zzf.zzak();
     }
 
     final void zzf(Iterable iterable) {
-        zzbfu list = this.zzb;
+        RepeatedFieldList list = this.zzb;
         if (!list.zza()) {
-            this.zzb = zzbfi.zzax(list);
+            this.zzb = GeneratedMessage.zzax(list);
         }
-        zzbdk.zzae(iterable, this.zzb);
+        AbstractProtoMessage.zzae(iterable, this.zzb);
     }
 
     final void zzg(zzaqf value) {
@@ -45,7 +45,7 @@ public final class zzaqg extends zzbfi implements zzbgs {
     private zzaqg() {
     }
 
-    private zzbfu zzb = zzaw();
+    private RepeatedFieldList zzb = zzaw();
     private int zze;
 
     public final List zza() {
@@ -72,6 +72,6 @@ public final class zzaqg extends zzbfi implements zzbgs {
     static {
         zzaqg instance = new zzaqg();
         zzf = instance;
-        zzbfi.zzap(zzaqg.class, instance);
+        GeneratedMessage.zzap(zzaqg.class, instance);
     }
 }

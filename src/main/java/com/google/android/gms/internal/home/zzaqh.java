@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaqh extends zzbfc implements zzbgs {
+public final class zzaqh extends GeneratedMessageBuilder implements MessageOrBuilder {
 
     public final zzaqh zza(int i) {
         zzB();

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaqi extends zzbfi implements zzbgs {
+public final class zzaqi extends GeneratedMessage implements MessageOrBuilder {
 
     public static zzaqh zzf() {
         return (zzaqh) zzh.zzak();
@@ -73,7 +73,7 @@ public final class zzaqi extends zzbfi implements zzbgs {
     static {
         zzaqi instance = new zzaqi();
         zzh = instance;
-        zzbfi.zzap(zzaqi.class, instance);
+        GeneratedMessage.zzap(zzaqi.class, instance);
     }
 
     private int zzb = 0;

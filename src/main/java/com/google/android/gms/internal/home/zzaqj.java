@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaqj extends zzbfc implements zzbgs {
+public final class zzaqj extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzaqj(byte[] bArr) {
         super(zzaqk.zzk);
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaqk extends zzbfi implements zzbgs {
+public final class zzaqk extends GeneratedMessage implements MessageOrBuilder {
 
     public final zzauw zzf() {
         zzauw value = this.zzj;
@@ -55,7 +55,7 @@ public final class zzaqk extends zzbfi implements zzbgs {
     static {
         zzaqk instance = new zzaqk();
         zzk = instance;
-        zzbfi.zzap(zzaqk.class, instance);
+        GeneratedMessage.zzap(zzaqk.class, instance);
     }
 
     private zzauw zzj;

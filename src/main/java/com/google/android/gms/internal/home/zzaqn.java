@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaqn extends zzbfc implements zzbgs {
+public final class zzaqn extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzaqn(byte[] bArr) {
         super(zzaqo.zzf);
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaqo extends zzbfi implements zzbgs {
+public final class zzaqo extends GeneratedMessage implements MessageOrBuilder {
     @Override
     protected final Object zze(int i, Object obj, Object obj2) {
         int i2 = i - 1;
@@ -32,6 +32,6 @@ public final class zzaqo extends zzbfi implements zzbgs {
     static {
         zzaqo instance = new zzaqo();
         zzf = instance;
-        zzbfi.zzap(zzaqo.class, instance);
+        GeneratedMessage.zzap(zzaqo.class, instance);
     }
 }

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaqp extends zzbfc implements zzbgs {
+public final class zzaqp extends GeneratedMessageBuilder implements MessageOrBuilder {
 
-    public final zzaqp zza(zzbed value) {
+    public final zzaqp zza(ByteString value) {
         zzB();
         ((zzaqq) this.zza).zzd(value);
         return this;

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaqq extends zzbfi implements zzbgs {
+public final class zzaqq extends GeneratedMessage implements MessageOrBuilder {
     static final zzaqq zzf = new zzaqq();
     private int zzb;
-    private zzbed zze = zzbed.zza;
+    private ByteString zze = ByteString.zza;
 
     static {
-        zzbfi.zzap(zzaqq.class, zzf);
+        GeneratedMessage.zzap(zzaqq.class, zzf);
     }
 
     private zzaqq() {
@@ -16,7 +16,7 @@ public final class zzaqq extends zzbfi implements zzbgs {
         return (zzaqp) zzf.zzak();
     }
 
-    final void zzd(zzbed value) {
+    final void zzd(ByteString value) {
         value.getClass();
         this.zzb |= 1;
         this.zze = value;
@@ -46,7 +46,7 @@ public final class zzaqq extends zzbfi implements zzbgs {
         return zzf;
     }
 
-    public final zzbed zza() {
+    public final ByteString zza() {
         return this.zze;
     }
 }

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaqs extends zzbfi implements zzbgs {
+public final class zzaqs extends GeneratedMessage implements MessageOrBuilder {
     static final zzaqs zzf = new zzaqs();
     private String zzb = "";
     private String zze = "";
 
     static {
-        zzbfi.zzap(zzaqs.class, zzf);
+        GeneratedMessage.zzap(zzaqs.class, zzf);
     }
 
     private zzaqs() {

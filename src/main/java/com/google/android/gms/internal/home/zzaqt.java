@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaqt extends zzbfc implements zzbgs {
+public final class zzaqt extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzaqt(byte[] unused) {
         super(zzaqu.zze);
     }

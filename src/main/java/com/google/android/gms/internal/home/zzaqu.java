@@ -1,18 +1,18 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaqu extends zzbfi implements zzbgs {
+public final class zzaqu extends GeneratedMessage implements MessageOrBuilder {
     static final zzaqu zze = new zzaqu();
     private String zzb = "";
 
     static {
-        zzbfi.zzap(zzaqu.class, zze);
+        GeneratedMessage.zzap(zzaqu.class, zze);
     }
 
     private zzaqu() {
     }
 
-    public static zzaqu zzb(byte[] bytes) throws zzbga {
-        return (zzaqu) zzbfi.zzaz(zze, bytes);
+    public static zzaqu zzb(byte[] bytes) throws InvalidMessageException {
+        return (zzaqu) GeneratedMessage.zzaz(zze, bytes);
     }
 
     public static zzaqt zzc() {

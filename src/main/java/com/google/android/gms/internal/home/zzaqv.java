@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaqv extends zzbfc implements zzbgs {
+public final class zzaqv extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzaqv(byte[] unused) {
         super(zzaqw.zze);
     }

@@ -1,18 +1,18 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaqw extends zzbfi implements zzbgs {
+public final class zzaqw extends GeneratedMessage implements MessageOrBuilder {
     static final zzaqw zze = new zzaqw();
     private String zzb = "";
 
     static {
-        zzbfi.zzap(zzaqw.class, zze);
+        GeneratedMessage.zzap(zzaqw.class, zze);
     }
 
     private zzaqw() {
     }
 
-    public static zzaqw zzb(byte[] bytes) throws zzbga {
-        return (zzaqw) zzbfi.zzaz(zze, bytes);
+    public static zzaqw zzb(byte[] bytes) throws InvalidMessageException {
+        return (zzaqw) GeneratedMessage.zzaz(zze, bytes);
     }
 
     public static zzaqv zzc() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaqx extends zzbfc implements zzbgs {
+public final class zzaqx extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzaqx(byte[] unused) {
         super(zzaqy.zze);
     }

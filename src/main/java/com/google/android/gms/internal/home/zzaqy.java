@@ -1,18 +1,18 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaqy extends zzbfi implements zzbgs {
+public final class zzaqy extends GeneratedMessage implements MessageOrBuilder {
     static final zzaqy zze = new zzaqy();
     private String zzb = "";
 
     static {
-        zzbfi.zzap(zzaqy.class, zze);
+        GeneratedMessage.zzap(zzaqy.class, zze);
     }
 
     private zzaqy() {
     }
 
-    public static zzaqy zzb(byte[] bytes) throws zzbga {
-        return (zzaqy) zzbfi.zzaz(zze, bytes);
+    public static zzaqy zzb(byte[] bytes) throws InvalidMessageException {
+        return (zzaqy) GeneratedMessage.zzaz(zze, bytes);
     }
 
     public static zzaqx zzc() {

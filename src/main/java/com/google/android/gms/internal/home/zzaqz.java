@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaqz extends zzbfc implements zzbgs {
+public final class zzaqz extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzaqz(byte[] unused) {
         super(zzara.zzf);
     }

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
-public final class zzara extends zzbfi implements zzbgs {
+public final class zzara extends GeneratedMessage implements MessageOrBuilder {
     static final zzara zzf = new zzara();
     private String zzb = "";
     private String zze = "";
 
     static {
-        zzbfi.zzap(zzara.class, zzf);
+        GeneratedMessage.zzap(zzara.class, zzf);
     }
 
     private zzara() {

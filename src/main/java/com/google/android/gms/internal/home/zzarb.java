@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzarb extends zzbfc implements zzbgs {
+public final class zzarb extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzarb(byte[] unused) {
         super(zzarc.zzf);
     }

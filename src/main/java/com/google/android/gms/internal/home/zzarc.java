@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
-public final class zzarc extends zzbfi implements zzbgs {
+public final class zzarc extends GeneratedMessage implements MessageOrBuilder {
     static final zzarc zzf = new zzarc();
     private int zzb;
-    private zzbhp zze;
+    private TimestampMessage zze;
 
     static {
-        zzbfi.zzap(zzarc.class, zzf);
+        GeneratedMessage.zzap(zzarc.class, zzf);
     }
 
     private zzarc() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzard extends zzbfc implements zzbgs {
+public final class zzard extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzard(byte[] unused) {
         super(zzare.zzl);
     }
@@ -17,13 +17,13 @@ public final class zzard extends zzbfc implements zzbgs {
         return this;
     }
 
-    public final zzard zzc(zzbhp message) {
+    public final zzard zzc(TimestampMessage message) {
         zzB();
         ((zzare) this.zza).zzl(message);
         return this;
     }
 
-    public final zzard zzd(zzbhp message) {
+    public final zzard zzd(TimestampMessage message) {
         zzB();
         ((zzare) this.zza).zzm(message);
         return this;

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.home;
 
-public final class zzare extends zzbfi implements zzbgs {
+public final class zzare extends GeneratedMessage implements MessageOrBuilder {
     static final zzare zzl = new zzare();
     private int zzb;
-    private zzbhp zzg;
-    private zzbhp zzh;
+    private TimestampMessage zzg;
+    private TimestampMessage zzh;
     private String zze = "";
     private String zzf = "";
     private String zzi = "";
@@ -12,7 +12,7 @@ public final class zzare extends zzbfi implements zzbgs {
     private String zzk = "";
 
     static {
-        zzbfi.zzap(zzare.class, zzl);
+        GeneratedMessage.zzap(zzare.class, zzl);
     }
 
     private zzare() {
@@ -22,14 +22,14 @@ public final class zzare extends zzbfi implements zzbgs {
         return (zzard) zzl.zzak();
     }
 
-    public final zzbhp zzc() {
-        zzbhp message = this.zzg;
-        return message == null ? zzbhp.zzh() : message;
+    public final TimestampMessage zzc() {
+        TimestampMessage message = this.zzg;
+        return message == null ? TimestampMessage.zzh() : message;
     }
 
-    public final zzbhp zzd() {
-        zzbhp message = this.zzh;
-        return message == null ? zzbhp.zzh() : message;
+    public final TimestampMessage zzd() {
+        TimestampMessage message = this.zzh;
+        return message == null ? TimestampMessage.zzh() : message;
     }
 
     // Generated-message operations, selected by index.
@@ -56,13 +56,13 @@ public final class zzare extends zzbfi implements zzbgs {
         }
     }
 
-    final void zzl(zzbhp message) {
+    final void zzl(TimestampMessage message) {
         message.getClass();
         this.zzg = message;
         this.zzb |= 4;
     }
 
-    final void zzm(zzbhp message) {
+    final void zzm(TimestampMessage message) {
         message.getClass();
         this.zzh = message;
         this.zzb |= 8;

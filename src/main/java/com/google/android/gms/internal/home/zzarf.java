@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzarf extends zzbfc implements zzbgs {
+public final class zzarf extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzarf(byte[] unused) {
         super(zzarg.zzf);
     }

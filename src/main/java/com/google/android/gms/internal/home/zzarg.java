@@ -1,19 +1,19 @@
 package com.google.android.gms.internal.home;
 
-public final class zzarg extends zzbfi implements zzbgs {
+public final class zzarg extends GeneratedMessage implements MessageOrBuilder {
     static final zzarg zzf = new zzarg();
     private int zzb;
     private String zze = "";
 
     static {
-        zzbfi.zzap(zzarg.class, zzf);
+        GeneratedMessage.zzap(zzarg.class, zzf);
     }
 
     private zzarg() {
     }
 
-    public static zzarg zzb(byte[] bytes) throws zzbga {
-        return (zzarg) zzbfi.zzaz(zzf, bytes);
+    public static zzarg zzb(byte[] bytes) throws InvalidMessageException {
+        return (zzarg) GeneratedMessage.zzaz(zzf, bytes);
     }
 
     public static zzarf zzc() {

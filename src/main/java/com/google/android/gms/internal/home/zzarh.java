@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzarh extends zzbfc implements zzbgs {
+public final class zzarh extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzarh(byte[] unused) {
         super(zzari.zzg);
     }

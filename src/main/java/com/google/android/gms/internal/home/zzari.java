@@ -2,21 +2,21 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzari extends zzbfi implements zzbgs {
+public final class zzari extends GeneratedMessage implements MessageOrBuilder {
     static final zzari zzg = new zzari();
     private int zzb;
     private String zze = "";
-    private zzbfu zzf = zzaw();
+    private RepeatedFieldList zzf = zzaw();
 
     static {
-        zzbfi.zzap(zzari.class, zzg);
+        GeneratedMessage.zzap(zzari.class, zzg);
     }
 
     private zzari() {
     }
 
-    public static zzari zzc(byte[] bytes) throws zzbga {
-        return (zzari) zzbfi.zzaz(zzg, bytes);
+    public static zzari zzc(byte[] bytes) throws InvalidMessageException {
+        return (zzari) GeneratedMessage.zzaz(zzg, bytes);
     }
 
     public static zzarh zzd() {
@@ -25,11 +25,11 @@ public final class zzari extends zzbfi implements zzbgs {
 
     // Copies the list first when it is not modifiable, then appends all items.
     final void zzg(Iterable iterable) {
-        zzbfu list = this.zzf;
+        RepeatedFieldList list = this.zzf;
         if (!list.zza()) {
-            this.zzf = zzbfi.zzax(list);
+            this.zzf = GeneratedMessage.zzax(list);
         }
-        zzbdk.zzae(iterable, this.zzf);
+        AbstractProtoMessage.zzae(iterable, this.zzf);
     }
 
     public final String zza() {

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.home;
 import java.util.Collections;
 import java.util.List;
 
-public final class zzarj extends zzbfc implements zzbgs {
+public final class zzarj extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzarj(byte[] unused) {
         super(zzark.zze);
     }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.home;
 import java.util.Collections;
 import java.util.List;
 
-public final class zzarl extends zzbfc implements zzbgs {
+public final class zzarl extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzarl(byte[] unused) {
         super(zzarm.zze);
     }

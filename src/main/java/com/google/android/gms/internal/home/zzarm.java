@@ -2,12 +2,12 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzarm extends zzbfi implements zzbgs {
+public final class zzarm extends GeneratedMessage implements MessageOrBuilder {
     static final zzarm zze = new zzarm();
-    private zzbfu zzb = zzaw();
+    private RepeatedFieldList zzb = zzaw();
 
     static {
-        zzbfi.zzap(zzarm.class, zze);
+        GeneratedMessage.zzap(zzarm.class, zze);
     }
 
     private zzarm() {
@@ -19,11 +19,11 @@ public final class zzarm extends zzbfi implements zzbgs {
 
     // Copies the list first when it is not modifiable, then appends all items.
     final void zzd(Iterable iterable) {
-        zzbfu list = this.zzb;
+        RepeatedFieldList list = this.zzb;
         if (!list.zza()) {
-            this.zzb = zzbfi.zzax(list);
+            this.zzb = GeneratedMessage.zzax(list);
         }
-        zzbdk.zzae(iterable, this.zzb);
+        AbstractProtoMessage.zzae(iterable, this.zzb);
     }
 
     // Generated-message operations, selected by index.

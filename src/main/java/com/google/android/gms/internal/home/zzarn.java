@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzarn extends zzbfc implements zzbgs {
+public final class zzarn extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzarn(byte[] unused) {
         super(zzarp.zzg);
     }
@@ -11,7 +11,7 @@ public final class zzarn extends zzbfc implements zzbgs {
         return this;
     }
 
-    public final zzarn zzb(zzbep message) {
+    public final zzarn zzb(DurationMessage message) {
         zzB();
         ((zzarp) this.zza).zzg(message);
         return this;

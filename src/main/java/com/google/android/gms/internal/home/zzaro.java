@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public enum zzaro implements zzbfm {
+public enum zzaro implements ProtoEnum {
     UNKNOWN(0),
     SUNRISE(1),
     SUNSET(2),
@@ -15,7 +15,7 @@ public enum zzaro implements zzbfm {
     @Override
     public final int getNumber() {
         if (this == UNRECOGNIZED) {
-            return zzbfv.zza();
+            return ProtoEnumHelper.zza();
         }
         return this.zze;
     }

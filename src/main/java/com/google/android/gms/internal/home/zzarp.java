@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.home;
 
-public final class zzarp extends zzbfi implements zzbgs {
+public final class zzarp extends GeneratedMessage implements MessageOrBuilder {
     static final zzarp zzg = new zzarp();
     private int zzb;
     private int zze;
-    private zzbep zzf;
+    private DurationMessage zzf;
 
     private zzarp() {
     }
@@ -13,12 +13,12 @@ public final class zzarp extends zzbfi implements zzbgs {
         return (zzarn) zzg.zzak();
     }
 
-    public final zzbep zzb() {
-        return zzf == null ? zzbep.zzh() : zzf;
+    public final DurationMessage zzb() {
+        return zzf == null ? DurationMessage.zzh() : zzf;
     }
 
     static {
-        zzbfi.zzap(zzarp.class, zzg);
+        GeneratedMessage.zzap(zzarp.class, zzg);
     }
 
     final void zzf(zzaro sunEvent) {
@@ -44,7 +44,7 @@ public final class zzarp extends zzbfi implements zzbgs {
         return sunEvent == null ? zzaro.UNRECOGNIZED : sunEvent;
     }
 
-    final void zzg(zzbep durationProto) {
+    final void zzg(DurationMessage durationProto) {
         durationProto.getClass();
         zzf = durationProto;
         zzb |= 1;

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzarq extends zzbfc implements zzbgs {
+public final class zzarq extends GeneratedMessageBuilder implements MessageOrBuilder {
     private zzarq() {
         super(null);
         throw null;

@@ -2,16 +2,16 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzarr extends zzbfi implements zzbgs {
+public final class zzarr extends GeneratedMessage implements MessageOrBuilder {
     static final zzarr zzf = new zzarr();
-    private zzbfu zzb = zzaw();
+    private RepeatedFieldList zzb = zzaw();
     private boolean zze;
 
     private zzarr() {
     }
 
     static {
-        zzbfi.zzap(zzarr.class, zzf);
+        GeneratedMessage.zzap(zzarr.class, zzf);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzars extends zzbfc implements zzbgs {
+public final class zzars extends GeneratedMessageBuilder implements MessageOrBuilder {
     private zzars() {
         super(null);
         throw null;

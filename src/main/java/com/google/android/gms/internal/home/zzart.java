@@ -2,12 +2,12 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzart extends zzbfi implements zzbgs {
+public final class zzart extends GeneratedMessage implements MessageOrBuilder {
     static final zzart zzj = new zzart();
     private String zzi;
     private int zzb;
     private int zzf;
-    private zzbfu zzg;
+    private RepeatedFieldList zzg;
     private boolean zzh;
     private int zze;
 
@@ -17,7 +17,7 @@ public final class zzart extends zzbfi implements zzbgs {
     }
 
     static {
-        zzbfi.zzap(zzart.class, zzj);
+        GeneratedMessage.zzap(zzart.class, zzj);
     }
 
     @Override

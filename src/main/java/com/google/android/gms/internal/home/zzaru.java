@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaru extends zzbfc implements zzbgs {
+public final class zzaru extends GeneratedMessageBuilder implements MessageOrBuilder {
     private zzaru() {
         super(null);
         throw null;

@@ -2,15 +2,15 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzarv extends zzbfi implements zzbgs {
+public final class zzarv extends GeneratedMessage implements MessageOrBuilder {
     static final zzarv zze = new zzarv();
-    private zzbfu zzb = zzaw();
+    private RepeatedFieldList zzb = zzaw();
 
     private zzarv() {
     }
 
     static {
-        zzbfi.zzap(zzarv.class, zze);
+        GeneratedMessage.zzap(zzarv.class, zze);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzarw extends zzbfc implements zzbgs {
+public final class zzarw extends GeneratedMessageBuilder implements MessageOrBuilder {
     private zzarw() {
         super(null);
         throw null;

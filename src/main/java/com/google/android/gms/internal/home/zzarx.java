@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzarx extends zzbfi implements zzbgs {
+public final class zzarx extends GeneratedMessage implements MessageOrBuilder {
     static final zzarx zzh = new zzarx();
     private String zzf;
     private zzauw zzg;
@@ -12,7 +12,7 @@ public final class zzarx extends zzbfi implements zzbgs {
     }
 
     static {
-        zzbfi.zzap(zzarx.class, zzh);
+        GeneratedMessage.zzap(zzarx.class, zzh);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.home;
 import java.util.Collections;
 import java.util.List;
 
-public final class zzary extends zzbfc implements zzbgs {
+public final class zzary extends GeneratedMessageBuilder implements MessageOrBuilder {
     private zzary() {
         super(null);
         throw null;

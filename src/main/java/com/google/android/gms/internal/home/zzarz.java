@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzarz extends zzbfc implements zzbgs {
+public final class zzarz extends GeneratedMessageBuilder implements MessageOrBuilder {
     private zzarz() {
         super(null);
         throw null;

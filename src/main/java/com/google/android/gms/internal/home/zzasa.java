@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzasa extends zzbfi implements zzbgs {
+public final class zzasa extends GeneratedMessage implements MessageOrBuilder {
     static final zzasa zzh = new zzasa();
     private int zzb;
     private Object zzf;
@@ -20,7 +20,7 @@ public final class zzasa extends zzbfi implements zzbgs {
     }
 
     static {
-        zzbfi.zzap(zzasa.class, zzh);
+        GeneratedMessage.zzap(zzasa.class, zzh);
     }
 
     final void zzd(int number) {

@@ -2,10 +2,10 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzasb extends zzbfi implements zzbgs {
+public final class zzasb extends GeneratedMessage implements MessageOrBuilder {
     static final zzasb zzf = new zzasb();
     private String zzb;
-    private zzbfu zze;
+    private RepeatedFieldList zze;
 
     private zzasb() {
         zzb = "";
@@ -17,14 +17,14 @@ public final class zzasb extends zzbfi implements zzbgs {
     }
 
     static {
-        zzbfi.zzap(zzasb.class, zzf);
+        GeneratedMessage.zzap(zzasb.class, zzf);
     }
 
     final void zzd(Iterable iterable) {
         if (!zze.zza()) {
-            zze = zzbfi.zzax(zze);
+            zze = GeneratedMessage.zzax(zze);
         }
-        zzbdk.zzae(iterable, zze);
+        AbstractProtoMessage.zzae(iterable, zze);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzasc extends zzbfc implements zzbgs {
+public final class zzasc extends GeneratedMessageBuilder implements MessageOrBuilder {
     private zzasc() {
         super(null);
         throw null;

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzasd extends zzbfi implements zzbgs {
+public final class zzasd extends GeneratedMessage implements MessageOrBuilder {
     static final zzasd zze = new zzasd();
     private String zzb = "";
 
@@ -8,11 +8,11 @@ public final class zzasd extends zzbfi implements zzbgs {
     }
 
     static {
-        zzbfi.zzap(zzasd.class, zze);
+        GeneratedMessage.zzap(zzasd.class, zze);
     }
 
-    public static zzasd zzb(byte[] bArr) throws zzbga {
-        return (zzasd) zzbfi.zzaz(zze, bArr);
+    public static zzasd zzb(byte[] bArr) throws InvalidMessageException {
+        return (zzasd) GeneratedMessage.zzaz(zze, bArr);
     }
 
     public static zzasc zzc() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzase extends zzbfc implements zzbgs {
+public final class zzase extends GeneratedMessageBuilder implements MessageOrBuilder {
     private zzase() {
         super(null);
         throw null;

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzasf extends zzbfi implements zzbgs {
+public final class zzasf extends GeneratedMessage implements MessageOrBuilder {
     static final zzasf zze = new zzasf();
     private String zzb;
 
@@ -9,11 +9,11 @@ public final class zzasf extends zzbfi implements zzbgs {
     }
 
     static {
-        zzbfi.zzap(zzasf.class, zze);
+        GeneratedMessage.zzap(zzasf.class, zze);
     }
 
-    public static zzasf zzb(byte[] bArr) throws zzbga {
-        return (zzasf) zzbfi.zzaz(zze, bArr);
+    public static zzasf zzb(byte[] bArr) throws InvalidMessageException {
+        return (zzasf) GeneratedMessage.zzaz(zze, bArr);
     }
 
     public static zzase zzc() {

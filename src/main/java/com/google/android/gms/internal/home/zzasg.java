@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzasg extends zzbfc implements zzbgs {
+public final class zzasg extends GeneratedMessageBuilder implements MessageOrBuilder {
     private zzasg() {
         super(null);
         throw null;

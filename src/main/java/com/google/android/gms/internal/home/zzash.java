@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzash extends zzbfi implements zzbgs {
+public final class zzash extends GeneratedMessage implements MessageOrBuilder {
     static final zzash zzf = new zzash();
     private String zzb;
     private boolean zze;
@@ -10,7 +10,7 @@ public final class zzash extends zzbfi implements zzbgs {
     }
 
     static {
-        zzbfi.zzap(zzash.class, zzf);
+        GeneratedMessage.zzap(zzash.class, zzf);
     }
 
     @Override

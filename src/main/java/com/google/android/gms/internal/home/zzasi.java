@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzasi extends zzbfc implements zzbgs {
+public final class zzasi extends GeneratedMessageBuilder implements MessageOrBuilder {
     private zzasi() {
         super(null);
         throw null;

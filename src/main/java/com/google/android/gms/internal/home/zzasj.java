@@ -1,15 +1,15 @@
 package com.google.android.gms.internal.home;
 
-public final class zzasj extends zzbfi implements zzbgs {
+public final class zzasj extends GeneratedMessage implements MessageOrBuilder {
     static final zzasj zzf = new zzasj();
     private int zzb;
-    private zzbep zze;
+    private DurationMessage zze;
 
     private zzasj() {
     }
 
     static {
-        zzbfi.zzap(zzasj.class, zzf);
+        GeneratedMessage.zzap(zzasj.class, zzf);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class zzasj extends zzbfi implements zzbgs {
         return zzf;
     }
 
-    public final zzbep zza() {
-        return zze == null ? zzbep.zzh() : zze;
+    public final DurationMessage zza() {
+        return zze == null ? DurationMessage.zzh() : zze;
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzask extends zzbfc implements zzbgs {
+public final class zzask extends GeneratedMessageBuilder implements MessageOrBuilder {
     private zzask() {
         super(null);
         throw null;

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzasl extends zzbfe implements zzbgs {
+public final class zzasl extends ExtendableMessageBuilder implements MessageOrBuilder {
     private zzasl() {
         super(null);
         throw null;

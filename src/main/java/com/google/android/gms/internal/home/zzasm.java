@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzasm extends zzbff implements zzbgs {
+public final class zzasm extends ExtendableMessage implements MessageOrBuilder {
     static final zzasm zzg = new zzasm();
     private byte zzf = 2;
     private String zze;
@@ -10,11 +10,11 @@ public final class zzasm extends zzbff implements zzbgs {
     }
 
     static {
-        zzbfi.zzap(zzasm.class, zzg);
+        GeneratedMessage.zzap(zzasm.class, zzg);
     }
 
-    public static zzasm zzb(byte[] bArr) throws zzbga {
-        return (zzasm) zzbfi.zzaz(zzg, bArr);
+    public static zzasm zzb(byte[] bArr) throws InvalidMessageException {
+        return (zzasm) GeneratedMessage.zzaz(zzg, bArr);
     }
 
     public static zzasm zzc() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzasn extends zzbfe implements zzbgs {
+public final class zzasn extends ExtendableMessageBuilder implements MessageOrBuilder {
     private zzasn() {
         super(null);
         throw null;

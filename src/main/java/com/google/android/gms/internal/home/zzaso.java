@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaso extends zzbff implements zzbgs {
+public final class zzaso extends ExtendableMessage implements MessageOrBuilder {
     static final zzaso zzi = new zzaso();
     private byte zzh = 2;
     private String zzg;
@@ -12,11 +12,11 @@ public final class zzaso extends zzbff implements zzbgs {
     }
 
     static {
-        zzbfi.zzap(zzaso.class, zzi);
+        GeneratedMessage.zzap(zzaso.class, zzi);
     }
 
-    public static zzaso zzc(byte[] bArr) throws zzbga {
-        return (zzaso) zzbfi.zzaz(zzi, bArr);
+    public static zzaso zzc(byte[] bArr) throws InvalidMessageException {
+        return (zzaso) GeneratedMessage.zzaz(zzi, bArr);
     }
 
     public static zzaso zzd() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzasq extends zzbfc<zzasr, zzasq> implements zzbgs {
+public final class zzasq extends GeneratedMessageBuilder<zzasr, zzasq> implements MessageOrBuilder {
     private zzasq() {
         super(null);
         throw null;

@@ -3,20 +3,20 @@ package com.google.android.gms.internal.home;
 import java.util.List;
 
 public final class zzasr
-  extends zzbfi<zzasr, zzasq>
-  implements zzbgs
+  extends GeneratedMessage<zzasr, zzasq>
+  implements MessageOrBuilder
 {
-  private static final zzbfr zzg = new zzasp();
+  private static final ListElementConverter zzg = new zzasp();
   static final zzasr zzh = new zzasr();
-  private zzbfq zzf = zzat();
+  private RepeatedIntList zzf = zzat();
   private Object zze; private int zzb = 0;
   
   private zzasr() {}
   
   public static zzasr zzd(byte[] paramArrayOfByte)
-    throws zzbga
+    throws InvalidMessageException
   {
-    return (zzasr)zzbfi.zzaz(zzh, paramArrayOfByte);
+    return (zzasr)GeneratedMessage.zzaz(zzh, paramArrayOfByte);
   }
   
   public final zzbpn zza()
@@ -35,7 +35,7 @@ public final class zzasr
   }
   
   public final List zzc() {
-    return new zzbfs(zzf, zzg);
+    return new ConvertingListView(zzf, zzg);
   }
   
   // Generated-message hook: 0 initialization flag, 2 schema, 3 new instance, 4 new builder, 5 default instance.
@@ -80,6 +80,6 @@ public final class zzasr
   }
   
   static {
-    zzbfi.zzap(zzasr.class, zzh);
+    GeneratedMessage.zzap(zzasr.class, zzh);
   }
 }

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.home;
 
 public final class zzass
-  extends zzbfc
-  implements zzbgs
+  extends GeneratedMessageBuilder
+  implements MessageOrBuilder
 {
   zzass(byte[] paramArrayOfByte)
   {

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
 public enum zzast
-  implements zzbfm
+  implements ProtoEnum
 {
   UNKNOWN(0),  SUNRISE(1),  SUNSET(2),  UNRECOGNIZED(-1);
   
@@ -15,7 +15,7 @@ public enum zzast
   public final int getNumber()
   {
     if (this == UNRECOGNIZED) {
-      return zzbfv.zza();
+      return ProtoEnumHelper.zza();
     }
     return zze;
   }

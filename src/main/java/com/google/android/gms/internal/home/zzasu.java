@@ -1,19 +1,19 @@
 package com.google.android.gms.internal.home;
 
 public final class zzasu
-  extends zzbfi
-  implements zzbgs
+  extends GeneratedMessage
+  implements MessageOrBuilder
 {
   static final zzasu zzg = new zzasu();
-  private zzbep zzf;
+  private DurationMessage zzf;
   private int zze;
   private int zzb;
   
   private zzasu() {}
   
-  public final zzbep zzb()
+  public final DurationMessage zzb()
   {
-    zzbep current = zzf;return current == null ? zzbep.zzh() : current;
+    DurationMessage current = zzf;return current == null ? DurationMessage.zzh() : current;
   }
   
   // Generated-message hook: 0 initialization flag, 2 schema, 3 new instance, 4 new builder, 5 default instance.
@@ -63,6 +63,6 @@ public final class zzasu
   }
   
   static {
-    zzbfi.zzap(zzasu.class, zzg);
+    GeneratedMessage.zzap(zzasu.class, zzg);
   }
 }

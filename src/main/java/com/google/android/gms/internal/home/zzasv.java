@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.home;
 
 public final class zzasv
-  extends zzbfi
-  implements zzbgs
+  extends GeneratedMessage
+  implements MessageOrBuilder
 {
   static final zzasv zzl = new zzasv();
   private zzbpn zzg;
@@ -17,9 +17,9 @@ public final class zzasv
   private zzasv() {}
   
   public static zzasv zzg(byte[] paramArrayOfByte)
-    throws zzbga
+    throws InvalidMessageException
   {
-    return (zzasv)zzbfi.zzaz(zzl, paramArrayOfByte);
+    return (zzasv)GeneratedMessage.zzaz(zzl, paramArrayOfByte);
   }
   
   public final zzbpn zza() {
@@ -69,14 +69,14 @@ public final class zzasv
   }
   
   static {
-    zzbfi.zzap(zzasv.class, zzl);
-    zzbfi.zzar(
+    GeneratedMessage.zzap(zzasv.class, zzl);
+    GeneratedMessage.zzar(
       zzatb.zza(), 
       zzl, 
       zzl, 
       null, 
       9, 
-      zzbie.MESSAGE, 
+      FieldType.MESSAGE, 
       zzasv.class);
   }
 }

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.home;
 
 public final class zzasx
-  extends zzbfi
-  implements zzbgs
+  extends GeneratedMessage
+  implements MessageOrBuilder
 {
   static final zzasx zzf = new zzasx();
   private int zzb;
@@ -43,6 +43,6 @@ public final class zzasx
   }
   
   static {
-    zzbfi.zzap(zzasx.class, zzf);
+    GeneratedMessage.zzap(zzasx.class, zzf);
   }
 }

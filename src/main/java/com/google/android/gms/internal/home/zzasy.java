@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.home;
 
 public final class zzasy
-  extends zzbfc
-  implements zzbgs
+  extends GeneratedMessageBuilder
+  implements MessageOrBuilder
 {
   zzasy(byte[] paramArrayOfByte)
   {

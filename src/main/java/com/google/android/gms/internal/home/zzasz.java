@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.home;
 
 public final class zzasz
-  extends zzbfi
-  implements zzbgs
+  extends GeneratedMessage
+  implements MessageOrBuilder
 {
   static final zzasz zzf = new zzasz();
   private int zzb;
@@ -43,6 +43,6 @@ public final class zzasz
   }
   
   static {
-    zzbfi.zzap(zzasz.class, zzf);
+    GeneratedMessage.zzap(zzasz.class, zzf);
   }
 }

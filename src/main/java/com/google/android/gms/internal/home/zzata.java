@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.home;
 
 public final class zzata
-  extends zzbfe
-  implements zzbgs
+  extends ExtendableMessageBuilder
+  implements MessageOrBuilder
 {
   zzata(byte[] paramArrayOfByte)
   {

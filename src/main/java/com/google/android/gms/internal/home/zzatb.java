@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.home;
 
 public final class zzatb
-  extends zzbff
-  implements zzbgs
+  extends ExtendableMessage
+  implements MessageOrBuilder
 {
   static final zzatb zzf = new zzatb();
   private byte zze = 2;
@@ -36,6 +36,6 @@ public final class zzatb
   }
   
   static {
-    zzbfi.zzap(zzatb.class, zzf);
+    GeneratedMessage.zzap(zzatb.class, zzf);
   }
 }

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.home;
 
 public final class zzatc
-  extends zzbfc
-  implements zzbgs
+  extends GeneratedMessageBuilder
+  implements MessageOrBuilder
 {
   zzatc(byte[] paramArrayOfByte)
   {

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.home;
 
 public final class zzatd
-  extends zzbfi
-  implements zzbgs
+  extends GeneratedMessage
+  implements MessageOrBuilder
 {
   static final zzatd zzi = new zzatd();
   private long zze;
@@ -50,6 +50,6 @@ public final class zzatd
   }
   
   static {
-    zzbfi.zzap(zzatd.class, zzi);
+    GeneratedMessage.zzap(zzatd.class, zzi);
   }
 }

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.home;
 
 public final class zzate
-  extends zzbfc
-  implements zzbgs
+  extends GeneratedMessageBuilder
+  implements MessageOrBuilder
 {
   zzate(byte[] paramArrayOfByte)
   {

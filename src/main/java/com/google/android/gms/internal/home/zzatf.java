@@ -3,13 +3,13 @@ package com.google.android.gms.internal.home;
 import java.util.List;
 
 public final class zzatf
-  extends zzbfi
-  implements zzbgs
+  extends GeneratedMessage
+  implements MessageOrBuilder
 {
   static final zzatf zzg = new zzatf();
   private int zzb;
   private int zzf;
-  private zzbft zze = zzav();
+  private RepeatedLongList zze = zzav();
   
   private zzatf() {}
   
@@ -42,6 +42,6 @@ public final class zzatf
   }
   
   static {
-    zzbfi.zzap(zzatf.class, zzg);
+    GeneratedMessage.zzap(zzatf.class, zzg);
   }
 }

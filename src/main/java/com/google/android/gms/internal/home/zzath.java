@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.home;
 
 public final class zzath
-  extends zzbfi
-  implements zzbgs
+  extends GeneratedMessage
+  implements MessageOrBuilder
 {
   static final zzath zzf = new zzath();
   private String zzb = "";
@@ -43,6 +43,6 @@ public final class zzath
   }
   
   static {
-    zzbfi.zzap(zzath.class, zzf);
+    GeneratedMessage.zzap(zzath.class, zzf);
   }
 }

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.home;
 
 public final class zzati
-  extends zzbfc
-  implements zzbgs
+  extends GeneratedMessageBuilder
+  implements MessageOrBuilder
 {
   zzati(byte[] paramArrayOfByte)
   {

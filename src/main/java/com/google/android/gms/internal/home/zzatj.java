@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.home;
 
 public final class zzatj
-  extends zzbfi
-  implements zzbgs
+  extends GeneratedMessage
+  implements MessageOrBuilder
 {
   static final zzatj zze = new zzatj();
   private String zzb = "";
@@ -38,6 +38,6 @@ public final class zzatj
   }
   
   static {
-    zzbfi.zzap(zzatj.class, zze);
+    GeneratedMessage.zzap(zzatj.class, zze);
   }
 }

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.home;
 
 public final class zzatl
-  extends zzbfi
-  implements zzbgs
+  extends GeneratedMessage
+  implements MessageOrBuilder
 {
   static final zzatl zzg = new zzatl();
   private String zzf = "";
@@ -65,6 +65,6 @@ public final class zzatl
   }
   
   static {
-    zzbfi.zzap(zzatl.class, zzg);
+    GeneratedMessage.zzap(zzatl.class, zzg);
   }
 }

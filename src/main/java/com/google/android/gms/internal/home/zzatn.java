@@ -3,12 +3,12 @@ package com.google.android.gms.internal.home;
 import java.util.List;
 
 public final class zzatn
-  extends zzbfi
-  implements zzbgs
+  extends GeneratedMessage
+  implements MessageOrBuilder
 {
   static final zzatn zzh = new zzatn();
   private String zzg = "";
-  private zzbfu zze = zzaw();
+  private RepeatedFieldList zze = zzaw();
   private String zzf = "";
   private String zzb = "";
   
@@ -56,6 +56,6 @@ public final class zzatn
   }
   
   static {
-    zzbfi.zzap(zzatn.class, zzh);
+    GeneratedMessage.zzap(zzatn.class, zzh);
   }
 }

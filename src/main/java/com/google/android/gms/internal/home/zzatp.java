@@ -3,12 +3,12 @@ package com.google.android.gms.internal.home;
 import java.util.List;
 
 public final class zzatp
-  extends zzbfi
-  implements zzbgs
+  extends GeneratedMessage
+  implements MessageOrBuilder
 {
   static final zzatp zzh = new zzatp();
   private String zzg = "";
-  private zzbfu zze = zzaw();
+  private RepeatedFieldList zze = zzaw();
   private String zzf = "";
   private String zzb = "";
   
@@ -56,6 +56,6 @@ public final class zzatp
   }
   
   static {
-    zzbfi.zzap(zzatp.class, zzh);
+    GeneratedMessage.zzap(zzatp.class, zzh);
   }
 }

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.home;
 
 public final class zzatr
-  extends zzbfi
-  implements zzbgs
+  extends GeneratedMessage
+  implements MessageOrBuilder
 {
   static final zzatr zzj = new zzatr();
   private String zzf = "";
@@ -78,6 +78,6 @@ public final class zzatr
   }
   
   static {
-    zzbfi.zzap(zzatr.class, zzj);
+    GeneratedMessage.zzap(zzatr.class, zzj);
   }
 }

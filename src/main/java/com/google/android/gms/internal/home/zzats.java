@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzats extends zzbfc implements zzbgs {
+public final class zzats extends GeneratedMessageBuilder implements MessageOrBuilder {
  private zzats() {
   super(null);
   throw null;

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzatt extends zzbfi implements zzbgs {
+public final class zzatt extends GeneratedMessage implements MessageOrBuilder {
  static final zzatt zzm = new zzatt();
  private int zzb;
  private Object zzf;
@@ -13,7 +13,7 @@ public final class zzatt extends zzbfi implements zzbgs {
  private String zzl = "";
 
  static {
-  zzbfi.zzap(zzatt.class, zzm);
+  GeneratedMessage.zzap(zzatt.class, zzm);
  }
 
  private zzatt() {}

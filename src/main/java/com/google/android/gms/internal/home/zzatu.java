@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzatu extends zzbfc implements zzbgs {
+public final class zzatu extends GeneratedMessageBuilder implements MessageOrBuilder {
  private zzatu() {
   super(null);
   throw null;

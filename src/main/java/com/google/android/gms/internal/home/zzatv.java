@@ -2,15 +2,15 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzatv extends zzbfi implements zzbgs {
+public final class zzatv extends GeneratedMessage implements MessageOrBuilder {
  static final zzatv zzh = new zzatv();
  private String zzb = "";
- private zzbfu zze = zzaw();
+ private RepeatedFieldList zze = zzaw();
  private String zzf = "";
  private String zzg = "";
 
  static {
-  zzbfi.zzap(zzatv.class, zzh);
+  GeneratedMessage.zzap(zzatv.class, zzh);
  }
 
  private zzatv() {}

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzatw extends zzbfc implements zzbgs {
+public final class zzatw extends GeneratedMessageBuilder implements MessageOrBuilder {
  private zzatw() {
   super(null);
   throw null;

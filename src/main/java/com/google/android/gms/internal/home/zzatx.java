@@ -2,14 +2,14 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzatx extends zzbfi implements zzbgs {
+public final class zzatx extends GeneratedMessage implements MessageOrBuilder {
  static final zzatx zzg = new zzatx();
  private String zzb = "";
- private zzbfu zze = zzaw();
+ private RepeatedFieldList zze = zzaw();
  private String zzf = "";
 
  static {
-  zzbfi.zzap(zzatx.class, zzg);
+  GeneratedMessage.zzap(zzatx.class, zzg);
  }
 
  private zzatx() {}

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaty extends zzbfc implements zzbgs {
+public final class zzaty extends GeneratedMessageBuilder implements MessageOrBuilder {
  private zzaty() {
   super(null);
   throw null;

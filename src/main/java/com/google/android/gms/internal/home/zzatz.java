@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.home;
 
-public final class zzatz extends zzbfi implements zzbgs {
+public final class zzatz extends GeneratedMessage implements MessageOrBuilder {
  static final zzatz zze = new zzatz();
  private String zzb = "";
 
  static {
-  zzbfi.zzap(zzatz.class, zze);
+  GeneratedMessage.zzap(zzatz.class, zze);
  }
 
  private zzatz() {}

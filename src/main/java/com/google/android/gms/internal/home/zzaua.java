@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaua extends zzbfc implements zzbgs {
+public final class zzaua extends GeneratedMessageBuilder implements MessageOrBuilder {
  private zzaua() {
   super(null);
   throw null;

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaub extends zzbfi implements zzbgs {
+public final class zzaub extends GeneratedMessage implements MessageOrBuilder {
  static final zzaub zzb = new zzaub();
 
  static {
-  zzbfi.zzap(zzaub.class, zzb);
+  GeneratedMessage.zzap(zzaub.class, zzb);
  }
 
  private zzaub() {}

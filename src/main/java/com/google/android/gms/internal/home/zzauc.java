@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzauc extends zzbfc implements zzbgs {
+public final class zzauc extends GeneratedMessageBuilder implements MessageOrBuilder {
  private zzauc() {
   super(null);
   throw null;

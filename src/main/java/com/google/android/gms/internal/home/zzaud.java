@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaud extends zzbfi implements zzbgs {
+public final class zzaud extends GeneratedMessage implements MessageOrBuilder {
  static final zzaud zze = new zzaud();
  private String zzb = "";
 
  static {
-  zzbfi.zzap(zzaud.class, zze);
+  GeneratedMessage.zzap(zzaud.class, zze);
  }
 
  private zzaud() {}

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaue extends zzbfc implements zzbgs {
+public final class zzaue extends GeneratedMessageBuilder implements MessageOrBuilder {
  private zzaue() {
   super(null);
   throw null;

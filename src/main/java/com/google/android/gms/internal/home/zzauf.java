@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.home;
 
-public final class zzauf extends zzbfi implements zzbgs {
+public final class zzauf extends GeneratedMessage implements MessageOrBuilder {
  static final zzauf zze = new zzauf();
  private String zzb = "";
 
  static {
-  zzbfi.zzap(zzauf.class, zze);
+  GeneratedMessage.zzap(zzauf.class, zze);
  }
 
  private zzauf() {}

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaug extends zzbfc implements zzbgs {
+public final class zzaug extends GeneratedMessageBuilder implements MessageOrBuilder {
  private zzaug() {
   super(null);
   throw null;

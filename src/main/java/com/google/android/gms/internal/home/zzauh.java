@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
-public final class zzauh extends zzbfi implements zzbgs {
+public final class zzauh extends GeneratedMessage implements MessageOrBuilder {
  static final zzauh zzf = new zzauh();
  private String zzb = "";
  private String zze = "";
 
  static {
-  zzbfi.zzap(zzauh.class, zzf);
+  GeneratedMessage.zzap(zzauh.class, zzf);
  }
 
  private zzauh() {}

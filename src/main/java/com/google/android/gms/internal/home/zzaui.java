@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaui extends zzbfc implements zzbgs {
+public final class zzaui extends GeneratedMessageBuilder implements MessageOrBuilder {
  private zzaui() {
   super(null);
   throw null;

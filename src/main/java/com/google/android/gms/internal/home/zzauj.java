@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
 /** A message that callers here only build empty. */
-public final class zzauj extends zzbfi implements zzbgs {
+public final class zzauj extends GeneratedMessage implements MessageOrBuilder {
   static final zzauj zzf;
 
   static {
     zzauj defaultInstance = new zzauj();
     zzf = defaultInstance;
-    zzbfi.zzap(zzauj.class, defaultInstance);
+    GeneratedMessage.zzap(zzauj.class, defaultInstance);
   }
 
   private zzauj() {

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
 /** A validation issue: the node and expression it concerns and its description. */
-public final class zzaum extends zzbfi implements zzbgs {
+public final class zzaum extends GeneratedMessage implements MessageOrBuilder {
   static final zzaum zzg;
   private String zzb = "";
   private String zze = "";
@@ -10,7 +10,7 @@ public final class zzaum extends zzbfi implements zzbgs {
   static {
     zzaum defaultInstance = new zzaum();
     zzg = defaultInstance;
-    zzbfi.zzap(zzaum.class, defaultInstance);
+    GeneratedMessage.zzap(zzaum.class, defaultInstance);
   }
 
   private zzaum() {
@@ -38,7 +38,7 @@ public final class zzaum extends zzbfi implements zzbgs {
       case 3:
         return new zzaum();
       case 4:
-        return new zzbfc(zzg);
+        return new GeneratedMessageBuilder(zzg);
       case 5:
         return zzg;
       default:

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
 /** Builds a zzauo: each setter sets one kind of the value. */
-public final class zzaun extends zzbfc<zzauo, zzaun> implements zzbgs {
+public final class zzaun extends GeneratedMessageBuilder<zzauo, zzaun> implements MessageOrBuilder {
   zzaun(Object unused) {
     super(zzauo.zzf);
   }
@@ -54,7 +54,7 @@ public final class zzaun extends zzbfc<zzauo, zzaun> implements zzbgs {
     return this;
   }
 
-  public final zzaun zzi(zzbed value) {
+  public final zzaun zzi(ByteString value) {
     zzB();
     ((zzauo) this.zza).zzK(value);
     return this;
@@ -114,7 +114,7 @@ public final class zzaun extends zzbfc<zzauo, zzaun> implements zzbgs {
     return this;
   }
 
-  public final zzaun zzs(zzbep value) {
+  public final zzaun zzs(DurationMessage value) {
     zzB();
     ((zzauo) this.zza).zzU(value);
     return this;

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzauo extends zzbfi<zzauo, zzaun> implements zzbgs {
+public final class zzauo extends GeneratedMessage<zzauo, zzaun> implements MessageOrBuilder {
   private Object zze;
   private int zzb = 0;
   public static zzaun zzA() {
@@ -107,14 +107,14 @@ public final class zzauo extends zzbfi<zzauo, zzaun> implements zzbgs {
     this.zze = Float.valueOf(value);
   }
 
-  public final zzbed zzk() {
+  public final ByteString zzk() {
     if (zzb == 18) {
-      return (zzbed) zze;
+      return (ByteString) zze;
     }
-    return zzbed.zza;
+    return ByteString.zza;
   }
 
-  final void zzK(zzbed value) {
+  final void zzK(ByteString value) {
     value.getClass();
     zzb = 18;
     this.zze = value;
@@ -242,14 +242,14 @@ public final class zzauo extends zzbfi<zzauo, zzaun> implements zzbgs {
     zzb = 9;
   }
 
-  public final zzbep zzw() {
+  public final DurationMessage zzw() {
     if (zzb == 10) {
-      return (zzbep) zze;
+      return (DurationMessage) zze;
     }
-    return zzbep.zzh();
+    return DurationMessage.zzh();
   }
 
-  final void zzU(zzbep value) {
+  final void zzU(DurationMessage value) {
     value.getClass();
     this.zze = value;
     zzb = 10;
@@ -365,7 +365,7 @@ public final class zzauo extends zzbfi<zzauo, zzaun> implements zzbgs {
   static {
     zzauo defaultInstance = new zzauo();
     zzf = defaultInstance;
-    zzbfi.zzap(zzauo.class, defaultInstance);
+    GeneratedMessage.zzap(zzauo.class, defaultInstance);
   }
 
   @Override
@@ -375,7 +375,7 @@ public final class zzauo extends zzbfi<zzauo, zzaun> implements zzbgs {
         return (byte) 1;
       case 2:
         Object[] objects = new Object[] {
-            "", "", zzbpn.class, zzarp.class, zzbep.class, zzakk.class, zzanx.class, zzasb.class, zzahm.class, zzaps.zza, zzaol.class, zzajx.class, zzbpb.class
+            "", "", zzbpn.class, zzarp.class, DurationMessage.class, zzakk.class, zzanx.class, zzasb.class, zzahm.class, zzaps.zza, zzaol.class, zzajx.class, zzbpb.class
         };
         return zzaq(zzf, "", objects);
       case 3:

@@ -41,7 +41,7 @@ internal class zzauq(private val builder: zzaun) {
     builder.zzh(value)
   }
 
-  fun zzj(value: zzbed) {
+  fun zzj(value: ByteString) {
     builder.zzi(value)
   }
 
@@ -81,7 +81,7 @@ internal class zzauq(private val builder: zzaun) {
     builder.zzr(value)
   }
 
-  fun zzt(value: zzbep) {
+  fun zzt(value: DurationMessage) {
     builder.zzs(value)
   }
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaur extends zzbfc implements zzbgs {
+public final class zzaur extends GeneratedMessageBuilder implements MessageOrBuilder {
   zzaur(byte[] bs) {
     super(zzauu.zzf);
   }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public enum zzaus implements zzbfm {
+public enum zzaus implements ProtoEnum {
   DT_UNSPECIFIED(0),
   DT_ENTITY_TYPE(1),
   UNRECOGNIZED(-1)
@@ -9,7 +9,7 @@ public enum zzaus implements zzbfm {
   @Override
   public final int getNumber() {
     if (this == zzaus.UNRECOGNIZED) {
-      return zzbfv.zza();
+      return ProtoEnumHelper.zza();
     }
     return zzd;
   }

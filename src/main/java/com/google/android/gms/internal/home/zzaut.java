@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
 /** A primitive field type. */
-public enum zzaut implements zzbfm {
+public enum zzaut implements ProtoEnum {
   PT_UNSPECIFIED(0),
   PT_INT(1),
   PT_UINT(2),
@@ -20,7 +20,7 @@ public enum zzaut implements zzbfm {
   @Override
   public final int getNumber() {
     if (this == UNRECOGNIZED) {
-      return zzbfv.zza();
+      return ProtoEnumHelper.zza();
     }
     return zzb;
   }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzauu extends zzbfi implements zzbgs {
+public final class zzauu extends GeneratedMessage implements MessageOrBuilder {
   private int zzb = 0;
 
   private Object zze;
@@ -130,7 +130,7 @@ public final class zzauu extends zzbfi implements zzbgs {
   static {
     zzauu defaultInstance = new zzauu();
     zzf = defaultInstance;
-    zzbfi.zzap(zzauu.class, zzf);
+    GeneratedMessage.zzap(zzauu.class, zzf);
   }
 
   @Override

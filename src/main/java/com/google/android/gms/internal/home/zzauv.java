@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzauv extends zzbfc implements zzbgs {
+public final class zzauv extends GeneratedMessageBuilder implements MessageOrBuilder {
   zzauv(byte[] bs) {
     super(zzauw.zzi);
   }

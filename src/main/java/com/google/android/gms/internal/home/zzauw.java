@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzauw extends zzbfi implements zzbgs {
+public final class zzauw extends GeneratedMessage implements MessageOrBuilder {
   private Object zzf;
   private int zze = 0;
   private int zzb;
@@ -132,7 +132,7 @@ public final class zzauw extends zzbfi implements zzbgs {
   static {
     zzauw defaultInstance = new zzauw();
     zzi = defaultInstance;
-    zzbfi.zzap(zzauw.class, zzi);
+    GeneratedMessage.zzap(zzauw.class, zzi);
   }
 
   @Override

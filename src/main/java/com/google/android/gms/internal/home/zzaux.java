@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaux extends zzbfc implements zzbgs {
+public final class zzaux extends GeneratedMessageBuilder implements MessageOrBuilder {
   public final zzaux zza(Iterable values) {
     zzB();
     ((zzava) zza).zzd(values);

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzauy extends zzbfc implements zzbgs {
+public final class zzauy extends GeneratedMessageBuilder implements MessageOrBuilder {
   public final zzauy zza(String value) {
     zzB();
     ((zzauz) zza).zzd(value);

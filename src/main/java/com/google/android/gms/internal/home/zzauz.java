@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzauz extends zzbfi implements zzbgs {
+public final class zzauz extends GeneratedMessage implements MessageOrBuilder {
   private String zzb = "";
   public static zzauy zzc() {
     return (zzauy) zze.zzak();
@@ -20,13 +20,13 @@ public final class zzauz extends zzbfi implements zzbgs {
   static {
     zzauz defaultInstance = new zzauz();
     zze = defaultInstance;
-    zzbfi.zzap(zzauz.class, zze);
+    GeneratedMessage.zzap(zzauz.class, zze);
   }
 
   public static zzauz zzb(
       byte[] data)
-      throws zzbga {
-    return (zzauz) zzbfi.zzaz(zze, data);
+      throws InvalidMessageException {
+    return (zzauz) GeneratedMessage.zzaz(zze, data);
   }
 
   @Override

@@ -2,8 +2,8 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzava extends zzbfi implements zzbgs {
-  private zzbfu zzb = zzaw();
+public final class zzava extends GeneratedMessage implements MessageOrBuilder {
+  private RepeatedFieldList zzb = zzaw();
   public static zzaux zzc() {
     return (zzaux) zze.zzak();
   }
@@ -12,11 +12,11 @@ public final class zzava extends zzbfi implements zzbgs {
   }
 
   final void zzd(Iterable values) {
-    zzbfu list = zzb;
+    RepeatedFieldList list = zzb;
     if (!list.zza()) {
-      zzb = zzbfi.zzax(list);
+      zzb = GeneratedMessage.zzax(list);
     }
-    zzbdk.zzae(values, zzb);
+    AbstractProtoMessage.zzae(values, zzb);
   }
 
   private zzava() {
@@ -26,14 +26,14 @@ public final class zzava extends zzbfi implements zzbgs {
   static {
     zzava defaultInstance = new zzava();
     zze = defaultInstance;
-    zzbfi.zzap(zzava.class, zze);
-    zzbfi.zzar(zzatb.zza(), zze, zze, null, 23, zzbie.MESSAGE, zzava.class);
+    GeneratedMessage.zzap(zzava.class, zze);
+    GeneratedMessage.zzar(zzatb.zza(), zze, zze, null, 23, FieldType.MESSAGE, zzava.class);
   }
 
   public static zzava zzb(
       byte[] data)
-      throws zzbga {
-    return (zzava) zzbfi.zzaz(zze, data);
+      throws InvalidMessageException {
+    return (zzava) GeneratedMessage.zzaz(zze, data);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzavb extends zzbfc implements zzbgs {
+public final class zzavb extends GeneratedMessageBuilder implements MessageOrBuilder {
   public final zzavb zza(zzavd value) {
     zzB();
     ((zzavk) zza).zzj(value);

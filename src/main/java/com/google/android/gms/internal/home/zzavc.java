@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzavc extends zzbfc implements zzbgs {
+public final class zzavc extends GeneratedMessageBuilder implements MessageOrBuilder {
   public final zzavc zza(int value) {
     zzB();
     ((zzavd) zza).zzo(value);

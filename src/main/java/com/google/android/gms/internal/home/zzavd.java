@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
 /** The weather now, set through zzavc. */
-public final class zzavd extends zzbfi implements zzbgs {
+public final class zzavd extends GeneratedMessage implements MessageOrBuilder {
   static final zzavd zzo;
   private int zzb;
   private int zzf;
@@ -18,7 +18,7 @@ public final class zzavd extends zzbfi implements zzbgs {
   static {
     zzavd defaultInstance = new zzavd();
     zzo = defaultInstance;
-    zzbfi.zzap(zzavd.class, defaultInstance);
+    GeneratedMessage.zzap(zzavd.class, defaultInstance);
   }
 
   private zzavd() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzave extends zzbfc implements zzbgs {
+public final class zzave extends GeneratedMessageBuilder implements MessageOrBuilder {
   zzave(byte[] unused) {
     super(zzavf.zzn);
   }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzavf extends zzbfi implements zzbgs {
+public final class zzavf extends GeneratedMessage implements MessageOrBuilder {
   static final zzavf zzn;
   int zzb;
   int zze;
@@ -15,7 +15,7 @@ public final class zzavf extends zzbfi implements zzbgs {
 
   static {
     zzn = new zzavf();
-    zzbfi.zzap(zzavf.class, zzn);
+    GeneratedMessage.zzap(zzavf.class, zzn);
   }
 
   private zzavf() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzavg extends zzbfc implements zzbgs {
+public final class zzavg extends GeneratedMessageBuilder implements MessageOrBuilder {
   zzavg(byte[] unused) {
     super(zzavh.zzo);
   }

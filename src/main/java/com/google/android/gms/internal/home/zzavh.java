@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzavh extends zzbfi implements zzbgs {
+public final class zzavh extends GeneratedMessage implements MessageOrBuilder {
   static final zzavh zzo;
   int zzb;
   int zze;
@@ -16,7 +16,7 @@ public final class zzavh extends zzbfi implements zzbgs {
 
   static {
     zzo = new zzavh();
-    zzbfi.zzap(zzavh.class, zzo);
+    GeneratedMessage.zzap(zzavh.class, zzo);
   }
 
   private zzavh() {

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
 /** A kind of precipitation. */
-public enum zzavi implements zzbfm {
+public enum zzavi implements ProtoEnum {
   PRECIPITATION_TYPE_UNSPECIFIED(0),
   PRECIPITATION_TYPE_NONE(1),
   PRECIPITATION_TYPE_RAIN(2),
@@ -18,7 +18,7 @@ public enum zzavi implements zzbfm {
   @Override
   public final int getNumber() {
     if (this == UNRECOGNIZED) {
-      return zzbfv.zza();
+      return ProtoEnumHelper.zza();
     }
     return zzb;
   }

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
 /** Who provides the weather. */
-public enum zzavj implements zzbfm {
+public enum zzavj implements ProtoEnum {
   WEATHER_PROVIDER_UNKNOWN(0),
   WEATHER_PROVIDER_WNI(1),
   WEATHER_PROVIDER_GOOGLE(2),
@@ -16,7 +16,7 @@ public enum zzavj implements zzbfm {
   @Override
   public final int getNumber() {
     if (this == UNRECOGNIZED) {
-      return zzbfv.zza();
+      return ProtoEnumHelper.zza();
     }
     return zzb;
   }

@@ -3,11 +3,11 @@ package com.google.android.gms.internal.home;
 import java.util.List;
 
 /** The weather of a structure: now, by the hour and by the day, set through zzavb. */
-public final class zzavk extends zzbfi implements zzbgs {
+public final class zzavk extends GeneratedMessage implements MessageOrBuilder {
   static final zzavk zzk;
   private zzavd zzb;
-  private zzbfu zzf = zzaw();
-  private zzbfu zzg = zzaw();
+  private RepeatedFieldList zzf = zzaw();
+  private RepeatedFieldList zzg = zzaw();
   private boolean zzh;
   private int zzi;
   private long zzj;
@@ -15,7 +15,7 @@ public final class zzavk extends zzbfi implements zzbgs {
   static {
     zzavk defaultInstance = new zzavk();
     zzk = defaultInstance;
-    zzbfi.zzap(zzavk.class, defaultInstance);
+    GeneratedMessage.zzap(zzavk.class, defaultInstance);
   }
 
   private zzavk() {
@@ -25,8 +25,8 @@ public final class zzavk extends zzbfi implements zzbgs {
     return (zzavb) zzk.zzak();
   }
 
-  public static zzavk zzh(byte[] bytes) throws zzbga {
-    return (zzavk) zzbfi.zzaz(zzk, bytes);
+  public static zzavk zzh(byte[] bytes) throws InvalidMessageException {
+    return (zzavk) GeneratedMessage.zzaz(zzk, bytes);
   }
 
   public final zzavd zza() {
@@ -61,16 +61,16 @@ public final class zzavk extends zzbfi implements zzbgs {
 
   final void zzk(Iterable values) {
     if (!zzf.zza()) {
-      zzf = zzbfi.zzax(zzf);
+      zzf = GeneratedMessage.zzax(zzf);
     }
-    zzbdk.zzae(values, zzf);
+    AbstractProtoMessage.zzae(values, zzf);
   }
 
   final void zzl(Iterable values) {
     if (!zzg.zza()) {
-      zzg = zzbfi.zzax(zzg);
+      zzg = GeneratedMessage.zzax(zzg);
     }
-    zzbdk.zzae(values, zzg);
+    AbstractProtoMessage.zzae(values, zzg);
   }
 
   final void zzm(boolean value) {

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.home;
 
 final class zzavm {
-    static final zzbgk zza = zzbgk.zza(zzbie.STRING, "", zzbie.STRING, "");
+    static final MapEntryDescriptor zza = MapEntryDescriptor.zza(FieldType.STRING, "", FieldType.STRING, "");
 }

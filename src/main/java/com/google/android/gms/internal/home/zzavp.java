@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzavp extends zzbfc implements zzbgs {
+public final class zzavp extends GeneratedMessageBuilder implements MessageOrBuilder {
   zzavp(byte[] unused) {
     super(zzavr.zzl);
   }

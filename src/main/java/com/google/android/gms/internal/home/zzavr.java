@@ -3,19 +3,19 @@ package com.google.android.gms.internal.home;
 import java.util.Collections;
 import java.util.Map;
 
-public final class zzavr extends zzbfi implements zzbgs {
+public final class zzavr extends GeneratedMessage implements MessageOrBuilder {
     static final zzavr zzl = new zzavr();
     private int zzb;
     private zzahb zzg;
     private boolean zzh;
     private int zzj;
-    private zzbhp zzk;
-    private zzbgl zzi = zzbgl.zza();
+    private TimestampMessage zzk;
+    private MapField zzi = MapField.zza();
     private String zze = "";
     private String zzf = "";
 
     static {
-        zzbfi.zzap(zzavr.class, zzl);
+        GeneratedMessage.zzap(zzavr.class, zzl);
     }
 
     private zzavr() {

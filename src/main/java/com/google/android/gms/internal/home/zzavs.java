@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzavs extends zzbfc implements zzbgs {
+public final class zzavs extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzavs(byte[] marker) {
         super(zzavt.zzf);
     }

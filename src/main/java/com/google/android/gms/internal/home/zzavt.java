@@ -1,19 +1,19 @@
 package com.google.android.gms.internal.home;
 
-public final class zzavt extends zzbfi implements zzbgs {
+public final class zzavt extends GeneratedMessage implements MessageOrBuilder {
     static final zzavt zzf = new zzavt();
     private int zzb;
     private zzavu zze;
 
     static {
-        zzbfi.zzap(zzavt.class, zzf);
+        GeneratedMessage.zzap(zzavt.class, zzf);
     }
 
     private zzavt() {
     }
 
-    public static zzavt zzb(byte[] data) throws zzbga {
-        return (zzavt) zzbfi.zzaz(zzf, data);
+    public static zzavt zzb(byte[] data) throws InvalidMessageException {
+        return (zzavt) GeneratedMessage.zzaz(zzf, data);
     }
 
     public final zzavu zza() {

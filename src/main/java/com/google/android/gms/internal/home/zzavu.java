@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public final class zzavu extends zzbfi implements zzbgs {
+public final class zzavu extends GeneratedMessage implements MessageOrBuilder {
     static final zzavu zzr = new zzavu();
     private int zzb;
     private zzahb zzi;
@@ -12,25 +12,25 @@ public final class zzavu extends zzbfi implements zzbgs {
     private boolean zzl;
     private boolean zzm;
     private int zzp;
-    private zzbgl zzn = zzbgl.zza();
+    private MapField zzn = MapField.zza();
     private String zze = "";
     private String zzf = "";
     private String zzg = "";
     private String zzh = "";
-    private zzbfu zzk = zzaw();
+    private RepeatedFieldList zzk = zzaw();
     private String zzo = "";
-    private zzbfu zzq = zzaw();
+    private RepeatedFieldList zzq = zzaw();
 
     static {
-        zzbfi.zzap(zzavu.class, zzr);
-        zzbfi.zzar(zzatb.zza(), zzr, zzr, null, 27, zzbie.MESSAGE, zzavu.class);
+        GeneratedMessage.zzap(zzavu.class, zzr);
+        GeneratedMessage.zzar(zzatb.zza(), zzr, zzr, null, 27, FieldType.MESSAGE, zzavu.class);
     }
 
     private zzavu() {
     }
 
-    public static zzavu zzp(byte[] data) throws zzbga {
-        return (zzavu) zzbfi.zzaz(zzr, data);
+    public static zzavu zzp(byte[] data) throws InvalidMessageException {
+        return (zzavu) GeneratedMessage.zzaz(zzr, data);
     }
 
     public static zzavl zzq() {
@@ -106,11 +106,11 @@ public final class zzavu extends zzbfi implements zzbgs {
     }
 
     final void zzy(Iterable values) {
-        zzbfu list = this.zzk;
+        RepeatedFieldList list = this.zzk;
         if (!list.zza()) {
-            this.zzk = zzbfi.zzax(list);
+            this.zzk = GeneratedMessage.zzax(list);
         }
-        zzbdk.zzae(values, this.zzk);
+        AbstractProtoMessage.zzae(values, this.zzk);
     }
 
     public static zzavu zzr() {

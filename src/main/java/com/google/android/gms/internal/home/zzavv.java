@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzavv extends zzbfc implements zzbgs {
+public final class zzavv extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzavv(byte[] marker) {
         super(zzawa.zzg);
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzavw extends zzbfc implements zzbgs {
+public final class zzavw extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzavw(byte[] marker) {
         super(zzavx.zzb);
     }

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.home;
 
-public final class zzavx extends zzbfi implements zzbgs {
+public final class zzavx extends GeneratedMessage implements MessageOrBuilder {
     static final zzavx zzb = new zzavx();
 
     static {
-        zzbfi.zzap(zzavx.class, zzb);
+        GeneratedMessage.zzap(zzavx.class, zzb);
     }
 
     private zzavx() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzavy extends zzbfc implements zzbgs {
+public final class zzavy extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzavy(byte[] marker) {
         super(zzavz.zzb);
     }

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.home;
 
-public final class zzavz extends zzbfi implements zzbgs {
+public final class zzavz extends GeneratedMessage implements MessageOrBuilder {
     static final zzavz zzb = new zzavz();
 
     static {
-        zzbfi.zzap(zzavz.class, zzb);
+        GeneratedMessage.zzap(zzavz.class, zzb);
     }
 
     private zzavz() {

@@ -1,21 +1,21 @@
 package com.google.android.gms.internal.home;
 
-public final class zzawa extends zzbfi implements zzbgs {
+public final class zzawa extends GeneratedMessage implements MessageOrBuilder {
     static final zzawa zzg = new zzawa();
     private int zzb;
     private boolean zze;
     private int zzf;
 
     static {
-        zzbfi.zzap(zzawa.class, zzg);
-        zzbfi.zzar(zzatb.zza(), zzg, zzg, null, 39, zzbie.MESSAGE, zzawa.class);
+        GeneratedMessage.zzap(zzawa.class, zzg);
+        GeneratedMessage.zzar(zzatb.zza(), zzg, zzg, null, 39, FieldType.MESSAGE, zzawa.class);
     }
 
     private zzawa() {
     }
 
-    public static zzawa zzc(byte[] data) throws zzbga {
-        return (zzawa) zzbfi.zzaz(zzg, data);
+    public static zzawa zzc(byte[] data) throws InvalidMessageException {
+        return (zzawa) GeneratedMessage.zzaz(zzg, data);
     }
 
     public static zzavv zzd() {

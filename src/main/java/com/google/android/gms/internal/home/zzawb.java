@@ -3,7 +3,7 @@ package com.google.android.gms.internal.home;
 import java.util.Collections;
 import java.util.Map;
 
-public final class zzawb extends zzbfc implements zzbgs {
+public final class zzawb extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzawb(byte[] marker) {
         super(zzawd.zzo);
     }

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.home;
 
 final class zzawc {
-    static final zzbgk zza = zzbgk.zza(zzbie.STRING, "", zzbie.BYTES, zzbed.zza);
+    static final MapEntryDescriptor zza = MapEntryDescriptor.zza(FieldType.STRING, "", FieldType.BYTES, ByteString.zza);
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.home;
 import java.util.Collections;
 import java.util.Map;
 
-public final class zzawd extends zzbfi implements zzbgs {
+public final class zzawd extends GeneratedMessage implements MessageOrBuilder {
     static final zzawd zzo = new zzawd();
     private int zzb;
     private zzahb zzg;
@@ -11,14 +11,14 @@ public final class zzawd extends zzbfi implements zzbgs {
     private int zzl;
     private boolean zzm;
     private zzahd zzn;
-    private zzbgl zzi = zzbgl.zza();
+    private MapField zzi = MapField.zza();
     private String zze = "";
     private String zzf = "";
     private String zzj = "";
     private String zzk = "";
 
     static {
-        zzbfi.zzap(zzawd.class, zzo);
+        GeneratedMessage.zzap(zzawd.class, zzo);
     }
 
     private zzawd() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzawe extends zzbfc implements zzbgs {
+public final class zzawe extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzawe(byte[] marker) {
         super(zzawf.zzf);
     }

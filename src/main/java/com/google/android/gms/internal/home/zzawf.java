@@ -1,19 +1,19 @@
 package com.google.android.gms.internal.home;
 
-public final class zzawf extends zzbfi implements zzbgs {
+public final class zzawf extends GeneratedMessage implements MessageOrBuilder {
     static final zzawf zzf = new zzawf();
     private int zzb;
     private zzavu zze;
 
     static {
-        zzbfi.zzap(zzawf.class, zzf);
+        GeneratedMessage.zzap(zzawf.class, zzf);
     }
 
     private zzawf() {
     }
 
-    public static zzawf zzb(byte[] data) throws zzbga {
-        return (zzawf) zzbfi.zzaz(zzf, data);
+    public static zzawf zzb(byte[] data) throws InvalidMessageException {
+        return (zzawf) GeneratedMessage.zzaz(zzf, data);
     }
 
     public final zzavu zza() {

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.home;
 import java.util.Collections;
 import java.util.List;
 
-public final class zzawg extends zzbfc implements zzbgs {
+public final class zzawg extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzawg(byte[] marker) {
         super(zzawh.zze);
     }

@@ -2,12 +2,12 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzawh extends zzbfi implements zzbgs {
+public final class zzawh extends GeneratedMessage implements MessageOrBuilder {
     static final zzawh zze = new zzawh();
-    private zzbfu zzb = zzaw();
+    private RepeatedFieldList zzb = zzaw();
 
     static {
-        zzbfi.zzap(zzawh.class, zze);
+        GeneratedMessage.zzap(zzawh.class, zze);
     }
 
     private zzawh() {
@@ -18,11 +18,11 @@ public final class zzawh extends zzbfi implements zzbgs {
     }
 
     final void zzc(Iterable values) {
-        zzbfu list = this.zzb;
+        RepeatedFieldList list = this.zzb;
         if (!list.zza()) {
-            this.zzb = zzbfi.zzax(list);
+            this.zzb = GeneratedMessage.zzax(list);
         }
-        zzbdk.zzae(values, this.zzb);
+        AbstractProtoMessage.zzae(values, this.zzb);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzawi extends zzbfc implements zzbgs {
+public final class zzawi extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzawi(byte[] marker) {
         super(zzawj.zze);
     }

@@ -2,19 +2,19 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzawj extends zzbfi implements zzbgs {
+public final class zzawj extends GeneratedMessage implements MessageOrBuilder {
     static final zzawj zze = new zzawj();
-    private zzbfu zzb = zzaw();
+    private RepeatedFieldList zzb = zzaw();
 
     static {
-        zzbfi.zzap(zzawj.class, zze);
+        GeneratedMessage.zzap(zzawj.class, zze);
     }
 
     private zzawj() {
     }
 
-    public static zzawj zzb(byte[] data) throws zzbga {
-        return (zzawj) zzbfi.zzaz(zze, data);
+    public static zzawj zzb(byte[] data) throws InvalidMessageException {
+        return (zzawj) GeneratedMessage.zzaz(zze, data);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzawk extends zzbfc implements zzbgs {
+public final class zzawk extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzawk(byte[] marker) {
         super(zzawl.zzi);
     }

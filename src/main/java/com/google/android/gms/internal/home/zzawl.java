@@ -1,15 +1,15 @@
 package com.google.android.gms.internal.home;
 
-public final class zzawl extends zzbfi implements zzbgs {
+public final class zzawl extends GeneratedMessage implements MessageOrBuilder {
     static final zzawl zzi = new zzawl();
-    private zzbfu zzb = zzaw();
-    private zzbfu zze = zzaw();
-    private zzbfu zzf = zzaw();
-    private zzbfu zzg = zzaw();
-    private zzbfq zzh = zzat();
+    private RepeatedFieldList zzb = zzaw();
+    private RepeatedFieldList zze = zzaw();
+    private RepeatedFieldList zzf = zzaw();
+    private RepeatedFieldList zzg = zzaw();
+    private RepeatedIntList zzh = zzat();
 
     static {
-        zzbfi.zzap(zzawl.class, zzi);
+        GeneratedMessage.zzap(zzawl.class, zzi);
     }
 
     private zzawl() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzawm extends zzbfc implements zzbgs {
+public final class zzawm extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzawm(byte[] marker) {
         super(zzawn.zzg);
     }

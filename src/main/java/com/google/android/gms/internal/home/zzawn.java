@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzawn extends zzbfi implements zzbgs {
+public final class zzawn extends GeneratedMessage implements MessageOrBuilder {
     static final zzawn zzg;
     private int zzb;
     private zzaww zzf;
@@ -9,7 +9,7 @@ public final class zzawn extends zzbfi implements zzbgs {
     static {
         zzawn defaultInstance = new zzawn();
         zzg = defaultInstance;
-        zzbfi.zzap(zzawn.class, defaultInstance);
+        GeneratedMessage.zzap(zzawn.class, defaultInstance);
     }
 
     private zzawn() {
@@ -26,7 +26,7 @@ public final class zzawn extends zzbfi implements zzbgs {
     }
 
     // Generated-message hook; the first argument selects the operation.
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:

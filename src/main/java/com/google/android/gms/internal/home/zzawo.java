@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzawo extends zzbfc implements zzbgs {
+public final class zzawo extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzawo(byte[] unused) {
         super(zzawp.zze);
     }

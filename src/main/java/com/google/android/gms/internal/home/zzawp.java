@@ -2,25 +2,25 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzawp extends zzbfi implements zzbgs {
+public final class zzawp extends GeneratedMessage implements MessageOrBuilder {
     static final zzawp zze;
-    private zzbfu zzb = zzaw();
+    private RepeatedFieldList zzb = zzaw();
 
     static {
         zzawp defaultInstance = new zzawp();
         zze = defaultInstance;
-        zzbfi.zzap(zzawp.class, defaultInstance);
+        GeneratedMessage.zzap(zzawp.class, defaultInstance);
     }
 
     private zzawp() {
     }
 
-    public static zzawp zzb(byte[] bytes) throws zzbga {
-        return (zzawp) zzbfi.zzaz(zze, bytes);
+    public static zzawp zzb(byte[] bytes) throws InvalidMessageException {
+        return (zzawp) GeneratedMessage.zzaz(zze, bytes);
     }
 
     // Generated-message hook; the first argument selects the operation.
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:

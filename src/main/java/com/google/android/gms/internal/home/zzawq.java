@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzawq extends zzbfc implements zzbgs {
+public final class zzawq extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzawq(byte[] unused) {
         super(zzawr.zzh);
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzawr extends zzbfi implements zzbgs {
+public final class zzawr extends GeneratedMessage implements MessageOrBuilder {
     static final zzawr zzh;
     private int zzb;
     private zzawu zzf;
@@ -10,7 +10,7 @@ public final class zzawr extends zzbfi implements zzbgs {
     static {
         zzawr defaultInstance = new zzawr();
         zzh = defaultInstance;
-        zzbfi.zzap(zzawr.class, defaultInstance);
+        GeneratedMessage.zzap(zzawr.class, defaultInstance);
     }
 
     private zzawr() {
@@ -31,7 +31,7 @@ public final class zzawr extends zzbfi implements zzbgs {
     }
 
     // Generated-message hook; the first argument selects the operation.
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:

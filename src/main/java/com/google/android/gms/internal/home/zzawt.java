@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzawt extends zzbfc implements zzbgs {
+public final class zzawt extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzawt(byte[] unused) {
         super(zzawu.zzm);
     }

@@ -2,22 +2,22 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzawu extends zzbfi implements zzbgs {
-    private static final zzbfr zzg = new zzaws();
+public final class zzawu extends GeneratedMessage implements MessageOrBuilder {
+    private static final ListElementConverter zzg = new zzaws();
     static final zzawu zzm;
     private int zzb;
     private int zze;
     private int zzh;
     private zzbr zzk;
     private zzahg zzl;
-    private zzbfq zzf = zzat();
+    private RepeatedIntList zzf = zzat();
     private String zzi = "";
     private String zzj = "";
 
     static {
         zzawu defaultInstance = new zzawu();
         zzm = defaultInstance;
-        zzbfi.zzap(zzawu.class, defaultInstance);
+        GeneratedMessage.zzap(zzawu.class, defaultInstance);
     }
 
     private zzawu() {
@@ -36,7 +36,7 @@ public final class zzawu extends zzbfi implements zzbgs {
     }
 
     public final List zzb() {
-        return new zzbfs(this.zzf, zzg);
+        return new ConvertingListView(this.zzf, zzg);
     }
 
     public final zzbr zzh() {
@@ -80,7 +80,7 @@ public final class zzawu extends zzbfi implements zzbgs {
     }
 
     // Generated-message hook; the first argument selects the operation.
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:

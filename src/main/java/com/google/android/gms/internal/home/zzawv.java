@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzawv extends zzbfc implements zzbgs {
+public final class zzawv extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzawv(byte[] unused) {
         super(zzaww.zzg);
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaww extends zzbfi implements zzbgs {
+public final class zzaww extends GeneratedMessage implements MessageOrBuilder {
     static final zzaww zzg;
     private int zzb;
     private zzawl zze;
@@ -9,14 +9,14 @@ public final class zzaww extends zzbfi implements zzbgs {
     static {
         zzaww defaultInstance = new zzaww();
         zzg = defaultInstance;
-        zzbfi.zzap(zzaww.class, defaultInstance);
+        GeneratedMessage.zzap(zzaww.class, defaultInstance);
     }
 
     private zzaww() {
     }
 
     // Generated-message hook; the first argument selects the operation.
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public enum zzawx implements zzbfm {
+public enum zzawx implements ProtoEnum {
     SUGGESTION_SOURCE_UNSPECIFIED(0),
     SUGGESTION_SOURCE_LLM_GENERATED(1),
     SUGGESTION_SOURCE_STATIC_GOOGLE_CURATED(2),
@@ -13,12 +13,12 @@ public enum zzawx implements zzbfm {
         this.zzf = i;
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfm
+    @Override // com.google.android.gms.internal.home.ProtoEnum
     public final int getNumber() {
         if (this != UNRECOGNIZED) {
             return this.zzf;
         }
-        return zzbfv.zza();
+        return ProtoEnumHelper.zza();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public enum zzawy implements zzbfm {
+public enum zzawy implements ProtoEnum {
     SUGGESTION_TYPE_OTHER(0),
     SUGGESTION_TYPE_SAFETY_AND_SECURITY(1),
     SUGGESTION_TYPE_COMFORT_AND_PRODUCTIVITY(2),
@@ -15,12 +15,12 @@ public enum zzawy implements zzbfm {
         this.zzh = i;
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfm
+    @Override // com.google.android.gms.internal.home.ProtoEnum
     public final int getNumber() {
         if (this != UNRECOGNIZED) {
             return this.zzh;
         }
-        return zzbfv.zza();
+        return ProtoEnumHelper.zza();
     }
 
     @Override

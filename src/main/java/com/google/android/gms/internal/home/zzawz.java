@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzawz extends zzbfc implements zzbgs {
+public final class zzawz extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzawz(byte[] unused) {
         super(zzayp.zzf);
     }

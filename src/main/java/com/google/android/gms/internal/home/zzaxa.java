@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaxa extends zzbfc implements zzbgs {
+public final class zzaxa extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzaxa(byte[] unused) {
         super(zzaxb.zzi);
     }

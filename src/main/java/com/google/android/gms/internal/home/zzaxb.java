@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaxb extends zzbfi implements zzbgs {
+public final class zzaxb extends GeneratedMessage implements MessageOrBuilder {
     static final zzaxb zzi;
     private int zzb;
     private int zzg;
@@ -11,7 +11,7 @@ public final class zzaxb extends zzbfi implements zzbgs {
     static {
         zzaxb defaultInstance = new zzaxb();
         zzi = defaultInstance;
-        zzbfi.zzap(zzaxb.class, defaultInstance);
+        GeneratedMessage.zzap(zzaxb.class, defaultInstance);
     }
 
     private zzaxb() {
@@ -44,7 +44,7 @@ public final class zzaxb extends zzbfi implements zzbgs {
     }
 
     // Generated-message hook; the first argument selects the operation.
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:

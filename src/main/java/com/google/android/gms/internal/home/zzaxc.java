@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaxc extends zzbfc implements zzbgs {
+public final class zzaxc extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzaxc(byte[] unused) {
         super(zzaxd.zzg);
     }

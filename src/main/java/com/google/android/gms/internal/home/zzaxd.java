@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaxd extends zzbfi implements zzbgs {
+public final class zzaxd extends GeneratedMessage implements MessageOrBuilder {
     static final zzaxd zzg;
     private int zzb;
     private zzaxb zzf;
@@ -9,7 +9,7 @@ public final class zzaxd extends zzbfi implements zzbgs {
     static {
         zzaxd defaultInstance = new zzaxd();
         zzg = defaultInstance;
-        zzbfi.zzap(zzaxd.class, defaultInstance);
+        GeneratedMessage.zzap(zzaxd.class, defaultInstance);
     }
 
     private zzaxd() {
@@ -29,7 +29,7 @@ public final class zzaxd extends zzbfi implements zzbgs {
     }
 
     // Generated-message hook; the first argument selects the operation.
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.home;
 
-final class zzaxe implements zzbfr {
+final class zzaxe implements ListElementConverter {
     zzaxe() {
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfr
+    @Override // com.google.android.gms.internal.home.ListElementConverter
     public final Object zza(int i) {
         zzaxh category = zzaxh.zza(i);
         return category == null ? zzaxh.UNRECOGNIZED : category;

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaxf extends zzbfc implements zzbgs {
+public final class zzaxf extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzaxf(byte[] unused) {
         super(zzaxg.zzf);
     }

@@ -3,15 +3,15 @@ package com.google.android.gms.internal.home;
 import java.util.Iterator;
 import java.util.List;
 
-public final class zzaxg extends zzbfi implements zzbgs {
-    private static final zzbfr zze = new zzaxe();
+public final class zzaxg extends GeneratedMessage implements MessageOrBuilder {
+    private static final ListElementConverter zze = new zzaxe();
     static final zzaxg zzf;
-    private zzbfq zzb = zzat();
+    private RepeatedIntList zzb = zzat();
 
     static {
         zzaxg defaultInstance = new zzaxg();
         zzf = defaultInstance;
-        zzbfi.zzap(zzaxg.class, defaultInstance);
+        GeneratedMessage.zzap(zzaxg.class, defaultInstance);
     }
 
     private zzaxg() {
@@ -22,7 +22,7 @@ public final class zzaxg extends zzbfi implements zzbgs {
     }
 
     public final List zza() {
-        return new zzbfs(this.zzb, zze);
+        return new ConvertingListView(this.zzb, zze);
     }
 
     public static zzaxg zzc() {
@@ -30,9 +30,9 @@ public final class zzaxg extends zzbfi implements zzbgs {
     }
 
     final void zzd(Iterable iterable) {
-        zzbfq list = this.zzb;
+        RepeatedIntList list = this.zzb;
         if (!list.zza()) {
-            this.zzb = zzbfi.zzau(list);
+            this.zzb = GeneratedMessage.zzau(list);
         }
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
@@ -41,7 +41,7 @@ public final class zzaxg extends zzbfi implements zzbgs {
     }
 
     // Generated-message hook; the first argument selects the operation.
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:

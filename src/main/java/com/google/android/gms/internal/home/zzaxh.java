@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public enum zzaxh implements zzbfm {
+public enum zzaxh implements ProtoEnum {
     FACE_CATEGORY_UNSPECIFIED(0),
     FACE_CATEGORY_KNOWN(1),
     FACE_CATEGORY_UNLABELED(2),
@@ -14,12 +14,12 @@ public enum zzaxh implements zzbfm {
         this.zzg = i;
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfm
+    @Override // com.google.android.gms.internal.home.ProtoEnum
     public final int getNumber() {
         if (this != UNRECOGNIZED) {
             return this.zzg;
         }
-        return zzbfv.zza();
+        return ProtoEnumHelper.zza();
     }
 
     public static zzaxh zza(int i) {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaxi extends zzbfc implements zzbgs {
+public final class zzaxi extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzaxi(byte[] unused) {
         super(zzaxj.zze);
     }

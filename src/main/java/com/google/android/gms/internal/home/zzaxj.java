@@ -2,14 +2,14 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzaxj extends zzbfi implements zzbgs {
+public final class zzaxj extends GeneratedMessage implements MessageOrBuilder {
     static final zzaxj zze;
-    private zzbfu zzb = zzaw();
+    private RepeatedFieldList zzb = zzaw();
 
     static {
         zzaxj defaultInstance = new zzaxj();
         zze = defaultInstance;
-        zzbfi.zzap(zzaxj.class, defaultInstance);
+        GeneratedMessage.zzap(zzaxj.class, defaultInstance);
     }
 
     private zzaxj() {
@@ -20,11 +20,11 @@ public final class zzaxj extends zzbfi implements zzbgs {
     }
 
     final void zzd(Iterable iterable) {
-        zzbfu list = this.zzb;
+        RepeatedFieldList list = this.zzb;
         if (!list.zza()) {
-            this.zzb = zzbfi.zzax(list);
+            this.zzb = GeneratedMessage.zzax(list);
         }
-        zzbdk.zzae(iterable, this.zzb);
+        AbstractProtoMessage.zzae(iterable, this.zzb);
     }
 
     public static zzaxj zzc() {
@@ -32,7 +32,7 @@ public final class zzaxj extends zzbfi implements zzbgs {
     }
 
     // Generated-message hook; the first argument selects the operation.
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaxk extends zzbfc implements zzbgs {
+public final class zzaxk extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzaxk(byte[] unused) {
         super(zzaxl.zzh);
     }
@@ -23,7 +23,7 @@ public final class zzaxk extends zzbfc implements zzbgs {
         return this;
     }
 
-    public final zzaxk zzc(zzbhp value) {
+    public final zzaxk zzc(TimestampMessage value) {
         zzB();
         ((zzaxl) this.zza).zzi(value);
         return this;

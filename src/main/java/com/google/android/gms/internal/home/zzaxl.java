@@ -1,16 +1,16 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaxl extends zzbfi implements zzbgs {
+public final class zzaxl extends GeneratedMessage implements MessageOrBuilder {
     static final zzaxl zzh;
     private int zzb;
-    private zzbhp zzg;
+    private TimestampMessage zzg;
     private String zze = "";
     private String zzf = "";
 
     static {
         zzaxl defaultInstance = new zzaxl();
         zzh = defaultInstance;
-        zzbfi.zzap(zzaxl.class, defaultInstance);
+        GeneratedMessage.zzap(zzaxl.class, defaultInstance);
     }
 
     private zzaxl() {
@@ -28,9 +28,9 @@ public final class zzaxl extends zzbfi implements zzbgs {
         return this.zzf;
     }
 
-    public final zzbhp zzc() {
-        zzbhp value = this.zzg;
-        return value == null ? zzbhp.zzh() : value;
+    public final TimestampMessage zzc() {
+        TimestampMessage value = this.zzg;
+        return value == null ? TimestampMessage.zzh() : value;
     }
 
     public static zzaxl zzf() {
@@ -38,7 +38,7 @@ public final class zzaxl extends zzbfi implements zzbgs {
     }
 
     // Generated-message hook; the first argument selects the operation.
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:
@@ -68,7 +68,7 @@ public final class zzaxl extends zzbfi implements zzbgs {
         this.zzf = str;
     }
 
-    final void zzi(zzbhp value) {
+    final void zzi(TimestampMessage value) {
         value.getClass();
         this.zzg = value;
         this.zzb |= 4;

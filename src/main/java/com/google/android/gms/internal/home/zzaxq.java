@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
 /** Whether a face library is available. */
-public enum zzaxq implements zzbfm {
+public enum zzaxq implements ProtoEnum {
   FACE_LIBRARY_STATUS_UNSPECIFIED(0),
   FACE_LIBRARY_STATUS_NOT_AVAILABLE(1),
   FACE_LIBRARY_STATUS_AVAILABLE(2),
@@ -16,7 +16,7 @@ public enum zzaxq implements zzbfm {
   @Override
   public final int getNumber() {
     if (this == UNRECOGNIZED) {
-      return zzbfv.zza();
+      return ProtoEnumHelper.zza();
     }
     return zzb;
   }

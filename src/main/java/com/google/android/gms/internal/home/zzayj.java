@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzayj extends zzbfc implements zzbgs {
+public final class zzayj extends GeneratedMessageBuilder implements MessageOrBuilder {
   zzayj(byte[] unused) {
     super(zzayk.zze);
   }

@@ -2,19 +2,19 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzayk extends zzbfi implements zzbgs {
+public final class zzayk extends GeneratedMessage implements MessageOrBuilder {
     static final zzayk zze = new zzayk();
-    private zzbfu zzb = zzbfi.zzaw();
+    private RepeatedFieldList zzb = GeneratedMessage.zzaw();
 
     private zzayk() {
     }
 
     static {
-        zzbfi.zzap(zzayk.class, zze);
+        GeneratedMessage.zzap(zzayk.class, zze);
     }
 
-    public static zzayk zzb(byte[] bytes) throws zzbga {
-        return (zzayk) zzbfi.zzaz(zze, bytes);
+    public static zzayk zzb(byte[] bytes) throws InvalidMessageException {
+        return (zzayk) GeneratedMessage.zzaz(zze, bytes);
     }
 
     public static zzayj zzc() {
@@ -26,11 +26,11 @@ public final class zzayk extends zzbfi implements zzbgs {
     }
 
     final void zzd(Iterable values) {
-        zzbfu current = this.zzb;
+        RepeatedFieldList current = this.zzb;
         if (!current.zza()) {
-            this.zzb = zzbfi.zzax(current);
+            this.zzb = GeneratedMessage.zzax(current);
         }
-        zzbdk.zzae(values, this.zzb);
+        AbstractProtoMessage.zzae(values, this.zzb);
     }
 
     // Dispatches the generated message operations by method id.

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzayl extends zzbfc implements zzbgs {
+public final class zzayl extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzayl(byte[] marker) {
         super(zzaym.zze);
     }

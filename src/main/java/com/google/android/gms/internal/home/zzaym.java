@@ -2,19 +2,19 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzaym extends zzbfi implements zzbgs {
+public final class zzaym extends GeneratedMessage implements MessageOrBuilder {
     static final zzaym zze = new zzaym();
-    private zzbfu zzb = zzbfi.zzaw();
+    private RepeatedFieldList zzb = GeneratedMessage.zzaw();
 
     private zzaym() {
     }
 
     static {
-        zzbfi.zzap(zzaym.class, zze);
+        GeneratedMessage.zzap(zzaym.class, zze);
     }
 
-    public static zzaym zzb(byte[] bytes) throws zzbga {
-        return (zzaym) zzbfi.zzaz(zze, bytes);
+    public static zzaym zzb(byte[] bytes) throws InvalidMessageException {
+        return (zzaym) GeneratedMessage.zzaz(zze, bytes);
     }
 
     public static zzayl zzc() {
@@ -26,11 +26,11 @@ public final class zzaym extends zzbfi implements zzbgs {
     }
 
     final void zzd(Iterable values) {
-        zzbfu current = this.zzb;
+        RepeatedFieldList current = this.zzb;
         if (!current.zza()) {
-            this.zzb = zzbfi.zzax(current);
+            this.zzb = GeneratedMessage.zzax(current);
         }
-        zzbdk.zzae(values, this.zzb);
+        AbstractProtoMessage.zzae(values, this.zzb);
     }
 
     // Dispatches the generated message operations by method id.

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzayn extends zzbfc implements zzbgs {
+public final class zzayn extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzayn(byte[] marker) {
         super(zzayo.zzh);
     }

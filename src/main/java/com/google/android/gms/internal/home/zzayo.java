@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzayo extends zzbfi implements zzbgs {
+public final class zzayo extends GeneratedMessage implements MessageOrBuilder {
     static final zzayo zzh = new zzayo();
     private int zzb;
     private String zzf = "";
@@ -11,11 +11,11 @@ public final class zzayo extends zzbfi implements zzbgs {
     }
 
     static {
-        zzbfi.zzap(zzayo.class, zzh);
+        GeneratedMessage.zzap(zzayo.class, zzh);
     }
 
-    public static zzayo zzd(byte[] bytes) throws zzbga {
-        return (zzayo) zzbfi.zzaz(zzh, bytes);
+    public static zzayo zzd(byte[] bytes) throws InvalidMessageException {
+        return (zzayo) GeneratedMessage.zzaz(zzh, bytes);
     }
 
     public static zzayn zzf() {

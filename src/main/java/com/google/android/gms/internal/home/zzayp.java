@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzayp extends zzbfi implements zzbgs {
+public final class zzayp extends GeneratedMessage implements MessageOrBuilder {
     static final zzayp zzf = new zzayp();
     private int zzb;
     private int zze;
@@ -8,8 +8,8 @@ public final class zzayp extends zzbfi implements zzbgs {
     private zzayp() {
     }
 
-    public static zzayp zzb(byte[] bytes) throws zzbga {
-        return (zzayp) zzbfi.zzaz(zzf, bytes);
+    public static zzayp zzb(byte[] bytes) throws InvalidMessageException {
+        return (zzayp) GeneratedMessage.zzaz(zzf, bytes);
     }
 
     public static zzawz zzc() {
@@ -58,7 +58,7 @@ public final class zzayp extends zzbfi implements zzbgs {
     }
 
     static {
-        zzbfi.zzap(zzayp.class, zzf);
-        zzbfi.zzar(zzatb.zza(), zzf, zzf, null, 106, zzbie.MESSAGE, zzayp.class);
+        GeneratedMessage.zzap(zzayp.class, zzf);
+        GeneratedMessage.zzar(zzatb.zza(), zzf, zzf, null, 106, FieldType.MESSAGE, zzayp.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzayq extends zzbfe implements zzbgs {
+public final class zzayq extends ExtendableMessageBuilder implements MessageOrBuilder {
     zzayq(byte[] marker) {
         super(zzayr.zzh);
     }

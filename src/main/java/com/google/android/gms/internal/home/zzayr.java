@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzayr extends zzbff implements zzbgs {
+public final class zzayr extends ExtendableMessage implements MessageOrBuilder {
     static final zzayr zzh = new zzayr();
     private int zze;
     private byte zzg = 2;
@@ -10,11 +10,11 @@ public final class zzayr extends zzbff implements zzbgs {
     }
 
     static {
-        zzbfi.zzap(zzayr.class, zzh);
+        GeneratedMessage.zzap(zzayr.class, zzh);
     }
 
-    public static zzayr zzb(byte[] bytes) throws zzbga {
-        return (zzayr) zzbfi.zzaz(zzh, bytes);
+    public static zzayr zzb(byte[] bytes) throws InvalidMessageException {
+        return (zzayr) GeneratedMessage.zzaz(zzh, bytes);
     }
 
     public static zzayq zzc() {

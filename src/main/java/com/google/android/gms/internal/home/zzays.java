@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzays extends zzbfc implements zzbgs {
+public final class zzays extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzays(byte[] marker) {
         super(zzayt.zzg);
     }

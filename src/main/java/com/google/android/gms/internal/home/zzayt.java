@@ -2,17 +2,17 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzayt extends zzbfi implements zzbgs {
+public final class zzayt extends GeneratedMessage implements MessageOrBuilder {
     static final zzayt zzg = new zzayt();
     private int zzb;
-    private zzbfu zzf = zzbfi.zzaw();
+    private RepeatedFieldList zzf = GeneratedMessage.zzaw();
     private String zze = "";
 
     private zzayt() {
     }
 
     static {
-        zzbfi.zzap(zzayt.class, zzg);
+        GeneratedMessage.zzap(zzayt.class, zzg);
     }
 
     public static zzays zzc() {
@@ -51,11 +51,11 @@ public final class zzayt extends zzbfi implements zzbgs {
     }
 
     final void zzf(Iterable values) {
-        zzbfu current = this.zzf;
+        RepeatedFieldList current = this.zzf;
         if (!current.zza()) {
-            this.zzf = zzbfi.zzax(current);
+            this.zzf = GeneratedMessage.zzax(current);
         }
-        zzbdk.zzae(values, this.zzf);
+        AbstractProtoMessage.zzae(values, this.zzf);
     }
 
     final void zzd(String value) {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzayu extends zzbfc implements zzbgs {
+public final class zzayu extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzayu(byte[] marker) {
         super(zzayv.zzg);
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzayv extends zzbfi implements zzbgs {
+public final class zzayv extends GeneratedMessage implements MessageOrBuilder {
     static final zzayv zzg = new zzayv();
     private int zzb;
     private String zze = "";
@@ -10,11 +10,11 @@ public final class zzayv extends zzbfi implements zzbgs {
     }
 
     static {
-        zzbfi.zzap(zzayv.class, zzg);
+        GeneratedMessage.zzap(zzayv.class, zzg);
     }
 
-    public static zzayv zzc(byte[] bytes) throws zzbga {
-        return (zzayv) zzbfi.zzaz(zzg, bytes);
+    public static zzayv zzc(byte[] bytes) throws InvalidMessageException {
+        return (zzayv) GeneratedMessage.zzaz(zzg, bytes);
     }
 
     public static zzayu zzd() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzayw extends zzbfc implements zzbgs {
+public final class zzayw extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzayw(byte[] marker) {
         super(zzayx.zze);
     }

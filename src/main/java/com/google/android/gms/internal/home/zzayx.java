@@ -2,19 +2,19 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzayx extends zzbfi implements zzbgs {
+public final class zzayx extends GeneratedMessage implements MessageOrBuilder {
     static final zzayx zze = new zzayx();
-    private zzbfu zzb = zzbfi.zzaw();
+    private RepeatedFieldList zzb = GeneratedMessage.zzaw();
 
     private zzayx() {
     }
 
     static {
-        zzbfi.zzap(zzayx.class, zze);
+        GeneratedMessage.zzap(zzayx.class, zze);
     }
 
-    public static zzayx zzb(byte[] bytes) throws zzbga {
-        return (zzayx) zzbfi.zzaz(zze, bytes);
+    public static zzayx zzb(byte[] bytes) throws InvalidMessageException {
+        return (zzayx) GeneratedMessage.zzaz(zze, bytes);
     }
 
     public static zzayw zzc() {
@@ -26,11 +26,11 @@ public final class zzayx extends zzbfi implements zzbgs {
     }
 
     final void zzd(Iterable values) {
-        zzbfu current = this.zzb;
+        RepeatedFieldList current = this.zzb;
         if (!current.zza()) {
-            this.zzb = zzbfi.zzax(current);
+            this.zzb = GeneratedMessage.zzax(current);
         }
-        zzbdk.zzae(values, this.zzb);
+        AbstractProtoMessage.zzae(values, this.zzb);
     }
 
     // Dispatches the generated message operations by method id.

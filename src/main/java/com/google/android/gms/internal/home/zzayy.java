@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzayy extends zzbfc implements zzbgs {
+public final class zzayy extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzayy(byte[] marker) {
         super(zzayz.zzg);
     }

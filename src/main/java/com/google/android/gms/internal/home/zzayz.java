@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzayz extends zzbfi implements zzbgs {
+public final class zzayz extends GeneratedMessage implements MessageOrBuilder {
     static final zzayz zzg = new zzayz();
     private int zzb;
     private String zze = "";
@@ -10,11 +10,11 @@ public final class zzayz extends zzbfi implements zzbgs {
     }
 
     static {
-        zzbfi.zzap(zzayz.class, zzg);
+        GeneratedMessage.zzap(zzayz.class, zzg);
     }
 
-    public static zzayz zzc(byte[] bytes) throws zzbga {
-        return (zzayz) zzbfi.zzaz(zzg, bytes);
+    public static zzayz zzc(byte[] bytes) throws InvalidMessageException {
+        return (zzayz) GeneratedMessage.zzaz(zzg, bytes);
     }
 
     public static zzayy zzd() {

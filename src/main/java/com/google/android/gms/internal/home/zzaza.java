@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaza extends zzbfc implements zzbgs {
+public final class zzaza extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzaza(byte[] marker) {
         super(zzazb.zzf);
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzazb extends zzbfi implements zzbgs {
+public final class zzazb extends GeneratedMessage implements MessageOrBuilder {
     static final zzazb zzf = new zzazb();
     private int zzb;
     private String zze = "";
@@ -9,11 +9,11 @@ public final class zzazb extends zzbfi implements zzbgs {
     }
 
     static {
-        zzbfi.zzap(zzazb.class, zzf);
+        GeneratedMessage.zzap(zzazb.class, zzf);
     }
 
-    public static zzazb zzb(byte[] bytes) throws zzbga {
-        return (zzazb) zzbfi.zzaz(zzf, bytes);
+    public static zzazb zzb(byte[] bytes) throws InvalidMessageException {
+        return (zzazb) GeneratedMessage.zzaz(zzf, bytes);
     }
 
     public static zzaza zzc() {

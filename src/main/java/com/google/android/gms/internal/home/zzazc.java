@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzazc extends zzbfc implements zzbgs {
+public final class zzazc extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzazc(byte[] marker) {
         super(zzazd.zzg);
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzazd extends zzbfi implements zzbgs {
+public final class zzazd extends GeneratedMessage implements MessageOrBuilder {
     static final zzazd zzg = new zzazd();
     private int zzb;
     private String zze = "";
@@ -10,7 +10,7 @@ public final class zzazd extends zzbfi implements zzbgs {
     }
 
     static {
-        zzbfi.zzap(zzazd.class, zzg);
+        GeneratedMessage.zzap(zzazd.class, zzg);
     }
 
     public static zzazc zzc() {

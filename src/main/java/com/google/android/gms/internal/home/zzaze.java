@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaze extends zzbfc implements zzbgs {
+public final class zzaze extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzaze(byte[] marker) {
         super(zzazf.zzh);
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzazf extends zzbfi implements zzbgs {
+public final class zzazf extends GeneratedMessage implements MessageOrBuilder {
     static final zzazf zzh = new zzazf();
     private int zzb;
     private String zze = "";
@@ -11,11 +11,11 @@ public final class zzazf extends zzbfi implements zzbgs {
     }
 
     static {
-        zzbfi.zzap(zzazf.class, zzh);
+        GeneratedMessage.zzap(zzazf.class, zzh);
     }
 
-    public static zzazf zzd(byte[] bytes) throws zzbga {
-        return (zzazf) zzbfi.zzaz(zzh, bytes);
+    public static zzazf zzd(byte[] bytes) throws InvalidMessageException {
+        return (zzazf) GeneratedMessage.zzaz(zzh, bytes);
     }
 
     public static zzaze zzf() {

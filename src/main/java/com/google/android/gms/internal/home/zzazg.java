@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzazg extends zzbfc implements zzbgs {
+public final class zzazg extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzazg(byte[] bArr) {
         super(zzazh.zzh);
     }

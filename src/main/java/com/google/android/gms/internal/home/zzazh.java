@@ -2,23 +2,23 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzazh extends zzbfi implements zzbgs {
+public final class zzazh extends GeneratedMessage implements MessageOrBuilder {
     static final zzazh zzh = new zzazh();
     private int zzb;
-    private zzbfu zze = zzaw();
+    private RepeatedFieldList zze = zzaw();
     private String zzf = "";
-    private zzbfu zzg;
+    private RepeatedFieldList zzg;
 
     static {
-        zzbfi.zzap(zzazh.class, zzh);
+        GeneratedMessage.zzap(zzazh.class, zzh);
     }
 
     private zzazh() {
         this.zzg = zzaw();
     }
 
-    public static zzazh zzd(byte[] bArr) throws zzbga {
-        return (zzazh) zzbfi.zzaz(zzh, bArr);
+    public static zzazh zzd(byte[] bArr) throws InvalidMessageException {
+        return (zzazh) GeneratedMessage.zzaz(zzh, bArr);
     }
 
     public static zzazg zzf() {
@@ -48,11 +48,11 @@ public final class zzazh extends zzbfi implements zzbgs {
     }
 
     final void zzg(Iterable iterable) {
-        zzbfu protoList = this.zze;
+        RepeatedFieldList protoList = this.zze;
         if (!protoList.zza()) {
-            this.zze = zzbfi.zzax(protoList);
+            this.zze = GeneratedMessage.zzax(protoList);
         }
-        zzbdk.zzae(iterable, this.zze);
+        AbstractProtoMessage.zzae(iterable, this.zze);
     }
 
     final void zzh(String str) {
@@ -61,11 +61,11 @@ public final class zzazh extends zzbfi implements zzbgs {
     }
 
     final void zzi(Iterable iterable) {
-        zzbfu protoList = this.zzg;
+        RepeatedFieldList protoList = this.zzg;
         if (!protoList.zza()) {
-            this.zzg = zzbfi.zzax(protoList);
+            this.zzg = GeneratedMessage.zzax(protoList);
         }
-        zzbdk.zzae(iterable, this.zzg);
+        AbstractProtoMessage.zzae(iterable, this.zzg);
     }
 
     @Deprecated

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzazi extends zzbfc implements zzbgs {
+public final class zzazi extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzazi(byte[] bArr) {
         super(zzazj.zzi);
     }

@@ -2,18 +2,18 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzazj extends zzbfi implements zzbgs {
+public final class zzazj extends GeneratedMessage implements MessageOrBuilder {
     static final zzazj zzi;
     private int zzb;
     private String zzf;
-    private zzbfu zzh;
-    private zzbfu zzg;
+    private RepeatedFieldList zzh;
+    private RepeatedFieldList zzg;
     private String zze;
 
     static {
         zzazj labeledItems = new zzazj();
         zzi = labeledItems;
-        zzbfi.zzap(zzazj.class, labeledItems);
+        GeneratedMessage.zzap(zzazj.class, labeledItems);
     }
 
     private zzazj() {
@@ -51,19 +51,19 @@ public final class zzazj extends zzbfi implements zzbgs {
     }
 
     final void zzj(Iterable iterable) {
-        zzbfu protoList = this.zzg;
+        RepeatedFieldList protoList = this.zzg;
         if (!protoList.zza()) {
-            this.zzg = zzbfi.zzax(protoList);
+            this.zzg = GeneratedMessage.zzax(protoList);
         }
-        zzbdk.zzae(iterable, this.zzg);
+        AbstractProtoMessage.zzae(iterable, this.zzg);
     }
 
     final void zzk(Iterable iterable) {
-        zzbfu protoList = this.zzh;
+        RepeatedFieldList protoList = this.zzh;
         if (!protoList.zza()) {
-            this.zzh = zzbfi.zzax(protoList);
+            this.zzh = GeneratedMessage.zzax(protoList);
         }
-        zzbdk.zzae(iterable, this.zzh);
+        AbstractProtoMessage.zzae(iterable, this.zzh);
     }
 
     public static zzazj zzg() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzazk extends zzbfc implements zzbgs {
+public final class zzazk extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzazk(byte[] bArr) {
         super(zzazl.zzg);
     }

@@ -2,14 +2,14 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzazl extends zzbfi implements zzbgs {
+public final class zzazl extends GeneratedMessage implements MessageOrBuilder {
     static final zzazl zzg = new zzazl();
     private int zzb;
     private String zze = "";
-    private zzbfu zzf = zzaw();
+    private RepeatedFieldList zzf = zzaw();
 
     static {
-        zzbfi.zzap(zzazl.class, zzg);
+        GeneratedMessage.zzap(zzazl.class, zzg);
     }
 
     private zzazl() {
@@ -42,11 +42,11 @@ public final class zzazl extends zzbfi implements zzbgs {
     }
 
     final void zzf(Iterable iterable) {
-        zzbfu protoList = this.zzf;
+        RepeatedFieldList protoList = this.zzf;
         if (!protoList.zza()) {
-            this.zzf = zzbfi.zzax(protoList);
+            this.zzf = GeneratedMessage.zzax(protoList);
         }
-        zzbdk.zzae(iterable, this.zzf);
+        AbstractProtoMessage.zzae(iterable, this.zzf);
     }
 
     final void zzd(String str) {

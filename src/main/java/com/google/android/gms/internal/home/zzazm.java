@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzazm extends zzbfc implements zzbgs {
+public final class zzazm extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzazm(byte[] bArr) {
         super(zzazn.zzg);
     }

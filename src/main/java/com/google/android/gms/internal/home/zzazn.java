@@ -2,14 +2,14 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzazn extends zzbfi implements zzbgs {
+public final class zzazn extends GeneratedMessage implements MessageOrBuilder {
     static final zzazn zzg = new zzazn();
     private int zzb;
     private String zze = "";
-    private zzbfu zzf = zzaw();
+    private RepeatedFieldList zzf = zzaw();
 
     static {
-        zzbfi.zzap(zzazn.class, zzg);
+        GeneratedMessage.zzap(zzazn.class, zzg);
     }
 
     private zzazn() {
@@ -42,11 +42,11 @@ public final class zzazn extends zzbfi implements zzbgs {
     }
 
     final void zzf(Iterable iterable) {
-        zzbfu protoList = this.zzf;
+        RepeatedFieldList protoList = this.zzf;
         if (!protoList.zza()) {
-            this.zzf = zzbfi.zzax(protoList);
+            this.zzf = GeneratedMessage.zzax(protoList);
         }
-        zzbdk.zzae(iterable, this.zzf);
+        AbstractProtoMessage.zzae(iterable, this.zzf);
     }
 
     final void zzd(String str) {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzazo extends zzbfc implements zzbgs {
+public final class zzazo extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzazo(byte[] bArr) {
         super(zzazp.zze);
     }

@@ -2,20 +2,20 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzazp extends zzbfi implements zzbgs {
+public final class zzazp extends GeneratedMessage implements MessageOrBuilder {
     static final zzazp zze = new zzazp();
-    private zzbfu zzb;
+    private RepeatedFieldList zzb;
 
     static {
-        zzbfi.zzap(zzazp.class, zze);
+        GeneratedMessage.zzap(zzazp.class, zze);
     }
 
     private zzazp() {
         this.zzb = zzaw();
     }
 
-    public static zzazp zzb(byte[] bArr) throws zzbga {
-        return (zzazp) zzbfi.zzaz(zze, bArr);
+    public static zzazp zzb(byte[] bArr) throws InvalidMessageException {
+        return (zzazp) GeneratedMessage.zzaz(zze, bArr);
     }
 
     public static zzazo zzc() {
@@ -23,11 +23,11 @@ public final class zzazp extends zzbfi implements zzbgs {
     }
 
     final void zzd(Iterable iterable) {
-        zzbfu protoList = this.zzb;
+        RepeatedFieldList protoList = this.zzb;
         if (!protoList.zza()) {
-            this.zzb = zzbfi.zzax(protoList);
+            this.zzb = GeneratedMessage.zzax(protoList);
         }
-        zzbdk.zzae(iterable, this.zzb);
+        AbstractProtoMessage.zzae(iterable, this.zzb);
     }
 
     // Handles the generic message operations selected by the method index.

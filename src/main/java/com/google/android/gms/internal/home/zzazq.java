@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzazq extends zzbfc implements zzbgs {
+public final class zzazq extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzazq(byte[] bArr) {
         super(zzazr.zzh);
     }
@@ -17,7 +17,7 @@ public final class zzazq extends zzbfc implements zzbgs {
         return this;
     }
 
-    public final zzazq zzc(zzbed byteString) {
+    public final zzazq zzc(ByteString byteString) {
         zzB();
         ((zzazr) this.zza).zzi(byteString);
         return this;

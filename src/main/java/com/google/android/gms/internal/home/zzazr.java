@@ -1,23 +1,23 @@
 package com.google.android.gms.internal.home;
 
-public final class zzazr extends zzbfi implements zzbgs {
+public final class zzazr extends GeneratedMessage implements MessageOrBuilder {
     static final zzazr zzh = new zzazr();
     private int zzb;
     private int zzf;
     private String zze = "";
-    private zzbed zzg;
+    private ByteString zzg;
 
     static {
-        zzbfi.zzap(zzazr.class, zzh);
+        GeneratedMessage.zzap(zzazr.class, zzh);
     }
 
     private zzazr() {
-        zzbed byteString = zzbed.zza;
+        ByteString byteString = ByteString.zza;
         this.zzg = byteString;
     }
 
-    public static zzazr zzd(byte[] bArr) throws zzbga {
-        return (zzazr) zzbfi.zzaz(zzh, bArr);
+    public static zzazr zzd(byte[] bArr) throws InvalidMessageException {
+        return (zzazr) GeneratedMessage.zzaz(zzh, bArr);
     }
 
     public static zzazq zzf() {
@@ -54,7 +54,7 @@ public final class zzazr extends zzbfi implements zzbgs {
         return this.zzf;
     }
 
-    public final zzbed zzc() {
+    public final ByteString zzc() {
         return this.zzg;
     }
 
@@ -68,7 +68,7 @@ public final class zzazr extends zzbfi implements zzbgs {
         this.zzf = i;
     }
 
-    final void zzi(zzbed byteString) {
+    final void zzi(ByteString byteString) {
         this.zzb |= 4;
         this.zzg = byteString;
     }

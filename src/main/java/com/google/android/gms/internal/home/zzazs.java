@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzazs extends zzbfc implements zzbgs {
+public final class zzazs extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzazs(byte[] bArr) {
         super(zzazt.zzh);
     }
@@ -11,7 +11,7 @@ public final class zzazs extends zzbfc implements zzbgs {
         return this;
     }
 
-    public final zzazs zzb(zzbed byteString) {
+    public final zzazs zzb(ByteString byteString) {
         zzB();
         ((zzazt) this.zza).zzg(byteString);
         return this;

@@ -2,25 +2,25 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzazt extends zzbfi implements zzbgs {
+public final class zzazt extends GeneratedMessage implements MessageOrBuilder {
     static final zzazt zzh = new zzazt();
     private int zzb;
     private byte zzg;
-    private zzbfu zze;
-    private zzbed zzf;
+    private RepeatedFieldList zze;
+    private ByteString zzf;
 
     static {
-        zzbfi.zzap(zzazt.class, zzh);
+        GeneratedMessage.zzap(zzazt.class, zzh);
     }
 
     private zzazt() {
         this.zzg = 2;
         this.zze = zzaw();
-        this.zzf = zzbed.zza;
+        this.zzf = ByteString.zza;
     }
 
-    public static zzazt zzc(byte[] bArr) throws zzbga {
-        return (zzazt) zzbfi.zzaz(zzh, bArr);
+    public static zzazt zzc(byte[] bArr) throws InvalidMessageException {
+        return (zzazt) GeneratedMessage.zzaz(zzh, bArr);
     }
 
     public static zzazs zzd() {
@@ -56,22 +56,22 @@ public final class zzazt extends zzbfi implements zzbgs {
     }
 
     final void zzf(Iterable iterable) {
-        zzbfu protoList = this.zze;
+        RepeatedFieldList protoList = this.zze;
         if (!protoList.zza()) {
-            this.zze = zzbfi.zzax(protoList);
+            this.zze = GeneratedMessage.zzax(protoList);
         }
-        zzbdk.zzae(iterable, this.zze);
+        AbstractProtoMessage.zzae(iterable, this.zze);
     }
 
     public final List zza() {
         return this.zze;
     }
 
-    public final zzbed zzb() {
+    public final ByteString zzb() {
         return this.zzf;
     }
 
-    final void zzg(zzbed byteString) {
+    final void zzg(ByteString byteString) {
         this.zzb |= 1;
         this.zzf = byteString;
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzazu extends zzbfc implements zzbgs {
+public final class zzazu extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzazu(byte[] bArr) {
         super(zzazv.zzm);
     }
@@ -11,7 +11,7 @@ public final class zzazu extends zzbfc implements zzbgs {
         return this;
     }
 
-    public final zzazu zzb(zzbhp header) {
+    public final zzazu zzb(TimestampMessage header) {
         zzB();
         ((zzazv) this.zza).zzk(header);
         return this;

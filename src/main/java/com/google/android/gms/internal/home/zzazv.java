@@ -1,19 +1,19 @@
 package com.google.android.gms.internal.home;
 
-public final class zzazv extends zzbfi implements zzbgs {
+public final class zzazv extends GeneratedMessage implements MessageOrBuilder {
     static final zzazv zzm = new zzazv();
     private Object zzf;
     private int zze = 0;
     private int zzb;
     private zzazj zzj;
-    private zzbhp zzh;
+    private TimestampMessage zzh;
     private byte zzl;
     private String zzg = "";
     private zzazx zzk;
     private String zzi;
 
     static {
-        zzbfi.zzap(zzazv.class, zzm);
+        GeneratedMessage.zzap(zzazv.class, zzm);
     }
 
     private zzazv() {
@@ -54,9 +54,9 @@ public final class zzazv extends zzbfi implements zzbgs {
         return zzaq(zzm, "", new Object[]{"", "", "", "", "", "", zzbmg.class, "", "", zzazz.class});
     }
 
-    public final zzbhp zzb() {
-        zzbhp header2 = this.zzh;
-        return header2 == null ? zzbhp.zzh() : header2;
+    public final TimestampMessage zzb() {
+        TimestampMessage header2 = this.zzh;
+        return header2 == null ? TimestampMessage.zzh() : header2;
     }
 
     public final zzazj zzd() {
@@ -83,7 +83,7 @@ public final class zzazv extends zzbfi implements zzbgs {
         return zzazz.zzc();
     }
 
-    final void zzk(zzbhp header2) {
+    final void zzk(TimestampMessage header2) {
         header2.getClass();
         this.zzh = header2;
         this.zzb |= 2;

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzazw extends zzbfc implements zzbgs {
+public final class zzazw extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzazw(byte[] bArr) {
         super(zzazx.zzg);
     }

@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
-public final class zzazx extends zzbfi implements zzbgs {
+public final class zzazx extends GeneratedMessage implements MessageOrBuilder {
     static final zzazx zzg = new zzazx();
     private int zzb;
     private zzazj zze;
     private zzazj zzf;
 
     static {
-        zzbfi.zzap(zzazx.class, zzg);
+        GeneratedMessage.zzap(zzazx.class, zzg);
     }
 
     private zzazx() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzazy extends zzbfc implements zzbgs {
+public final class zzazy extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzazy(byte[] bArr) {
         super(zzazz.zzg);
     }

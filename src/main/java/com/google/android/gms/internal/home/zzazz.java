@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzazz extends zzbfi implements zzbgs {
+public final class zzazz extends GeneratedMessage implements MessageOrBuilder {
     static final zzazz zzg;
     private int zzb;
     private zzbmg zze;
@@ -16,7 +16,7 @@ public final class zzazz extends zzbfi implements zzbgs {
 
     static {
         zzg = new zzazz();
-        zzbfi.zzap(zzazz.class, zzg);
+        GeneratedMessage.zzap(zzazz.class, zzg);
     }
 
     public final zzbmg zza() {

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
 /** The base unit of a measured value. */
-public enum zzbaa implements zzbfm {
+public enum zzbaa implements ProtoEnum {
     BASE_UNIT_UNSPECIFIED(0),
     BASE_UNIT_METERS(1),
     BASE_UNIT_SECOND(2),
@@ -42,7 +42,7 @@ public enum zzbaa implements zzbfm {
     @Override
     public final int getNumber() {
         if (this == UNRECOGNIZED) {
-            return zzbfv.zza();
+            return ProtoEnumHelper.zza();
         }
         return this.zzb;
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public enum zzbab implements zzbfm {
+public enum zzbab implements ProtoEnum {
     SENSITIVITY_LEVEL_UNSPECIFIED(0),
     SENSITIVITY_LEVEL_L1(1),
     SENSITIVITY_LEVEL_L2(2),
@@ -17,7 +17,7 @@ public enum zzbab implements zzbfm {
     @Override
     public final int getNumber() {
         if (this == UNRECOGNIZED) {
-            return zzbfv.zza();
+            return ProtoEnumHelper.zza();
         }
         return this.zzg;
     }

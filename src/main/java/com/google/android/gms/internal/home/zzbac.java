@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbac extends zzbfc implements zzbgs {
+public final class zzbac extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzbac(byte[] bytes) {
         super(zzbad.zzg);
     }

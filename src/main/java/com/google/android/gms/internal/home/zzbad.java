@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbad extends zzbfi implements zzbgs {
+public final class zzbad extends GeneratedMessage implements MessageOrBuilder {
     static final zzbad zzg;
     private int zzb;
     private int zze;
@@ -11,7 +11,7 @@ public final class zzbad extends zzbfi implements zzbgs {
 
     static {
         zzg = new zzbad();
-        zzbfi.zzap(zzbad.class, zzg);
+        GeneratedMessage.zzap(zzbad.class, zzg);
     }
 
     // Handles the message operations requested by the runtime, selected by number.

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbae extends zzbfc implements zzbgs {
+public final class zzbae extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzbae(byte[] bytes) {
         super(zzbaf.zzf);
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbaf extends zzbfi implements zzbgs {
+public final class zzbaf extends GeneratedMessage implements MessageOrBuilder {
     static final zzbaf zzf;
     private int zzb;
     private String zze;
@@ -9,8 +9,8 @@ public final class zzbaf extends zzbfi implements zzbgs {
         this.zze = "";
     }
 
-    public static zzbaf zzb(byte[] bArr) throws zzbga {
-        return (zzbaf) zzbfi.zzaz(zzf, bArr);
+    public static zzbaf zzb(byte[] bArr) throws InvalidMessageException {
+        return (zzbaf) GeneratedMessage.zzaz(zzf, bArr);
     }
 
     public static zzbae zzc() {
@@ -19,8 +19,8 @@ public final class zzbaf extends zzbfi implements zzbgs {
 
     static {
         zzf = new zzbaf();
-        zzbfi.zzap(zzbaf.class, zzf);
-        zzbfi.zzar(zzatb.zza(), zzf, zzf, null, 52, zzbie.MESSAGE, zzbaf.class);
+        GeneratedMessage.zzap(zzbaf.class, zzf);
+        GeneratedMessage.zzar(zzatb.zza(), zzf, zzf, null, 52, FieldType.MESSAGE, zzbaf.class);
     }
 
     // Handles the message operations requested by the runtime, selected by number.

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.home;
 
 import com.google.home.uddm.types.DeviceType;
 
-public final class zzbag extends zzbfc implements zzbgs {
+public final class zzbag extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzbag(byte[] bytes) {
         super(zzbah.zzf);
     }

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.home;
 
 import com.google.home.uddm.types.DeviceType;
 
-public final class zzbah extends zzbfi implements zzbgs {
+public final class zzbah extends GeneratedMessage implements MessageOrBuilder {
     static final zzbah zzf;
     private int zzb;
     private int zze;
@@ -16,7 +16,7 @@ public final class zzbah extends zzbfi implements zzbgs {
 
     static {
         zzf = new zzbah();
-        zzbfi.zzap(zzbah.class, zzf);
+        GeneratedMessage.zzap(zzbah.class, zzf);
     }
 
     public final DeviceType zza() {

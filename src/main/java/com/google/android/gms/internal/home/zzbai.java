@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbai extends zzbfc implements zzbgs {
+public final class zzbai extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzbai(byte[] bytes) {
         super(zzbaj.zzh);
     }

@@ -2,12 +2,12 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzbaj extends zzbfi implements zzbgs {
+public final class zzbaj extends GeneratedMessage implements MessageOrBuilder {
     static final zzbaj zzh;
     private int zzb;
-    private zzbfu zze;
+    private RepeatedFieldList zze;
     private String zzf;
-    private zzbfu zzg;
+    private RepeatedFieldList zzg;
 
     private zzbaj() {
         this.zze = zzaw();
@@ -15,8 +15,8 @@ public final class zzbaj extends zzbfi implements zzbgs {
         this.zzg = zzaw();
     }
 
-    public static zzbaj zzd(byte[] bArr) throws zzbga {
-        return (zzbaj) zzbfi.zzaz(zzh, bArr);
+    public static zzbaj zzd(byte[] bArr) throws InvalidMessageException {
+        return (zzbaj) GeneratedMessage.zzaz(zzh, bArr);
     }
 
     public static zzbai zzf() {
@@ -25,8 +25,8 @@ public final class zzbaj extends zzbfi implements zzbgs {
 
     static {
         zzh = new zzbaj();
-        zzbfi.zzap(zzbaj.class, zzh);
-        zzbfi.zzar(zzatb.zza(), zzh, zzh, null, 88, zzbie.MESSAGE, zzbaj.class);
+        GeneratedMessage.zzap(zzbaj.class, zzh);
+        GeneratedMessage.zzar(zzatb.zza(), zzh, zzh, null, 88, FieldType.MESSAGE, zzbaj.class);
     }
 
     // Handles the message operations requested by the runtime, selected by number.
@@ -50,19 +50,19 @@ public final class zzbaj extends zzbfi implements zzbgs {
     }
 
     final void zzg(Iterable iterable) {
-        zzbfu protoList = this.zze;
+        RepeatedFieldList protoList = this.zze;
         if (!protoList.zza()) {
-            this.zze = zzbfi.zzax(protoList);
+            this.zze = GeneratedMessage.zzax(protoList);
         }
-        zzbdk.zzae(iterable, this.zze);
+        AbstractProtoMessage.zzae(iterable, this.zze);
     }
 
     final void zzi(Iterable iterable) {
-        zzbfu protoList = this.zzg;
+        RepeatedFieldList protoList = this.zzg;
         if (!protoList.zza()) {
-            this.zzg = zzbfi.zzax(protoList);
+            this.zzg = GeneratedMessage.zzax(protoList);
         }
-        zzbdk.zzae(iterable, this.zzg);
+        AbstractProtoMessage.zzae(iterable, this.zzg);
     }
 
     public final List zza() {

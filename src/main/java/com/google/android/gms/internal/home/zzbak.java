@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbak extends zzbfc implements zzbgs {
-    public final zzbak zza(zzbed value) {
+public final class zzbak extends GeneratedMessageBuilder implements MessageOrBuilder {
+    public final zzbak zza(ByteString value) {
         zzB();
         ((zzbal) this.zza).zzd(value);
         return this;

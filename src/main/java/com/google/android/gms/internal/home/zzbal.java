@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbal extends zzbfi implements zzbgs {
+public final class zzbal extends GeneratedMessage implements MessageOrBuilder {
     static final zzbal zze;
-    private zzbed zzb;
+    private ByteString zzb;
 
     private zzbal() {
-        this.zzb = zzbed.zza;
+        this.zzb = ByteString.zza;
     }
 
     public static zzbak zzb() {
@@ -14,10 +14,10 @@ public final class zzbal extends zzbfi implements zzbgs {
 
     static {
         zze = new zzbal();
-        zzbfi.zzap(zzbal.class, zze);
+        GeneratedMessage.zzap(zzbal.class, zze);
     }
 
-    final void zzd(zzbed value) {
+    final void zzd(ByteString value) {
         if (value != null) {
             this.zzb = value;
             return;
@@ -49,7 +49,7 @@ public final class zzbal extends zzbfi implements zzbgs {
         return zze;
     }
 
-    public final zzbed zza() {
+    public final ByteString zza() {
         return this.zzb;
     }
 }

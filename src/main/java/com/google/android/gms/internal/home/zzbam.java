@@ -2,7 +2,7 @@ package com.google.android.gms.internal.home;
 
 import java.util.Map;
 
-public final class zzbam extends zzbfc implements zzbgs {
+public final class zzbam extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzbam(byte[] bytes) {
         super(zzbao.zzh);
     }

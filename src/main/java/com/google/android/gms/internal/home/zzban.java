@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.home;
 
 final class zzban {
-    static final zzbgk zza = zzbgk.zza(zzbie.UINT64, 0L, zzbie.MESSAGE, zzbal.zzc());
+    static final MapEntryDescriptor zza = MapEntryDescriptor.zza(FieldType.UINT64, 0L, FieldType.MESSAGE, zzbal.zzc());
 }

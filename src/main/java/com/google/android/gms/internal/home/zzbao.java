@@ -4,15 +4,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public final class zzbao extends zzbfi implements zzbgs {
+public final class zzbao extends GeneratedMessage implements MessageOrBuilder {
     static final zzbao zzh;
     private boolean zze;
-    private zzbgl zzf;
-    private zzbfu zzb;
+    private MapField zzf;
+    private RepeatedFieldList zzb;
     private String zzg;
 
     private zzbao() {
-        this.zzf = zzbgl.zza();
+        this.zzf = MapField.zza();
         this.zzb = zzaw();
         this.zzg = "";
     }
@@ -23,7 +23,7 @@ public final class zzbao extends zzbfi implements zzbgs {
 
     static {
         zzh = new zzbao();
-        zzbfi.zzap(zzbao.class, zzh);
+        GeneratedMessage.zzap(zzbao.class, zzh);
     }
 
     public final Map zzc() {
@@ -51,16 +51,16 @@ public final class zzbao extends zzbfi implements zzbgs {
     }
 
     final void zzg(Iterable iterable) {
-        zzbfu protoList = this.zzb;
+        RepeatedFieldList protoList = this.zzb;
         if (!protoList.zza()) {
-            this.zzb = zzbfi.zzax(protoList);
+            this.zzb = GeneratedMessage.zzax(protoList);
         }
-        zzbdk.zzae(iterable, this.zzb);
+        AbstractProtoMessage.zzae(iterable, this.zzb);
     }
 
     final Map zzi() {
         if (!this.zzf.zze()) {
-            zzbgl map = this.zzf;
+            MapField map = this.zzf;
             this.zzf = map.zzc();
         }
         return this.zzf;

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbap extends zzbfc implements zzbgs {
+public final class zzbap extends GeneratedMessageBuilder implements MessageOrBuilder {
     public final zzbap zza(Iterable iterable) {
         zzB();
         ((zzbaq) this.zza).zzd(iterable);

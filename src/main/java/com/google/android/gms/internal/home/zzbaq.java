@@ -2,10 +2,10 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzbaq extends zzbfi implements zzbgs {
+public final class zzbaq extends GeneratedMessage implements MessageOrBuilder {
     static final zzbaq zzf;
-    private zzbfu zzb;
-    private zzbfu zze;
+    private RepeatedFieldList zzb;
+    private RepeatedFieldList zze;
 
     private zzbaq() {
         this.zzb = zzaw();
@@ -18,15 +18,15 @@ public final class zzbaq extends zzbfi implements zzbgs {
 
     static {
         zzf = new zzbaq();
-        zzbfi.zzap(zzbaq.class, zzf);
+        GeneratedMessage.zzap(zzbaq.class, zzf);
     }
 
     final void zzd(Iterable iterable) {
-        zzbfu protoList = this.zzb;
+        RepeatedFieldList protoList = this.zzb;
         if (!protoList.zza()) {
-            this.zzb = zzbfi.zzax(protoList);
+            this.zzb = GeneratedMessage.zzax(protoList);
         }
-        zzbdk.zzae(iterable, this.zzb);
+        AbstractProtoMessage.zzae(iterable, this.zzb);
     }
 
     // Handles the message operations requested by the runtime, selected by number.
@@ -50,11 +50,11 @@ public final class zzbaq extends zzbfi implements zzbgs {
     }
 
     final void zzf(Iterable iterable) {
-        zzbfu protoList = this.zze;
+        RepeatedFieldList protoList = this.zze;
         if (!protoList.zza()) {
-            this.zze = zzbfi.zzax(protoList);
+            this.zze = GeneratedMessage.zzax(protoList);
         }
-        zzbdk.zzae(iterable, this.zze);
+        AbstractProtoMessage.zzae(iterable, this.zze);
     }
 
     public final List zza() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbar extends zzbfc implements zzbgs {
+public final class zzbar extends GeneratedMessageBuilder implements MessageOrBuilder {
     public final zzbar zza(String str) {
         zzB();
         ((zzbas) this.zza).zzh(str);

@@ -2,12 +2,12 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzbas extends zzbfi implements zzbgs {
+public final class zzbas extends GeneratedMessage implements MessageOrBuilder {
     static final zzbas zzh;
     private int zzb;
     private boolean zzg;
     private String zze;
-    private zzbfu zzf;
+    private RepeatedFieldList zzf;
 
     private zzbas() {
         this.zze = "";
@@ -20,7 +20,7 @@ public final class zzbas extends zzbfi implements zzbgs {
 
     static {
         zzh = new zzbas();
-        zzbfi.zzap(zzbas.class, zzh);
+        GeneratedMessage.zzap(zzbas.class, zzh);
     }
 
     final void zzh(String str) {
@@ -32,11 +32,11 @@ public final class zzbas extends zzbfi implements zzbgs {
     }
 
     final void zzi(Iterable iterable) {
-        zzbfu protoList = this.zzf;
+        RepeatedFieldList protoList = this.zzf;
         if (!protoList.zza()) {
-            this.zzf = zzbfi.zzax(protoList);
+            this.zzf = GeneratedMessage.zzax(protoList);
         }
-        zzbdk.zzae(iterable, this.zzf);
+        AbstractProtoMessage.zzae(iterable, this.zzf);
     }
 
     // Handles the message operations requested by the runtime, selected by number.

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbat extends zzbfc implements zzbgs {
+public final class zzbat extends GeneratedMessageBuilder implements MessageOrBuilder {
     private zzbat() {
         super(null);
         // Not meant to be called.
@@ -36,7 +36,7 @@ public final class zzbat extends zzbfc implements zzbgs {
         return this;
     }
 
-    public final zzbat zze(zzbdq value) {
+    public final zzbat zze(AnyMessage value) {
         zzB();
         ((zzbau) this.zza).zzo(value);
         return this;

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbau extends zzbfi implements zzbgs {
+public final class zzbau extends GeneratedMessage implements MessageOrBuilder {
     static final zzbau zzj;
     private int zzb;
     private long zzh;
-    private zzbdq zzi;
+    private AnyMessage zzi;
     private long zzg;
     private String zze = "";
     private String zzf = "";
@@ -22,9 +22,9 @@ public final class zzbau extends zzbfi implements zzbgs {
         return (zzbat) zzj.zzak();
     }
 
-    public final zzbdq zzi() {
-        zzbdq payload = this.zzi;
-        return payload == null ? zzbdq.zzh() : payload;
+    public final AnyMessage zzi() {
+        AnyMessage payload = this.zzi;
+        return payload == null ? AnyMessage.zzh() : payload;
     }
 
     final void zzk(String value) {
@@ -76,7 +76,7 @@ public final class zzbau extends zzbfi implements zzbgs {
         this.zzh = value;
     }
 
-    final void zzo(zzbdq value) {
+    final void zzo(AnyMessage value) {
         this.zzi = value;
         this.zzb |= 4;
     }

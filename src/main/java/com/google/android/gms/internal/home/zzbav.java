@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbav extends zzbfc implements zzbgs {
+public final class zzbav extends GeneratedMessageBuilder implements MessageOrBuilder {
     private zzbav() {
         super(null);
         // Not meant to be called.

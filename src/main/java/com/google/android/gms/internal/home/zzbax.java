@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public enum zzbax implements zzbfm {
+public enum zzbax implements ProtoEnum {
     UNSPECIFIED(0),
     DATA_CHANGED(1),
     TRAITS_DELETED(2),
@@ -18,7 +18,7 @@ public enum zzbax implements zzbfm {
     @Override
     public final int getNumber() {
         if (this == UNRECOGNIZED) {
-            return zzbfv.zza();
+            return ProtoEnumHelper.zza();
         }
         return this.zzh;
     }

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzbay extends zzbfi implements zzbgs {
+public final class zzbay extends GeneratedMessage implements MessageOrBuilder {
     static final zzbay zzm;
     private int zzb;
     private zzbas zzg;
@@ -11,8 +11,8 @@ public final class zzbay extends zzbfi implements zzbgs {
     private int zze;
     private String zzf = "";
     private String zzl = "";
-    private zzbfu zzh = zzaw();
-    private zzbfu zzi = zzaw();
+    private RepeatedFieldList zzh = zzaw();
+    private RepeatedFieldList zzi = zzaw();
 
     static {
         zzbay defaultInstance = new zzbay();
@@ -48,19 +48,19 @@ public final class zzbay extends zzbfi implements zzbgs {
     }
 
     final void zzp(Iterable values) {
-        zzbfu ids = this.zzh;
+        RepeatedFieldList ids = this.zzh;
         if (!ids.zza()) {
-            this.zzh = zzbfi.zzax(ids);
+            this.zzh = GeneratedMessage.zzax(ids);
         }
-        zzbdk.zzae(values, this.zzh);
+        AbstractProtoMessage.zzae(values, this.zzh);
     }
 
     final void zzq(Iterable values) {
-        zzbfu keys = this.zzi;
+        RepeatedFieldList keys = this.zzi;
         if (!keys.zza()) {
-            this.zzi = zzbfi.zzax(keys);
+            this.zzi = GeneratedMessage.zzax(keys);
         }
-        zzbdk.zzae(values, this.zzi);
+        AbstractProtoMessage.zzae(values, this.zzi);
     }
 
     final void zzs(ChangeType2 value) {

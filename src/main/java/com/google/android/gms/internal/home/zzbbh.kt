@@ -39,7 +39,7 @@ class zzbbh(
     }
 
     // Encodes this event as a telemetry log-event command.
-    fun zza(): zzbde {
+    fun zza(): EncodedTraitPayload {
         val record = zzbom.zzc()
         record.zza(zza)
         // Zero duration sends the timestamp; otherwise the duration is sent and the timestamp is
@@ -57,9 +57,9 @@ class zzbbh(
             val duration2 = dsl.zza()
             record.zzb(duration2)
         }
-        val payload = zzbdf.zzb(record.zzJ().zzac())
+        val payload = Base64Codec.zzb(record.zzJ().zzac())
         // The type name and its type.googleapis.com URL must name the same message.
-        return zzbde(
+        return EncodedTraitPayload(
             "home.internal.traits.TelemetryTrait.LogEventCommand",
             "type.googleapis.com/home.internal.traits.TelemetryTrait.LogEventCommand",
             payload,

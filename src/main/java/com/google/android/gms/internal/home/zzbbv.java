@@ -10,6 +10,6 @@ final class zzbbv implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return zzbcb.zza;
+        return QueuedTimestampClock.zza;
     }
 }

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.home;
 
 /** A further part of an interaction response. */
-public final class zzbjn extends zzbfi implements zzbgs {
+public final class zzbjn extends GeneratedMessage implements MessageOrBuilder {
     static final zzbjn zza = new zzbjn();
 
     static {
-        zzbfi.zzap(zzbjn.class, zza);
+        GeneratedMessage.zzap(zzbjn.class, zza);
     }
 
     private zzbjn() {
@@ -19,7 +19,7 @@ public final class zzbjn extends zzbfi implements zzbgs {
             case 3:
                 return new zzbjn();
             case 4:
-                return new zzbfc(zza);
+                return new GeneratedMessageBuilder(zza);
             case 5:
                 return zza;
             default:

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbjz extends zzbfc implements zzbgs {
+public final class zzbjz extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzbjz(byte[] bytes) {
         super(zzbka.zzf);
     }

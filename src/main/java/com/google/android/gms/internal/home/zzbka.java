@@ -2,21 +2,21 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzbka extends zzbfi implements zzbgs {
+public final class zzbka extends GeneratedMessage implements MessageOrBuilder {
     static final zzbka zzf;
     private byte zze = 2;
-    private zzbfu zzb = zzaw();
+    private RepeatedFieldList zzb = zzaw();
 
     static {
         zzbka defaultInstance = new zzbka();
         zzf = defaultInstance;
-        zzbfi.zzap(zzbka.class, defaultInstance);
+        GeneratedMessage.zzap(zzbka.class, defaultInstance);
     }
 
     private zzbka() {
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke - 1) {
             case 0:

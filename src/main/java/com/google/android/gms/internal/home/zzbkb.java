@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbkb extends zzbfc implements zzbgs {
+public final class zzbkb extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzbkb(byte[] bytes) {
         super(zzbkc.zzk);
     }

@@ -1,9 +1,9 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbkc extends zzbfi implements zzbgs {
+public final class zzbkc extends GeneratedMessage implements MessageOrBuilder {
     static final zzbkc zzk;
-    private static volatile zzbgz zzl;
-    private zzbjv zzg;
+    private static volatile ProtoMessageParser zzl;
+    private InteractionEventList zzg;
     private int zzb;
     private int zze = 0;
     private int zzi;
@@ -14,19 +14,19 @@ public final class zzbkc extends zzbfi implements zzbgs {
     static {
         zzbkc defaultInstance = new zzbkc();
         zzk = defaultInstance;
-        zzbfi.zzap(zzbkc.class, defaultInstance);
+        GeneratedMessage.zzap(zzbkc.class, defaultInstance);
     }
 
     private zzbkc() {
     }
 
-    public static zzbgz zzg() {
-        return (zzbgz) zzk.zze(7, null, null);
+    public static ProtoMessageParser zzg() {
+        return (ProtoMessageParser) zzk.zze(7, null, null);
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int methodToInvoke, Object arg0, Object arg1) {
-        zzbgz createdParser;
+        ProtoMessageParser createdParser;
         switch (methodToInvoke - 1) {
             case 0:
                 return Byte.valueOf(this.zzj);
@@ -47,14 +47,14 @@ public final class zzbkc extends zzbfi implements zzbgs {
             case 5:
                 return zzk;
             case 6:
-                zzbgz parser = zzl;
+                ProtoMessageParser parser = zzl;
                 if (parser != null) {
                     return parser;
                 }
                 synchronized (zzbkc.class) {
                     createdParser = zzl;
                     if (createdParser == null) {
-                        createdParser = new zzbfd(zzk);
+                        createdParser = new DefaultInstanceParser(zzk);
                         zzl = createdParser;
                     }
                 }
@@ -66,9 +66,9 @@ public final class zzbkc extends zzbfi implements zzbgs {
         return zzk;
     }
 
-    public final zzbjv zzc() {
-        zzbjv entries = this.zzg;
-        return entries == null ? zzbjv.zzg() : entries;
+    public final InteractionEventList zzc() {
+        InteractionEventList entries = this.zzg;
+        return entries == null ? InteractionEventList.zzg() : entries;
     }
 
     // Stored values 0..3 map to 2..5; anything else maps to 1.

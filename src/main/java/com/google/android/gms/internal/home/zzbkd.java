@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbkd extends zzbfc implements zzbgs {
+public final class zzbkd extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzbkd(byte[] bytes) {
         super(zzbke.zzg);
     }

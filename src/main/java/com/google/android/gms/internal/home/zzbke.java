@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbke extends zzbfi implements zzbgs {
+public final class zzbke extends GeneratedMessage implements MessageOrBuilder {
     static final zzbke zzg;
     private int zzb;
     private boolean zze;
@@ -9,13 +9,13 @@ public final class zzbke extends zzbfi implements zzbgs {
     static {
         zzbke defaultInstance = new zzbke();
         zzg = defaultInstance;
-        zzbfi.zzap(zzbke.class, defaultInstance);
+        GeneratedMessage.zzap(zzbke.class, defaultInstance);
     }
 
     private zzbke() {
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke - 1) {
             case 0:

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbkf extends zzbfc implements zzbgs {
+public final class zzbkf extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzbkf(byte[] bytes) {
         super(zzbkh.zzh);
     }

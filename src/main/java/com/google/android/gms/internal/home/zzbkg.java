@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public enum zzbkg implements zzbfm {
+public enum zzbkg implements ProtoEnum {
     TYPE_UNSPECIFIED(0),
     TRAIT_SUPPORTED(1),
     TRAIT_NOT_SUPPORTED(2),
@@ -15,10 +15,10 @@ public enum zzbkg implements zzbfm {
         this.zzh = i;
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfm
+    @Override // com.google.android.gms.internal.home.ProtoEnum
     public final int getNumber() {
         if (this == UNRECOGNIZED) {
-            return zzbfv.zza();
+            return ProtoEnumHelper.zza();
         }
         return this.zzh;
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbkh extends zzbfi implements zzbgs {
+public final class zzbkh extends GeneratedMessage implements MessageOrBuilder {
     static final zzbkh zzh;
     private int zzb;
     private Object zzf;
@@ -10,7 +10,7 @@ public final class zzbkh extends zzbfi implements zzbgs {
     static {
         zzbkh defaultInstance = new zzbkh();
         zzh = defaultInstance;
-        zzbfi.zzap(zzbkh.class, defaultInstance);
+        GeneratedMessage.zzap(zzbkh.class, defaultInstance);
     }
 
     private zzbkh() {
@@ -20,7 +20,7 @@ public final class zzbkh extends zzbfi implements zzbgs {
         return (zzbkf) zzh.zzak();
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke - 1) {
             case 0:

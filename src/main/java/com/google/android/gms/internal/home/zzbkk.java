@@ -3,7 +3,7 @@ package com.google.android.gms.internal.home;
 import java.util.Collections;
 import java.util.List;
 
-public final class zzbkk extends zzbfc implements zzbgs {
+public final class zzbkk extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzbkk(byte[] bytes) {
         super(zzbkl.zzf);
     }

@@ -2,15 +2,15 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzbkl extends zzbfi implements zzbgs {
+public final class zzbkl extends GeneratedMessage implements MessageOrBuilder {
     static final zzbkl zzf;
-    private zzbfu zzb = zzaw();
-    private zzbfu zze = zzaw();
+    private RepeatedFieldList zzb = zzaw();
+    private RepeatedFieldList zze = zzaw();
 
     static {
         zzbkl defaultInstance = new zzbkl();
         zzf = defaultInstance;
-        zzbfi.zzap(zzbkl.class, defaultInstance);
+        GeneratedMessage.zzap(zzbkl.class, defaultInstance);
     }
 
     private zzbkl() {
@@ -21,13 +21,13 @@ public final class zzbkl extends zzbfi implements zzbgs {
     }
 
     private final void zzl() {
-        zzbfu protocolBufferList = this.zze;
+        RepeatedFieldList protocolBufferList = this.zze;
         if (!protocolBufferList.zza()) {
-            this.zze = zzbfi.zzax(protocolBufferList);
+            this.zze = GeneratedMessage.zzax(protocolBufferList);
         }
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke - 1) {
             case 0:
@@ -47,11 +47,11 @@ public final class zzbkl extends zzbfi implements zzbgs {
     }
 
     final void zzh(Iterable values) {
-        zzbfu protocolBufferList = this.zzb;
+        RepeatedFieldList protocolBufferList = this.zzb;
         if (!protocolBufferList.zza()) {
-            this.zzb = zzbfi.zzax(protocolBufferList);
+            this.zzb = GeneratedMessage.zzax(protocolBufferList);
         }
-        zzbdk.zzae(values, this.zzb);
+        AbstractProtoMessage.zzae(values, this.zzb);
     }
 
     final void zzi(zzbkh value) {
@@ -65,7 +65,7 @@ public final class zzbkl extends zzbfi implements zzbgs {
 
     final void zzj(Iterable values) {
         zzl();
-        zzbdk.zzae(values, this.zze);
+        AbstractProtoMessage.zzae(values, this.zze);
     }
 
     public final List zzc() {

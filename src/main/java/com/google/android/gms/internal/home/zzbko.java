@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbko extends zzbfc implements zzbgs {
+public final class zzbko extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzbko(byte[] bytes) {
         super(zzbkp.zzl);
     }

@@ -1,24 +1,24 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbkp extends zzbfi implements zzbgs {
+public final class zzbkp extends GeneratedMessage implements MessageOrBuilder {
     static final zzbkp zzl = new zzbkp();
     private long zzk;
-    private zzbhp zzj;
+    private TimestampMessage zzj;
     private int zzb;
     private int zze = 0;
     private Object zzf;
-    private zzbhp zzg;
+    private TimestampMessage zzg;
     private boolean zzh;
     private boolean zzi;
 
     static {
-        zzbfi.zzap(zzbkp.class, zzl);
+        GeneratedMessage.zzap(zzbkp.class, zzl);
     }
 
     private zzbkp() {
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke - 1) {
             case 0:
@@ -27,7 +27,7 @@ public final class zzbkp extends zzbfi implements zzbgs {
             default:
                 throw null;
             case 2:
-                return zzaq(zzl, "", new Object[]{"", "", "", zzbep.class, "", "", "", "", ""});
+                return zzaq(zzl, "", new Object[]{"", "", "", DurationMessage.class, "", "", "", "", ""});
             case 3:
                 return new zzbkp();
             case 4:

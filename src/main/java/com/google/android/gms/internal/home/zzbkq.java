@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public enum zzbkq implements zzbfm {
+public enum zzbkq implements ProtoEnum {
     LOCALITY_TYPE_UNSPECIFIED(0),
     LOCALITY_TYPE_DIRECT(1),
     LOCALITY_TYPE_LOCAL_PEER(2),
@@ -13,10 +13,10 @@ public enum zzbkq implements zzbfm {
         this.zzf = i;
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfm
+    @Override // com.google.android.gms.internal.home.ProtoEnum
     public final int getNumber() {
         if (this == UNRECOGNIZED) {
-            return zzbfv.zza();
+            return ProtoEnumHelper.zza();
         }
         return this.zzf;
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbkr extends zzbfc implements zzbgs {
+public final class zzbkr extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzbkr(byte[] bytes) {
         super(zzbks.zzf);
     }

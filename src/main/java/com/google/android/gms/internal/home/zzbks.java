@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbks extends zzbfi implements zzbgs {
+public final class zzbks extends GeneratedMessage implements MessageOrBuilder {
     static final zzbks zzf;
     private long zzb;
     private int zze;
@@ -8,13 +8,13 @@ public final class zzbks extends zzbfi implements zzbgs {
     static {
         zzbks defaultInstance = new zzbks();
         zzf = defaultInstance;
-        zzbfi.zzap(zzbks.class, defaultInstance);
+        GeneratedMessage.zzap(zzbks.class, defaultInstance);
     }
 
     private zzbks() {
     }
 
-    @Override // com.google.android.gms.internal.home.zzbfi
+    @Override // com.google.android.gms.internal.home.GeneratedMessage
     protected final Object zze(int methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke - 1) {
             case 0:

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.home;
 import java.util.Collections;
 import java.util.List;
 
-public final class zzbkt extends zzbfc implements zzbgs {
+public final class zzbkt extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzbkt(byte[] bytes) {
         super(zzbku.zzi);
     }

@@ -2,16 +2,16 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzbku extends zzbfi implements zzbgs {
+public final class zzbku extends GeneratedMessage implements MessageOrBuilder {
     static final zzbku zzi = new zzbku();
     private int zzb;
     private boolean zzg;
     private byte zzh = 2;
     private String zze = "";
-    private zzbfu zzf = zzaw();
+    private RepeatedFieldList zzf = zzaw();
 
     static {
-        zzbfi.zzap(zzbku.class, zzi);
+        GeneratedMessage.zzap(zzbku.class, zzi);
     }
 
     private zzbku() {
@@ -52,12 +52,12 @@ public final class zzbku extends zzbfi implements zzbgs {
     }
 
     final void zzk(Iterable iterable) {
-        zzbfu current = this.zzf;
+        RepeatedFieldList current = this.zzf;
         if (!current.zza()) {
-            this.zzf = zzbfi.zzax(current);
+            this.zzf = GeneratedMessage.zzax(current);
         }
 
-        zzbdk.zzae(iterable, this.zzf);
+        AbstractProtoMessage.zzae(iterable, this.zzf);
     }
 
     public static zzbku zzi() {

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.home;
 import java.util.Collections;
 import java.util.List;
 
-public final class zzbkv extends zzbfc implements zzbgs {
+public final class zzbkv extends GeneratedMessageBuilder implements MessageOrBuilder {
 
     private zzbkv() {
         super(zzbkw.zze);

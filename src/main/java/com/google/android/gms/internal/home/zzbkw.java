@@ -2,12 +2,12 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzbkw extends zzbfi implements zzbgs {
+public final class zzbkw extends GeneratedMessage implements MessageOrBuilder {
     static final zzbkw zze = new zzbkw();
-    private zzbfu zzb = zzaw();
+    private RepeatedFieldList zzb = zzaw();
 
     static {
-        zzbfi.zzap(zzbkw.class, zze);
+        GeneratedMessage.zzap(zzbkw.class, zze);
     }
 
     private zzbkw() {
@@ -37,12 +37,12 @@ public final class zzbkw extends zzbfi implements zzbgs {
     }
 
     final void zzg(Iterable iterable) {
-        zzbfu current = this.zzb;
+        RepeatedFieldList current = this.zzb;
         if (!current.zza()) {
-            this.zzb = zzbfi.zzax(current);
+            this.zzb = GeneratedMessage.zzax(current);
         }
 
-        zzbdk.zzae(iterable, this.zzb);
+        AbstractProtoMessage.zzae(iterable, this.zzb);
     }
 
     public final List zzc() {

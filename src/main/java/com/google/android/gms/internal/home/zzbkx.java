@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbkx extends zzbfc implements zzbgs {
+public final class zzbkx extends GeneratedMessageBuilder implements MessageOrBuilder {
 
     private zzbkx() {
         super(zzbky.zzg);

@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbky extends zzbfi implements zzbgs {
+public final class zzbky extends GeneratedMessage implements MessageOrBuilder {
     static final zzbky zzg = new zzbky();
     private int zzb;
     private zzbkl zze;
-    private zzbfu zzf = zzaw();
+    private RepeatedFieldList zzf = zzaw();
 
     static {
-        zzbfi.zzap(zzbky.class, zzg);
+        GeneratedMessage.zzap(zzbky.class, zzg);
     }
 
     private zzbky() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbkz extends zzbfc implements zzbgs {
+public final class zzbkz extends GeneratedMessageBuilder implements MessageOrBuilder {
 
     private zzbkz() {
         super(zzbla.zze);

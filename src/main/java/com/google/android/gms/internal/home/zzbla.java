@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbla extends zzbfi implements zzbgs {
+public final class zzbla extends GeneratedMessage implements MessageOrBuilder {
     static final zzbla zze = new zzbla();
-    private zzbfu zzb = zzaw();
+    private RepeatedFieldList zzb = zzaw();
 
     static {
-        zzbfi.zzap(zzbla.class, zze);
+        GeneratedMessage.zzap(zzbla.class, zze);
     }
 
     private zzbla() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzblb extends zzbfc implements zzbgs {
+public final class zzblb extends GeneratedMessageBuilder implements MessageOrBuilder {
 
     private zzblb() {
         super(zzblc.zzh);

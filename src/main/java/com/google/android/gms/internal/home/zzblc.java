@@ -1,15 +1,15 @@
 package com.google.android.gms.internal.home;
 
-public final class zzblc extends zzbfi implements zzbgs {
-    private static volatile zzbgz zzi;
+public final class zzblc extends GeneratedMessage implements MessageOrBuilder {
+    private static volatile ProtoMessageParser zzi;
     static final zzblc zzh = new zzblc();
     private int zzb;
     private zzbkl zze;
     private zzbkw zzf;
-    private zzbfu zzg = zzaw();
+    private RepeatedFieldList zzg = zzaw();
 
     static {
-        zzbfi.zzap(zzblc.class, zzh);
+        GeneratedMessage.zzap(zzblc.class, zzh);
     }
 
     private zzblc() {
@@ -19,8 +19,8 @@ public final class zzblc extends zzbfi implements zzbgs {
         return (zzblb) zzh.zzak();
     }
 
-    public static zzbgz zzf() {
-        return (zzbgz) zzh.zze(7, null, null);
+    public static ProtoMessageParser zzf() {
+        return (ProtoMessageParser) zzh.zze(7, null, null);
     }
 
     // Dispatches on the operation index of the message runtime.
@@ -44,12 +44,12 @@ public final class zzblc extends zzbfi implements zzbgs {
                 return zzh;
             case 6: {
                 // Lazily created parser, double-checked.
-                zzbgz parser = zzblc.zzi;
+                ProtoMessageParser parser = zzblc.zzi;
                 if (parser == null) {
                     synchronized (zzblc.class) {
                         parser = zzblc.zzi;
                         if (parser == null) {
-                            parser = new zzbfd(zzh);
+                            parser = new DefaultInstanceParser(zzh);
                             zzblc.zzi = parser;
                         }
                     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzblf extends zzbfc implements zzbgs {
+public final class zzblf extends GeneratedMessageBuilder implements MessageOrBuilder {
 
     private zzblf() {
         super(zzblg.zzf);

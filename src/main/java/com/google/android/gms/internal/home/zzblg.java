@@ -2,21 +2,21 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzblg extends zzbfi implements zzbgs {
-    private static volatile zzbgz zzg;
+public final class zzblg extends GeneratedMessage implements MessageOrBuilder {
+    private static volatile ProtoMessageParser zzg;
     static final zzblg zzf = new zzblg();
     private byte zze = 2;
-    private zzbfu zzb = zzaw();
+    private RepeatedFieldList zzb = zzaw();
 
     static {
-        zzbfi.zzap(zzblg.class, zzf);
+        GeneratedMessage.zzap(zzblg.class, zzf);
     }
 
     private zzblg() {
     }
 
-    public static zzbgz zzg() {
-        return (zzbgz) zzf.zze(7, null, null);
+    public static ProtoMessageParser zzg() {
+        return (ProtoMessageParser) zzf.zze(7, null, null);
     }
 
     // Dispatches on the operation index of the message runtime.
@@ -35,12 +35,12 @@ public final class zzblg extends zzbfi implements zzbgs {
                 return zzf;
             case 6: {
                 // Lazily created parser, double-checked.
-                zzbgz parser = zzblg.zzg;
+                ProtoMessageParser parser = zzblg.zzg;
                 if (parser == null) {
                     synchronized (zzblg.class) {
                         parser = zzblg.zzg;
                         if (parser == null) {
-                            parser = new zzbfd(zzf);
+                            parser = new DefaultInstanceParser(zzf);
                             zzblg.zzg = parser;
                         }
                     }

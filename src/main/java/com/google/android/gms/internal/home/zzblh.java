@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzblh extends zzbfc implements zzbgs {
+public final class zzblh extends GeneratedMessageBuilder implements MessageOrBuilder {
 
     private zzblh() {
         super(zzbli.zzh);

@@ -1,15 +1,15 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbli extends zzbfi implements zzbgs {
-    private static volatile zzbgz zzi;
+public final class zzbli extends GeneratedMessage implements MessageOrBuilder {
+    private static volatile ProtoMessageParser zzi;
     static final zzbli zzh = new zzbli();
     private int zzb;
     private zzbkl zze;
     private zzbkw zzg;
-    private zzbfu zzf = zzaw();
+    private RepeatedFieldList zzf = zzaw();
 
     static {
-        zzbfi.zzap(zzbli.class, zzh);
+        GeneratedMessage.zzap(zzbli.class, zzh);
     }
 
     private zzbli() {
@@ -19,8 +19,8 @@ public final class zzbli extends zzbfi implements zzbgs {
         return (zzblh) zzh.zzak();
     }
 
-    public static zzbgz zzf() {
-        return (zzbgz) zzh.zze(7, null, null);
+    public static ProtoMessageParser zzf() {
+        return (ProtoMessageParser) zzh.zze(7, null, null);
     }
 
     // Dispatches on the operation index of the message runtime.
@@ -44,12 +44,12 @@ public final class zzbli extends zzbfi implements zzbgs {
                 return zzh;
             case 6: {
                 // Lazily created parser, double-checked.
-                zzbgz parser = zzbli.zzi;
+                ProtoMessageParser parser = zzbli.zzi;
                 if (parser == null) {
                     synchronized (zzbli.class) {
                         parser = zzbli.zzi;
                         if (parser == null) {
-                            parser = new zzbfd(zzh);
+                            parser = new DefaultInstanceParser(zzh);
                             zzbli.zzi = parser;
                         }
                     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzblj extends zzbfc implements zzbgs {
+public final class zzblj extends GeneratedMessageBuilder implements MessageOrBuilder {
 
     private zzblj() {
         super(zzblk.zzg);

@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
-public final class zzblk extends zzbfi implements zzbgs {
+public final class zzblk extends GeneratedMessage implements MessageOrBuilder {
     static final zzblk zzg = new zzblk();
     private int zzb;
     private zzblm zzf;
     private String zze = "";
 
     static {
-        zzbfi.zzap(zzblk.class, zzg);
+        GeneratedMessage.zzap(zzblk.class, zzg);
     }
 
     private zzblk() {

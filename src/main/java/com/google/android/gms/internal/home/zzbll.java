@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbll extends zzbfc implements zzbgs {
+public final class zzbll extends GeneratedMessageBuilder implements MessageOrBuilder {
 
     private zzbll() {
         super(zzblm.zzh);

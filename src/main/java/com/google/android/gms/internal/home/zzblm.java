@@ -1,15 +1,15 @@
 package com.google.android.gms.internal.home;
 
-public final class zzblm extends zzbfi implements zzbgs {
-    private static volatile zzbgz zzi;
+public final class zzblm extends GeneratedMessage implements MessageOrBuilder {
+    private static volatile ProtoMessageParser zzi;
     static final zzblm zzh = new zzblm();
     private int zzb;
     private zzbkl zze;
     private zzbkw zzg;
-    private zzbfu zzf = zzaw();
+    private RepeatedFieldList zzf = zzaw();
 
     static {
-        zzbfi.zzap(zzblm.class, zzh);
+        GeneratedMessage.zzap(zzblm.class, zzh);
     }
 
     private zzblm() {
@@ -19,8 +19,8 @@ public final class zzblm extends zzbfi implements zzbgs {
         return (zzbll) zzh.zzak();
     }
 
-    public static zzbgz zzf() {
-        return (zzbgz) zzh.zze(7, null, null);
+    public static ProtoMessageParser zzf() {
+        return (ProtoMessageParser) zzh.zze(7, null, null);
     }
 
     // Dispatches on the operation index of the message runtime.
@@ -44,12 +44,12 @@ public final class zzblm extends zzbfi implements zzbgs {
                 return zzh;
             case 6: {
                 // Lazily created parser, double-checked.
-                zzbgz parser = zzblm.zzi;
+                ProtoMessageParser parser = zzblm.zzi;
                 if (parser == null) {
                     synchronized (zzblm.class) {
                         parser = zzblm.zzi;
                         if (parser == null) {
-                            parser = new zzbfd(zzh);
+                            parser = new DefaultInstanceParser(zzh);
                             zzblm.zzi = parser;
                         }
                     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbln extends zzbfc implements zzbgs {
+public final class zzbln extends GeneratedMessageBuilder implements MessageOrBuilder {
 
     private zzbln() {
         super(zzblo.zzj);

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
-public final class zzblo extends zzbfi implements zzbgs {
-    private static volatile zzbgz zzk;
+public final class zzblo extends GeneratedMessage implements MessageOrBuilder {
+    private static volatile ProtoMessageParser zzk;
     static final zzblo zzj = new zzblo();
     private int zzb;
     private Object zzf;
@@ -11,7 +11,7 @@ public final class zzblo extends zzbfi implements zzbgs {
     private byte zzi = 2;
 
     static {
-        zzbfi.zzap(zzblo.class, zzj);
+        GeneratedMessage.zzap(zzblo.class, zzj);
     }
 
     private zzblo() {
@@ -21,8 +21,8 @@ public final class zzblo extends zzbfi implements zzbgs {
         return (zzbln) zzj.zzak();
     }
 
-    public static zzbgz zzf() {
-        return (zzbgz) zzj.zze(7, null, null);
+    public static ProtoMessageParser zzf() {
+        return (ProtoMessageParser) zzj.zze(7, null, null);
     }
 
     // Dispatches on the operation index of the message runtime.
@@ -54,12 +54,12 @@ public final class zzblo extends zzbfi implements zzbgs {
                 return zzj;
             case 6: {
                 // Lazily created parser, double-checked.
-                zzbgz parser = zzblo.zzk;
+                ProtoMessageParser parser = zzblo.zzk;
                 if (parser == null) {
                     synchronized (zzblo.class) {
                         parser = zzblo.zzk;
                         if (parser == null) {
-                            parser = new zzbfd(zzj);
+                            parser = new DefaultInstanceParser(zzj);
                             zzblo.zzk = parser;
                         }
                     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzblp extends zzbfc implements zzbgs {
+public final class zzblp extends GeneratedMessageBuilder implements MessageOrBuilder {
 
     private zzblp() {
         super(zzblq.zzn);
@@ -22,7 +22,7 @@ public final class zzblp extends zzbfc implements zzbgs {
         return this;
     }
 
-    public final zzblp zzc(zzbhp value) {
+    public final zzblp zzc(TimestampMessage value) {
         this.zzB();
         ((zzblq) this.zza).zzj(value);
         return this;

@@ -1,15 +1,15 @@
 package com.google.android.gms.internal.home;
 
 /** Interaction options: a flag, a name, a deadline and a sub-option. */
-public final class zzblq extends zzbfi implements zzbgs {
+public final class zzblq extends GeneratedMessage implements MessageOrBuilder {
     static final zzblq zzn = new zzblq();
     private boolean zzb = false;
     private String zzc = "";
-    private zzbhp zzd;
+    private TimestampMessage zzd;
     private zzbkq zzf;
 
     static {
-        zzbfi.zzap(zzblq.class, zzn);
+        GeneratedMessage.zzap(zzblq.class, zzn);
     }
 
     private zzblq() {
@@ -23,7 +23,7 @@ public final class zzblq extends zzbfi implements zzbgs {
         this.zzc = value;
     }
 
-    final void zzj(zzbhp value) {
+    final void zzj(TimestampMessage value) {
         this.zzd = value;
     }
 

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.home;
 
 /** The interaction service's response, as the client reads it from a DataHolder: one answer of a kind. */
-public final class zzblu extends zzbfi implements zzbgs {
-    private static volatile zzbgz zzi;
+public final class zzblu extends GeneratedMessage implements MessageOrBuilder {
+    private static volatile ProtoMessageParser zzi;
     static final zzblu zzh = new zzblu();
     private int zzb;
     private zzblg zze;
@@ -10,7 +10,7 @@ public final class zzblu extends zzbfi implements zzbgs {
     private zzbme zzg;
 
     static {
-        zzbfi.zzap(zzblu.class, zzh);
+        GeneratedMessage.zzap(zzblu.class, zzh);
     }
 
     private zzblu() {
@@ -42,16 +42,16 @@ public final class zzblu extends zzbfi implements zzbgs {
             case 3:
                 return new zzblu();
             case 4:
-                return new zzbfc(zzh) {};
+                return new GeneratedMessageBuilder(zzh) {};
             case 5:
                 return zzh;
             case 6: {
-                zzbgz parser = zzblu.zzi;
+                ProtoMessageParser parser = zzblu.zzi;
                 if (parser == null) {
                     synchronized (zzblu.class) {
                         parser = zzblu.zzi;
                         if (parser == null) {
-                            parser = new zzbfd(zzh);
+                            parser = new DefaultInstanceParser(zzh);
                             zzblu.zzi = parser;
                         }
                     }

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.home;
 
 /** One part of an interaction response. */
-public final class zzbly extends zzbfi implements zzbgs {
+public final class zzbly extends GeneratedMessage implements MessageOrBuilder {
     static final zzbly zza = new zzbly();
 
     static {
-        zzbfi.zzap(zzbly.class, zza);
+        GeneratedMessage.zzap(zzbly.class, zza);
     }
 
     private zzbly() {
@@ -19,7 +19,7 @@ public final class zzbly extends zzbfi implements zzbgs {
             case 3:
                 return new zzbly();
             case 4:
-                return new zzbfc(zza);
+                return new GeneratedMessageBuilder(zza);
             case 5:
                 return zza;
             default:

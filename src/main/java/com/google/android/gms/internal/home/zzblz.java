@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** Builds a [zzbma] batch of commands. */
-public final class zzblz extends zzbfc implements zzbgs {
+public final class zzblz extends GeneratedMessageBuilder implements MessageOrBuilder {
 
     zzblz(byte[] unused) {
         super(zzbma.zza);
@@ -14,7 +14,7 @@ public final class zzblz extends zzbfc implements zzbgs {
         return Collections.unmodifiableList(((zzbma) this.zza).zzc());
     }
 
-    public final zzblz zzb(zzbjp value) {
+    public final zzblz zzb(ObjectCommandMessage value) {
         zzB();
         ((zzbma) this.zza).zzd(Collections.singletonList(value));
         return this;

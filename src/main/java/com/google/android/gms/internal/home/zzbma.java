@@ -3,20 +3,20 @@ package com.google.android.gms.internal.home;
 import java.util.List;
 
 /** A batch of object commands. */
-public final class zzbma extends zzbfi implements zzbgs {
-    private static volatile zzbgz zzpz;
+public final class zzbma extends GeneratedMessage implements MessageOrBuilder {
+    private static volatile ProtoMessageParser zzpz;
     static final zzbma zza = new zzbma();
-    private zzbfu zzb = zzaw();
+    private RepeatedFieldList zzb = zzaw();
 
     static {
-        zzbfi.zzap(zzbma.class, zza);
+        GeneratedMessage.zzap(zzbma.class, zza);
     }
 
     private zzbma() {
     }
 
-    public static zzbgz zzg() {
-        return (zzbgz) zza.zze(7, null, null);
+    public static ProtoMessageParser zzg() {
+        return (ProtoMessageParser) zza.zze(7, null, null);
     }
 
     public final List zzc() {
@@ -25,9 +25,9 @@ public final class zzbma extends zzbfi implements zzbgs {
 
     final void zzd(Iterable values) {
         if (!this.zzb.zza()) {
-            this.zzb = zzbfi.zzax(this.zzb);
+            this.zzb = GeneratedMessage.zzax(this.zzb);
         }
-        zzbdk.zzae(values, this.zzb);
+        AbstractProtoMessage.zzae(values, this.zzb);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class zzbma extends zzbfi implements zzbgs {
                 return zza;
             case 6:
                 if (zzpz == null) {
-                    zzpz = new zzbfd(zza);
+                    zzpz = new DefaultInstanceParser(zza);
                 }
                 return zzpz;
             default:

@@ -6,12 +6,12 @@ package com.google.android.gms.internal.home
 public class zzbmc(private val builder: zzblz) {
   public fun zza(): zzbma = builder.zzJ() as zzbma
 
-  public fun zzb(): zzbij = zzbij(builder.zza())
+  public fun zzb(): DslRepeatedField = DslRepeatedField(builder.zza())
 
   /**
    * Extension function used so that the DSL supports adding a single command.
    */
-  public fun zzbij.zzc(`value`: zzbjp) {
+  public fun DslRepeatedField.zzc(`value`: ObjectCommandMessage) {
     // The receiver only scopes the call; commands always go to this class's builder.
     builder.zzb(`value`)
   }
@@ -19,7 +19,7 @@ public class zzbmc(private val builder: zzblz) {
   /**
    * Extension function used so that the DSL supports adding multiple commands.
    */
-  public fun zzbij.zzd(`values`: Iterable<zzbjp>) {
+  public fun DslRepeatedField.zzd(`values`: Iterable<ObjectCommandMessage>) {
     builder.zzc(`values`)
   }
 }

@@ -1,19 +1,19 @@
 package com.google.android.gms.internal.home;
 
 /** The service's answer to a send-commands request. */
-public final class zzbme extends zzbfi implements zzbgs {
-    private static volatile zzbgz zzi;
+public final class zzbme extends GeneratedMessage implements MessageOrBuilder {
+    private static volatile ProtoMessageParser zzi;
     static final zzbme zzh = new zzbme();
 
     static {
-        zzbfi.zzap(zzbme.class, zzh);
+        GeneratedMessage.zzap(zzbme.class, zzh);
     }
 
     private zzbme() {
     }
 
-    public static zzbgz zzh() {
-        return (zzbgz) zzh.zze(7, null, null);
+    public static ProtoMessageParser zzh() {
+        return (ProtoMessageParser) zzh.zze(7, null, null);
     }
 
     // Dispatches on the operation index of the message runtime.
@@ -27,16 +27,16 @@ public final class zzbme extends zzbfi implements zzbgs {
             case 3:
                 return new zzbme();
             case 4:
-                return new zzbfc(zzh) {};
+                return new GeneratedMessageBuilder(zzh) {};
             case 5:
                 return zzh;
             case 6: {
-                zzbgz parser = zzbme.zzi;
+                ProtoMessageParser parser = zzbme.zzi;
                 if (parser == null) {
                     synchronized (zzbme.class) {
                         parser = zzbme.zzi;
                         if (parser == null) {
-                            parser = new zzbfd(zzh);
+                            parser = new DefaultInstanceParser(zzh);
                             zzbme.zzi = parser;
                         }
                     }

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.home;
 
 /** A trait payload carried by an event or a response. */
-public final class zzbmg extends zzbfi implements zzbgs {
+public final class zzbmg extends GeneratedMessage implements MessageOrBuilder {
     static final zzbmg zza = new zzbmg();
 
     static {
-        zzbfi.zzap(zzbmg.class, zza);
+        GeneratedMessage.zzap(zzbmg.class, zza);
     }
 
     private zzbmg() {
@@ -23,7 +23,7 @@ public final class zzbmg extends zzbfi implements zzbgs {
             case 3:
                 return new zzbmg();
             case 4:
-                return new zzbfc(zza);
+                return new GeneratedMessageBuilder(zza);
             case 5:
                 return zza;
             default:

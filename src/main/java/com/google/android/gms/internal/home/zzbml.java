@@ -1,19 +1,19 @@
 package com.google.android.gms.internal.home;
 
 /** A change notification of an interaction subscription, as the service sends it. */
-public final class zzbml extends zzbfi implements zzbgs {
-    private static volatile zzbgz zzi;
+public final class zzbml extends GeneratedMessage implements MessageOrBuilder {
+    private static volatile ProtoMessageParser zzi;
     static final zzbml zzh = new zzbml();
 
     static {
-        zzbfi.zzap(zzbml.class, zzh);
+        GeneratedMessage.zzap(zzbml.class, zzh);
     }
 
     private zzbml() {
     }
 
-    public static zzbgz zzj() {
-        return (zzbgz) zzh.zze(7, null, null);
+    public static ProtoMessageParser zzj() {
+        return (ProtoMessageParser) zzh.zze(7, null, null);
     }
 
     // Dispatches on the operation index of the message runtime.
@@ -27,16 +27,16 @@ public final class zzbml extends zzbfi implements zzbgs {
             case 3:
                 return new zzbml();
             case 4:
-                return new zzbfc(zzh) {};
+                return new GeneratedMessageBuilder(zzh) {};
             case 5:
                 return zzh;
             case 6: {
-                zzbgz parser = zzbml.zzi;
+                ProtoMessageParser parser = zzbml.zzi;
                 if (parser == null) {
                     synchronized (zzbml.class) {
                         parser = zzbml.zzi;
                         if (parser == null) {
-                            parser = new zzbfd(zzh);
+                            parser = new DefaultInstanceParser(zzh);
                             zzbml.zzi = parser;
                         }
                     }

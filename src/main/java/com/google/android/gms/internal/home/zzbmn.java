@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.home;
 
 /** A further kind of interaction response. */
-public final class zzbmn extends zzbfi implements zzbgs {
+public final class zzbmn extends GeneratedMessage implements MessageOrBuilder {
     static final zzbmn zza = new zzbmn();
 
     static {
-        zzbfi.zzap(zzbmn.class, zza);
+        GeneratedMessage.zzap(zzbmn.class, zza);
     }
 
     private zzbmn() {
@@ -19,7 +19,7 @@ public final class zzbmn extends zzbfi implements zzbgs {
             case 3:
                 return new zzbmn();
             case 4:
-                return new zzbfc(zza);
+                return new GeneratedMessageBuilder(zza);
             case 5:
                 return zza;
             default:

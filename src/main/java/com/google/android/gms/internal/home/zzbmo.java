@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbmo extends zzbfc implements zzbgs
+public final class zzbmo extends GeneratedMessageBuilder implements MessageOrBuilder
 {
 
     zzbmo(byte[] bytes)

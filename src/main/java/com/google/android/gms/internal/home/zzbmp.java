@@ -2,7 +2,7 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzbmp extends zzbfi implements zzbgs
+public final class zzbmp extends GeneratedMessage implements MessageOrBuilder
 {
 
     public final String zzc()
@@ -48,7 +48,7 @@ public final class zzbmp extends zzbfi implements zzbgs
 
     static final zzbmp zzf;
     private String zzb;
-    private zzbfu zze;
+    private RepeatedFieldList zze;
 
     static 
     {

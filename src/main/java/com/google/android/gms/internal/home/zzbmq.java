@@ -3,7 +3,7 @@ package com.google.android.gms.internal.home;
 import java.util.Collections;
 import java.util.List;
 
-public final class zzbmq extends zzbfc implements zzbgs
+public final class zzbmq extends GeneratedMessageBuilder implements MessageOrBuilder
 {
 
     public final List zza()

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzbmr extends zzbfi implements zzbgs
+public final class zzbmr extends GeneratedMessage implements MessageOrBuilder
 {
 
     public static zzbmq zzf()
@@ -10,17 +10,17 @@ public final class zzbmr extends zzbfi implements zzbgs
         return (zzbmq)zzg.zzak();
     }
 
-    public static zzbgz zzg()
+    public static ProtoMessageParser zzg()
     {
-        return (zzbgz)zzg.zze(7, null, null);
+        return (ProtoMessageParser)zzg.zze(7, null, null);
     }
 
     final void zzh(Iterable iterable)
     {
-        zzbfu list = zzb;
+        RepeatedFieldList list = zzb;
         if(!list.zza())
             zzb = zzax(list);
-        zzbdk.zzae(iterable, zzb);
+        AbstractProtoMessage.zzae(iterable, zzb);
     }
 
     public final List zzc()
@@ -65,7 +65,7 @@ public final class zzbmr extends zzbfi implements zzbgs
 
         case 6:
             // Lazily creates the shared parser.
-            zzbgz parser = zzh;
+            ProtoMessageParser parser = zzh;
             if(parser != null)
                 return parser;
             synchronized(zzbmr.class)
@@ -73,7 +73,7 @@ public final class zzbmr extends zzbfi implements zzbgs
                 parser = zzh;
                 if(parser == null)
                 {
-                    parser = new zzbfd(zzg);
+                    parser = new DefaultInstanceParser(zzg);
                     zzh = parser;
                 }
                 return parser;
@@ -82,11 +82,11 @@ public final class zzbmr extends zzbfi implements zzbgs
         return zzaq(zzg, "", (Object[]) extra);
     }
 
-    private static volatile zzbgz zzh;
+    private static volatile ProtoMessageParser zzh;
     static final zzbmr zzg;
     private byte zzf;
-    private zzbfu zzb;
-    private zzbfu zze;
+    private RepeatedFieldList zzb;
+    private RepeatedFieldList zze;
 
     static 
     {

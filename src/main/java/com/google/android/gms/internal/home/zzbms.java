@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbms extends zzbfc implements zzbgs
+public final class zzbms extends GeneratedMessageBuilder implements MessageOrBuilder
 {
 
     zzbms(byte[] bytes)

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzbmt extends zzbfi implements zzbgs
+public final class zzbmt extends GeneratedMessage implements MessageOrBuilder
 {
 
     public static zzbmt zzf()
@@ -10,9 +10,9 @@ public final class zzbmt extends zzbfi implements zzbgs
         return zze;
     }
 
-    public static zzbgz zzg()
+    public static ProtoMessageParser zzg()
     {
-        return (zzbgz)zze.zze(7, null, null);
+        return (ProtoMessageParser)zze.zze(7, null, null);
     }
 
     public final List zzc()
@@ -49,7 +49,7 @@ public final class zzbmt extends zzbfi implements zzbgs
 
         case 6:
             // Lazily creates the shared parser.
-            zzbgz parser = zzf;
+            ProtoMessageParser parser = zzf;
             if(parser != null)
                 return parser;
             synchronized(zzbmt.class)
@@ -57,7 +57,7 @@ public final class zzbmt extends zzbfi implements zzbgs
                 parser = zzf;
                 if(parser == null)
                 {
-                    parser = new zzbfd(zze);
+                    parser = new DefaultInstanceParser(zze);
                     zzf = parser;
                 }
                 return parser;
@@ -66,9 +66,9 @@ public final class zzbmt extends zzbfi implements zzbgs
         return zzaq(zze, "", (Object[]) extra);
     }
 
-    private static volatile zzbgz zzf;
+    private static volatile ProtoMessageParser zzf;
     static final zzbmt zze;
-    private zzbfu zzb;
+    private RepeatedFieldList zzb;
 
     static 
     {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbmu extends zzbfc implements zzbgs
+public final class zzbmu extends GeneratedMessageBuilder implements MessageOrBuilder
 {
 
     zzbmu(byte[] bytes)

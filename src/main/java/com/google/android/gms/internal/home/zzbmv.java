@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbmv extends zzbfi implements zzbgs
+public final class zzbmv extends GeneratedMessage implements MessageOrBuilder
 {
 
-    public final zzbjt zzg()
+    public final RpcStatus zzg()
     {
-        zzbjt detail = zzf;
+        RpcStatus detail = zzf;
         if(detail == null)
-            detail = zzbjt.zzh();
+            detail = RpcStatus.zzh();
         return detail;
     }
 
@@ -59,7 +59,7 @@ public final class zzbmv extends zzbfi implements zzbgs
 
     static final zzbmv zzg;
     private int zzb;
-    private zzbjt zzf;
+    private RpcStatus zzf;
     private String zze;
 
     static 

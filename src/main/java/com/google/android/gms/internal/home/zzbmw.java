@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbmw extends zzbfc implements zzbgs
+public final class zzbmw extends GeneratedMessageBuilder implements MessageOrBuilder
 {
 
     zzbmw(byte[] bytes)

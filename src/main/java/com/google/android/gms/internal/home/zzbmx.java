@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
 public enum zzbmx
-    implements zzbfm
+    implements ProtoEnum
 {
 
     UNKNOWN(0), READY(1), UNRECOGNIZED(-1);
@@ -15,7 +15,7 @@ public enum zzbmx
     public final int getNumber()
     {
         if(this == UNRECOGNIZED)
-            return zzbfv.zza();
+            return ProtoEnumHelper.zza();
         else
             return zzd;
     }

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbmy extends zzbfi implements zzbgs
+public final class zzbmy extends GeneratedMessage implements MessageOrBuilder
 {
 
     public static zzbmy zzf(byte[] bytes)
-        throws zzbga
+        throws InvalidMessageException
     {
-        return (zzbmy)zzbfi.zzaz(zzf, bytes);
+        return (zzbmy)GeneratedMessage.zzaz(zzf, bytes);
     }
 
     public final zzbmx zzc()

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
 public enum zzbmz
-    implements zzbfm
+    implements ProtoEnum
 {
 
     AUTH_STATE_UNSPECIFIED(0), AUTH_STATE_AUTHENTICATED(1), AUTH_STATE_UNAUTHENTICATED(2), UNRECOGNIZED(-1);
@@ -15,7 +15,7 @@ public enum zzbmz
     public final int getNumber()
     {
         if(this == UNRECOGNIZED)
-            return zzbfv.zza();
+            return ProtoEnumHelper.zza();
         else
             return zze;
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbna extends zzbfc implements zzbgs
+public final class zzbna extends GeneratedMessageBuilder implements MessageOrBuilder
 {
 
     zzbna(byte[] bytes)

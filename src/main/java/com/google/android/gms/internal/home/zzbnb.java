@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbnb extends zzbfi implements zzbgs
+public final class zzbnb extends GeneratedMessage implements MessageOrBuilder
 {
 
     public static zzbnb zzf(byte[] bytes)
-        throws zzbga
+        throws InvalidMessageException
     {
-        return (zzbnb)zzbfi.zzaz(zze, bytes);
+        return (zzbnb)GeneratedMessage.zzaz(zze, bytes);
     }
 
     public final zzbmz zzc()

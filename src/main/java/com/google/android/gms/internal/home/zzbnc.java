@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbnc extends zzbfc implements zzbgs
+public final class zzbnc extends GeneratedMessageBuilder implements MessageOrBuilder
 {
 
     public final zzbnc zza(String s)

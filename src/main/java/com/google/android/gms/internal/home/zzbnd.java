@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbnd extends zzbfi implements zzbgs
+public final class zzbnd extends GeneratedMessage implements MessageOrBuilder
 {
 
     public static zzbnd zzk(byte[] bytes)
-        throws zzbga
+        throws InvalidMessageException
     {
-        return (zzbnd)zzbfi.zzaz(zzk, bytes);
+        return (zzbnd)GeneratedMessage.zzaz(zzk, bytes);
     }
 
     public static zzbnc zzl()
@@ -128,7 +128,7 @@ public final class zzbnd extends zzbfi implements zzbgs
     {
         zzk = new zzbnd();
         zzap(zzbnd.class, zzk);
-        zzar(zzatb.zza(), zzk, zzk, null, 57, zzbie.MESSAGE, zzbnd.class);
+        zzar(zzatb.zza(), zzk, zzk, null, 57, FieldType.MESSAGE, zzbnd.class);
     }
 
     private zzbnd()

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbne extends zzbfc implements zzbgs
+public final class zzbne extends GeneratedMessageBuilder implements MessageOrBuilder
 {
 
     zzbne(byte[] bytes)

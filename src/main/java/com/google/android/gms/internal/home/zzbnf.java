@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbnf extends zzbfi implements zzbgs
+public final class zzbnf extends GeneratedMessage implements MessageOrBuilder
 {
 
     public static zzbnf zzf(byte[] bytes)
-        throws zzbga
+        throws InvalidMessageException
     {
-        return (zzbnf)zzbfi.zzaz(zzf, bytes);
+        return (zzbnf)GeneratedMessage.zzaz(zzf, bytes);
     }
 
     public final boolean zzc()

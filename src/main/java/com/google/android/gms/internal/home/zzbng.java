@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbng extends zzbfc implements zzbgs
+public final class zzbng extends GeneratedMessageBuilder implements MessageOrBuilder
 {
 
     zzbng(byte[] bytes)

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbnh extends zzbfi implements zzbgs
+public final class zzbnh extends GeneratedMessage implements MessageOrBuilder
 {
 
     public static zzbnh zzg(byte[] bytes)
-        throws zzbga
+        throws InvalidMessageException
     {
-        return (zzbnh)zzbfi.zzaz(zzg, bytes);
+        return (zzbnh)GeneratedMessage.zzaz(zzg, bytes);
     }
 
     public final String zzc()

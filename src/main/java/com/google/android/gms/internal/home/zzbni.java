@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbni extends zzbfc implements zzbgs
+public final class zzbni extends GeneratedMessageBuilder implements MessageOrBuilder
 {
 
     public final zzbni zza(long l)

@@ -2,14 +2,14 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzbnj extends zzbfi
-    implements zzbgs
+public final class zzbnj extends GeneratedMessage
+    implements MessageOrBuilder
 {
 
     public static zzbnj zzh(byte[] bytes)
-        throws zzbga
+        throws InvalidMessageException
     {
-        return (zzbnj)zzbfi.zzaz(zzg, bytes);
+        return (zzbnj)GeneratedMessage.zzaz(zzg, bytes);
     }
 
     public static zzbni zzi()
@@ -19,10 +19,10 @@ public final class zzbnj extends zzbfi
 
     final void zzk(Iterable iterable)
     {
-        zzbfq list = zze;
+        RepeatedIntList list = zze;
         if(!list.zza())
             zze = zzau(list);
-        zzbdk.zzae(iterable, zze);
+        AbstractProtoMessage.zzae(iterable, zze);
     }
 
     public final long zzc()
@@ -83,14 +83,14 @@ public final class zzbnj extends zzbfi
 
     static final zzbnj zzg;
     private long zzb;
-    private zzbfq zze;
+    private RepeatedIntList zze;
     private long zzf;
 
     static 
     {
         zzg = new zzbnj();
         zzap(zzbnj.class, zzg);
-        zzar(zzatb.zza(), zzg, zzg, null, 74, zzbie.MESSAGE, zzbnj.class);
+        zzar(zzatb.zza(), zzg, zzg, null, 74, FieldType.MESSAGE, zzbnj.class);
     }
 
     private zzbnj()

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbnk extends zzbfc implements zzbgs
+public final class zzbnk extends GeneratedMessageBuilder implements MessageOrBuilder
 {
 
     zzbnk(byte[] bytes)

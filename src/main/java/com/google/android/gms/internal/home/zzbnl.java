@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbnl extends zzbfc implements zzbgs
+public final class zzbnl extends GeneratedMessageBuilder implements MessageOrBuilder
 {
 
     zzbnl(byte[] bytes)

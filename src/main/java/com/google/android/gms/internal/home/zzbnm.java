@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbnm extends zzbfc implements zzbgs
+public final class zzbnm extends GeneratedMessageBuilder implements MessageOrBuilder
 {
 
     zzbnm(byte[] bytes)

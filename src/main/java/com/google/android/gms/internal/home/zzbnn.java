@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbnn extends zzbfc implements zzbgs
+public final class zzbnn extends GeneratedMessageBuilder implements MessageOrBuilder
 {
 
     zzbnn(byte[] bytes)

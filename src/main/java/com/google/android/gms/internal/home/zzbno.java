@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.home;
 
 /** A message built by [zzbnn]. */
-public final class zzbno extends zzbfi implements zzbgs {
+public final class zzbno extends GeneratedMessage implements MessageOrBuilder {
     static final zzbno zzh = new zzbno();
 
     static {
-        zzbfi.zzap(zzbno.class, zzh);
+        GeneratedMessage.zzap(zzbno.class, zzh);
     }
 
     private zzbno() {

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.home;
 
 /** A message built by [zzbnm]. */
-public final class zzbnp extends zzbfi implements zzbgs {
+public final class zzbnp extends GeneratedMessage implements MessageOrBuilder {
     static final zzbnp zzf = new zzbnp();
 
     static {
-        zzbfi.zzap(zzbnp.class, zzf);
+        GeneratedMessage.zzap(zzbnp.class, zzf);
     }
 
     private zzbnp() {

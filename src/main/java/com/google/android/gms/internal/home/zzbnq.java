@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.home;
 
 /** A message built by [zzbnl]. */
-public final class zzbnq extends zzbfi implements zzbgs {
+public final class zzbnq extends GeneratedMessage implements MessageOrBuilder {
     static final zzbnq zzg = new zzbnq();
 
     static {
-        zzbfi.zzap(zzbnq.class, zzg);
+        GeneratedMessage.zzap(zzbnq.class, zzg);
     }
 
     private zzbnq() {

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.home;
 
 /** A message built by [zzbnk]. */
-public final class zzbnr extends zzbfi implements zzbgs {
+public final class zzbnr extends GeneratedMessage implements MessageOrBuilder {
     static final zzbnr zzp = new zzbnr();
 
     static {
-        zzbfi.zzap(zzbnr.class, zzp);
+        GeneratedMessage.zzap(zzbnr.class, zzp);
     }
 
     private zzbnr() {

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
 /** Builds a [zzbnt] duration. */
-public final class zzbns extends zzbfc implements zzbgs {
+public final class zzbns extends GeneratedMessageBuilder implements MessageOrBuilder {
 
     zzbns(byte[] unused) {
         super(zzbnt.zza);

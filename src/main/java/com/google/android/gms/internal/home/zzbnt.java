@@ -1,14 +1,14 @@
 package com.google.android.gms.internal.home;
 
 /** A telemetry duration: start, length and session. */
-public final class zzbnt extends zzbfi implements zzbgs {
+public final class zzbnt extends GeneratedMessage implements MessageOrBuilder {
     static final zzbnt zza = new zzbnt();
     private long zzb = 0;
     private long zzd = 0;
     private String zzf = "";
 
     static {
-        zzbfi.zzap(zzbnt.class, zza);
+        GeneratedMessage.zzap(zzbnt.class, zza);
     }
 
     private zzbnt() {

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
 /** Builds a [zzbom] telemetry event. */
-public final class zzbol extends zzbfc implements zzbgs {
+public final class zzbol extends GeneratedMessageBuilder implements MessageOrBuilder {
 
     zzbol(byte[] unused) {
         super(zzbom.zza);

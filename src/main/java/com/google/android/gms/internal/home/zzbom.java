@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
 /** A telemetry event: its name and its duration. */
-public final class zzbom extends zzbfi implements zzbgs {
+public final class zzbom extends GeneratedMessage implements MessageOrBuilder {
     static final zzbom zza = new zzbom();
     private String zzb = "";
     private zzbnt zzd;
 
     static {
-        zzbfi.zzap(zzbom.class, zza);
+        GeneratedMessage.zzap(zzbom.class, zza);
     }
 
     private zzbom() {

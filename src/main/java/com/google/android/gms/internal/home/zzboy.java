@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzboy extends zzbfc implements zzbgs {
+public final class zzboy extends GeneratedMessageBuilder implements MessageOrBuilder {
   zzboy(byte[] unused) {
     super(zzboz.zzf);
   }

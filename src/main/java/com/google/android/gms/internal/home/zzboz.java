@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
-public final class zzboz extends zzbfi implements zzbgs {
+public final class zzboz extends GeneratedMessage implements MessageOrBuilder {
   static final zzboz zzf;
   int zzb;
   String zze = "";
 
   static {
     zzf = new zzboz();
-    zzbfi.zzap(zzboz.class, zzf);
+    GeneratedMessage.zzap(zzboz.class, zzf);
   }
 
   private zzboz() {

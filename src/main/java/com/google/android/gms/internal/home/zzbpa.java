@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
 /** Builds a [zzbpb]. */
-public final class zzbpa extends zzbfc implements zzbgs {
+public final class zzbpa extends GeneratedMessageBuilder implements MessageOrBuilder {
 
     zzbpa(byte[] unused) {
         super(zzbpb.zza);

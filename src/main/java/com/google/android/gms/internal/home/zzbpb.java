@@ -1,14 +1,14 @@
 package com.google.android.gms.internal.home;
 
 /** Three numbers of a schedule entry. */
-public final class zzbpb extends zzbfi implements zzbgs {
+public final class zzbpb extends GeneratedMessage implements MessageOrBuilder {
     static final zzbpb zza = new zzbpb();
     private int zzb = 0;
     private int zzc = 0;
     private int zzd = 0;
 
     static {
-        zzbfi.zzap(zzbpb.class, zza);
+        GeneratedMessage.zzap(zzbpb.class, zza);
     }
 
     private zzbpb() {

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
 /** A day of the week. */
-public enum zzbpe implements zzbfm {
+public enum zzbpe implements ProtoEnum {
   DAY_OF_WEEK_UNSPECIFIED(0),
   MONDAY(1),
   TUESDAY(2),
@@ -21,7 +21,7 @@ public enum zzbpe implements zzbfm {
   @Override
   public final int getNumber() {
     if (this == UNRECOGNIZED) {
-      return zzbfv.zza();
+      return ProtoEnumHelper.zza();
     }
     return zzb;
   }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbpf extends zzbfc implements zzbgs {
+public final class zzbpf extends GeneratedMessageBuilder implements MessageOrBuilder {
   zzbpf(byte[] unused) {
     super(zzbpg.zzf);
   }

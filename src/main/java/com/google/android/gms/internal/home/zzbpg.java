@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbpg extends zzbfi implements zzbgs {
+public final class zzbpg extends GeneratedMessage implements MessageOrBuilder {
   static final zzbpg zzf;
   double zzb;
   double zze;
 
   static {
     zzf = new zzbpg();
-    zzbfi.zzap(zzbpg.class, zzf);
+    GeneratedMessage.zzap(zzbpg.class, zzf);
   }
 
   private zzbpg() {

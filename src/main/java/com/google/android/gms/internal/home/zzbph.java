@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbph extends zzbfc implements zzbgs {
+public final class zzbph extends GeneratedMessageBuilder implements MessageOrBuilder {
   zzbph(byte[] unused) {
     super(zzbpi.zzg);
   }

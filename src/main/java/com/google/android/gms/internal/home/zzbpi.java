@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbpi extends zzbfi implements zzbgs {
+public final class zzbpi extends GeneratedMessage implements MessageOrBuilder {
   static final zzbpi zzg;
   String zzb = "";
   long zze;
@@ -8,7 +8,7 @@ public final class zzbpi extends zzbfi implements zzbgs {
 
   static {
     zzg = new zzbpi();
-    zzbfi.zzap(zzbpi.class, zzg);
+    GeneratedMessage.zzap(zzbpi.class, zzg);
   }
 
   private zzbpi() {

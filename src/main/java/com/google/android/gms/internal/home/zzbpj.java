@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
 /** A month of the year. */
-public enum zzbpj implements zzbfm {
+public enum zzbpj implements ProtoEnum {
   MONTH_UNSPECIFIED(0),
   JANUARY(1),
   FEBRUARY(2),
@@ -26,7 +26,7 @@ public enum zzbpj implements zzbfm {
   @Override
   public final int getNumber() {
     if (this == UNRECOGNIZED) {
-      return zzbfv.zza();
+      return ProtoEnumHelper.zza();
     }
     return zzb;
   }

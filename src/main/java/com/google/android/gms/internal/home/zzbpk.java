@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbpk extends zzbfc implements zzbgs {
+public final class zzbpk extends GeneratedMessageBuilder implements MessageOrBuilder {
   zzbpk(byte[] unused) {
     super(zzbpl.zzo);
   }
@@ -57,9 +57,9 @@ public final class zzbpk extends zzbfc implements zzbgs {
     zzB();
     zzbpl m = (zzbpl) this.zza;
     if (!m.zzl.zza()) {
-      m.zzl = zzbfi.zzax(m.zzl);
+      m.zzl = GeneratedMessage.zzax(m.zzl);
     }
-    zzbdk.zzae(values, m.zzl);
+    AbstractProtoMessage.zzae(values, m.zzl);
     return this;
   }
 
@@ -67,9 +67,9 @@ public final class zzbpk extends zzbfc implements zzbgs {
     zzB();
     zzbpl m = (zzbpl) this.zza;
     if (!m.zzm.zza()) {
-      m.zzm = zzbfi.zzax(m.zzm);
+      m.zzm = GeneratedMessage.zzax(m.zzm);
     }
-    zzbdk.zzae(values, m.zzm);
+    AbstractProtoMessage.zzae(values, m.zzm);
     return this;
   }
 

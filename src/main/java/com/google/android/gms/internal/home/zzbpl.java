@@ -2,7 +2,7 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzbpl extends zzbfi implements zzbgs {
+public final class zzbpl extends GeneratedMessage implements MessageOrBuilder {
   static final zzbpl zzo;
   int zzb;
   String zze = "";
@@ -12,13 +12,13 @@ public final class zzbpl extends zzbfi implements zzbgs {
   String zzi = "";
   String zzj = "";
   String zzk = "";
-  zzbfu zzl = zzaw();
-  zzbfu zzm = zzaw();
+  RepeatedFieldList zzl = zzaw();
+  RepeatedFieldList zzm = zzaw();
   String zzn = "";
 
   static {
     zzo = new zzbpl();
-    zzbfi.zzap(zzbpl.class, zzo);
+    GeneratedMessage.zzap(zzbpl.class, zzo);
   }
 
   private zzbpl() {

@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
 /** A message that callers here only read as its default. */
-public final class zzbpn extends zzbfi implements zzbgs {
+public final class zzbpn extends GeneratedMessage implements MessageOrBuilder {
   static final zzbpn zzb;
 
   static {
     zzbpn defaultInstance = new zzbpn();
     zzb = defaultInstance;
-    zzbfi.zzap(zzbpn.class, defaultInstance);
+    GeneratedMessage.zzap(zzbpn.class, defaultInstance);
   }
 
   private zzbpn() {
@@ -27,7 +27,7 @@ public final class zzbpn extends zzbfi implements zzbgs {
       case 3:
         return new zzbpn();
       case 4:
-        return new zzbfc(zzb);
+        return new GeneratedMessageBuilder(zzb);
       case 5:
         return zzb;
       default:

@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
 /** A message that callers here only read as its default. */
-public final class zzbr extends zzbfi implements zzbgs {
+public final class zzbr extends GeneratedMessage implements MessageOrBuilder {
   static final zzbr zzb;
 
   static {
     zzbr defaultInstance = new zzbr();
     zzb = defaultInstance;
-    zzbfi.zzap(zzbr.class, defaultInstance);
+    GeneratedMessage.zzap(zzbr.class, defaultInstance);
   }
 
   private zzbr() {
@@ -27,7 +27,7 @@ public final class zzbr extends zzbfi implements zzbgs {
       case 3:
         return new zzbr();
       case 4:
-        return new zzbfc(zzb);
+        return new GeneratedMessageBuilder(zzb);
       case 5:
         return zzb;
       default:

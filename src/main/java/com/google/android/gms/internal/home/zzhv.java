@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.home;
 
 /** A piece of display text. */
-public final class zzhv extends zzbfi implements zzbgs {
+public final class zzhv extends GeneratedMessage implements MessageOrBuilder {
     static final zzhv zzb = new zzhv();
 
     static {
-        zzbfi.zzap(zzhv.class, zzb);
+        GeneratedMessage.zzap(zzhv.class, zzb);
     }
 
     private zzhv() {
@@ -23,7 +23,7 @@ public final class zzhv extends zzbfi implements zzbgs {
             case 3:
                 return new zzhv();
             case 4:
-                return new zzbfc(zzb);
+                return new GeneratedMessageBuilder(zzb);
             case 5:
                 return zzb;
             default:

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.home;
 
 /** A link to an image. */
-public final class zzhx extends zzbfi implements zzbgs {
+public final class zzhx extends GeneratedMessage implements MessageOrBuilder {
     static final zzhx zzb = new zzhx();
 
     static {
-        zzbfi.zzap(zzhx.class, zzb);
+        GeneratedMessage.zzap(zzhx.class, zzb);
     }
 
     private zzhx() {
@@ -23,7 +23,7 @@ public final class zzhx extends zzbfi implements zzbgs {
             case 3:
                 return new zzhx();
             case 4:
-                return new zzbfc(zzb);
+                return new GeneratedMessageBuilder(zzb);
             case 5:
                 return zzb;
             default:

@@ -37,7 +37,7 @@ class zzkd(
   private val zza: zzli = automationInteractionClient
 
   private val zzc = MutableStateFlow<Set<zzlm>>(emptySet())
-  private val zzd = zzbca.zza as TimeSource.WithComparableMarks
+  private val zzd = ElapsedRealtimeTimeSource.zza as TimeSource.WithComparableMarks
 
   private val zze =
     zztx("AutomationDiscovery", (automationInteractionClient.zza() as HomeManagerImpl).zzf())
@@ -103,16 +103,16 @@ class zzkd(
     )
   }
 
-  private fun zzB(objects: List<zzbdb>): zzbnf? {
+  private fun zzB(objects: List<HomeObjectData>): zzbnf? {
     // Only the first matching object is used. The result is null when none exists or the trait is
     // missing.
     val objectData = objects.firstOrNull() ?: return null
     val coreCapabilities =
       objectData.zzb()["home.internal.traits.LocalCoreCapabilitiesTrait"] ?: return null
-    return zzbnf.zzf(zzbdf.zza(coreCapabilities.zzc()))
+    return zzbnf.zzf(Base64Codec.zza(coreCapabilities.zzc()))
   }
 
-  private fun zzg(objectData: zzbdb?, traitName: String): zzbck? {
+  private fun zzg(objectData: HomeObjectData?, traitName: String): zzbck? {
     val status = objectData?.let { zzbcw.zza.zzd(it) }?.zzc()?.get(traitName)?.zza()
     zzlk.zza()
       .zzb()
@@ -120,7 +120,7 @@ class zzkd(
     return status
   }
 
-  private fun zzh(objectData: zzbdb): LocalInteractionDiscovery =
+  private fun zzh(objectData: HomeObjectData): LocalInteractionDiscovery =
     zzwg.zzc(
       LocalInteractionDiscovery.factory,
       objectData,
@@ -216,7 +216,7 @@ class zzkd(
     discovery: LocalInteractionDiscovery,
   ): Set<NodeCandidate> {
     val feedbackReportSet: Set<NodeCandidate>
-    val response = zzbdi.zzb(discovery.compressedResponse)
+    val response = CompressedPayload.zzb(discovery.compressedResponse)
     // Kotlin bytes are signed, so the second byte is masked with 0xFF before comparing. Read
     // unmasked, 0x8B would be a negative Int and never match. Anything of two bytes or fewer,
     // including an empty response, falls back to the uncompressed candidate list.

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.home;
 
 /** The setup event kind of a status update. */
-public final class zzpn extends zzbfi implements zzbgs {
+public final class zzpn extends GeneratedMessage implements MessageOrBuilder {
     static final zzpn zzb = new zzpn();
 
     static {
-        zzbfi.zzap(zzpn.class, zzb);
+        GeneratedMessage.zzap(zzpn.class, zzb);
     }
 
     private zzpn() {
@@ -23,7 +23,7 @@ public final class zzpn extends zzbfi implements zzbgs {
             case 3:
                 return new zzpn();
             case 4:
-                return new zzbfc(zzb);
+                return new GeneratedMessageBuilder(zzb);
             case 5:
                 return zzb;
             default:

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.home;
 
 /** The setup event kind of an alarm. */
-public final class zzpp extends zzbfi implements zzbgs {
+public final class zzpp extends GeneratedMessage implements MessageOrBuilder {
     static final zzpp zzb = new zzpp();
 
     static {
-        zzbfi.zzap(zzpp.class, zzb);
+        GeneratedMessage.zzap(zzpp.class, zzb);
     }
 
     private zzpp() {
@@ -23,7 +23,7 @@ public final class zzpp extends zzbfi implements zzbgs {
             case 3:
                 return new zzpp();
             case 4:
-                return new zzbfc(zzb);
+                return new GeneratedMessageBuilder(zzb);
             case 5:
                 return zzb;
             default:

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
 /** Builds a [zzqn] setup description. */
-public final class zzpq extends zzbfc implements zzbgs {
+public final class zzpq extends GeneratedMessageBuilder implements MessageOrBuilder {
 
     zzpq(byte[] unused) {
         super(zzqn.zzp);

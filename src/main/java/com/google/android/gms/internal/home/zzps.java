@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.home;
 
 /** The setup event kind of a thermostat. */
-public final class zzps extends zzbfi implements zzbgs {
+public final class zzps extends GeneratedMessage implements MessageOrBuilder {
     static final zzps zzb = new zzps();
 
     static {
-        zzbfi.zzap(zzps.class, zzb);
+        GeneratedMessage.zzap(zzps.class, zzb);
     }
 
     private zzps() {
@@ -23,7 +23,7 @@ public final class zzps extends zzbfi implements zzbgs {
             case 3:
                 return new zzps();
             case 4:
-                return new zzbfc(zzb);
+                return new GeneratedMessageBuilder(zzb);
             case 5:
                 return zzb;
             default:

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.home;
 
 /** The setup event kind of a light. */
-public final class zzpu extends zzbfi implements zzbgs {
+public final class zzpu extends GeneratedMessage implements MessageOrBuilder {
     static final zzpu zzb = new zzpu();
 
     static {
-        zzbfi.zzap(zzpu.class, zzb);
+        GeneratedMessage.zzap(zzpu.class, zzb);
     }
 
     private zzpu() {
@@ -23,7 +23,7 @@ public final class zzpu extends zzbfi implements zzbgs {
             case 3:
                 return new zzpu();
             case 4:
-                return new zzbfc(zzb);
+                return new GeneratedMessageBuilder(zzb);
             case 5:
                 return zzb;
             default:

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.home;
 
 /** The setup event kind of a speaker. */
-public final class zzpw extends zzbfi implements zzbgs {
+public final class zzpw extends GeneratedMessage implements MessageOrBuilder {
     static final zzpw zzb = new zzpw();
 
     static {
-        zzbfi.zzap(zzpw.class, zzb);
+        GeneratedMessage.zzap(zzpw.class, zzb);
     }
 
     private zzpw() {
@@ -23,7 +23,7 @@ public final class zzpw extends zzbfi implements zzbgs {
             case 3:
                 return new zzpw();
             case 4:
-                return new zzbfc(zzb);
+                return new GeneratedMessageBuilder(zzb);
             case 5:
                 return zzb;
             default:

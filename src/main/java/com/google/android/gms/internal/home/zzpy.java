@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.home;
 
 /** The setup event kind of a camera. */
-public final class zzpy extends zzbfi implements zzbgs {
+public final class zzpy extends GeneratedMessage implements MessageOrBuilder {
     static final zzpy zzb = new zzpy();
 
     static {
-        zzbfi.zzap(zzpy.class, zzb);
+        GeneratedMessage.zzap(zzpy.class, zzb);
     }
 
     private zzpy() {
@@ -23,7 +23,7 @@ public final class zzpy extends zzbfi implements zzbgs {
             case 3:
                 return new zzpy();
             case 4:
-                return new zzbfc(zzb);
+                return new GeneratedMessageBuilder(zzb);
             case 5:
                 return zzb;
             default:

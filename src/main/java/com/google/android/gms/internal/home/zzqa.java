@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.home;
 
 /** The setup event kind of a lock. */
-public final class zzqa extends zzbfi implements zzbgs {
+public final class zzqa extends GeneratedMessage implements MessageOrBuilder {
     static final zzqa zzb = new zzqa();
 
     static {
-        zzbfi.zzap(zzqa.class, zzb);
+        GeneratedMessage.zzap(zzqa.class, zzb);
     }
 
     private zzqa() {
@@ -23,7 +23,7 @@ public final class zzqa extends zzbfi implements zzbgs {
             case 3:
                 return new zzqa();
             case 4:
-                return new zzbfc(zzb);
+                return new GeneratedMessageBuilder(zzb);
             case 5:
                 return zzb;
             default:

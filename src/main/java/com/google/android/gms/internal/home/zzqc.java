@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.home;
 
 /** The setup event kind of a sensor. */
-public final class zzqc extends zzbfi implements zzbgs {
+public final class zzqc extends GeneratedMessage implements MessageOrBuilder {
     static final zzqc zzb = new zzqc();
 
     static {
-        zzbfi.zzap(zzqc.class, zzb);
+        GeneratedMessage.zzap(zzqc.class, zzb);
     }
 
     private zzqc() {
@@ -23,7 +23,7 @@ public final class zzqc extends zzbfi implements zzbgs {
             case 3:
                 return new zzqc();
             case 4:
-                return new zzbfc(zzb);
+                return new GeneratedMessageBuilder(zzb);
             case 5:
                 return zzb;
             default:

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.home;
 
 /** The setup event kind of a switch. */
-public final class zzqe extends zzbfi implements zzbgs {
+public final class zzqe extends GeneratedMessage implements MessageOrBuilder {
     static final zzqe zzb = new zzqe();
 
     static {
-        zzbfi.zzap(zzqe.class, zzb);
+        GeneratedMessage.zzap(zzqe.class, zzb);
     }
 
     private zzqe() {
@@ -23,7 +23,7 @@ public final class zzqe extends zzbfi implements zzbgs {
             case 3:
                 return new zzqe();
             case 4:
-                return new zzbfc(zzb);
+                return new GeneratedMessageBuilder(zzb);
             case 5:
                 return zzb;
             default:

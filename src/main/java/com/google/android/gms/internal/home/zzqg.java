@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.home;
 
 /** The setup event kind of an outlet. */
-public final class zzqg extends zzbfi implements zzbgs {
+public final class zzqg extends GeneratedMessage implements MessageOrBuilder {
     static final zzqg zzb = new zzqg();
 
     static {
-        zzbfi.zzap(zzqg.class, zzb);
+        GeneratedMessage.zzap(zzqg.class, zzb);
     }
 
     private zzqg() {
@@ -23,7 +23,7 @@ public final class zzqg extends zzbfi implements zzbgs {
             case 3:
                 return new zzqg();
             case 4:
-                return new zzbfc(zzb);
+                return new GeneratedMessageBuilder(zzb);
             case 5:
                 return zzb;
             default:

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.home;
 
 /** The setup event kind of a shade. */
-public final class zzqi extends zzbfi implements zzbgs {
+public final class zzqi extends GeneratedMessage implements MessageOrBuilder {
     static final zzqi zzb = new zzqi();
 
     static {
-        zzbfi.zzap(zzqi.class, zzb);
+        GeneratedMessage.zzap(zzqi.class, zzb);
     }
 
     private zzqi() {
@@ -23,7 +23,7 @@ public final class zzqi extends zzbfi implements zzbgs {
             case 3:
                 return new zzqi();
             case 4:
-                return new zzbfc(zzb);
+                return new GeneratedMessageBuilder(zzb);
             case 5:
                 return zzb;
             default:

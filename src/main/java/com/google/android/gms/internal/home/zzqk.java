@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.home;
 
 /** The setup event kind of a fan. */
-public final class zzqk extends zzbfi implements zzbgs {
+public final class zzqk extends GeneratedMessage implements MessageOrBuilder {
     static final zzqk zzb = new zzqk();
 
     static {
-        zzbfi.zzap(zzqk.class, zzb);
+        GeneratedMessage.zzap(zzqk.class, zzb);
     }
 
     private zzqk() {
@@ -23,7 +23,7 @@ public final class zzqk extends zzbfi implements zzbgs {
             case 3:
                 return new zzqk();
             case 4:
-                return new zzbfc(zzb);
+                return new GeneratedMessageBuilder(zzb);
             case 5:
                 return zzb;
             default:

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.home;
 
 /** The setup event kind of a display. */
-public final class zzqm extends zzbfi implements zzbgs {
+public final class zzqm extends GeneratedMessage implements MessageOrBuilder {
     static final zzqm zzb = new zzqm();
 
     static {
-        zzbfi.zzap(zzqm.class, zzb);
+        GeneratedMessage.zzap(zzqm.class, zzb);
     }
 
     private zzqm() {
@@ -23,7 +23,7 @@ public final class zzqm extends zzbfi implements zzbgs {
             case 3:
                 return new zzqm();
             case 4:
-                return new zzbfc(zzb);
+                return new GeneratedMessageBuilder(zzb);
             case 5:
                 return zzb;
             default:

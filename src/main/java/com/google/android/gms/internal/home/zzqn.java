@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzqn extends zzbfi implements zzbgs {
+public final class zzqn extends GeneratedMessage implements MessageOrBuilder {
    private String zzg, zzh, zzi, zzl, zzm, zzn;
    private Object zzf;
    private int zzb, zze;
@@ -9,7 +9,7 @@ public final class zzqn extends zzbfi implements zzbgs {
    static final zzqn zzp = new zzqn();
 
    static {
-      zzbfi.zzap(zzqn.class, zzp);
+      GeneratedMessage.zzap(zzqn.class, zzp);
    }
 
    private zzqn() {
@@ -57,7 +57,7 @@ public final class zzqn extends zzbfi implements zzbgs {
                                              zzqi.class,
                                              zzqk.class,
                                              zzqm.class };
-            return zzbfi.zzaq(zzp, "", params);
+            return GeneratedMessage.zzaq(zzp, "", params);
          case 3:
             return new zzqn();
          case 4:

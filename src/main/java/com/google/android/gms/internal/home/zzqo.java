@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-final class zzqo implements zzbfr {
+final class zzqo implements ListElementConverter {
    @Override
    public final Object zza(int i) {
       zzqq colorTemperatureByte;

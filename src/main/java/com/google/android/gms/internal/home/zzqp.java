@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzqp extends zzbfc implements zzbgs {
+public final class zzqp extends GeneratedMessageBuilder implements MessageOrBuilder {
    zzqp(byte[] bytes) {
       super(zzqr.zzf);
    }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public enum zzqq implements zzbfm {
+public enum zzqq implements ProtoEnum {
    UNSPECIFIED_COLOR(0),
    WHITE(1),
    RED(2),
@@ -20,7 +20,7 @@ public enum zzqq implements zzbfm {
    @Override
    public final int getNumber() {
       if (this == UNRECOGNIZED) {
-         return zzbfv.zza();
+         return ProtoEnumHelper.zza();
       }
       return this.number;
    }

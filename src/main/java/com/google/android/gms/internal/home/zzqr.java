@@ -3,14 +3,14 @@ package com.google.android.gms.internal.home;
 import java.util.Iterator;
 import java.util.List;
 
-public final class zzqr extends zzbfi implements zzbgs {
-   private static final zzbfr COLOR_CONVERTER;
+public final class zzqr extends GeneratedMessage implements MessageOrBuilder {
+   private static final ListElementConverter COLOR_CONVERTER;
    static final zzqr zzf = new zzqr();
-   private zzbfq zzb;
+   private RepeatedIntList zzb;
 
    static {
       COLOR_CONVERTER = new zzqo();
-      zzbfi.zzap(zzqr.class, zzf);
+      GeneratedMessage.zzap(zzqr.class, zzf);
    }
 
    private zzqr() {
@@ -28,7 +28,7 @@ public final class zzqr extends zzbfi implements zzbgs {
             return (byte) 1;
          case 2:
             Object[] objArr = new Object[] { "" };
-            return zzbfi.zzaq(zzf, "", objArr);
+            return GeneratedMessage.zzaq(zzf, "", objArr);
          case 3:
             return new zzqr();
          case 4:
@@ -41,13 +41,13 @@ public final class zzqr extends zzbfi implements zzbgs {
    }
 
    public final List zza() {
-      return new zzbfs(this.zzb, COLOR_CONVERTER);
+      return new ConvertingListView(this.zzb, COLOR_CONVERTER);
    }
 
    final void zzd(Iterable expectedValues) {
-      zzbfq protoList = this.zzb;
+      RepeatedIntList protoList = this.zzb;
       if (!protoList.zza()) {
-         this.zzb = zzbfi.zzau(protoList);
+         this.zzb = GeneratedMessage.zzau(protoList);
       }
       Iterator iterator = expectedValues.iterator();
       while (iterator.hasNext()) {

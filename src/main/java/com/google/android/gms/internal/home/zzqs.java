@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-final class zzqs implements zzbfr {
+final class zzqs implements ListElementConverter {
    @Override
    public final Object zza(int i) {
       zzqu networkInfoFrequencyBoxedByte;

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzqt extends zzbfc implements zzbgs {
+public final class zzqt extends GeneratedMessageBuilder implements MessageOrBuilder {
    zzqt(byte[] bArr) {
       super(zzqw.zzj);
    }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public enum zzqu implements zzbfm {
+public enum zzqu implements ProtoEnum {
    NETWORK_FREQUENCY_UNSPECIFIED(0),
    NETWORK_FREQUENCY_TWO_POINT_FOUR_GHZ(1),
    NETWORK_FREQUENCY_FIVE_GHZ(2),
@@ -16,7 +16,7 @@ public enum zzqu implements zzbfm {
    @Override
    public final int getNumber() {
       if (this == UNRECOGNIZED) {
-         return zzbfv.zza();
+         return ProtoEnumHelper.zza();
       }
       return this.number;
    }

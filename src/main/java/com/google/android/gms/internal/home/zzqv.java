@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public enum zzqv implements zzbfm {
+public enum zzqv implements ProtoEnum {
    NETWORK_TYPE_UNSPECIFIED(0),
    NETWORK_TYPE_WIFI(1),
    NETWORK_TYPE_THREAD(2),
@@ -15,7 +15,7 @@ public enum zzqv implements zzbfm {
    @Override
    public final int getNumber() {
       if (this == UNRECOGNIZED) {
-         return zzbfv.zza();
+         return ProtoEnumHelper.zza();
       }
       return this.number;
    }

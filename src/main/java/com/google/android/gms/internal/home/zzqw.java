@@ -3,18 +3,18 @@ package com.google.android.gms.internal.home;
 import java.util.Iterator;
 import java.util.List;
 
-public final class zzqw extends zzbfi implements zzbgs {
-   private static final zzbfr FREQUENCY_CONVERTER;
+public final class zzqw extends GeneratedMessage implements MessageOrBuilder {
+   private static final ListElementConverter FREQUENCY_CONVERTER;
    static final zzqw zzj = new zzqw();
    private int zzb;
    private zzrv zzh;
    private zzqy zzi;
-   private zzbfq zzf;
+   private RepeatedIntList zzf;
    private int zze;
 
    static {
       FREQUENCY_CONVERTER = new zzqs();
-      zzbfi.zzap(zzqw.class, zzj);
+      GeneratedMessage.zzap(zzqw.class, zzj);
    }
 
    private zzqw() {
@@ -32,7 +32,7 @@ public final class zzqw extends zzbfi implements zzbgs {
             return (byte) 1;
          case 2:
             Object[] objArr = new Object[] { "", "", "", "", "" };
-            return zzbfi.zzaq(zzj, "", objArr);
+            return GeneratedMessage.zzaq(zzj, "", objArr);
          case 3:
             return new zzqw();
          case 4:
@@ -63,7 +63,7 @@ public final class zzqw extends zzbfi implements zzbgs {
    }
 
    public final List zzb() {
-      return new zzbfs(this.zzf, FREQUENCY_CONVERTER);
+      return new ConvertingListView(this.zzf, FREQUENCY_CONVERTER);
    }
 
    public final zzrv zzd() {
@@ -76,9 +76,9 @@ public final class zzqw extends zzbfi implements zzbgs {
    }
 
    final void zzi(Iterable networkInfoFrequencyNumbers) {
-      zzbfq protoList = this.zzf;
+      RepeatedIntList protoList = this.zzf;
       if (!protoList.zza()) {
-         this.zzf = zzbfi.zzau(protoList);
+         this.zzf = GeneratedMessage.zzau(protoList);
       }
       Iterator iterator = networkInfoFrequencyNumbers.iterator();
       while (iterator.hasNext()) {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzqx extends zzbfc implements zzbgs {
+public final class zzqx extends GeneratedMessageBuilder implements MessageOrBuilder {
    zzqx(byte[] bArr) {
       super(zzqy.zzb);
    }

@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
-public final class zzqy extends zzbfi implements zzbgs {
+public final class zzqy extends GeneratedMessage implements MessageOrBuilder {
    static final zzqy zzb = new zzqy();
 
    private zzqy() {
    }
 
    static {
-      zzbfi.zzap(zzqy.class, zzb);
+      GeneratedMessage.zzap(zzqy.class, zzb);
    }
 
    @Override
@@ -16,7 +16,7 @@ public final class zzqy extends zzbfi implements zzbgs {
          case 0:
             return (byte) 1;
          case 2:
-            return zzbfi.zzaq(zzb, "\u0000\u0000", null);
+            return GeneratedMessage.zzaq(zzb, "\u0000\u0000", null);
          case 3:
             return new zzqy();
          case 4:

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzqz extends zzbfc implements zzbgs {
+public final class zzqz extends GeneratedMessageBuilder implements MessageOrBuilder {
    zzqz(byte[] bArr) {
       super(zzra.zzh);
    }

@@ -2,11 +2,11 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzra extends zzbfi implements zzbgs {
+public final class zzra extends GeneratedMessage implements MessageOrBuilder {
    static final zzra zzh = new zzra();
    private int zzb;
    private zzrl zze;
-   private zzbfu zzf;
+   private RepeatedFieldList zzf;
    private String zzg;
 
    private zzra() {
@@ -15,7 +15,7 @@ public final class zzra extends zzbfi implements zzbgs {
    }
 
    static {
-      zzbfi.zzap(zzra.class, zzh);
+      GeneratedMessage.zzap(zzra.class, zzh);
    }
 
    public static zzqz zzc() {
@@ -29,7 +29,7 @@ public final class zzra extends zzbfi implements zzbgs {
             return (byte) 1;
          case 2:
             Object[] objArr = new Object[] { "", "", "", "" };
-            return zzbfi.zzaq(zzh, "", objArr);
+            return GeneratedMessage.zzaq(zzh, "", objArr);
          case 3:
             return new zzra();
          case 4:
@@ -42,11 +42,11 @@ public final class zzra extends zzbfi implements zzbgs {
    }
 
    final void zzd(Iterable names) {
-      zzbfu protoList = this.zzf;
+      RepeatedFieldList protoList = this.zzf;
       if (!protoList.zza()) {
-         this.zzf = zzbfi.zzax(protoList);
+         this.zzf = GeneratedMessage.zzax(protoList);
       }
-      zzbdk.zzae(names, this.zzf);
+      AbstractProtoMessage.zzae(names, this.zzf);
    }
 
    final void zzf(String title) {

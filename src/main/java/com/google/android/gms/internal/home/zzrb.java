@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzrb extends zzbfc implements zzbgs {
+public final class zzrb extends GeneratedMessageBuilder implements MessageOrBuilder {
    zzrb(byte[] bArr) {
       super(zzrd.zzk);
    }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public enum zzrc implements zzbfm {
+public enum zzrc implements ProtoEnum {
    UNKNOWN(0),
    GOOGLE_HOME(1),
    HANDSET_MANUFACTURER(2),
@@ -16,7 +16,7 @@ public enum zzrc implements zzbfm {
    @Override
    public final int getNumber() {
       if (this == UNRECOGNIZED) {
-         return zzbfv.zza();
+         return ProtoEnumHelper.zza();
       }
       return this.number;
    }

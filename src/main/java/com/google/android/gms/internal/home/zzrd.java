@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzrd extends zzbfi implements zzbgs {
+public final class zzrd extends GeneratedMessage implements MessageOrBuilder {
    static final zzrd zzk = new zzrd();
    private int zzb;
    private zzrf zzg;
@@ -14,7 +14,7 @@ public final class zzrd extends zzbfi implements zzbgs {
    }
 
    static {
-      zzbfi.zzap(zzrd.class, zzk);
+      GeneratedMessage.zzap(zzrd.class, zzk);
    }
 
    public static zzrb zzj() {
@@ -28,7 +28,7 @@ public final class zzrd extends zzbfi implements zzbgs {
             return (byte) 1;
          case 2:
             Object[] objArr = new Object[] { "", "", "", "", "", "", "" };
-            return zzbfi.zzaq(zzk, "", objArr);
+            return GeneratedMessage.zzaq(zzk, "", objArr);
          case 3:
             return new zzrd();
          case 4:

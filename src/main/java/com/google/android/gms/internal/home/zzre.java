@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzre extends zzbfc implements zzbgs {
+public final class zzre extends GeneratedMessageBuilder implements MessageOrBuilder {
    zzre(byte[] bArr) {
       super(zzrf.zzh);
    }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzrf extends zzbfi implements zzbgs {
+public final class zzrf extends GeneratedMessage implements MessageOrBuilder {
     static final zzrf zzh;
     private int zzb;
     private zzhx zze;
@@ -10,7 +10,7 @@ public final class zzrf extends zzbfi implements zzbgs {
     static {
         zzrf instance = new zzrf();
         zzh = instance;
-        zzbfi.zzap(zzrf.class, instance);
+        GeneratedMessage.zzap(zzrf.class, instance);
     }
 
     private zzrf() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzrg extends zzbfc implements zzbgs {
+public final class zzrg extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzrg(byte[] unused) {
         super(zzrj.zzi);
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzrh extends zzbfc implements zzbgs {
+public final class zzrh extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzrh(byte[] unused) {
         super(zzri.zzf);
     }

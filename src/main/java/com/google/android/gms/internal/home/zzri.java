@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzri extends zzbfi implements zzbgs {
+public final class zzri extends GeneratedMessage implements MessageOrBuilder {
     static final zzri zzf;
     private long zze;
     private long zzb;
@@ -8,7 +8,7 @@ public final class zzri extends zzbfi implements zzbgs {
     static {
         zzri instance = new zzri();
         zzf = instance;
-        zzbfi.zzap(zzri.class, instance);
+        GeneratedMessage.zzap(zzri.class, instance);
     }
 
     private zzri() {

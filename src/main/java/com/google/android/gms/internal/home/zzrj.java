@@ -2,10 +2,10 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzrj extends zzbfi implements zzbgs {
+public final class zzrj extends GeneratedMessage implements MessageOrBuilder {
     static final zzrj zzi;
     private int zzb;
-    private zzbfu zzf = zzaw();
+    private RepeatedFieldList zzf = zzaw();
     private zzrx zzh;
     private zzrn zzg;
     private zzqn zze;
@@ -13,7 +13,7 @@ public final class zzrj extends zzbfi implements zzbgs {
     static {
         zzrj instance = new zzrj();
         zzi = instance;
-        zzbfi.zzap(zzrj.class, instance);
+        GeneratedMessage.zzap(zzrj.class, instance);
     }
 
     private zzrj() {
@@ -83,11 +83,11 @@ public final class zzrj extends zzbfi implements zzbgs {
     }
 
     final void zzk(Iterable iterable) {
-        zzbfu list = this.zzf;
+        RepeatedFieldList list = this.zzf;
         if (!list.zza()) {
-            this.zzf = zzbfi.zzax(list);
+            this.zzf = GeneratedMessage.zzax(list);
         }
-        zzbdk.zzae(iterable, this.zzf);
+        AbstractProtoMessage.zzae(iterable, this.zzf);
     }
 
     final void zzl(zzrn value) {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzrk extends zzbfc implements zzbgs {
+public final class zzrk extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzrk(byte[] unused) {
         super(zzrl.zzf);
     }

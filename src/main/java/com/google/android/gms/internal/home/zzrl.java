@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzrl extends zzbfi implements zzbgs {
+public final class zzrl extends GeneratedMessage implements MessageOrBuilder {
     static final zzrl zzf;
     private int zzb;
     private int zze;
@@ -8,7 +8,7 @@ public final class zzrl extends zzbfi implements zzbgs {
     static {
         zzrl instance = new zzrl();
         zzf = instance;
-        zzbfi.zzap(zzrl.class, instance);
+        GeneratedMessage.zzap(zzrl.class, instance);
     }
 
     private zzrl() {

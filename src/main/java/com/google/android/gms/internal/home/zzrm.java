@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzrm extends zzbfc implements zzbgs {
+public final class zzrm extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzrm(byte[] unused) {
         super(zzrn.zzv);
     }

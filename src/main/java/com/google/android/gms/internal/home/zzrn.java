@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzrn extends zzbfi implements zzbgs {
+public final class zzrn extends GeneratedMessage implements MessageOrBuilder {
     static final zzrn zzv;
     private int zzb;
     private int zze;
@@ -24,7 +24,7 @@ public final class zzrn extends zzbfi implements zzbgs {
     static {
         zzrn instance = new zzrn();
         zzv = instance;
-        zzbfi.zzap(zzrn.class, instance);
+        GeneratedMessage.zzap(zzrn.class, instance);
     }
 
     private zzrn() {

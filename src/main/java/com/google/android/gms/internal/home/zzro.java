@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzro extends zzbfc implements zzbgs {
+public final class zzro extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzro(byte[] unused) {
         super(zzrp.zzn);
     }

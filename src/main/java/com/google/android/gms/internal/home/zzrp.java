@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzrp extends zzbfi implements zzbgs {
+public final class zzrp extends GeneratedMessage implements MessageOrBuilder {
     static final zzrp zzn;
     private int zzb;
     private String zze = "";
@@ -16,7 +16,7 @@ public final class zzrp extends zzbfi implements zzbgs {
     static {
         zzrp instance = new zzrp();
         zzn = instance;
-        zzbfi.zzap(zzrp.class, instance);
+        GeneratedMessage.zzap(zzrp.class, instance);
     }
 
     private zzrp() {

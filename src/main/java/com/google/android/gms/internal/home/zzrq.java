@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzrq extends zzbfc implements zzbgs {
+public final class zzrq extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzrq(byte[] unused) {
         super(zzrr.zzb);
     }

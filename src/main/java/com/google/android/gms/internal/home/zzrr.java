@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.home;
 
-public final class zzrr extends zzbfi implements zzbgs {
+public final class zzrr extends GeneratedMessage implements MessageOrBuilder {
     static final zzrr zzb;
 
     static {
         zzrr instance = new zzrr();
         zzb = instance;
-        zzbfi.zzap(zzrr.class, instance);
+        GeneratedMessage.zzap(zzrr.class, instance);
     }
 
     private zzrr() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzrs extends zzbfc implements zzbgs {
+public final class zzrs extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzrs(byte[] unused) {
         super(zzrt.zzf);
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzrt extends zzbfi implements zzbgs {
+public final class zzrt extends GeneratedMessage implements MessageOrBuilder {
     static final zzrt zzf;
     private String zzb = "";
     private String zze = "";
@@ -8,7 +8,7 @@ public final class zzrt extends zzbfi implements zzbgs {
     static {
         zzrt instance = new zzrt();
         zzf = instance;
-        zzbfi.zzap(zzrt.class, instance);
+        GeneratedMessage.zzap(zzrt.class, instance);
     }
 
     private zzrt() {

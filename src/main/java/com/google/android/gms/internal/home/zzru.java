@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzru extends zzbfc implements zzbgs {
+public final class zzru extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzru(byte[] unused) {
         super(zzrv.zzh);
     }

@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
 /** Setup instructions: an animation and a colour sequence. */
-public final class zzrv extends zzbfi implements zzbgs {
+public final class zzrv extends GeneratedMessage implements MessageOrBuilder {
     static final zzrv zzh = new zzrv();
     private zzrt zzb;
     private zzqr zzc;
 
     static {
-        zzbfi.zzap(zzrv.class, zzh);
+        GeneratedMessage.zzap(zzrv.class, zzh);
     }
 
     private zzrv() {
@@ -23,12 +23,12 @@ public final class zzrv extends zzbfi implements zzbgs {
 
     public final zzrt zzb() {
         zzrt value = this.zzb;
-        return value == null ? (zzrt) zzbfi.zzaA(zzrt.class) : value;
+        return value == null ? (zzrt) GeneratedMessage.zzaA(zzrt.class) : value;
     }
 
     public final zzqr zzd() {
         zzqr value = this.zzc;
-        return value == null ? (zzqr) zzbfi.zzaA(zzqr.class) : value;
+        return value == null ? (zzqr) GeneratedMessage.zzaA(zzqr.class) : value;
     }
 
     final void zzh(zzrt value) {

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
 /** Builds a [zzrx] vendor. */
-public final class zzrw extends zzbfc implements zzbgs {
+public final class zzrw extends GeneratedMessageBuilder implements MessageOrBuilder {
 
     zzrw(byte[] unused) {
         super(zzrx.zzj);

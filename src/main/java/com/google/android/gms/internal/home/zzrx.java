@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
 /** A vendor: its id, names, landing page and schema version. */
-public final class zzrx extends zzbfi implements zzbgs {
+public final class zzrx extends GeneratedMessage implements MessageOrBuilder {
     static final zzrx zzj = new zzrx();
     private int zzb = 0;
     private String zzc = "";
@@ -11,7 +11,7 @@ public final class zzrx extends zzbfi implements zzbgs {
     private int zzh = 0;
 
     static {
-        zzbfi.zzap(zzrx.class, zzj);
+        GeneratedMessage.zzap(zzrx.class, zzj);
     }
 
     private zzrx() {

@@ -3,8 +3,8 @@ package com.google.nest.platform.mesh.interaction
 import com.google.android.gms.internal.home.zzaig
 import com.google.android.gms.internal.home.zzbbf
 import com.google.android.gms.internal.home.zzbbg
-import com.google.android.gms.internal.home.zzbdb
-import com.google.android.gms.internal.home.zzbdf
+import com.google.android.gms.internal.home.HomeObjectData
+import com.google.android.gms.internal.home.Base64Codec
 import com.google.home.HomeException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
@@ -35,7 +35,7 @@ const val INITIAL_DEPTH = 0
  * will become
  *
  * listOf(
- *     zzbdb(
+ *     HomeObjectData(
  *         objectId = "obj:1",
  *         traits = mapOf(
  *             "trait1" to value1,
@@ -44,20 +44,20 @@ const val INITIAL_DEPTH = 0
  *     )
  * )
  */
-internal fun Map<String, Map<String, Any>>.toObjectList(): List<zzbdb> {
+internal fun Map<String, Map<String, Any>>.toObjectList(): List<HomeObjectData> {
   // toMap copies each trait map, so later changes to the store do not reach an already built
-  // zzbdb.
-  return map { zzbdb(it.key, it.value.toMap(), false) }
+  // HomeObjectData.
+  return map { HomeObjectData(it.key, it.value.toMap(), false) }
 }
 
 /**
  * A function that converts a map of objectIds to object traits to a single object. See
  * [toObjectList] for a description of the actual transformation.
  */
-internal fun Map<String, Map<String, Any>>.getObject(objectId: String): zzbdb {
+internal fun Map<String, Map<String, Any>>.getObject(objectId: String): HomeObjectData {
   // An objectId missing from the store, such as a parent known only through a child, yields an
   // object with no traits rather than failing.
-  return zzbdb(objectId, this[objectId]?.toMap() ?: emptyMap(), false)
+  return HomeObjectData(objectId, this[objectId]?.toMap() ?: emptyMap(), false)
 }
 
 /**
@@ -105,7 +105,7 @@ internal fun buildObjectGraph(
         // Only this trait links a child to its parent; objects without it add no edge.
         val trait = obj.zzb()["home.platform.traits.device.ComponentRelationshipTrait"]
         if (trait != null) {
-          zzaig.zzb(zzbdf.zza(trait.zzc()))
+          zzaig.zzb(Base64Codec.zza(trait.zzc()))
         } else {
           null
         }
@@ -168,7 +168,7 @@ internal fun buildInTopologicalOrder(
   objectCache: MutableMap<String, Any>,
   objectStore: Map<String, Map<String, Any>>,
   topoSorted: List<ObjectNode>,
-  createObject: (zzbdb, List<Any>) -> Any,
+  createObject: (HomeObjectData, List<Any>) -> Any,
   graph: Map<String, ObjectNode>,
   recomputeOnChange: Boolean,
 ) {
@@ -230,7 +230,7 @@ internal fun updateObjects(
   objectCache: MutableMap<String, Any>,
   objectStore: Map<String, Map<String, Any>>,
   changedObjects: Set<String>, // Empty set means change everything!
-  createObject: (zzbdb, List<Any>) -> Any,
+  createObject: (HomeObjectData, List<Any>) -> Any,
   recomputeOnChange: Boolean,
 ) {
   // Without recomputation the graph isn't needed: every object is built on its own.
@@ -308,10 +308,10 @@ internal fun updateObjects(
 
 fun <T: Any> InteractionService.subscribeObjects(
   objectType: String,
-  createObject: (zzbdb) -> T,
+  createObject: (HomeObjectData) -> T,
 ): Flow<Set<T>> =
   @Suppress("UNCHECKED_CAST")
-  subscribeObjectsWithCreator(objectType, ObjectDataAdapter(createObject) as (zzbdb, List<T>) -> T, recomputeOnChange = false)
+  subscribeObjectsWithCreator(objectType, ObjectDataAdapter(createObject) as (HomeObjectData, List<T>) -> T, recomputeOnChange = false)
 
 /**
  * Subscribes to all objects of [objectType], keeps the current object store and the constructed
@@ -330,10 +330,10 @@ fun <T: Any> InteractionService.subscribeObjects(
  */
 fun <T : Any> InteractionService.subscribeObjectsWithCreator(
   objectType: String,
-  createObject: (zzbdb, List<T>) -> T,
+  createObject: (HomeObjectData, List<T>) -> T,
   recomputeOnChange: Boolean,
 ): Flow<Set<T>> {
-  @Suppress("UNCHECKED_CAST") val create = createObject as (zzbdb, List<Any>) -> Any
+  @Suppress("UNCHECKED_CAST") val create = createObject as (HomeObjectData, List<Any>) -> Any
   val filter = InteractionFilter(objectTypeFilters = listOf(ObjectTypeFilter(objectType)))
   return objectFlow(this, SubscriptionParams(filter))
     // Maintain a cache of the current state, updated with each batch of updates.

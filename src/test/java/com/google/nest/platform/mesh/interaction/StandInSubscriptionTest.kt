@@ -6,7 +6,7 @@ import com.google.android.gms.internal.home.BoolMessage
 import com.google.android.gms.internal.home.EventData
 import com.google.android.gms.internal.home.NameMessage3
 import com.google.android.gms.internal.home.ObjectData
-import com.google.android.gms.internal.home.zzbdf
+import com.google.android.gms.internal.home.Base64Codec
 import com.google.home.HomeConfig
 import com.google.home.HomeException
 import com.google.home.matter.serialization.codec.proto.ProtoClusterReader
@@ -29,7 +29,7 @@ class StandInSubscriptionTest {
 
   private fun attributes(objectData: ObjectData, traitId: String): Map<UInt, Any> {
     val reader = ProtoClusterReader()
-    reader.init(ProtoPayload(zzbdf.zza(objectData.supportedTraits.getValue(traitId).value)))
+    reader.init(ProtoPayload(Base64Codec.zza(objectData.supportedTraits.getValue(traitId).value)))
     return reader.readPayload().payload
   }
 
@@ -44,7 +44,7 @@ class StandInSubscriptionTest {
     assertEquals(
       listOf("Home"),
       structures.map {
-        NameMessage3.parseFrom(zzbdf.zza(it.supportedTraits.getValue(HomeFile.STRUCTURE_TRAIT).value)).name
+        NameMessage3.parseFrom(Base64Codec.zza(it.supportedTraits.getValue(HomeFile.STRUCTURE_TRAIT).value)).name
       },
     )
     val rooms = objectsOf(HomeFile.ROOM_TYPE).associate { it.id to attributes(it, HomeFile.ROOM_TRAIT) }
@@ -113,7 +113,7 @@ class StandInSubscriptionTest {
       )
     fun granted(objects: Set<Any>): Boolean {
       val session = objects.single() as ObjectData
-      return BoolMessage.parseFrom(zzbdf.zza(session.supportedTraits.getValue(HomeFile.SESSION_TRAIT).value)).value
+      return BoolMessage.parseFrom(Base64Codec.zza(session.supportedTraits.getValue(HomeFile.SESSION_TRAIT).value)).value
     }
     val sessions = denied.subscribeFiltered(InteractionFilter(objectIds = listOf(HomeFile.SESSION_ID)))
     assertFalse(granted(withTimeout(5_000) { sessions.first() }))

@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.home;
+
+/** An enum value with a wire number. */
+public interface ProtoEnum {
+
+  int getNumber();
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.home
+
+import java.util.UUID
+
+/** Makes fresh unique ids. */
+object UuidGenerator {
+  fun zza(): String = UUID.randomUUID().toString()
+}

@@ -1,8 +1,0 @@
-package com.google.android.gms.internal.home
-
-import java.util.UUID
-
-/** Makes fresh unique ids. */
-object zzbcc {
-  fun zza(): String = UUID.randomUUID().toString()
-}

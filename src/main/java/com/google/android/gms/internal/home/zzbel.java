@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.home;
-
-/** A sink that a message writes its encoded bytes to. */
-public abstract class zzbel {
-}

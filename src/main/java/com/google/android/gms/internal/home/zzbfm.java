@@ -1,7 +1,0 @@
-package com.google.android.gms.internal.home;
-
-/** An enum value with a wire number. */
-public interface zzbfm {
-
-  int getNumber();
-}

@@ -1,7 +1,0 @@
-package com.google.android.gms.internal.home;
-
-/** Anything that can hand out its type's default message. */
-public interface zzbgs {
-
-  zzbgr zzaG();
-}

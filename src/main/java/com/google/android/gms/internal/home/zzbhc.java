@@ -1,7 +1,0 @@
-package com.google.android.gms.internal.home;
-
-/** A list that can grow its capacity ahead of additions. */
-public interface zzbhc {
-
-  void zze(int capacity);
-}

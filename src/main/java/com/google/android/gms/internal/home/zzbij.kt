@@ -1,4 +1,0 @@
-package com.google.android.gms.internal.home
-
-/** A builder's repeated field as the DSL shows it; the DSL's extension functions add to it. */
-class zzbij(private val delegate: List<*>) : List<Any?> by delegate
