@@ -16,7 +16,7 @@ import com.google.android.gms.internal.home.EventData
 import com.google.android.gms.internal.home.HomeLog
 import com.google.android.gms.internal.home.HomeManagerImpl
 import com.google.android.gms.internal.home.MetricsSink
-import com.google.android.gms.internal.home.zzbbr
+import com.google.android.gms.internal.home.MetricsRecorder
 import com.google.home.automation.AutomationPartPath
 import com.google.nest.platform.mesh.interaction.InteractionService
 import com.google.nest.platform.mesh.interaction.ObjectCommand
@@ -55,7 +55,7 @@ open class Home internal constructor(
   internal val tokenRefreshStateFlow = MutableStateFlow(TokenRefreshState.TOKEN_FETCH_NOT_STARTED)
 
   private val metricsSink =
-    object : MetricsSink, zzbbr {
+    object : MetricsSink, MetricsRecorder {
       override fun recordMetric(event: String, duration: Long) {
         Log.d(TAG, "$event: $duration ms")
       }

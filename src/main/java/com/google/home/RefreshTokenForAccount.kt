@@ -1,7 +1,7 @@
 package com.google.home
 
 import android.accounts.Account
-import com.google.android.gms.internal.home.zzbbr
+import com.google.android.gms.internal.home.MetricsRecorder
 import kotlin.time.TimeSource
 import kotlinx.coroutines.sync.withLock
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
  */
 internal suspend fun refreshTokenForAccount(
   home: Home,
-  metricsSink: zzbbr,
+  metricsSink: MetricsRecorder,
   account: Account,
 ): String {
   val startTime = TimeSource.Monotonic.markNow()

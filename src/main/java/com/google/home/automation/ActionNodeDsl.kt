@@ -1,6 +1,6 @@
 package com.google.home.automation
 
-import com.google.android.gms.internal.home.zzlk
+import com.google.android.gms.internal.home.AutomationLogger
 import com.google.home.DeviceType
 import com.google.home.DeviceTypeFactory
 import com.google.home.HasId
@@ -102,7 +102,7 @@ internal interface ActionNodeDsl : AutomationFlowContributor {
     // This check does not return early, so a node is still built and added when no attribute was
     // set.
     if (updates.isEmpty()) {
-      zzlk.zza().zzc().zza("At least one attribute must be updated")
+      AutomationLogger.zza().zzc().zza("At least one attribute must be updated")
     }
     val actionNode = createAction(updates.mapValues { Constant(it.value) })
     // Qualified so the node goes to this DSL rather than being looked up on the candidate
@@ -150,7 +150,7 @@ internal interface ActionNodeDsl : AutomationFlowContributor {
   fun CommandCandidate.action(command: Command) {
     // A mismatch only logs; the node is still built from this command's parameters.
     if (commandDescriptor.commandId != command.command) {
-      zzlk.zza().zzc().zza("Invalid command: $command for this candidate")
+      AutomationLogger.zza().zzc().zza("Invalid command: $command for this candidate")
     }
     val actionNode = zza(command.params)
     this@ActionNodeDsl.addNode(actionNode)

@@ -140,9 +140,9 @@ internal class DraftAutomation(
   override val automationGraph: SequentialFlow,
   override val maxExecutionCount: Int?,
 ) : BaseAutomation {
-  override val automationSourceMetadata: com.google.android.gms.internal.home.zzahd? = null
+  override val automationSourceMetadata: com.google.android.gms.internal.home.AutomationSourceMetadata? = null
 
-  override fun getAutomationConfig(): com.google.android.gms.internal.home.zzala? = null
+  override fun getAutomationConfig(): com.google.android.gms.internal.home.AutomationConfig? = null
 
   override fun toString(): String =
     "Automation(name=$name, description=$description, isActive=$isActive, " +

@@ -1,7 +1,7 @@
 package com.google.home.automation
 
-import com.google.android.gms.internal.home.zzahd
-import com.google.android.gms.internal.home.zzala
+import com.google.android.gms.internal.home.AutomationSourceMetadata
+import com.google.android.gms.internal.home.AutomationConfig
 
 /** Public-facing representation of an automation. */
 public interface BaseAutomation {
@@ -16,7 +16,7 @@ public interface BaseAutomation {
   public val isActive: Boolean
 
   /** Source metadata of the automation. */
-  public val automationSourceMetadata: zzahd?
+  public val automationSourceMetadata: AutomationSourceMetadata?
 
   /** Automation graph. */
   public val automationGraph: SequentialFlow?
@@ -25,5 +25,5 @@ public interface BaseAutomation {
   public val maxExecutionCount: Int?
 
   /** Automation config */
-  public fun getAutomationConfig(): zzala?
+  public fun getAutomationConfig(): AutomationConfig?
 }

@@ -1,13 +1,13 @@
 package com.google.home.google
 
-import com.google.android.gms.internal.home.zzhv
-import com.google.android.gms.internal.home.zzhx
-import com.google.android.gms.internal.home.zzrb
-import com.google.android.gms.internal.home.zzrc
-import com.google.android.gms.internal.home.zzrd
-import com.google.android.gms.internal.home.zzre
-import com.google.android.gms.internal.home.zzrf
-import com.google.android.gms.internal.home.zzri
+import com.google.android.gms.internal.home.DisplayText
+import com.google.android.gms.internal.home.ImageLink
+import com.google.android.gms.internal.home.ApkPackageDataProtoBuilder
+import com.google.android.gms.internal.home.AppPublisherProto
+import com.google.android.gms.internal.home.ApkPackageDataProto
+import com.google.android.gms.internal.home.AppIconProtoBuilder
+import com.google.android.gms.internal.home.AppIconProto
+import com.google.android.gms.internal.home.AppIconDimensionsProto
 
 /**
  * Metadata about an Android application.
@@ -20,7 +20,7 @@ public data class ApkPackageData(
   /** Dimensions and URLs for the app's icon. */
   val icon: AppIcon?,
   /** Short sentence describing the app. */
-  val tagline: zzhv?,
+  val tagline: DisplayText?,
   /** Publisher of the application. */
   val publisher: Publisher,
   /**
@@ -31,17 +31,17 @@ public data class ApkPackageData(
 ) {
   /** Publisher categories of an application. */
   @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
-  public enum class Publisher(public val proto: zzrc) {
-    UNKNOWN(zzrc.UNKNOWN),
-    GOOGLE_HOME(zzrc.GOOGLE_HOME),
-    HANDSET_MANUFACTURER(zzrc.HANDSET_MANUFACTURER),
-    VENDOR_OWNED(zzrc.VENDOR_OWNED);
+  public enum class Publisher(public val proto: AppPublisherProto) {
+    UNKNOWN(AppPublisherProto.UNKNOWN),
+    GOOGLE_HOME(AppPublisherProto.GOOGLE_HOME),
+    HANDSET_MANUFACTURER(AppPublisherProto.HANDSET_MANUFACTURER),
+    VENDOR_OWNED(AppPublisherProto.VENDOR_OWNED);
 
-    public fun toProto(): zzrc = proto
+    public fun toProto(): AppPublisherProto = proto
 
     public companion object {
       /** Returns the publisher for [proto], or [UNKNOWN] if none matches. */
-      public fun fromProto(proto: zzrc): Publisher {
+      public fun fromProto(proto: AppPublisherProto): Publisher {
         // A proto value with no matching entry maps to UNKNOWN instead of throwing.
         return values().find { it.proto == proto } ?: UNKNOWN
       }
@@ -49,18 +49,18 @@ public data class ApkPackageData(
   }
 
   data class AppIcon(
-    val url: zzhx?,
-    val darkThemeUrl: zzhx?,
+    val url: ImageLink?,
+    val darkThemeUrl: ImageLink?,
     val dimensions: Dimensions?,
   ) {
-    public fun toProto(): zzrf {
+    public fun toProto(): AppIconProto {
       // Each optional part is set only when non-null, so it stays unset in the proto.
-      return zzrf.zzh().also { appIconBuilder: zzre ->
+      return AppIconProto.zzh().also { appIconBuilder: AppIconProtoBuilder ->
         url?.let { appIconBuilder.zza(it) }
         darkThemeUrl?.let { appIconBuilder.zzb(darkThemeUrl) }
         dimensions?.let { appIconBuilder.zzc(it.toProto()) }
       }
-        .zzJ() as zzrf
+        .zzJ() as AppIconProto
     }
 
     internal companion object {
@@ -68,7 +68,7 @@ public data class ApkPackageData(
        * Each optional field is read only when its preceding check is true, otherwise it becomes
        * null.
        */
-      fun toObject(proto: zzrf): AppIcon {
+      fun toObject(proto: AppIconProto): AppIcon {
         return AppIcon(
           url = if (proto.zza()) proto.zzb() else null,
           darkThemeUrl = if (proto.zzc()) proto.zzd() else null,
@@ -87,28 +87,28 @@ public data class ApkPackageData(
     val width: ULong,
   ) {
 
-    public fun toProto(): zzri {
-      return zzri.zzc()
+    public fun toProto(): AppIconDimensionsProto {
+      return AppIconDimensionsProto.zzc()
         .also {
           // Values above Long.MAX_VALUE wrap to negative, for example 2^63 becomes Long.MIN_VALUE;
           // toObject reverses this.
           it.zza(height.toLong())
           it.zzb(width.toLong())
         }
-        .zzJ() as zzri
+        .zzJ() as AppIconDimensionsProto
     }
 
     companion object {
-      fun toObject(proto: zzri): Dimensions {
+      fun toObject(proto: AppIconDimensionsProto): Dimensions {
         // toULong keeps the bits, so -1 reads back as 18446744073709551615.
         return Dimensions(height = proto.zza().toULong(), width = proto.zzb().toULong())
       }
     }
   }
 
-  public fun toProto(): zzrd {
-    return zzrd.zzj()
-      .also { metadataBuilder: zzrb ->
+  public fun toProto(): ApkPackageDataProto {
+    return ApkPackageDataProto.zzj()
+      .also { metadataBuilder: ApkPackageDataProtoBuilder ->
         metadataBuilder.zza(applicationId)
         metadataBuilder.zzb(appName)
         metadataBuilder.zze(publisher.toProto())
@@ -118,14 +118,14 @@ public data class ApkPackageData(
         icon?.let { metadataBuilder.zzc(it.toProto()) }
         tagline?.let { metadataBuilder.zzd(it) }
       }
-      .zzJ() as zzrd
+      .zzJ() as ApkPackageDataProto
   }
 
   public companion object {
     /**
      * An unmatched publisher becomes UNKNOWN, and an absent icon or tagline becomes null.
      */
-    public fun toObject(proto: zzrd): ApkPackageData {
+    public fun toObject(proto: ApkPackageDataProto): ApkPackageData {
       return ApkPackageData(
         applicationId = proto.zza(),
         appName = proto.zzb(),

@@ -1,6 +1,6 @@
 package com.google.home.google
 
-import com.google.android.gms.internal.home.zzawa
+import com.google.android.gms.internal.home.AutomationExecutionAttributesProto
 import com.google.android.gms.internal.home.InvalidMessageException
 
 public class AutomationExecutionTrait private constructor() {
@@ -23,16 +23,16 @@ public class AutomationExecutionTrait private constructor() {
     public companion object : Parser<Attributes> {
       // Only the running flag is written; executionCount is not encoded.
       override fun encode(payload: Attributes): ByteArray {
-        val builder = zzawa.zzd()
+        val builder = AutomationExecutionAttributesProto.zzd()
         builder.zza(payload.running)
-        return (builder.zzJ() as zzawa).zzac()
+        return (builder.zzJ() as AutomationExecutionAttributesProto).zzac()
       }
 
       // Declared so Java callers must handle InvalidMessageException from the parse step when the bytes do not
       // decode.
       @Throws(InvalidMessageException::class)
       override fun parseFrom(byteArray: ByteArray): Attributes {
-        val proto = zzawa.zzc(byteArray)
+        val proto = AutomationExecutionAttributesProto.zzc(byteArray)
         return AttributesImpl(proto.zza(), proto.zzb())
       }
     }

@@ -1,20 +1,20 @@
 package com.google.home.google
 
-import com.google.android.gms.internal.home.zzpn
-import com.google.android.gms.internal.home.zzpp
-import com.google.android.gms.internal.home.zzpq
-import com.google.android.gms.internal.home.zzps
-import com.google.android.gms.internal.home.zzpu
-import com.google.android.gms.internal.home.zzpw
-import com.google.android.gms.internal.home.zzpy
-import com.google.android.gms.internal.home.zzqa
-import com.google.android.gms.internal.home.zzqc
-import com.google.android.gms.internal.home.zzqe
-import com.google.android.gms.internal.home.zzqg
-import com.google.android.gms.internal.home.zzqi
-import com.google.android.gms.internal.home.zzqk
-import com.google.android.gms.internal.home.zzqm
-import com.google.android.gms.internal.home.zzqn
+import com.google.android.gms.internal.home.BlindsDeviceTypeProto
+import com.google.android.gms.internal.home.BridgeDeviceTypeProto
+import com.google.android.gms.internal.home.ChipSetupProtoBuilder
+import com.google.android.gms.internal.home.EntertainmentDeviceTypeProto
+import com.google.android.gms.internal.home.HubDeviceTypeProto
+import com.google.android.gms.internal.home.HvacDeviceTypeProto
+import com.google.android.gms.internal.home.LightDeviceTypeProto
+import com.google.android.gms.internal.home.LockDeviceTypeProto
+import com.google.android.gms.internal.home.MiscDeviceTypeProto
+import com.google.android.gms.internal.home.PlugDeviceTypeProto
+import com.google.android.gms.internal.home.PumpDeviceTypeProto
+import com.google.android.gms.internal.home.SensorDeviceTypeProto
+import com.google.android.gms.internal.home.SwitchDeviceTypeProto
+import com.google.android.gms.internal.home.ThermostatDeviceTypeProto
+import com.google.android.gms.internal.home.ChipSetupProto
 
 /**
  * Represents a Chip device to be set up.
@@ -50,102 +50,102 @@ data class ChipSetup(
      * Each subtype calls exactly one setter on the builder. The case number read back in fromProto
      * must match that setter.
      */
-    abstract fun setToProto(builder: zzpq)
+    abstract fun setToProto(builder: ChipSetupProtoBuilder)
 
     /** The blinds device type. */
     object Blinds : DeviceType() {
-      override fun setToProto(builder: zzpq) {
-        builder.zzj(zzpn.zza())
+      override fun setToProto(builder: ChipSetupProtoBuilder) {
+        builder.zzj(BlindsDeviceTypeProto.zza())
       }
     }
 
     /** The bridge device type. */
     object Bridge : DeviceType() {
-      override fun setToProto(builder: zzpq) {
-        builder.zzk(zzpp.zza())
+      override fun setToProto(builder: ChipSetupProtoBuilder) {
+        builder.zzk(BridgeDeviceTypeProto.zza())
       }
     }
 
     /** The entertainment device type. */
     object Entertainment : DeviceType() {
-      override fun setToProto(builder: zzpq) {
-        builder.zzl(zzps.zza())
+      override fun setToProto(builder: ChipSetupProtoBuilder) {
+        builder.zzl(EntertainmentDeviceTypeProto.zza())
       }
     }
 
     /** The hub device type. */
     object Hub : DeviceType() {
-      override fun setToProto(builder: zzpq) {
-        builder.zzm(zzpu.zza())
+      override fun setToProto(builder: ChipSetupProtoBuilder) {
+        builder.zzm(HubDeviceTypeProto.zza())
       }
     }
 
     /** The HVAC device type. */
     object Hvac : DeviceType() {
-      override fun setToProto(builder: zzpq) {
-        builder.zzn(zzpw.zza())
+      override fun setToProto(builder: ChipSetupProtoBuilder) {
+        builder.zzn(HvacDeviceTypeProto.zza())
       }
     }
 
     /** The light device type. */
     object Light : DeviceType() {
-      override fun setToProto(builder: zzpq) {
-        builder.zzo(zzpy.zza())
+      override fun setToProto(builder: ChipSetupProtoBuilder) {
+        builder.zzo(LightDeviceTypeProto.zza())
       }
     }
 
     /** The lock device type. */
     object Lock : DeviceType() {
-      override fun setToProto(builder: zzpq) {
-        builder.zzp(zzqa.zza())
+      override fun setToProto(builder: ChipSetupProtoBuilder) {
+        builder.zzp(LockDeviceTypeProto.zza())
       }
     }
 
     /** The misc device type. */
     object Misc : DeviceType() {
-      override fun setToProto(builder: zzpq) {
-        builder.zzq(zzqc.zza())
+      override fun setToProto(builder: ChipSetupProtoBuilder) {
+        builder.zzq(MiscDeviceTypeProto.zza())
       }
     }
 
     /** The plug device type. */
     object Plug : DeviceType() {
-      override fun setToProto(builder: zzpq) {
-        builder.zzr(zzqe.zza())
+      override fun setToProto(builder: ChipSetupProtoBuilder) {
+        builder.zzr(PlugDeviceTypeProto.zza())
       }
     }
 
     /** The pump device type. */
     object Pump : DeviceType() {
-      override fun setToProto(builder: zzpq) {
-        builder.zzs(zzqg.zza())
+      override fun setToProto(builder: ChipSetupProtoBuilder) {
+        builder.zzs(PumpDeviceTypeProto.zza())
       }
     }
 
     /** The sensor device type. */
     object Sensor : DeviceType() {
-      override fun setToProto(builder: zzpq) {
-        builder.zzt(zzqi.zza())
+      override fun setToProto(builder: ChipSetupProtoBuilder) {
+        builder.zzt(SensorDeviceTypeProto.zza())
       }
     }
 
     /** The switch device type. */
     object Switch : DeviceType() {
-      override fun setToProto(builder: zzpq) {
-        builder.zzu(zzqk.zza())
+      override fun setToProto(builder: ChipSetupProtoBuilder) {
+        builder.zzu(SwitchDeviceTypeProto.zza())
       }
     }
 
     /** The thermostat device type. */
     object Thermostat : DeviceType() {
-      override fun setToProto(builder: zzpq) {
-        builder.zzv(zzqm.zza())
+      override fun setToProto(builder: ChipSetupProtoBuilder) {
+        builder.zzv(ThermostatDeviceTypeProto.zza())
       }
     }
 
     companion object {
       /** Maps the proto's device type case number to a device type; unset gives null. */
-      fun fromProto(proto: zzqn): DeviceType? =
+      fun fromProto(proto: ChipSetupProto): DeviceType? =
         when (proto.zzM()) {
           // These numbers must stay in step with the setter each object calls in setToProto, or a
           // type will not survive a round trip. A new type needs both a branch here and an object.
@@ -172,7 +172,7 @@ data class ChipSetup(
      * The image and instruction fields become null when their check on the proto fails. The string
      * fields are copied as they are.
      */
-    fun toObject(proto: zzqn): ChipSetup =
+    fun toObject(proto: ChipSetupProto): ChipSetup =
       ChipSetup(
         productName = proto.zza(),
         productDescription = proto.zzb(),
@@ -192,10 +192,10 @@ data class ChipSetup(
 
   /**
    * The six string fields are always written, even when empty. The built message is cast back to
-   * zzqn.
+   * ChipSetupProto.
    */
-  fun toProto(): zzqn =
-    zzqn.zzn()
+  fun toProto(): ChipSetupProto =
+    ChipSetupProto.zzn()
       .apply {
         // Setter names do not line up with the getter names used in toObject. For example, zzf
         // here writes instructionalVideo, while zzf there reads productBeforeImage. Pair fields by
@@ -215,5 +215,5 @@ data class ChipSetup(
         // writes nothing, and fromProto maps that back to null.
         this@ChipSetup.deviceType?.setToProto(this)
       }
-      .zzJ() as zzqn
+      .zzJ() as ChipSetupProto
 }

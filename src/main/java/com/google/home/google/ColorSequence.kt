@@ -1,7 +1,7 @@
 package com.google.home.google
 
-import com.google.android.gms.internal.home.zzqq
-import com.google.android.gms.internal.home.zzqr
+import com.google.android.gms.internal.home.SequenceColorProto
+import com.google.android.gms.internal.home.ColorSequenceProto
 
 /**
  * Both proto conversions map element by element, so the order and length of colors are kept.
@@ -11,49 +11,49 @@ data class ColorSequence(val colors: List<Color>) {
   /**
    * Represent the color.
    */
-  enum class Color(val proto: zzqq) {
+  enum class Color(val proto: SequenceColorProto) {
     /** Unspecified color */
-    UNSPECIFIED_COLOR(zzqq.UNSPECIFIED_COLOR),
+    UNSPECIFIED_COLOR(SequenceColorProto.UNSPECIFIED_COLOR),
 
     /** White color */
-    WHITE(zzqq.WHITE),
+    WHITE(SequenceColorProto.WHITE),
 
     /** Red color */
-    RED(zzqq.RED),
+    RED(SequenceColorProto.RED),
 
     /** Orange color */
-    ORANGE(zzqq.ORANGE),
+    ORANGE(SequenceColorProto.ORANGE),
 
     /** Yellow color */
-    YELLOW(zzqq.YELLOW),
+    YELLOW(SequenceColorProto.YELLOW),
 
     /** Green color */
-    GREEN(zzqq.GREEN),
+    GREEN(SequenceColorProto.GREEN),
 
     /** Blue color */
-    BLUE(zzqq.BLUE),
+    BLUE(SequenceColorProto.BLUE),
 
     /** Purple color */
-    PURPLE(zzqq.PURPLE);
+    PURPLE(SequenceColorProto.PURPLE);
 
-    fun toProto(): zzqq = proto
+    fun toProto(): SequenceColorProto = proto
 
     companion object {
       /** Parse from proto */
-      fun fromProto(proto: zzqq): Color =
+      fun fromProto(proto: SequenceColorProto): Color =
         values().find { it.proto == proto } ?: UNSPECIFIED_COLOR
     }
   }
 
   /** Converts [ColorSequence] to its proto form. */
-  fun toProto(): zzqr = zzqr.zzb().apply { zza(colors.map { it.toProto() }) }.zzJ() as zzqr
+  fun toProto(): ColorSequenceProto = ColorSequenceProto.zzb().apply { zza(colors.map { it.toProto() }) }.zzJ() as ColorSequenceProto
 
   /**
-   * toObject is an extension on zzqr, so callers need this companion in scope to use it.
+   * toObject is an extension on ColorSequenceProto, so callers need this companion in scope to use it.
    */
   companion object {
 
     /** Converts the proto form to [ColorSequence]. */
-    fun zzqr.toObject(): ColorSequence = ColorSequence(zza().map { Color.fromProto(it as zzqq) })
+    fun ColorSequenceProto.toObject(): ColorSequence = ColorSequence(zza().map { Color.fromProto(it as SequenceColorProto) })
   }
 }

@@ -1,6 +1,6 @@
 package com.google.home.google
 
-import com.google.android.gms.internal.home.zzaig
+import com.google.android.gms.internal.home.ComponentRelationshipAttributesProto
 import com.google.android.gms.internal.home.InvalidMessageException
 
 class ComponentRelationshipTrait {
@@ -11,7 +11,7 @@ class ComponentRelationshipTrait {
       @Throws(InvalidMessageException::class)
       override fun parseFrom(byteArray: ByteArray): Attributes {
         // Malformed bytes surface as the declared InvalidMessageException exception.
-        val message = zzaig.zzb(byteArray)
+        val message = ComponentRelationshipAttributesProto.zzb(byteArray)
 
         return AttributesImpl(
         parentObjectId = message.zza()
@@ -19,7 +19,7 @@ class ComponentRelationshipTrait {
       }
 
       override fun encode(payload: Attributes): ByteArray {
-        val builder = zzaig.zzc().apply {
+        val builder = ComponentRelationshipAttributesProto.zzc().apply {
           // A null parentObjectId skips the setter, leaving the field unset in the encoded bytes.
           payload.parentObjectId?.let { zza(it) }
         }

@@ -1,45 +1,45 @@
 package com.google.home.google
 
-import com.google.android.gms.internal.home.zzqu
-import com.google.android.gms.internal.home.zzqv
-import com.google.android.gms.internal.home.zzqw
+import com.google.android.gms.internal.home.NetworkFrequencyProto
+import com.google.android.gms.internal.home.NetworkTypeProto
+import com.google.android.gms.internal.home.CustomInstructionsProto
 
 data class CustomInstructions(
   val networkType: NetworkType,
   val networkFrequency: List<NetworkFrequency>,
   val setupInstructions: SetupInstructions?,
 ) {
-  enum class NetworkType(val proto: zzqv) {
-    NETWORK_TYPE_UNSPECIFIED(zzqv.NETWORK_TYPE_UNSPECIFIED),
-    NETWORK_TYPE_WIFI(zzqv.NETWORK_TYPE_WIFI),
-    NETWORK_TYPE_THREAD(zzqv.NETWORK_TYPE_THREAD);
+  enum class NetworkType(val proto: NetworkTypeProto) {
+    NETWORK_TYPE_UNSPECIFIED(NetworkTypeProto.NETWORK_TYPE_UNSPECIFIED),
+    NETWORK_TYPE_WIFI(NetworkTypeProto.NETWORK_TYPE_WIFI),
+    NETWORK_TYPE_THREAD(NetworkTypeProto.NETWORK_TYPE_THREAD);
 
-    fun toProto(): zzqv = proto
+    fun toProto(): NetworkTypeProto = proto
 
     companion object {
       /**
        * Any value without a matching entry falls back to NETWORK_TYPE_UNSPECIFIED instead of
        * throwing. Such a value cannot be restored by toProto.
        */
-      fun fromProto(proto: zzqv): NetworkType =
+      fun fromProto(proto: NetworkTypeProto): NetworkType =
         NetworkType.values().firstOrNull { it.proto == proto } ?: NETWORK_TYPE_UNSPECIFIED
     }
   }
 
-  enum class NetworkFrequency(val proto: zzqu) {
-    NETWORK_FREQUENCY_UNSPECIFIED(zzqu.NETWORK_FREQUENCY_UNSPECIFIED),
-    NETWORK_FREQUENCY_TWO_POINT_FOUR_GHZ(zzqu.NETWORK_FREQUENCY_TWO_POINT_FOUR_GHZ),
-    NETWORK_FREQUENCY_FIVE_GHZ(zzqu.NETWORK_FREQUENCY_FIVE_GHZ),
-    NETWORK_FREQUENCY_SIX_GHZ(zzqu.NETWORK_FREQUENCY_SIX_GHZ);
+  enum class NetworkFrequency(val proto: NetworkFrequencyProto) {
+    NETWORK_FREQUENCY_UNSPECIFIED(NetworkFrequencyProto.NETWORK_FREQUENCY_UNSPECIFIED),
+    NETWORK_FREQUENCY_TWO_POINT_FOUR_GHZ(NetworkFrequencyProto.NETWORK_FREQUENCY_TWO_POINT_FOUR_GHZ),
+    NETWORK_FREQUENCY_FIVE_GHZ(NetworkFrequencyProto.NETWORK_FREQUENCY_FIVE_GHZ),
+    NETWORK_FREQUENCY_SIX_GHZ(NetworkFrequencyProto.NETWORK_FREQUENCY_SIX_GHZ);
 
-    fun toProto(): zzqu = proto
+    fun toProto(): NetworkFrequencyProto = proto
 
     companion object {
       /**
        * Unmatched values become NETWORK_FREQUENCY_UNSPECIFIED, so each list element always maps to
        * some entry.
        */
-      fun fromProto(proto: zzqu): NetworkFrequency =
+      fun fromProto(proto: NetworkFrequencyProto): NetworkFrequency =
         NetworkFrequency.values().firstOrNull { it.proto == proto } ?: NETWORK_FREQUENCY_UNSPECIFIED
     }
   }
@@ -47,8 +47,8 @@ data class CustomInstructions(
   /**
    * Convert to a protobuf object.
    */
-  fun toProto(): zzqw {
-    val builder = zzqw.zzf()
+  fun toProto(): CustomInstructionsProto {
+    val builder = CustomInstructionsProto.zzf()
 
     builder.zza(networkType.toProto())
     // Frequencies keep their list order; an empty list is passed as an empty list.
@@ -58,17 +58,17 @@ data class CustomInstructions(
       builder.zzc(setupInstructions.toProto())
     }
 
-    return builder.zzJ() as zzqw
+    return builder.zzJ() as CustomInstructionsProto
   }
 
   companion object {
     /**
      * Convert a protobuf object to this class.
      */
-    fun zzqw.toObject(): CustomInstructions =
+    fun CustomInstructionsProto.toObject(): CustomInstructions =
       CustomInstructions(
           NetworkType.fromProto(zza()),
-          zzb().map { NetworkFrequency.fromProto(it as zzqu) },
+          zzb().map { NetworkFrequency.fromProto(it as NetworkFrequencyProto) },
           if (zzc()) with(SetupInstructions) { zzd().toObject() } else null
       )
   }

@@ -1,15 +1,15 @@
 package com.google.home.google
 
-import com.google.android.gms.internal.home.zzair
-import com.google.android.gms.internal.home.zzais
-import com.google.android.gms.internal.home.zzait
-import com.google.android.gms.internal.home.zzaiu
-import com.google.android.gms.internal.home.zzaiv
-import com.google.android.gms.internal.home.zzaiw
-import com.google.android.gms.internal.home.zzaix
-import com.google.android.gms.internal.home.zzaiy
-import com.google.android.gms.internal.home.zzaiz
-import com.google.android.gms.internal.home.zzaja
+import com.google.android.gms.internal.home.CheckEligibilityRequestProtoBuilder
+import com.google.android.gms.internal.home.CheckEligibilityRequestProto
+import com.google.android.gms.internal.home.CheckEligibilityResponseProtoBuilder
+import com.google.android.gms.internal.home.CheckEligibilityResponseProto
+import com.google.android.gms.internal.home.DecommissionDeviceRequestProtoBuilder
+import com.google.android.gms.internal.home.DecommissionDeviceRequestProto
+import com.google.android.gms.internal.home.DecommissionDeviceResponseProtoBuilder
+import com.google.android.gms.internal.home.DecommissionDeviceResponseProto
+import com.google.android.gms.internal.home.DecommissionEligibilityProto
+import com.google.android.gms.internal.home.DecommissionResultProto
 import com.google.android.gms.internal.home.InvalidMessageException
 import com.google.home.CommandDescriptor
 import com.google.home.Descriptor
@@ -22,51 +22,51 @@ class DeviceDecommissionTrait {
   companion object {
     const val ID = "home.platform.traits.device.DeviceDecommissionTrait"
 
-    fun DecommissionEligibility.toProto(): zzaiz {
+    fun DecommissionEligibility.toProto(): DecommissionEligibilityProto {
       return when(this) {
-        DecommissionEligibility.DecommissionEligibilityUnspecified -> zzaiz.DECOMMISSION_ELIGIBILITY_UNSPECIFIED
-        DecommissionEligibility.DecommissionEligibilityEligible -> zzaiz.DECOMMISSION_ELIGIBILITY_ELIGIBLE
-        DecommissionEligibility.DecommissionEligibilityEligibleBridge -> zzaiz.DECOMMISSION_ELIGIBILITY_ELIGIBLE_BRIDGE
-        DecommissionEligibility.DecommissionEligibilityEligibleMultipleAffectedDevices -> zzaiz.DECOMMISSION_ELIGIBILITY_ELIGIBLE_MULTIPLE_AFFECTED_DEVICES
-        DecommissionEligibility.DecommissionEligibilityIneligibleUnauthorized -> zzaiz.DECOMMISSION_ELIGIBILITY_INELIGIBLE_UNAUTHORIZED
-        DecommissionEligibility.DecommissionEligibilityIneligibleNonMatterDevice -> zzaiz.DECOMMISSION_ELIGIBILITY_INELIGIBLE_NON_MATTER_DEVICE
-        DecommissionEligibility.DecommissionEligibilityIneligibleBridgedDevice -> zzaiz.DECOMMISSION_ELIGIBILITY_INELIGIBLE_BRIDGED_DEVICE
-        DecommissionEligibility.DecommissionEligibilityIneligibleMultiSourceDevice -> zzaiz.DECOMMISSION_ELIGIBILITY_INELIGIBLE_MULTI_SOURCE_DEVICE
-        DecommissionEligibility.DecommissionEligibilityIneligibleOther -> zzaiz.DECOMMISSION_ELIGIBILITY_INELIGIBLE_OTHER
+        DecommissionEligibility.DecommissionEligibilityUnspecified -> DecommissionEligibilityProto.DECOMMISSION_ELIGIBILITY_UNSPECIFIED
+        DecommissionEligibility.DecommissionEligibilityEligible -> DecommissionEligibilityProto.DECOMMISSION_ELIGIBILITY_ELIGIBLE
+        DecommissionEligibility.DecommissionEligibilityEligibleBridge -> DecommissionEligibilityProto.DECOMMISSION_ELIGIBILITY_ELIGIBLE_BRIDGE
+        DecommissionEligibility.DecommissionEligibilityEligibleMultipleAffectedDevices -> DecommissionEligibilityProto.DECOMMISSION_ELIGIBILITY_ELIGIBLE_MULTIPLE_AFFECTED_DEVICES
+        DecommissionEligibility.DecommissionEligibilityIneligibleUnauthorized -> DecommissionEligibilityProto.DECOMMISSION_ELIGIBILITY_INELIGIBLE_UNAUTHORIZED
+        DecommissionEligibility.DecommissionEligibilityIneligibleNonMatterDevice -> DecommissionEligibilityProto.DECOMMISSION_ELIGIBILITY_INELIGIBLE_NON_MATTER_DEVICE
+        DecommissionEligibility.DecommissionEligibilityIneligibleBridgedDevice -> DecommissionEligibilityProto.DECOMMISSION_ELIGIBILITY_INELIGIBLE_BRIDGED_DEVICE
+        DecommissionEligibility.DecommissionEligibilityIneligibleMultiSourceDevice -> DecommissionEligibilityProto.DECOMMISSION_ELIGIBILITY_INELIGIBLE_MULTI_SOURCE_DEVICE
+        DecommissionEligibility.DecommissionEligibilityIneligibleOther -> DecommissionEligibilityProto.DECOMMISSION_ELIGIBILITY_INELIGIBLE_OTHER
         DecommissionEligibility.UnknownValue -> throw IllegalArgumentException("Tried to convert unknown value to proto.")
       }
     }
 
-    fun zzaiz.toObject(): DecommissionEligibility {
+    fun DecommissionEligibilityProto.toObject(): DecommissionEligibility {
       return when(this) {
-        zzaiz.DECOMMISSION_ELIGIBILITY_UNSPECIFIED -> DecommissionEligibility.DecommissionEligibilityUnspecified
-        zzaiz.DECOMMISSION_ELIGIBILITY_ELIGIBLE -> DecommissionEligibility.DecommissionEligibilityEligible
-        zzaiz.DECOMMISSION_ELIGIBILITY_ELIGIBLE_BRIDGE -> DecommissionEligibility.DecommissionEligibilityEligibleBridge
-        zzaiz.DECOMMISSION_ELIGIBILITY_ELIGIBLE_MULTIPLE_AFFECTED_DEVICES -> DecommissionEligibility.DecommissionEligibilityEligibleMultipleAffectedDevices
-        zzaiz.DECOMMISSION_ELIGIBILITY_INELIGIBLE_UNAUTHORIZED -> DecommissionEligibility.DecommissionEligibilityIneligibleUnauthorized
-        zzaiz.DECOMMISSION_ELIGIBILITY_INELIGIBLE_NON_MATTER_DEVICE -> DecommissionEligibility.DecommissionEligibilityIneligibleNonMatterDevice
-        zzaiz.DECOMMISSION_ELIGIBILITY_INELIGIBLE_BRIDGED_DEVICE -> DecommissionEligibility.DecommissionEligibilityIneligibleBridgedDevice
-        zzaiz.DECOMMISSION_ELIGIBILITY_INELIGIBLE_MULTI_SOURCE_DEVICE -> DecommissionEligibility.DecommissionEligibilityIneligibleMultiSourceDevice
-        zzaiz.DECOMMISSION_ELIGIBILITY_INELIGIBLE_OTHER -> DecommissionEligibility.DecommissionEligibilityIneligibleOther
+        DecommissionEligibilityProto.DECOMMISSION_ELIGIBILITY_UNSPECIFIED -> DecommissionEligibility.DecommissionEligibilityUnspecified
+        DecommissionEligibilityProto.DECOMMISSION_ELIGIBILITY_ELIGIBLE -> DecommissionEligibility.DecommissionEligibilityEligible
+        DecommissionEligibilityProto.DECOMMISSION_ELIGIBILITY_ELIGIBLE_BRIDGE -> DecommissionEligibility.DecommissionEligibilityEligibleBridge
+        DecommissionEligibilityProto.DECOMMISSION_ELIGIBILITY_ELIGIBLE_MULTIPLE_AFFECTED_DEVICES -> DecommissionEligibility.DecommissionEligibilityEligibleMultipleAffectedDevices
+        DecommissionEligibilityProto.DECOMMISSION_ELIGIBILITY_INELIGIBLE_UNAUTHORIZED -> DecommissionEligibility.DecommissionEligibilityIneligibleUnauthorized
+        DecommissionEligibilityProto.DECOMMISSION_ELIGIBILITY_INELIGIBLE_NON_MATTER_DEVICE -> DecommissionEligibility.DecommissionEligibilityIneligibleNonMatterDevice
+        DecommissionEligibilityProto.DECOMMISSION_ELIGIBILITY_INELIGIBLE_BRIDGED_DEVICE -> DecommissionEligibility.DecommissionEligibilityIneligibleBridgedDevice
+        DecommissionEligibilityProto.DECOMMISSION_ELIGIBILITY_INELIGIBLE_MULTI_SOURCE_DEVICE -> DecommissionEligibility.DecommissionEligibilityIneligibleMultiSourceDevice
+        DecommissionEligibilityProto.DECOMMISSION_ELIGIBILITY_INELIGIBLE_OTHER -> DecommissionEligibility.DecommissionEligibilityIneligibleOther
         else -> DecommissionEligibility.UnknownValue
       }
     }
 
-    fun DecommissionResult.toProto(): zzaja {
+    fun DecommissionResult.toProto(): DecommissionResultProto {
       return when(this) {
-        DecommissionResult.DecommissionResultUnspecified -> zzaja.DECOMMISSION_RESULT_UNSPECIFIED
-        DecommissionResult.DecommissionResultSuccess -> zzaja.DECOMMISSION_RESULT_SUCCESS
-        DecommissionResult.DecommissionResultFailure -> zzaja.DECOMMISSION_RESULT_FAILURE
+        DecommissionResult.DecommissionResultUnspecified -> DecommissionResultProto.DECOMMISSION_RESULT_UNSPECIFIED
+        DecommissionResult.DecommissionResultSuccess -> DecommissionResultProto.DECOMMISSION_RESULT_SUCCESS
+        DecommissionResult.DecommissionResultFailure -> DecommissionResultProto.DECOMMISSION_RESULT_FAILURE
         // As with DecommissionEligibility, UnknownValue cannot be encoded and throws here.
         DecommissionResult.UnknownValue -> throw IllegalArgumentException("Tried to convert unknown value to proto.")
       }
     }
 
-    fun zzaja.toObject(): DecommissionResult {
+    fun DecommissionResultProto.toObject(): DecommissionResult {
       return when(this) {
-        zzaja.DECOMMISSION_RESULT_UNSPECIFIED -> DecommissionResult.DecommissionResultUnspecified
-        zzaja.DECOMMISSION_RESULT_SUCCESS -> DecommissionResult.DecommissionResultSuccess
-        zzaja.DECOMMISSION_RESULT_FAILURE -> DecommissionResult.DecommissionResultFailure
+        DecommissionResultProto.DECOMMISSION_RESULT_UNSPECIFIED -> DecommissionResult.DecommissionResultUnspecified
+        DecommissionResultProto.DECOMMISSION_RESULT_SUCCESS -> DecommissionResult.DecommissionResultSuccess
+        DecommissionResultProto.DECOMMISSION_RESULT_FAILURE -> DecommissionResult.DecommissionResultFailure
         else -> DecommissionResult.UnknownValue
       }
     }
@@ -291,20 +291,20 @@ class DeviceDecommissionTrait {
 
       class PayloadParser : Parser<CheckDecommissionEligibilityCommandRequest> {
         override fun encode(payload: CheckDecommissionEligibilityCommandRequest): ByteArray {
-          val builder: zzair = zzais.zzc()
+          val builder: CheckEligibilityRequestProtoBuilder = CheckEligibilityRequestProto.zzc()
 
           // A null deviceId leaves the field unset on the builder rather than writing a value.
           payload.deviceId?.let { fieldValue ->
             builder.zza(fieldValue)
           }
-          // The cast assumes zzJ returns a zzais. Any other type fails with ClassCastException.
-          return (builder.zzJ() as zzais).zzac()
+          // The cast assumes zzJ returns a CheckEligibilityRequestProto. Any other type fails with ClassCastException.
+          return (builder.zzJ() as CheckEligibilityRequestProto).zzac()
         }
 
         // Parse failures propagate as InvalidMessageException. Nothing here catches them.
         @Throws(InvalidMessageException::class)
         override fun parseFrom(byteArray: ByteArray): CheckDecommissionEligibilityCommandRequest {
-          val proto = zzais.zzb(byteArray)
+          val proto = CheckEligibilityRequestProto.zzb(byteArray)
           // The proto's enum and field values are copied as read. No validation is applied to
           // deviceId.
           return CheckDecommissionEligibilityCommandRequest(deviceId = proto.zza(),)
@@ -314,7 +314,7 @@ class DeviceDecommissionTrait {
 
     class ResponseParser : Parser<CheckDecommissionEligibilityCommandResponse> {
       override fun encode(payload: CheckDecommissionEligibilityCommandResponse): ByteArray {
-        val builder: zzait = zzaiu.zzg()
+        val builder: CheckEligibilityResponseProtoBuilder = CheckEligibilityResponseProto.zzg()
 
         // A null eligibility is skipped. A non-null UnknownValue reaches toProto and throws
         // IllegalArgumentException, aborting the encode.
@@ -328,12 +328,12 @@ class DeviceDecommissionTrait {
         payload.otherIneligibilityReasonExplanation?.let { fieldValue ->
           builder.zzd(fieldValue)
         }
-        return (builder.zzJ() as zzaiu).zzac()
+        return (builder.zzJ() as CheckEligibilityResponseProto).zzac()
       }
 
       @Throws(InvalidMessageException::class)
       override fun parseFrom(byteArray: ByteArray): CheckDecommissionEligibilityCommandResponse {
-        val proto = zzaiu.zzf(byteArray)
+        val proto = CheckEligibilityResponseProto.zzf(byteArray)
         // The eligibility decodes through toObject, so an unrecognised wire value arrives as
         // UnknownValue. Re-encoding this response unchanged would then throw.
         return CheckDecommissionEligibilityCommandResponse(decommissionEligibility = proto.zza().toObject(),bridgedDeviceIdsList = proto.zzb(),multipleAffectedDeviceIdsList = proto.zzc(),otherIneligibilityReasonExplanation = proto.zzd(),)
@@ -494,20 +494,20 @@ class DeviceDecommissionTrait {
 
       class PayloadParser : Parser<DecommissionDeviceCommandRequest> {
         override fun encode(payload: DecommissionDeviceCommandRequest): ByteArray {
-          val builder: zzaiv = zzaiw.zzc()
+          val builder: DecommissionDeviceRequestProtoBuilder = DecommissionDeviceRequestProto.zzc()
 
           // A null deviceId is not written, leaving the field unset.
           payload.deviceId?.let { fieldValue ->
             builder.zza(fieldValue)
           }
-          // The cast assumes zzJ yields a zzaiw. Another type throws ClassCastException.
-          return (builder.zzJ() as zzaiw).zzac()
+          // The cast assumes zzJ yields a DecommissionDeviceRequestProto. Another type throws ClassCastException.
+          return (builder.zzJ() as DecommissionDeviceRequestProto).zzac()
         }
 
         // InvalidMessageException from parsing reaches the caller unhandled.
         @Throws(InvalidMessageException::class)
         override fun parseFrom(byteArray: ByteArray): DecommissionDeviceCommandRequest {
-          val proto = zzaiw.zzb(byteArray)
+          val proto = DecommissionDeviceRequestProto.zzb(byteArray)
           return DecommissionDeviceCommandRequest(deviceId = proto.zza(),)
         }
       }
@@ -515,7 +515,7 @@ class DeviceDecommissionTrait {
 
     class ResponseParser : Parser<DecommissionDeviceCommandResponse> {
       override fun encode(payload: DecommissionDeviceCommandResponse): ByteArray {
-        val builder: zzaix = zzaiy.zzg()
+        val builder: DecommissionDeviceResponseProtoBuilder = DecommissionDeviceResponseProto.zzg()
 
         // Either enum being UnknownValue makes toProto throw, so both must hold a listed value or
         // null before encoding.
@@ -532,12 +532,12 @@ class DeviceDecommissionTrait {
         payload.otherIneligibilityReasonExplanation?.let { fieldValue ->
           builder.zzd(fieldValue)
         }
-        return (builder.zzJ() as zzaiy).zzac()
+        return (builder.zzJ() as DecommissionDeviceResponseProto).zzac()
       }
 
       @Throws(InvalidMessageException::class)
       override fun parseFrom(byteArray: ByteArray): DecommissionDeviceCommandResponse {
-        val proto = zzaiy.zzf(byteArray)
+        val proto = DecommissionDeviceResponseProto.zzf(byteArray)
         // result and eligibility both pass through lenient toObject, so unrecognised wire values
         // become their UnknownValue entries, not nulls.
         return DecommissionDeviceCommandResponse(result = proto.zza().toObject(),eligibility = proto.zzb().toObject(),decommissionedDeviceIdsList = proto.zzc(),otherIneligibilityReasonExplanation = proto.zzd(),)

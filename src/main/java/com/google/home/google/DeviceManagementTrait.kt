@@ -1,11 +1,11 @@
 package com.google.home.google
 
-import com.google.android.gms.internal.home.zzajc
-import com.google.android.gms.internal.home.zzaje
-import com.google.android.gms.internal.home.zzajg
-import com.google.android.gms.internal.home.zzaji
-import com.google.android.gms.internal.home.zzajk
-import com.google.android.gms.internal.home.zzajm
+import com.google.android.gms.internal.home.DeviceAddedEventProto
+import com.google.android.gms.internal.home.DeviceInRoomProto
+import com.google.android.gms.internal.home.DeviceInfoProto
+import com.google.android.gms.internal.home.DeviceRemovedEventProto
+import com.google.android.gms.internal.home.MoveDevicesToRoomRequestProto
+import com.google.android.gms.internal.home.MoveDevicesToRoomResponseProto
 import com.google.home.ClusterStruct
 import com.google.home.CommandDescriptor
 import com.google.home.Descriptor
@@ -56,7 +56,7 @@ class DeviceManagementTrait {
           "home.platform.traits.structure.DeviceManagementTrait.DeviceRemovedEvent"
 
       override fun encode(payload: DeviceRemovedEvent): ByteArray =
-          zzaji.newBuilder()
+          DeviceRemovedEventProto.newBuilder()
               .apply {
                 // Copied into a local because an interface property cannot be smart-cast after the
                 // null check.
@@ -70,7 +70,7 @@ class DeviceManagementTrait {
               .toByteArray()
 
       override fun parseFrom(byteArray: ByteArray): DeviceRemovedEvent {
-        val deviceDescriptor = zzaji.parseFrom(byteArray)
+        val deviceDescriptor = DeviceRemovedEventProto.parseFrom(byteArray)
         // toObject always returns a DeviceInfo, so a parsed event never has a null deviceInfo.
         // This holds even when encode left the field unset because the payload's deviceInfo was
         // null.
@@ -93,7 +93,7 @@ class DeviceManagementTrait {
           "home.platform.traits.structure.DeviceManagementTrait.DeviceAddedEvent"
 
       override fun encode(payload: DeviceAddedEvent): ByteArray =
-          zzajc.newBuilder()
+          DeviceAddedEventProto.newBuilder()
               .apply {
                 // Copied into a local because an interface property cannot be smart-cast after the
                 // null check.
@@ -107,7 +107,7 @@ class DeviceManagementTrait {
               .toByteArray()
 
       override fun parseFrom(byteArray: ByteArray): DeviceAddedEvent {
-        val deviceDescriptor = zzajc.parseFrom(byteArray)
+        val deviceDescriptor = DeviceAddedEventProto.parseFrom(byteArray)
         // toObject always returns a DeviceInfo, so a parsed event never has a null deviceInfo.
         // This holds even when encode left the field unset because the payload's deviceInfo was
         // null.
@@ -210,7 +210,7 @@ class DeviceManagementTrait {
 
       class PayloadParser : Parser<MoveDevicesToRoomRequest> {
         override fun encode(payload: MoveDevicesToRoomRequest): ByteArray =
-            zzajk.newBuilder()
+            MoveDevicesToRoomRequestProto.newBuilder()
                 .apply {
                   // Sets the room id, then adds all device ids.
                   if (payload.roomId != null) {
@@ -224,7 +224,7 @@ class DeviceManagementTrait {
                 .toByteArray()
 
         override fun parseFrom(byteArray: ByteArray): MoveDevicesToRoomRequest {
-          val deviceList = zzajk.parseFrom(byteArray)
+          val deviceList = MoveDevicesToRoomRequestProto.parseFrom(byteArray)
           return MoveDevicesToRoomRequest(deviceList.zza(), deviceList.deviceIdsList)
         }
       }
@@ -235,7 +235,7 @@ class DeviceManagementTrait {
       override fun encode(payload: List<DeviceInRoom>): ByteArray {
         // Each entry is converted in list order, and an empty payload encodes a message with no
         // assignments.
-        return zzajm.newBuilder()
+        return MoveDevicesToRoomResponseProto.newBuilder()
             .apply { zza(payload.map{ it.toProto() }) }
             .build()
             .toByteArray()
@@ -243,7 +243,7 @@ class DeviceManagementTrait {
 
       override fun parseFrom(byteArray: ByteArray): List<DeviceInRoom> {
         // Keeps the encoded order, and a message with no assignments yields an empty list.
-        return zzajm
+        return MoveDevicesToRoomResponseProto
             .parseFrom(byteArray)
             .removedAssignmentsList
             .map { it.toObject() }
@@ -471,14 +471,14 @@ class DeviceManagementTrait {
     /**
      * Always builds a new DeviceInRoom from the two getters, so the result is never null.
      */
-    fun zzaje.toObject(): DeviceInRoom {
+    fun DeviceInRoomProto.toObject(): DeviceInRoom {
       return DeviceInRoom(
         roomId = this.zza(),
         deviceId = this.zzb())
     }
 
-    fun DeviceInRoom.toProto(): zzaje {
-      return zzaje.newBuilder()
+    fun DeviceInRoom.toProto(): DeviceInRoomProto {
+      return DeviceInRoomProto.newBuilder()
         .apply {
           // Proto setters: room id first, then device id.
           if (roomId != null) {
@@ -494,7 +494,7 @@ class DeviceManagementTrait {
     /**
      * Always builds a new DeviceInfo from the three getters, so the result is never null.
      */
-    fun zzajg.toObject(): DeviceInfo {
+    fun DeviceInfoProto.toObject(): DeviceInfo {
       return DeviceInfo(
           deviceObjectId = this.zza(),
           cloudResourceName = this.zzb(),
@@ -502,8 +502,8 @@ class DeviceManagementTrait {
       )
     }
 
-    fun DeviceInfo.toProto(): zzajg {
-      return zzajg.newBuilder()
+    fun DeviceInfo.toProto(): DeviceInfoProto {
+      return DeviceInfoProto.newBuilder()
           .apply {
             // Proto setters in field order: object id, resource name, display name.
             if (deviceObjectId != null) {

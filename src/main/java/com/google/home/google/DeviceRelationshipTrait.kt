@@ -1,7 +1,7 @@
 package com.google.home.google
 
-import com.google.android.gms.internal.home.zzajq
-import com.google.android.gms.internal.home.zzajr
+import com.google.android.gms.internal.home.RelationshipTypeProto
+import com.google.android.gms.internal.home.DeviceRelationshipAttributesProto
 import com.google.android.gms.internal.home.InvalidMessageException
 
 /**
@@ -27,17 +27,17 @@ class DeviceRelationshipTrait {
      * Any proto value other than the two listed maps to UnknownValue, so a newer relationship type
      * still parses.
      */
-    fun zzajq.toObject(): DeviceRelationshipTrait.RelationshipType =
+    fun RelationshipTypeProto.toObject(): DeviceRelationshipTrait.RelationshipType =
       when (this) {
-        zzajq.UNSPECIFIED -> DeviceRelationshipTrait.RelationshipType.Unspecified
-        zzajq.BRIDGED_DEVICE -> DeviceRelationshipTrait.RelationshipType.BridgedDevice
+        RelationshipTypeProto.UNSPECIFIED -> DeviceRelationshipTrait.RelationshipType.Unspecified
+        RelationshipTypeProto.BRIDGED_DEVICE -> DeviceRelationshipTrait.RelationshipType.BridgedDevice
         else -> DeviceRelationshipTrait.RelationshipType.UnknownValue
       }
 
-    fun DeviceRelationshipTrait.RelationshipType.toProto(): zzajq =
+    fun DeviceRelationshipTrait.RelationshipType.toProto(): RelationshipTypeProto =
       when (this) {
-        DeviceRelationshipTrait.RelationshipType.Unspecified -> zzajq.UNSPECIFIED
-        DeviceRelationshipTrait.RelationshipType.BridgedDevice -> zzajq.BRIDGED_DEVICE
+        DeviceRelationshipTrait.RelationshipType.Unspecified -> RelationshipTypeProto.UNSPECIFIED
+        DeviceRelationshipTrait.RelationshipType.BridgedDevice -> RelationshipTypeProto.BRIDGED_DEVICE
         // UnknownValue has no proto counterpart, so encoding attributes whose type was parsed as
         // UnknownValue throws here.
         DeviceRelationshipTrait.RelationshipType.UnknownValue -> throw IllegalArgumentException("Tried to convert unknown value to proto.")
@@ -51,7 +51,7 @@ class DeviceRelationshipTrait {
 
     companion object : Parser<Attributes> {
       override fun encode(payload: Attributes): ByteArray {
-        val typedDevice = zzajr.zzd()
+        val typedDevice = DeviceRelationshipAttributesProto.zzd()
 
         // Null fields are left unset in the message rather than written as defaults.
         payload.relationshipType?.let { typedDevice.zza(it.toProto()) }
@@ -62,7 +62,7 @@ class DeviceRelationshipTrait {
 
       @Throws(InvalidMessageException::class)
       override fun parseFrom(byteArray: ByteArray): Attributes {
-        val typedDevice = zzajr.zzc(byteArray)
+        val typedDevice = DeviceRelationshipAttributesProto.zzc(byteArray)
         return AttributesImpl(
           typedDevice.zza().toObject(),
           typedDevice.zzb()

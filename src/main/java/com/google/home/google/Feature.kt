@@ -1,6 +1,6 @@
 package com.google.home.google
 
-import com.google.android.gms.internal.home.zzaks
+import com.google.android.gms.internal.home.FeatureProto
 
 /**
  * Represents a feature that can have an associated consent status.
@@ -9,16 +9,16 @@ import com.google.android.gms.internal.home.zzaks
  */
 public data class Feature(public val featureId: UInt) {
   /** Falls back to `UNRECOGNIZED` when the id has no matching proto value. */
-  public fun toProto(): zzaks =
-    zzaks.zza(featureId.toInt())
-      ?: zzaks.UNRECOGNIZED
+  public fun toProto(): FeatureProto =
+    FeatureProto.zza(featureId.toInt())
+      ?: FeatureProto.UNRECOGNIZED
 
   public companion object {
     /**
      * Reads the enum's number as unsigned, so any id that has a proto value keeps that id across a
      * toProto round trip.
      */
-    public fun zzaks.toObject(): Feature =
+    public fun FeatureProto.toObject(): Feature =
       Feature(this.number.toUInt())
   }
 }

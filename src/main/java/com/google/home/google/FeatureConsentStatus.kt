@@ -1,6 +1,6 @@
 package com.google.home.google
 
-import com.google.android.gms.internal.home.zzaku
+import com.google.android.gms.internal.home.FeatureConsentStatusProto
 import com.google.home.google.ConsentStatus.Companion.toObject
 import com.google.home.google.Feature.Companion.toObject
 
@@ -15,15 +15,15 @@ public data class FeatureConsentStatus(public val feature: Feature, public val s
    * The feature converts through Feature.toProto, so an id with no matching proto value is stored
    * as UNRECOGNIZED and the original number does not survive conversion back.
    */
-  public fun toProto(): zzaku {
-    val builder = zzaku.zzc()
+  public fun toProto(): FeatureConsentStatusProto {
+    val builder = FeatureConsentStatusProto.zzc()
     builder.zza(feature.toProto())
     builder.zzb(status.toProto())
-    return builder.zzJ() as zzaku
+    return builder.zzJ() as FeatureConsentStatusProto
   }
 
   public companion object {
-    public fun zzaku.toObject(): FeatureConsentStatus = FeatureConsentStatus(
+    public fun FeatureConsentStatusProto.toObject(): FeatureConsentStatus = FeatureConsentStatus(
       feature = this.zza().toObject(),
       status = this.zzb().toObject(),
     )

@@ -1,8 +1,8 @@
 package com.google.home.google
 
-import com.google.android.gms.internal.home.zzbah
-import com.google.android.gms.internal.home.zzbaj
-import com.google.android.gms.internal.home.zzaku
+import com.google.android.gms.internal.home.ApplicationGrantProto
+import com.google.android.gms.internal.home.GrantedPermissionsAttributesProto
+import com.google.android.gms.internal.home.FeatureConsentStatusProto
 import com.google.home.ClusterStruct
 import com.google.home.Descriptor
 import com.google.home.Field
@@ -110,7 +110,7 @@ class GrantedPermissionsTrait {
 
     companion object : Parser<Attributes> {
       override fun encode(payload: Attributes): ByteArray {
-        val builder = zzbaj.zzf()
+        val builder = GrantedPermissionsAttributesProto.zzf()
         builder.zza(
           payload.applicationGrantsList.map { applicationGrant ->
             applicationGrant.toProto()
@@ -129,20 +129,20 @@ class GrantedPermissionsTrait {
           }
         )
 
-        // The built message is cast to zzbaj so it can be turned into the byte array that
+        // The built message is cast to GrantedPermissionsAttributesProto so it can be turned into the byte array that
         // parseFrom later reads back.
-        return (builder.zzJ() as zzbaj).zzac()
+        return (builder.zzJ() as GrantedPermissionsAttributesProto).zzac()
       }
 
       override fun parseFrom(byteArray: ByteArray): Attributes {
-        val attributesProto = zzbaj.zzd(byteArray)
+        val attributesProto = GrantedPermissionsAttributesProto.zzd(byteArray)
 
         return AttributesImpl(
-          applicationGrantsList = (attributesProto.zza() as List<zzbah>).map { applicationGrant ->
+          applicationGrantsList = (attributesProto.zza() as List<ApplicationGrantProto>).map { applicationGrant ->
             applicationGrant.toObject()
           },
           structureObjectId = attributesProto.zzb(),
-          featureStatusesList = (attributesProto.zzc() as List<zzaku>).map { featureStatus ->
+          featureStatusesList = (attributesProto.zzc() as List<FeatureConsentStatusProto>).map { featureStatus ->
             featureStatus.toObject()
           },
         )
@@ -169,20 +169,20 @@ class GrantedPermissionsTrait {
 
     internal const val ID = "home.platform.traits.state.GrantedPermissionsTrait"
 
-    fun zzbah.toObject(): ApplicationGrant {
+    fun ApplicationGrantProto.toObject(): ApplicationGrant {
       return ApplicationGrant(
         deviceType = zza().toObject(),
       )
     }
 
-    fun ApplicationGrant.toProto(): zzbah {
-      val builder = zzbah.zzb()
+    fun ApplicationGrant.toProto(): ApplicationGrantProto {
+      val builder = ApplicationGrantProto.zzb()
       // A null deviceType leaves the field unset, so the grant is still encoded, with no device
       // type.
       if (deviceType != null) {
         builder.zza(deviceType.toProto())
       }
-      return builder.zzJ() as zzbah
+      return builder.zzJ() as ApplicationGrantProto
     }
   }
 }

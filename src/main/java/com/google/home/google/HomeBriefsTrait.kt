@@ -1,12 +1,12 @@
 package com.google.home.google
 
-import com.google.android.gms.internal.home.zzale
-import com.google.android.gms.internal.home.zzalg
-import com.google.android.gms.internal.home.zzali
-import com.google.android.gms.internal.home.zzalk
-import com.google.android.gms.internal.home.zzalm
-import com.google.android.gms.internal.home.zzalo
-import com.google.android.gms.internal.home.zzalq
+import com.google.android.gms.internal.home.HomeBriefCameraEventProto
+import com.google.android.gms.internal.home.GetHomeBriefRequestProto
+import com.google.android.gms.internal.home.GetHomeBriefResponseProto
+import com.google.android.gms.internal.home.HomeBriefProto
+import com.google.android.gms.internal.home.HomeBriefGeneratedEventProto
+import com.google.android.gms.internal.home.ListHomeBriefsRequestProto
+import com.google.android.gms.internal.home.ListHomeBriefsResponseProto
 import com.google.home.ClusterStruct
 import com.google.home.CommandDescriptor
 import com.google.home.Descriptor
@@ -173,7 +173,7 @@ class HomeBriefsTrait {
     const val ID = "home.platform.traits.homeagent.HomeBriefsTrait"
 
     /** Converts the proto form of a camera event into [BasicCameraEventDetails]. */
-    fun zzale.toObject(): BasicCameraEventDetails {
+    fun HomeBriefCameraEventProto.toObject(): BasicCameraEventDetails {
       // Every field is copied from its getter unconditionally. No null or presence check is made
       // here.
       return BasicCameraEventDetails(
@@ -187,40 +187,40 @@ class HomeBriefsTrait {
     }
 
     /** Converts [BasicCameraEventDetails] into its proto form. */
-    fun BasicCameraEventDetails.toProto(): zzale {
+    fun BasicCameraEventDetails.toProto(): HomeBriefCameraEventProto {
       // Only non-null fields are set, and null ones stay unset on the builder. The setter letters
       // do not line up with the getter letters above: zze and zzf write previewUrl and
       // thumbnailUrl, while zzf and zzg read them.
-      val builder = zzale.zzh()
+      val builder = HomeBriefCameraEventProto.zzh()
       sessionId?.let { builder.zza(it) }
       entityObjectId?.let { builder.zzb(it) }
       startTime?.let { builder.zzc(it.toProto()) }
       endTime?.let { builder.zzd(it.toProto()) }
       previewUrl?.let { builder.zze(it) }
       thumbnailUrl?.let { builder.zzf(it) }
-      return builder.zzJ() as zzale
+      return builder.zzJ() as HomeBriefCameraEventProto
     }
 
     /** Converts the proto form of a brief into [HomeBrief]. */
-    fun zzalk.toObject(): HomeBrief {
+    fun HomeBriefProto.toObject(): HomeBrief {
       return HomeBrief(
         id = zza(),
         body = zzb(),
         generateTime = zzc().toObject(),
-        keyCameraEventsList = zzd().map { (it as zzale).toObject() },
+        keyCameraEventsList = zzd().map { (it as HomeBriefCameraEventProto).toObject() },
       )
     }
 
     /** Converts [HomeBrief] into its proto form. */
-    fun HomeBrief.toProto(): zzalk {
+    fun HomeBrief.toProto(): HomeBriefProto {
       // Scalar fields are set only when non-null. The camera event list below is always set, even
       // when empty.
-      val builder = zzalk.zzf()
+      val builder = HomeBriefProto.zzf()
       id?.let { builder.zza(it) }
       body?.let { builder.zzb(it) }
       generateTime?.let { builder.zzc(it.toProto()) }
       builder.zzd(keyCameraEventsList.map { it.toProto() })
-      return builder.zzJ() as zzalk
+      return builder.zzJ() as HomeBriefProto
     }
   }
 
@@ -336,13 +336,13 @@ class HomeBriefsTrait {
       class PayloadParser : Parser<GetHomeBriefCommandRequest> {
         // The id is written only when non-null, so a request with a null id encodes with id unset.
         override fun encode(payload: GetHomeBriefCommandRequest): ByteArray {
-          val builder = zzalg.zzc()
+          val builder = GetHomeBriefRequestProto.zzc()
           payload.id?.let { builder.zza(it) }
-          return (builder.zzJ() as zzalg).zzac()
+          return (builder.zzJ() as GetHomeBriefRequestProto).zzac()
         }
 
         override fun parseFrom(byteArray: ByteArray): GetHomeBriefCommandRequest {
-          val message = zzalg.zzb(byteArray)
+          val message = GetHomeBriefRequestProto.zzb(byteArray)
           return GetHomeBriefCommandRequest(message.zza())
         }
       }
@@ -354,16 +354,16 @@ class HomeBriefsTrait {
      */
     class ResponseParser : Parser<HomeBrief?> {
       override fun encode(payload: HomeBrief?): ByteArray {
-        val builder = zzali.zzc()
+        val builder = GetHomeBriefResponseProto.zzc()
         payload?.let { builder.zza(it.toProto()) }
-        return (builder.zzJ() as zzali).zzac()
+        return (builder.zzJ() as GetHomeBriefResponseProto).zzac()
       }
 
       /**
        * This always converts message.zza() and never checks whether a brief was present.
        */
       override fun parseFrom(byteArray: ByteArray): HomeBrief {
-        val message = zzali.zzb(byteArray)
+        val message = GetHomeBriefResponseProto.zzb(byteArray)
         return message.zza().toObject()
       }
     }
@@ -508,14 +508,14 @@ class HomeBriefsTrait {
       const val ID = "home.platform.traits.homeagent.HomeBriefsTrait.HomeBriefGeneratedEvent"
 
       override fun encode(payload: HomeBriefGeneratedEvent): ByteArray {
-        val builder = zzalm.zzc()
+        val builder = HomeBriefGeneratedEventProto.zzc()
         // A null brief is skipped and the event encodes with no brief set.
         payload.homeBrief?.let { builder.zza(it.toProto()) }
-        return (builder.zzJ() as zzalm).zzac()
+        return (builder.zzJ() as HomeBriefGeneratedEventProto).zzac()
       }
 
       override fun parseFrom(byteArray: ByteArray): HomeBriefGeneratedEvent {
-        val message = zzalm.zzb(byteArray)
+        val message = HomeBriefGeneratedEventProto.zzb(byteArray)
         return HomeBriefGeneratedEventImpl(message.zza().toObject())
       }
     }
@@ -645,16 +645,16 @@ class HomeBriefsTrait {
 
       class PayloadParser : Parser<ListHomeBriefsCommandRequest> {
         override fun encode(payload: ListHomeBriefsCommandRequest): ByteArray {
-          val builder = zzalo.zzd()
+          val builder = ListHomeBriefsRequestProto.zzd()
           // Each field is written only when non-null, so a null pageSize stays unset instead of
           // being written as a number.
           payload.pageSize?.let { builder.zza(it) }
           payload.pageToken?.let { builder.zzb(it) }
-          return (builder.zzJ() as zzalo).zzac()
+          return (builder.zzJ() as ListHomeBriefsRequestProto).zzac()
         }
 
         override fun parseFrom(byteArray: ByteArray): ListHomeBriefsCommandRequest {
-          val message = zzalo.zzc(byteArray)
+          val message = ListHomeBriefsRequestProto.zzc(byteArray)
           // Arguments are positional: zza fills pageSize and zzb fills pageToken.
           return ListHomeBriefsCommandRequest(message.zza(), message.zzb())
         }
@@ -663,20 +663,20 @@ class HomeBriefsTrait {
 
     class ResponseParser : Parser<ListHomeBriefsCommandResponse> {
       override fun encode(payload: ListHomeBriefsCommandResponse): ByteArray {
-        val builder = zzalq.zzd()
+        val builder = ListHomeBriefsResponseProto.zzd()
         // The list is always written, even when empty. The token is written only when non-null.
         builder.zza(payload.homeBriefsList.map { it.toProto() })
         payload.nextPageToken?.let { builder.zzb(it) }
-        return (builder.zzJ() as zzalq).zzac()
+        return (builder.zzJ() as ListHomeBriefsResponseProto).zzac()
       }
 
       /**
-       * Each proto brief goes through zzalk.toObject. The list order from the message is kept.
+       * Each proto brief goes through HomeBriefProto.toObject. The list order from the message is kept.
        */
       override fun parseFrom(byteArray: ByteArray): ListHomeBriefsCommandResponse {
-        val message = zzalq.zzc(byteArray)
+        val message = ListHomeBriefsResponseProto.zzc(byteArray)
         return ListHomeBriefsCommandResponse(
-          message.zza().map { (it as zzalk).toObject() },
+          message.zza().map { (it as HomeBriefProto).toObject() },
           message.zzb(),
         )
       }

@@ -1,6 +1,6 @@
 package com.google.home.google
 
-import com.google.android.gms.internal.home.zzbpg
+import com.google.android.gms.internal.home.LatLngProto
 
 /**
  * A latitude/longitude pair.
@@ -13,22 +13,22 @@ data class LatLng(
   val longitude: Double
 ) {
   /** Creates a [LatLng] containing a copy of the data in [proto]. */
-  constructor(proto: zzbpg) : this(proto.zzc(), proto.zzf())
+  constructor(proto: LatLngProto) : this(proto.zzc(), proto.zzf())
 
-  /** Returns a new [zzbpg] containing a copy of the data in [this]. */
-  fun toProto(): zzbpg =
-    zzbpg.zzg().also {
+  /** Returns a new [LatLngProto] containing a copy of the data in [this]. */
+  fun toProto(): LatLngProto =
+    LatLngProto.zzg().also {
       it.zza(latitude)
       it.zzb(longitude)
-    }.zzJ() as zzbpg
+    }.zzJ() as LatLngProto
 
   /**
    * Extension form of the secondary constructor. Both read the same two getters, so a change to
    * the field mapping has to be made in both places.
    */
   companion object {
-    /** Returns a new [LatLng] containing a copy of the data in [zzbpg]. */
-    fun zzbpg.toObject(): LatLng =
+    /** Returns a new [LatLng] containing a copy of the data in [LatLngProto]. */
+    fun LatLngProto.toObject(): LatLng =
       LatLng(
         latitude = zzc(),
         longitude = zzf()

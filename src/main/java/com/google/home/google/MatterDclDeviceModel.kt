@@ -1,6 +1,6 @@
 package com.google.home.google
 
-import com.google.android.gms.internal.home.zzrn
+import com.google.android.gms.internal.home.MatterDclDeviceModelProto
 
 /**
  * Device metadata from a DCL source, used for commissioning.
@@ -47,7 +47,7 @@ data class MatterDclDeviceModel(
     /** Creator associated with the [lsfUrl]. */
     val creator: String
   ) {
-  fun toProto(): zzrn = zzrn.zzt().apply {
+  fun toProto(): MatterDclDeviceModelProto = MatterDclDeviceModelProto.zzt().apply {
     // Each UInt is stored as an Int with the same bits, so values above Int.MAX_VALUE become
     // negative, e.g. 4294967295u is written as -1. The toUInt calls in toObject reverse this, so
     // no value is lost on a round trip.
@@ -69,13 +69,13 @@ data class MatterDclDeviceModel(
     zzp(lsfUrl)
     zzq(lsfRevision.toInt())
     zzr(creator)
-  }.zzJ() as zzrn
+  }.zzJ() as MatterDclDeviceModelProto
 
   companion object {
     // The getter letters do not line up with the setter letters in toProto (productLabel is set
     // with zze but read with zzf), so match each field by its name, not by its letter. Callers
     // outside the class need the companion's toObject in scope to use this extension.
-    fun zzrn.toObject(): MatterDclDeviceModel =
+    fun MatterDclDeviceModelProto.toObject(): MatterDclDeviceModel =
       MatterDclDeviceModel(
           vendorId = zza().toUInt(),
           productId = zzb().toUInt(),

@@ -1,6 +1,6 @@
 package com.google.home.google
 
-import com.google.android.gms.internal.home.zzbnj
+import com.google.android.gms.internal.home.MatterMappingAttributesProto
 
 /** Matter node and endpoint mapping trait. */
 class MatterMappingTrait {
@@ -13,7 +13,7 @@ class MatterMappingTrait {
       // Parsing always yields non-null nodeId and fabricId, while encode skips them when null. So
       // a null does not survive a round trip.
       override fun parseFrom(byteArray: ByteArray): Attributes =
-        zzbnj.zzh(byteArray).run {
+        MatterMappingAttributesProto.zzh(byteArray).run {
           AttributesImpl(
             nodeId = zzc().toULong(),
             endpointIdsList = zzf().map { (it as Int).toUInt() },
@@ -22,7 +22,7 @@ class MatterMappingTrait {
         }
 
       override fun encode(payload: Attributes): ByteArray =
-        zzbnj.zzi()
+        MatterMappingAttributesProto.zzi()
           .also {
             // toLong keeps the bits, so large values still round-trip. A ULong of 2^63 is written
             // as Long.MIN_VALUE, and toULong restores 2^63.
@@ -30,7 +30,7 @@ class MatterMappingTrait {
             it.zzb(payload.endpointIdsList.map { value -> value.toInt() })
             payload.fabricId?.let { value -> it.zzc(value.toLong()) }
           }
-          .let { (it.zzJ() as zzbnj).zzac() }
+          .let { (it.zzJ() as MatterMappingAttributesProto).zzac() }
     }
   }
 

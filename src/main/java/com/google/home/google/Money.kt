@@ -1,7 +1,7 @@
 package com.google.home.google
 
-import com.google.android.gms.internal.home.zzbph
-import com.google.android.gms.internal.home.zzbpi
+import com.google.android.gms.internal.home.MoneyProtoBuilder
+import com.google.android.gms.internal.home.MoneyProto
 
 /**
  * Represents an amount of money with its currency type.
@@ -16,24 +16,24 @@ public data class Money(
   /** Number of nano (10^-9) units of the amount. */
   val nanos: Int = 0,
 ) {
-  internal constructor(proto: zzbpi) : this(proto.zzc(), proto.zzf(), proto.zzg())
+  internal constructor(proto: MoneyProto) : this(proto.zzc(), proto.zzf(), proto.zzg())
 
   /**
    * Writes the same three fields the internal constructor reads. With units = 1 and nanos =
    * 500_000_000 the amount is 1.5 units.
    */
-  fun toProto(): zzbpi {
-    val builder: zzbph = zzbpi.zzh()
+  fun toProto(): MoneyProto {
+    val builder: MoneyProtoBuilder = MoneyProto.zzh()
 
     builder.zza(currencyCode)
     builder.zzb(units)
     builder.zzc(nanos)
 
-    return builder.zzJ() as zzbpi
+    return builder.zzJ() as MoneyProto
   }
 
   internal companion object {
-    fun zzbpi.toObject(): Money =
+    fun MoneyProto.toObject(): Money =
       Money(
         currencyCode = this.zzc(),
         units = this.zzf(),

@@ -1,6 +1,6 @@
 package com.google.home.google
 
-import com.google.android.gms.internal.home.zzbas
+import com.google.android.gms.internal.home.ObjectDataProto
 
 data class ObjectData(
     val objectId: String,
@@ -9,11 +9,11 @@ data class ObjectData(
 ) {
 
     companion object {
-        fun zzbas.toObject(): ObjectData {
+        fun ObjectDataProto.toObject(): ObjectData {
             val id = zza()
             val tags = zzb()
             // Trait order is kept, and an empty list gives an empty traits list.
-            val traits = tags.map { with(TraitElementPayload) { (it as com.google.android.gms.internal.home.zzbau).toObject() } }
+            val traits = tags.map { with(TraitElementPayload) { (it as com.google.android.gms.internal.home.TraitElementPayloadProto).toObject() } }
 
             // Only carried over when the proto field is present
             val useTimedInteraction = if (zzc()) zzd() else null
@@ -22,8 +22,8 @@ data class ObjectData(
         }
     }
 
-    fun toProto(): zzbas {
-        val builder = zzbas.zzf().apply {
+    fun toProto(): ObjectDataProto {
+        val builder = ObjectDataProto.zzf().apply {
             zza(objectId)
             zzb(traits.map { it.toProto() })
             // A null value skips zzc entirely, so absence is never written as false.
@@ -32,6 +32,6 @@ data class ObjectData(
             }
         }
 
-        return builder.zzJ() as zzbas
+        return builder.zzJ() as ObjectDataProto
     }
 }

@@ -2,14 +2,14 @@ package com.google.home.google
 
 import android.content.Intent
 import android.os.Parcel
-import com.google.android.gms.internal.home.zzaqq
+import com.google.android.gms.internal.home.PlatformTraitIntentProto
 import com.google.android.gms.internal.home.ByteString
 
 /** A wrapper around the parcelled bytes of an android [Intent]. */
 data class PlatformTraitIntent internal constructor(val bytes: ByteString) {
   /** @suppress */
-  fun toProto(): zzaqq {
-    return zzaqq.zzb().apply { zza(bytes) }.zzJ() as zzaqq
+  fun toProto(): PlatformTraitIntentProto {
+    return PlatformTraitIntentProto.zzb().apply { zza(bytes) }.zzJ() as PlatformTraitIntentProto
   }
 
   /** An android [Intent] object constructed from the internal binary content. */
@@ -32,7 +32,7 @@ data class PlatformTraitIntent internal constructor(val bytes: ByteString) {
 
   companion object {
     /** @suppress */
-    fun zzaqq.toObject(): PlatformTraitIntent {
+    fun PlatformTraitIntentProto.toObject(): PlatformTraitIntent {
       return PlatformTraitIntent(zza())
     }
   }

@@ -1,11 +1,11 @@
 package com.google.home.google
 
-import com.google.android.gms.internal.home.zzbpl
+import com.google.android.gms.internal.home.PostalAddressProto
 
 /**
  * A postal address.
  *
- * Can be converted to and from its [zzbpl] form.
+ * Can be converted to and from its [PostalAddressProto] form.
  */
 public data class PostalAddress(
   val revision: Int = 0,
@@ -20,9 +20,9 @@ public data class PostalAddress(
   val recipients: List<String> = emptyList(),
   val organization: String = ""
 ) {
-  /** Instantiate a [PostalAddress] object from [zzbpl] */
+  /** Instantiate a [PostalAddress] object from [PostalAddressProto] */
   public constructor(
-    proto: zzbpl,
+    proto: PostalAddressProto,
   ) : this(
     proto.zzc(),
     proto.zzf(),
@@ -38,10 +38,10 @@ public data class PostalAddress(
   )
 
   /**
-   * Generates [zzbpl] from this object.
+   * Generates [PostalAddressProto] from this object.
    */
-  public fun toProto(): zzbpl {
-    val builder = zzbpl.zzp()
+  public fun toProto(): PostalAddressProto {
+    val builder = PostalAddressProto.zzp()
     // Setter and getter names differ for the same field (zza writes revision, which zzc reads
     // back), so keep each setter on its own field here, in the constructor and in toObject.
     builder.zza(revision)
@@ -55,15 +55,15 @@ public data class PostalAddress(
     builder.zzi(addressLines)
     builder.zzj(recipients)
     builder.zzk(organization)
-    // The cast throws ClassCastException if the built value is not a zzbpl.
-    return builder.zzJ() as zzbpl
+    // The cast throws ClassCastException if the built value is not a PostalAddressProto.
+    return builder.zzJ() as PostalAddressProto
   }
 
   public companion object {
     /**
-     * Generates [PostalAddress] from this [zzbpl] object.
+     * Generates [PostalAddress] from this [PostalAddressProto] object.
      */
-    public fun zzbpl.toObject(): PostalAddress {
+    public fun PostalAddressProto.toObject(): PostalAddress {
       // Same field mapping as the secondary constructor; update both when a field changes.
       return PostalAddress(
         revision = this.zzc(),

@@ -21,7 +21,7 @@ internal data class ReportMatterAnalyticsRequest(
      * The reader's letters do not match the builder's (zzf reads verifiedVendorId, zze writes it),
      * so pair them by field, not by letter.
      */
-    fun com.google.android.gms.internal.home.zzrp.toObject(): ReportMatterAnalyticsRequest =
+    fun com.google.android.gms.internal.home.ReportMatterAnalyticsRequestProto.toObject(): ReportMatterAnalyticsRequest =
       ReportMatterAnalyticsRequest(
         status = zza(),
         sessionId = zzb(),
@@ -36,8 +36,8 @@ internal data class ReportMatterAnalyticsRequest(
       )
   }
 
-  fun toProto(): com.google.android.gms.internal.home.zzrp =
-    with(com.google.android.gms.internal.home.zzrp.zzl()) {
+  fun toProto(): com.google.android.gms.internal.home.ReportMatterAnalyticsRequestProto =
+    with(com.google.android.gms.internal.home.ReportMatterAnalyticsRequestProto.zzl()) {
         zza(status)
         zzb(sessionId)
         zzc(suppliedVendorId)
@@ -49,6 +49,6 @@ internal data class ReportMatterAnalyticsRequest(
         zzi(commissioningState)
         zzj(shouldStoreToGoogleFabric)
         // The value from this last call is what toProto returns.
-        zzJ() as com.google.android.gms.internal.home.zzrp
+        zzJ() as com.google.android.gms.internal.home.ReportMatterAnalyticsRequestProto
       }
 }

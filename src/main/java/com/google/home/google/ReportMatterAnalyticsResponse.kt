@@ -5,12 +5,12 @@ package com.google.home.google
  */
 internal class ReportMatterAnalyticsResponse() {
   companion object {
-    fun com.google.android.gms.internal.home.zzrr.toObject(): ReportMatterAnalyticsResponse =
+    fun com.google.android.gms.internal.home.ReportMatterAnalyticsResponseProto.toObject(): ReportMatterAnalyticsResponse =
       ReportMatterAnalyticsResponse()
   }
 
-  fun toProto(): com.google.android.gms.internal.home.zzrr =
-    with(com.google.android.gms.internal.home.zzrr.zza()){ this }
+  fun toProto(): com.google.android.gms.internal.home.ReportMatterAnalyticsResponseProto =
+    with(com.google.android.gms.internal.home.ReportMatterAnalyticsResponseProto.zza()){ this }
 
   // All instances are equal: the message carries no fields.
   override fun equals(other: Any?): Boolean {

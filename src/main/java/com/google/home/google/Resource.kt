@@ -5,7 +5,7 @@ public data class Resource(
   val darkUrl: String
 ) {
   public companion object {
-    public fun com.google.android.gms.internal.home.zzrt.toObject(): Resource =
+    public fun com.google.android.gms.internal.home.ResourceProto.toObject(): Resource =
       Resource(
         lightUrl = zza(),
         darkUrl = zzb(),
@@ -15,10 +15,10 @@ public data class Resource(
   /**
    * Both URLs are written before the final call produces the message.
    */
-  public fun toProto(): com.google.android.gms.internal.home.zzrt =
-    with(com.google.android.gms.internal.home.zzrt.zzc()) {
+  public fun toProto(): com.google.android.gms.internal.home.ResourceProto =
+    with(com.google.android.gms.internal.home.ResourceProto.zzc()) {
         zza(lightUrl)
         zzb(darkUrl)
-        zzJ() as com.google.android.gms.internal.home.zzrt
+        zzJ() as com.google.android.gms.internal.home.ResourceProto
       }
 }

@@ -1,8 +1,8 @@
 package com.google.home.google
 
-import com.google.android.gms.internal.home.zzare
-import com.google.android.gms.internal.home.zzarg
-import com.google.android.gms.internal.home.zzari
+import com.google.android.gms.internal.home.SearchCameraEventProto
+import com.google.android.gms.internal.home.SearchRequestProto
+import com.google.android.gms.internal.home.SearchResponseProto
 import com.google.home.ClusterStruct
 import com.google.home.CommandDescriptor
 import com.google.home.Descriptor
@@ -24,8 +24,8 @@ class SearchableHomeTrait {
      * Null properties are skipped rather than passed to the builder, so they stay unset in the
      * message.
      */
-    fun BasicCameraEventDetails.toProto(): zzare {
-      return zzare.zzi().apply {
+    fun BasicCameraEventDetails.toProto(): SearchCameraEventProto {
+      return SearchCameraEventProto.zzi().apply {
         this@toProto.sessionId?.let { zza(it) }
         this@toProto.entityObjectId?.let { zzb(it) }
         this@toProto.startTime?.let { zzc(it.toProto()) }
@@ -33,14 +33,14 @@ class SearchableHomeTrait {
         this@toProto.previewUrl?.let { zze(it) }
         this@toProto.thumbnailUrl?.let { zzf(it) }
         this@toProto.shortCaption?.let { zzg(it) }
-      }.zzJ() as zzare
+      }.zzJ() as SearchCameraEventProto
     }
 
     /**
      * Getters and setters pair up by field, not by letter: previewUrl is set with zze in toProto
      * but read here with zzf, and shortCaption is set with zzg but read with zzh.
      */
-    fun zzare.toObject(): BasicCameraEventDetails {
+    fun SearchCameraEventProto.toObject(): BasicCameraEventDetails {
       return BasicCameraEventDetails(
           sessionId = zza(),
           entityObjectId = zzb(),
@@ -223,19 +223,19 @@ class SearchableHomeTrait {
 
     class ResponseParser : Parser<SearchCommandResponse> {
       override fun encode(payload: SearchCommandResponse): ByteArray {
-        return (zzari.zzd().apply {
+        return (SearchResponseProto.zzd().apply {
           payload.queryResponse?.let{ zza(it) }
           // The list is always set, even when empty, while queryResponse is set only when it is
           // non-null.
           zzb(payload.cameraEventsList.map{ it.toProto() })
-        }.zzJ() as zzari).zzac()
+        }.zzJ() as SearchResponseProto).zzac()
       }
 
       override fun parseFrom(byteArray: ByteArray): SearchCommandResponse {
-        val proto = zzari.zzc(byteArray)
+        val proto = SearchResponseProto.zzc(byteArray)
         return SearchCommandResponse(
             queryResponse = proto.zza(),
-            cameraEventsList = proto.zzb().map{ (it as zzare).toObject() },
+            cameraEventsList = proto.zzb().map{ (it as SearchCameraEventProto).toObject() },
         )
       }
 
@@ -252,13 +252,13 @@ class SearchableHomeTrait {
 
       class PayloadParser : Parser<SearchCommandRequest> {
         override fun encode(payload: SearchCommandRequest): ByteArray {
-          return (zzarg.zzc().apply{
+          return (SearchRequestProto.zzc().apply{
             payload.query?.let{ zza(it) }
-          }.zzJ() as zzarg).zzac()
+          }.zzJ() as SearchRequestProto).zzac()
         }
 
         override fun parseFrom(byteArray: ByteArray): SearchCommandRequest {
-          val proto = zzarg.zzb(byteArray)
+          val proto = SearchRequestProto.zzb(byteArray)
           return SearchCommandRequest(
               query = proto.zza(),
           )

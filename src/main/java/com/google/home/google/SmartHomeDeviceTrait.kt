@@ -1,6 +1,6 @@
 package com.google.home.google
 
-import com.google.android.gms.internal.home.zzbaf
+import com.google.android.gms.internal.home.SmartHomeDeviceAttributesProto
 import com.google.android.gms.internal.home.InvalidMessageException
 
 class SmartHomeDeviceTrait {
@@ -14,7 +14,7 @@ class SmartHomeDeviceTrait {
        * A null agentId leaves the field unset on the builder.
        */
       override fun encode(payload: Attributes): ByteArray {
-        val builder = zzbaf.zzc()
+        val builder = SmartHomeDeviceAttributesProto.zzc()
         payload.agentId?.let {
           builder.zza(it)
         }
@@ -23,7 +23,7 @@ class SmartHomeDeviceTrait {
 
       @Throws(InvalidMessageException::class)
       override fun parseFrom(byteArray: ByteArray): Attributes {
-        val message = zzbaf.zzb(byteArray)
+        val message = SmartHomeDeviceAttributesProto.zzb(byteArray)
         return AttributesImpl(
           agentId = message.zza(),
         )

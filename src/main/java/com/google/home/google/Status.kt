@@ -1,7 +1,7 @@
 package com.google.home.google
 
-import com.google.android.gms.internal.home.zzboy
-import com.google.android.gms.internal.home.zzboz
+import com.google.android.gms.internal.home.StatusProtoBuilder
+import com.google.android.gms.internal.home.StatusProto
 
 /** Represents additional status information. */
 public data class Status(
@@ -15,11 +15,11 @@ public data class Status(
    * Converts to the protobuf message; toObject below reads the same two fields back, so both
    * survive a round trip.
    */
-  public fun toProto(): zzboz {
-    val statusMessageBuilder: zzboy = zzboz.zzg()
+  public fun toProto(): StatusProto {
+    val statusMessageBuilder: StatusProtoBuilder = StatusProto.zzg()
     statusMessageBuilder.zza(code)
     statusMessageBuilder.zzb(message)
-    return statusMessageBuilder.zzJ() as zzboz
+    return statusMessageBuilder.zzJ() as StatusProto
   }
 
   public companion object {
@@ -27,7 +27,7 @@ public data class Status(
     /**
      * Extension on the protobuf message, usable wherever the companion is imported.
      */
-    public fun zzboz.toObject(): Status {
+    public fun StatusProto.toObject(): Status {
       return Status(code = zzc(), message = zzf())
     }
   }

@@ -1,7 +1,7 @@
 package com.google.home.google
 
-import com.google.android.gms.internal.home.zzasd
-import com.google.android.gms.internal.home.zzasf
+import com.google.android.gms.internal.home.CreateStructureRequestProto
+import com.google.android.gms.internal.home.CreateStructureResponseProto
 import com.google.home.CommandDescriptor
 import com.google.home.Descriptor
 import com.google.home.Field
@@ -156,14 +156,14 @@ public class StructureCreationTrait {
 
       public class PayloadParser : Parser<CreateStructureRequest> {
         public override fun encode(payload: CreateStructureRequest): ByteArray {
-          val builder = zzasd.zzc()
+          val builder = CreateStructureRequestProto.zzc()
           // A null Name leaves the field unset in the encoded message.
           if(payload.Name != null) builder.zza(payload.Name)
-          return (builder.zzJ() as zzasd).zzac()
+          return (builder.zzJ() as CreateStructureRequestProto).zzac()
         }
 
         public override fun parseFrom(byteArray: ByteArray): CreateStructureRequest {
-          val proto = zzasd.zzb(byteArray)
+          val proto = CreateStructureRequestProto.zzb(byteArray)
           return CreateStructureRequest(Name = proto.zza())
         }
       }
@@ -174,17 +174,17 @@ public class StructureCreationTrait {
      */
     public class ResponseParser : Parser<String?> {
       public override fun encode(payload: String?): ByteArray {
-        val builder = zzasf.zzc()
+        val builder = CreateStructureResponseProto.zzc()
         // A null id leaves the field unset, as in the request encoder.
         if(payload != null) builder.zza(payload)
-        return (builder.zzJ() as zzasf).zzac()
+        return (builder.zzJ() as CreateStructureResponseProto).zzac()
       }
 
       /**
        * The return type is non-null even though encode accepts null.
        */
       public override fun parseFrom(byteArray: ByteArray): String {
-        val proto = zzasf.zzb(byteArray)
+        val proto = CreateStructureResponseProto.zzb(byteArray)
         return proto.zza()
       }
     }

@@ -1,6 +1,6 @@
 package com.google.home.google
 
-import com.google.android.gms.internal.home.zzbao
+import com.google.android.gms.internal.home.SyncNodesRequestProto
 import com.google.home.google.NodeMetadata.Companion.toObject
 import com.google.home.google.TraitSubscriberNotification.Companion.toObject
 
@@ -13,8 +13,8 @@ public data class SyncNodesRequest(
   public val nodeMetadata: Map<ULong, NodeMetadata>,
   public val structureId: String,
 ) {
-  public fun toProto(): zzbao =
-    zzbao.zzf()
+  public fun toProto(): SyncNodesRequestProto =
+    SyncNodesRequestProto.zzf()
       .apply {
         zza(notifications.map { it.toProto() })
         zzb(allowNodeProvisioning)
@@ -28,12 +28,12 @@ public data class SyncNodesRequest(
         )
         zzd(structureId)
       }
-      .zzJ() as zzbao
+      .zzJ() as SyncNodesRequestProto
 
   internal companion object {
-    fun zzbao.toObject(): SyncNodesRequest {
+    fun SyncNodesRequestProto.toObject(): SyncNodesRequest {
       return SyncNodesRequest(
-        notifications = zza().map { (it as com.google.android.gms.internal.home.zzbay).toObject() },
+        notifications = zza().map { (it as com.google.android.gms.internal.home.TraitSubscriberNotificationProto).toObject() },
         allowNodeProvisioning = zzb(),
         nodeMetadata =
           (zzc() as Map<Long, com.google.android.gms.internal.home.zzbal>)

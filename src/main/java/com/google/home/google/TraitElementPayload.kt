@@ -1,6 +1,6 @@
 package com.google.home.google
 
-import com.google.android.gms.internal.home.zzbau
+import com.google.android.gms.internal.home.TraitElementPayloadProto
 import com.google.android.gms.internal.home.AnyMessage
 
 /**
@@ -20,13 +20,13 @@ data class TraitElementPayload private constructor(
   val protoValue: AnyMessage?,
 ) {
   /**
-   * Converts this [TraitElementPayload] to its message representation, [zzbau].
+   * Converts this [TraitElementPayload] to its message representation, [TraitElementPayloadProto].
    *
    * Optional fields are only set when they are not `null`.
    *
-   * @return [zzbau] representing the trait element update.
+   * @return [TraitElementPayloadProto] representing the trait element update.
    */
-  fun toProto(): zzbau = zzbau.zzj().apply {
+  fun toProto(): TraitElementPayloadProto = TraitElementPayloadProto.zzj().apply {
     zza(typeId)
     zzb(value)
     // Null fields are left unset rather than written as 0, so toObject can rebuild them as null.
@@ -41,18 +41,18 @@ data class TraitElementPayload private constructor(
     protoValue?.let {
       zze(it)
     }
-  }.zzJ() as zzbau
+  }.zzJ() as TraitElementPayloadProto
 
   companion object {
     /**
-     * Converts a [zzbau] message to its corresponding [TraitElementPayload] object.
+     * Converts a [TraitElementPayloadProto] message to its corresponding [TraitElementPayload] object.
      *
      * Optional fields that are not present in the message become `null`.
      *
-     * @receiver [zzbau] message containing trait element update data.
+     * @receiver [TraitElementPayloadProto] message containing trait element update data.
      * @return [TraitElementPayload] constructed from the message.
      */
-    fun zzbau.toObject(): TraitElementPayload {
+    fun TraitElementPayloadProto.toObject(): TraitElementPayload {
       // The constructor is private, so outside code gets instances from a message through this
       // conversion.
       return TraitElementPayload(

@@ -1,11 +1,11 @@
 package com.google.home.google
 
 import com.google.android.gms.internal.home.zzbaw
-import com.google.android.gms.internal.home.zzbax
-import com.google.android.gms.internal.home.zzbay
+import com.google.android.gms.internal.home.TraitNotificationTypeProto
+import com.google.android.gms.internal.home.TraitSubscriberNotificationProto
 
 /**
- * Mirrors zzbay field for field. toProto and toObject convert in each direction, so a new property
+ * Mirrors TraitSubscriberNotificationProto field for field. toProto and toObject convert in each direction, so a new property
  * needs a change in both.
  */
 data class TraitSubscriberNotification(
@@ -18,8 +18,8 @@ data class TraitSubscriberNotification(
   val subscriptionStateChangeType: SubscriptionStateChangeType,
   val backendPathDiscriminator: String?,
 ) {
-  fun toProto(): zzbay {
-    val builder = zzbay.zzl()
+  fun toProto(): TraitSubscriberNotificationProto {
+    val builder = TraitSubscriberNotificationProto.zzl()
     builder.zza(type.toProto())
     builder.zzb(handle)
     builder.zzd(deletedTraitIds)
@@ -33,26 +33,26 @@ data class TraitSubscriberNotification(
     if (backendPathDiscriminator != null) {
       builder.zzh(backendPathDiscriminator)
     }
-    return builder.zzJ() as zzbay
+    return builder.zzJ() as TraitSubscriberNotificationProto
   }
 
-  enum class TraitNotificationType(val proto: zzbax) {
-    UNSPECIFIED(zzbax.UNSPECIFIED),
-    DATA_CHANGED(zzbax.DATA_CHANGED),
-    TRAITS_DELETED(zzbax.TRAITS_DELETED),
-    OBJECTS_DELETED(zzbax.OBJECTS_DELETED),
-    PRIMING_COMPLETE(zzbax.PRIMING_COMPLETE),
-    SUBSCRIPTION_STATE_CHANGED(zzbax.SUBSCRIPTION_STATE_CHANGED),
-    UNRECOGNIZED(zzbax.UNRECOGNIZED);
+  enum class TraitNotificationType(val proto: TraitNotificationTypeProto) {
+    UNSPECIFIED(TraitNotificationTypeProto.UNSPECIFIED),
+    DATA_CHANGED(TraitNotificationTypeProto.DATA_CHANGED),
+    TRAITS_DELETED(TraitNotificationTypeProto.TRAITS_DELETED),
+    OBJECTS_DELETED(TraitNotificationTypeProto.OBJECTS_DELETED),
+    PRIMING_COMPLETE(TraitNotificationTypeProto.PRIMING_COMPLETE),
+    SUBSCRIPTION_STATE_CHANGED(TraitNotificationTypeProto.SUBSCRIPTION_STATE_CHANGED),
+    UNRECOGNIZED(TraitNotificationTypeProto.UNRECOGNIZED);
 
-    fun toProto(): zzbax = proto
+    fun toProto(): TraitNotificationTypeProto = proto
 
     companion object {
       /**
        * Entries are matched by their proto value. A value with no matching entry falls back to
        * UNSPECIFIED rather than throwing.
        */
-      fun fromProto(proto: zzbax): TraitNotificationType =
+      fun fromProto(proto: TraitNotificationTypeProto): TraitNotificationType =
         values().find { it.proto == proto } ?: UNSPECIFIED
     }
   }
@@ -83,7 +83,7 @@ data class TraitSubscriberNotification(
    */
   companion object {
     // Unset optional fields of the proto become null.
-    fun zzbay.toObject() =
+    fun TraitSubscriberNotificationProto.toObject() =
       TraitSubscriberNotification(
         TraitNotificationType.fromProto(zza()),
         zzb(),

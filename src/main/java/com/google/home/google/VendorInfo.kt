@@ -1,6 +1,6 @@
 package com.google.home.google
 
-import com.google.android.gms.internal.home.zzrx
+import com.google.android.gms.internal.home.VendorInfoProto
 
 data class VendorInfo(
   val vendorId: Int,
@@ -10,15 +10,15 @@ data class VendorInfo(
   val vendorLandingPageUrl: String,
   val schemaVersion: Int,
 ) {
-  fun toProto(): zzrx {
-    val builder = zzrx.zzh()
+  fun toProto(): VendorInfoProto {
+    val builder = VendorInfoProto.zzh()
     builder.zza(vendorId)
     builder.zzb(vendorName)
     builder.zzc(companyLegalName)
     builder.zzd(companyPreferredName)
     builder.zze(vendorLandingPageUrl)
     builder.zzf(schemaVersion)
-    return builder.zzJ() as zzrx
+    return builder.zzJ() as VendorInfoProto
   }
 
   /**
@@ -26,7 +26,7 @@ data class VendorInfo(
    * whatever the getter names are.
    */
   companion object {
-    fun zzrx.toObject() =
+    fun VendorInfoProto.toObject() =
       VendorInfo(
         zza(),
         zzb(),

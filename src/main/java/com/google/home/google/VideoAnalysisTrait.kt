@@ -1,6 +1,6 @@
 package com.google.home.google
 
-import com.google.android.gms.internal.home.zzayr
+import com.google.android.gms.internal.home.QueryMatchedEventProto
 
 /**
  * Implementation of the VideoAnalysisTrait custom trait.
@@ -53,16 +53,16 @@ class VideoAnalysisTrait {
       const val ID: String = "home.platform.traits.camera.VideoAnalysisTrait.QueryMatchedEvent"
 
       override fun parseFrom(byteArray: ByteArray): QueryMatchedEvent {
-        val message = zzayr.zzb(byteArray)
+        val message = QueryMatchedEventProto.zzb(byteArray)
 
         return QueryMatchedEventImpl(message.zza())
       }
 
       override fun encode(payload: QueryMatchedEvent): ByteArray {
-        val message = zzayr.zzc()
+        val message = QueryMatchedEventProto.zzc()
         // A null query leaves the field unset instead of writing a value.
         payload.query?.let { message.zza(it) }
-        return (message.zzJ() as zzayr).zzac()
+        return (message.zzJ() as QueryMatchedEventProto).zzac()
       }
     }
   }

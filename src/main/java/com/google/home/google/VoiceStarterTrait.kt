@@ -1,7 +1,7 @@
 package com.google.home.google
 
-import com.google.android.gms.internal.home.zzauz
-import com.google.android.gms.internal.home.zzava
+import com.google.android.gms.internal.home.OkGoogleEventProto
+import com.google.android.gms.internal.home.VoiceStarterAttributesProto
 
 /**
  * Implementation of the VoiceStarterTrait custom trait.
@@ -20,13 +20,13 @@ class VoiceStarterTrait {
      */
     companion object : Parser<Attributes> {
       override fun parseFrom(byteArray: ByteArray): Attributes {
-        val message = zzava.zzb(byteArray)
+        val message = VoiceStarterAttributesProto.zzb(byteArray)
         // The parsed list goes straight into AttributesImpl.
         return AttributesImpl(message.zza() as List<String>)
       }
 
       override fun encode(payload: Attributes): ByteArray {
-        val message = zzava.zzc()
+        val message = VoiceStarterAttributesProto.zzc()
         message.zza(payload.reservedQueriesList)
         return message.zzJ().zzac()
       }
@@ -62,14 +62,14 @@ class VoiceStarterTrait {
           "home.platform.traits.VoiceStarterTrait.OkGoogleEvent"
 
       override fun parseFrom(byteArray: ByteArray): OkGoogleEvent {
-        val textValue = zzauz.zzb(byteArray)
+        val textValue = OkGoogleEventProto.zzb(byteArray)
 
         // The decoded value is passed as query unchanged.
         return OkGoogleEventImpl(textValue.zza())
       }
 
       override fun encode(payload: OkGoogleEvent): ByteArray {
-        val message = zzauz.zzc()
+        val message = OkGoogleEventProto.zzc()
         // A null query leaves the field unset, so encode never fails on a missing query.
         payload.query?.let { message.zza(it) }
         return message.zzJ().zzac()

@@ -1,11 +1,11 @@
 package com.google.home.google
 
-import com.google.android.gms.internal.home.zzavd
-import com.google.android.gms.internal.home.zzavf
-import com.google.android.gms.internal.home.zzavh
-import com.google.android.gms.internal.home.zzavi
-import com.google.android.gms.internal.home.zzavj
-import com.google.android.gms.internal.home.zzavk
+import com.google.android.gms.internal.home.CurrentConditionsProto
+import com.google.android.gms.internal.home.DailyForecastConditionsProto
+import com.google.android.gms.internal.home.HourlyForecastConditionsProto
+import com.google.android.gms.internal.home.PrecipitationTypeProto
+import com.google.android.gms.internal.home.WeatherProviderProto
+import com.google.android.gms.internal.home.WeatherAttributesProto
 import com.google.android.gms.internal.home.InvalidMessageException
 import com.google.home.ClusterStruct
 import com.google.home.Descriptor
@@ -39,8 +39,8 @@ public class WeatherTrait {
       // is UnknownValue. A value parsed from a constant that the toObject mappings don't list
       // therefore cannot be encoded again unchanged.
       public override fun encode(payload: Attributes): ByteArray {
-        val proto: zzavk =
-          zzavk.zzi()
+        val proto: WeatherAttributesProto =
+          WeatherAttributesProto.zzi()
             .apply {
               // A null property is skipped rather than written, so the field stays unset in the
               // message.
@@ -57,15 +57,15 @@ public class WeatherTrait {
               payload.weatherProvider?.let { this.zze(toProto(it)) }
               payload.lastUpdateTimeEpochSeconds?.let { this.zzf(it) }
             }
-            .zzJ() as zzavk
+            .zzJ() as WeatherAttributesProto
         return proto.zzac()
       }
 
       // Declared so that Java callers must handle InvalidMessageException when the bytes cannot be parsed by
-      // zzavk.zzh.
+      // WeatherAttributesProto.zzh.
       @Throws(InvalidMessageException::class)
       public override fun parseFrom(byteArray: ByteArray): Attributes {
-        val proto = zzavk.zzh(byteArray)
+        val proto = WeatherAttributesProto.zzh(byteArray)
         // The toObject overloads return non-null values. After parsing, currentConditions and
         // weatherProvider are therefore never null, even when encode skipped them because they
         // were null.
@@ -119,7 +119,7 @@ public class WeatherTrait {
      * The toObject and toProto overloads are chosen by parameter type only. A call with a
      * different proto or struct type picks a different mapping.
      */
-    public fun toObject(proto: zzavd): CurrentConditions =
+    public fun toObject(proto: CurrentConditionsProto): CurrentConditions =
       CurrentConditions(
         temperature = (proto.zza()),
         humidityPercent = (proto.zzb()),
@@ -139,8 +139,8 @@ public class WeatherTrait {
      * field that is null both come back through toObject as whatever proto.zzX() yields for an
      * unset field.
      */
-    public fun toProto(obj: CurrentConditions): zzavd =
-      zzavd.zzm()
+    public fun toProto(obj: CurrentConditions): CurrentConditionsProto =
+      CurrentConditionsProto.zzm()
         .apply {
           obj.temperature?.let { this.zza(it) }
           obj.humidityPercent?.let { this.zzb(it) }
@@ -156,13 +156,13 @@ public class WeatherTrait {
           obj.dewPoint?.let { this.zzj(it) }
           obj.uvIndex?.let { this.zzk(it) }
         }
-        .zzJ() as zzavd
+        .zzJ() as CurrentConditionsProto
 
     /**
      * The daily struct has no visibilityKm or dewPoint, and it splits temperature into min and
      * max. Its getter numbering therefore does not line up with the current and hourly mappings.
      */
-    public fun toObject(proto: zzavf): DailyForecastConditions =
+    public fun toObject(proto: DailyForecastConditionsProto): DailyForecastConditions =
       DailyForecastConditions(
         minTemperature = (proto.zza()),
         maxTemperature = (proto.zzb()),
@@ -179,8 +179,8 @@ public class WeatherTrait {
     /**
      * The same null-skipping rule as toProto(CurrentConditions) applies here.
      */
-    public fun toProto(obj: DailyForecastConditions): zzavf =
-      zzavf.zzl()
+    public fun toProto(obj: DailyForecastConditions): DailyForecastConditionsProto =
+      DailyForecastConditionsProto.zzl()
         .apply {
           obj.minTemperature?.let { this.zza(it) }
           obj.maxTemperature?.let { this.zzb(it) }
@@ -193,9 +193,9 @@ public class WeatherTrait {
           obj.windSpeedKph?.let { this.zzi(it) }
           obj.uvIndex?.let { this.zzj(it) }
         }
-        .zzJ() as zzavf
+        .zzJ() as DailyForecastConditionsProto
 
-    public fun toObject(proto: zzavh): HourlyForecastConditions =
+    public fun toObject(proto: HourlyForecastConditionsProto): HourlyForecastConditions =
       HourlyForecastConditions(
         temperature = (proto.zza()),
         humidityPercent = (proto.zzb()),
@@ -214,8 +214,8 @@ public class WeatherTrait {
      * This mirrors toProto(CurrentConditions) field for field; keep the two in step when either
      * changes.
      */
-    public fun toProto(obj: HourlyForecastConditions): zzavh =
-      zzavh.zzm()
+    public fun toProto(obj: HourlyForecastConditions): HourlyForecastConditionsProto =
+      HourlyForecastConditionsProto.zzm()
         .apply {
           obj.temperature?.let { this.zza(it) }
           obj.humidityPercent?.let { this.zzb(it) }
@@ -229,22 +229,22 @@ public class WeatherTrait {
           obj.dewPoint?.let { this.zzj(it) }
           obj.uvIndex?.let { this.zzk(it) }
         }
-        .zzJ() as zzavh
+        .zzJ() as HourlyForecastConditionsProto
 
     /**
      * Any proto constant not listed falls through to UnknownValue instead of throwing. Parsing
      * therefore tolerates newer enum values.
      */
-    public fun toObject(proto: zzavi): PrecipitationType =
+    public fun toObject(proto: PrecipitationTypeProto): PrecipitationType =
       when (proto) {
         // Unspecified has its own constant and is distinct from UnknownValue. Only unlisted proto
         // values become UnknownValue.
-        zzavi.PRECIPITATION_TYPE_UNSPECIFIED ->
+        PrecipitationTypeProto.PRECIPITATION_TYPE_UNSPECIFIED ->
           PrecipitationType.PrecipitationTypeUnspecified
-        zzavi.PRECIPITATION_TYPE_NONE -> PrecipitationType.PrecipitationTypeNone
-        zzavi.PRECIPITATION_TYPE_RAIN -> PrecipitationType.PrecipitationTypeRain
-        zzavi.PRECIPITATION_TYPE_SNOW -> PrecipitationType.PrecipitationTypeSnow
-        zzavi.PRECIPITATION_TYPE_RAIN_AND_SNOW ->
+        PrecipitationTypeProto.PRECIPITATION_TYPE_NONE -> PrecipitationType.PrecipitationTypeNone
+        PrecipitationTypeProto.PRECIPITATION_TYPE_RAIN -> PrecipitationType.PrecipitationTypeRain
+        PrecipitationTypeProto.PRECIPITATION_TYPE_SNOW -> PrecipitationType.PrecipitationTypeSnow
+        PrecipitationTypeProto.PRECIPITATION_TYPE_RAIN_AND_SNOW ->
           PrecipitationType.PrecipitationTypeRainAndSnow
         else -> PrecipitationType.UnknownValue
       }
@@ -252,15 +252,15 @@ public class WeatherTrait {
     /**
      * Exhaustive over the Kotlin enum, so adding a constant there forces a new branch here.
      */
-    public fun toProto(obj: PrecipitationType): zzavi =
+    public fun toProto(obj: PrecipitationType): PrecipitationTypeProto =
       when (obj) {
         PrecipitationType.PrecipitationTypeUnspecified ->
-          zzavi.PRECIPITATION_TYPE_UNSPECIFIED
-        PrecipitationType.PrecipitationTypeNone -> zzavi.PRECIPITATION_TYPE_NONE
-        PrecipitationType.PrecipitationTypeRain -> zzavi.PRECIPITATION_TYPE_RAIN
-        PrecipitationType.PrecipitationTypeSnow -> zzavi.PRECIPITATION_TYPE_SNOW
+          PrecipitationTypeProto.PRECIPITATION_TYPE_UNSPECIFIED
+        PrecipitationType.PrecipitationTypeNone -> PrecipitationTypeProto.PRECIPITATION_TYPE_NONE
+        PrecipitationType.PrecipitationTypeRain -> PrecipitationTypeProto.PRECIPITATION_TYPE_RAIN
+        PrecipitationType.PrecipitationTypeSnow -> PrecipitationTypeProto.PRECIPITATION_TYPE_SNOW
         PrecipitationType.PrecipitationTypeRainAndSnow ->
-          zzavi.PRECIPITATION_TYPE_RAIN_AND_SNOW
+          PrecipitationTypeProto.PRECIPITATION_TYPE_RAIN_AND_SNOW
         // UnknownValue has no proto counterpart. Converting it is rejected instead of being mapped
         // to an arbitrary constant.
         PrecipitationType.UnknownValue ->
@@ -270,19 +270,19 @@ public class WeatherTrait {
     /**
      * Unlisted proto constants map to UnknownValue, as in the PrecipitationType mapping.
      */
-    public fun toObject(proto: zzavj): WeatherProvider =
+    public fun toObject(proto: WeatherProviderProto): WeatherProvider =
       when (proto) {
-        zzavj.WEATHER_PROVIDER_UNKNOWN -> WeatherProvider.WeatherProviderUnknown
-        zzavj.WEATHER_PROVIDER_WNI -> WeatherProvider.WeatherProviderWni
-        zzavj.WEATHER_PROVIDER_GOOGLE -> WeatherProvider.WeatherProviderGoogle
+        WeatherProviderProto.WEATHER_PROVIDER_UNKNOWN -> WeatherProvider.WeatherProviderUnknown
+        WeatherProviderProto.WEATHER_PROVIDER_WNI -> WeatherProvider.WeatherProviderWni
+        WeatherProviderProto.WEATHER_PROVIDER_GOOGLE -> WeatherProvider.WeatherProviderGoogle
         else -> WeatherProvider.UnknownValue
       }
 
-    public fun toProto(obj: WeatherProvider): zzavj =
+    public fun toProto(obj: WeatherProvider): WeatherProviderProto =
       when (obj) {
-        WeatherProvider.WeatherProviderUnknown -> zzavj.WEATHER_PROVIDER_UNKNOWN
-        WeatherProvider.WeatherProviderWni -> zzavj.WEATHER_PROVIDER_WNI
-        WeatherProvider.WeatherProviderGoogle -> zzavj.WEATHER_PROVIDER_GOOGLE
+        WeatherProvider.WeatherProviderUnknown -> WeatherProviderProto.WEATHER_PROVIDER_UNKNOWN
+        WeatherProvider.WeatherProviderWni -> WeatherProviderProto.WEATHER_PROVIDER_WNI
+        WeatherProvider.WeatherProviderGoogle -> WeatherProviderProto.WEATHER_PROVIDER_GOOGLE
         // No proto constant exists for UnknownValue, so it is rejected.
         WeatherProvider.UnknownValue ->
           throw IllegalArgumentException("Tried to convert unknown value to proto.")

@@ -1,7 +1,7 @@
 package com.google.home.google
 
-import com.google.android.gms.internal.home.zzajk
-import com.google.android.gms.internal.home.zzajm
+import com.google.android.gms.internal.home.MoveDevicesToRoomRequestProto
+import com.google.android.gms.internal.home.MoveDevicesToRoomResponseProto
 import com.google.home.Trait
 import com.google.home.google.DeviceManagementTrait.Companion.toProto
 import com.google.home.google.DeviceManagementTrait.DeviceInRoom
@@ -48,14 +48,14 @@ class PlatformTraitCommandTest {
 
   @Test
   fun devicesMoveByTheirIdsAndTheRemovedAssignmentsComeBack() {
-    val answer = zzajm.newBuilder().apply { zza(listOf(DeviceInRoom("old", "d1").toProto())) }.build().toByteArray()
+    val answer = MoveDevicesToRoomResponseProto.newBuilder().apply { zza(listOf(DeviceInRoom("old", "d1").toProto())) }.build().toByteArray()
     val client = RecordingClient(answer)
     val devices = create(DeviceManagement, client)
 
     val removed = runBlocking { devices.moveDevicesToRoom("r2", listOf("d1", "d2")) }
 
     assertEquals(listOf(DeviceInRoom("old", "d1")), removed)
-    val request = zzajk.parseFrom(client.sent.single().second)
+    val request = MoveDevicesToRoomRequestProto.parseFrom(client.sent.single().second)
     assertEquals("r2", request.zza())
     assertEquals(listOf("d1", "d2"), request.deviceIdsList)
   }

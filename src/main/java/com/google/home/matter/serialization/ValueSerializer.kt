@@ -1,30 +1,30 @@
 package com.google.home.matter.serialization
 
-import com.google.android.gms.internal.home.zzauo
+import com.google.android.gms.internal.home.ValueProto
 
 /**
  * Interface for serializing and deserializing values to and from the SDK's internal
- * [zzauo] format.
+ * [ValueProto] format.
  *
  * Implementations of this interface act as a bridge between domain-specific types like [UShort]
- * and the Protobuf-based [zzauo] message.
+ * and the Protobuf-based [ValueProto] message.
  *
  * @param T The type of the value being serialized/deserialized.
  */
 public interface ValueSerializer<T> {
   /**
-   * Serializes a value of type [T] into a [zzauo] protobuf message.
+   * Serializes a value of type [T] into a [ValueProto] protobuf message.
    *
    * @param value The value to serialize.
-   * @return A [zzauo] containing the serialized representation.
+   * @return A [ValueProto] containing the serialized representation.
    */
-  public fun serialize(value: T): zzauo
+  public fun serialize(value: T): ValueProto
 
   /**
-   * Deserializes a [zzauo] protobuf message into a value of type [T].
+   * Deserializes a [ValueProto] protobuf message into a value of type [T].
    *
-   * @param value The protobuf [zzauo] to deserialize.
+   * @param value The protobuf [ValueProto] to deserialize.
    * @return The deserialized value of type [T].
    */
-  public fun deserialize(value: zzauo): T
+  public fun deserialize(value: ValueProto): T
 }

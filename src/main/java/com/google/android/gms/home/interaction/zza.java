@@ -7,15 +7,15 @@ import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.internal.home.InvalidMessageException;
-import com.google.android.gms.internal.home.zzbkc;
+import com.google.android.gms.internal.home.ObjectEventsNotification;
 
 /**
- * Parcelable holder for one zzbkc message. The message is sent as a byte array under field id 1.
+ * Parcelable holder for one ObjectEventsNotification message. The message is sent as a byte array under field id 1.
  */
 public final class zza
 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zza> CREATOR = new zzb();
-    private zzbkc zza;
+    private ObjectEventsNotification zza;
 
     private zza() {
     }
@@ -46,11 +46,11 @@ extends AbstractSafeParcelable {
     }
 
     zza(byte[] bytes) throws InvalidMessageException {
-        zzbkc parsed;
+        ObjectEventsNotification parsed;
         try {
             // A parse failure is rethrown as an unchecked RuntimeException that wraps the InvalidMessageException,
             // so callers never see the checked type.
-            parsed = (zzbkc)zzbkc.zzg().zzb(bytes);
+            parsed = (ObjectEventsNotification)ObjectEventsNotification.zzg().zzb(bytes);
         }
         catch (InvalidMessageException e) {
             throw new RuntimeException(e);
@@ -58,7 +58,7 @@ extends AbstractSafeParcelable {
         this.zza = parsed;
     }
 
-    public final zzbkc zza() {
+    public final ObjectEventsNotification zza() {
         return this.zza;
     }
 }

@@ -7,15 +7,15 @@ import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.internal.home.InvalidMessageException;
-import com.google.android.gms.internal.home.zzbml;
+import com.google.android.gms.internal.home.InteractionChangeNotification;
 
 /**
- * Parcelable holder for one zzbml message. The message is sent as a byte array under field id 1.
+ * Parcelable holder for one InteractionChangeNotification message. The message is sent as a byte array under field id 1.
  */
 public final class zzac
 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zzac> CREATOR = new zzad();
-    private zzbml zza;
+    private InteractionChangeNotification zza;
 
     private zzac() {
     }
@@ -46,11 +46,11 @@ extends AbstractSafeParcelable {
     }
 
     zzac(byte[] bytes) throws InvalidMessageException {
-        zzbml parsed;
+        InteractionChangeNotification parsed;
         try {
             // A parse failure is rethrown as an unchecked RuntimeException that wraps the InvalidMessageException,
             // so callers never see the checked type.
-            parsed = (zzbml)zzbml.zzj().zzb(bytes);
+            parsed = (InteractionChangeNotification)InteractionChangeNotification.zzj().zzb(bytes);
         }
         catch (InvalidMessageException e) {
             throw new RuntimeException(e);
@@ -58,7 +58,7 @@ extends AbstractSafeParcelable {
         this.zza = parsed;
     }
 
-    public final zzbml zza() {
+    public final InteractionChangeNotification zza() {
         return this.zza;
     }
 }

@@ -8,15 +8,15 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.internal.home.AbstractProtoMessage;
 import com.google.android.gms.internal.home.InvalidMessageException;
-import com.google.android.gms.internal.home.zzbmt;
+import com.google.android.gms.internal.home.WriteObjectsResponse;
 
 /**
- * Parcelable holder for one optional zzbmt message, written as field 1.
+ * Parcelable holder for one optional WriteObjectsResponse message, written as field 1.
  */
 public final class zzan
 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zzan> CREATOR = new zzao();
-    private zzbmt zza;
+    private WriteObjectsResponse zza;
 
     /**
      * Leaves zza null. writeToParcel accepts that case.
@@ -53,11 +53,11 @@ extends AbstractSafeParcelable {
     }
 
     zzan(byte[] bytes) throws InvalidMessageException {
-        zzbmt parsed;
+        WriteObjectsResponse parsed;
         try {
             // A parse failure is rethrown as an unchecked RuntimeException that wraps the InvalidMessageException,
             // so callers never see the checked type.
-            parsed = (zzbmt)zzbmt.zzg().zzb(bytes);
+            parsed = (WriteObjectsResponse)WriteObjectsResponse.zzg().zzb(bytes);
         }
         catch (InvalidMessageException e) {
             throw new RuntimeException(e);
@@ -65,7 +65,7 @@ extends AbstractSafeParcelable {
         this.zza = parsed;
     }
 
-    public final zzbmt zza() {
+    public final WriteObjectsResponse zza() {
         return this.zza;
     }
 }

@@ -1,7 +1,7 @@
 package com.google.android.gms.home.interaction;
 
 import com.google.android.gms.common.api.internal.IStatusCallback;
-import com.google.android.gms.internal.home.zzblo;
+import com.google.android.gms.internal.home.InteractionServiceRequest;
 
 /**
  * Fluent builder over one zze. Every setter writes into that instance and returns this.
@@ -9,7 +9,7 @@ import com.google.android.gms.internal.home.zzblo;
 public final class zzd {
     private final zze zza = new zze(null);
 
-    public final zzd zza(zzblo payload) {
+    public final zzd zza(InteractionServiceRequest payload) {
         this.zza.zza(payload);
         return this;
     }

@@ -9,16 +9,16 @@ import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.internal.home.InvalidMessageException;
-import com.google.android.gms.internal.home.zzblo;
+import com.google.android.gms.internal.home.InteractionServiceRequest;
 
 /**
- * Carries a zzblo payload, an optional status callback and an optional connection, written as
+ * Carries a InteractionServiceRequest payload, an optional status callback and an optional connection, written as
  * parcel fields 1 to 3.
  */
 public final class zze
 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zze> CREATOR = new zzf();
-    private zzblo zza;
+    private InteractionServiceRequest zza;
     private IStatusCallback zzb;
     private com.google.android.gms.internal.home.zzn zzc;
 
@@ -69,11 +69,11 @@ extends AbstractSafeParcelable {
     }
 
     zze(byte[] bytes, IBinder callbackBinder, IBinder connectionBinder) throws InvalidMessageException {
-        zzblo payload;
+        InteractionServiceRequest payload;
         try {
             // The payload is parsed first, so a bad byte array fails before either binder is
             // wrapped. It is rethrown as an unchecked RuntimeException.
-            payload = (zzblo)zzblo.zzf().zzb(bytes);
+            payload = (InteractionServiceRequest)InteractionServiceRequest.zzf().zzb(bytes);
         }
         catch (InvalidMessageException e) {
             throw new RuntimeException(e);
@@ -87,7 +87,7 @@ extends AbstractSafeParcelable {
         this.zzc = connection;
     }
 
-    final void zza(zzblo payload) {
+    final void zza(InteractionServiceRequest payload) {
         this.zza = payload;
     }
 

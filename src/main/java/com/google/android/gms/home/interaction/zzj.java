@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.internal.home.InvalidMessageException;
-import com.google.android.gms.internal.home.zzblg;
+import com.google.android.gms.internal.home.ReadObjectsResponse;
 
 /**
  * Holds a single parsed payload; equals, hashCode and writeToParcel all go by it alone.
@@ -15,7 +15,7 @@ import com.google.android.gms.internal.home.zzblg;
 public final class zzj extends AbstractSafeParcelable {
   public static final Parcelable.Creator<zzj> CREATOR = new zzk();
 
-  private zzblg zza;
+  private ReadObjectsResponse zza;
 
   /**
    * Leaves the payload null; equals, hashCode and writeToParcel all accept that.
@@ -25,7 +25,7 @@ public final class zzj extends AbstractSafeParcelable {
   /**
    * Returns the parsed payload.
    */
-  public zzblg zza() {
+  public ReadObjectsResponse zza() {
     return zza;
   }
 
@@ -58,7 +58,7 @@ public final class zzj extends AbstractSafeParcelable {
   zzj(byte[] payload) throws InvalidMessageException {
     try {
       // A parse failure is rethrown as an unchecked RuntimeException.
-      this.zza = (zzblg) zzblg.zzg().zzb(payload);
+      this.zza = (ReadObjectsResponse) ReadObjectsResponse.zzg().zzb(payload);
     } catch (InvalidMessageException e) {
       throw new RuntimeException(e);
     }

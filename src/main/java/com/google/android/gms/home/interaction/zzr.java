@@ -1,6 +1,6 @@
 package com.google.android.gms.home.interaction;
 
-import com.google.android.gms.internal.home.zzbma;
+import com.google.android.gms.internal.home.SendCommandsRequest;
 
 /**
  * Builder for {@link zzs}.
@@ -16,7 +16,7 @@ public final class zzr {
     return this;
   }
 
-  public zzr zzb(zzbma payload) {
+  public zzr zzb(SendCommandsRequest payload) {
     zza.zzb(payload);
     return this;
   }

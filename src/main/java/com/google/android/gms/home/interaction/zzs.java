@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.internal.home.InvalidMessageException;
-import com.google.android.gms.internal.home.zzbma;
+import com.google.android.gms.internal.home.SendCommandsRequest;
 
 /**
  * equals, hashCode and writeToParcel cover the same three fields and must change together.
@@ -17,7 +17,7 @@ public final class zzs extends AbstractSafeParcelable {
   public static final Parcelable.Creator<zzs> CREATOR = new zzt();
 
   private com.google.android.gms.internal.home.zzaf zza;
-  private zzbma zzb;
+  private SendCommandsRequest zzb;
   private zzaa zzc;
 
   private zzs() {
@@ -68,7 +68,7 @@ public final class zzs extends AbstractSafeParcelable {
     this.zza = com.google.android.gms.internal.home.zzae.zza(session);
     try {
       // A parse failure is rethrown as an unchecked RuntimeException.
-      this.zzb = (zzbma) zzbma.zzg().zzb(payload);
+      this.zzb = (SendCommandsRequest) SendCommandsRequest.zzg().zzb(payload);
     } catch (InvalidMessageException e) {
       throw new RuntimeException(e);
     }
@@ -79,7 +79,7 @@ public final class zzs extends AbstractSafeParcelable {
     this.zza = session;
   }
 
-  void zzb(zzbma payload) {
+  void zzb(SendCommandsRequest payload) {
     this.zzb = payload;
   }
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.home.interaction;
 
-import com.google.android.gms.internal.home.zzbma;
+import com.google.android.gms.internal.home.SendCommandsRequest;
 
 /**
  * Builder for {@link zzv}.
@@ -16,7 +16,7 @@ public final class zzu {
     return this;
   }
 
-  public zzu zzb(zzbma payload) {
+  public zzu zzb(SendCommandsRequest payload) {
     zza.zzb(payload);
     return this;
   }

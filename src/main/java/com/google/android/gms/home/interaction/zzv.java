@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.internal.home.InvalidMessageException;
-import com.google.android.gms.internal.home.zzbma;
+import com.google.android.gms.internal.home.SendCommandsRequest;
 
 /**
  * equals, hashCode and writeToParcel cover the same three fields and must change together.
@@ -17,7 +17,7 @@ public final class zzv extends AbstractSafeParcelable {
   public static final Parcelable.Creator<zzv> CREATOR = new zzw();
 
   private com.google.android.gms.internal.home.zzac zza;
-  private zzbma zzb;
+  private SendCommandsRequest zzb;
   private zzaa zzc;
 
   private zzv() {
@@ -68,7 +68,7 @@ public final class zzv extends AbstractSafeParcelable {
     this.zza = com.google.android.gms.internal.home.zzab.zza(channel);
     try {
       // A parse failure is rethrown as an unchecked RuntimeException.
-      this.zzb = (zzbma) zzbma.zzg().zzb(payload);
+      this.zzb = (SendCommandsRequest) SendCommandsRequest.zzg().zzb(payload);
     } catch (InvalidMessageException e) {
       throw new RuntimeException(e);
     }
@@ -79,7 +79,7 @@ public final class zzv extends AbstractSafeParcelable {
     this.zza = channel;
   }
 
-  void zzb(zzbma payload) {
+  void zzb(SendCommandsRequest payload) {
     this.zzb = payload;
   }
 

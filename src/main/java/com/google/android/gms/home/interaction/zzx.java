@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.internal.home.InvalidMessageException;
-import com.google.android.gms.internal.home.zzbme;
+import com.google.android.gms.internal.home.SendCommandsResponse;
 
 /**
  * Holds a single parsed payload; equals, hashCode and writeToParcel all go by it alone.
@@ -15,7 +15,7 @@ import com.google.android.gms.internal.home.zzbme;
 public final class zzx extends AbstractSafeParcelable {
   public static final Parcelable.Creator<zzx> CREATOR = new zzy();
 
-  private zzbme zza;
+  private SendCommandsResponse zza;
 
   /**
    * Leaves the payload null; equals, hashCode and writeToParcel all accept that.
@@ -25,7 +25,7 @@ public final class zzx extends AbstractSafeParcelable {
   /**
    * Returns the parsed payload.
    */
-  public zzbme zza() {
+  public SendCommandsResponse zza() {
     return zza;
   }
 
@@ -58,7 +58,7 @@ public final class zzx extends AbstractSafeParcelable {
   zzx(byte[] payload) throws InvalidMessageException {
     try {
       // A parse failure is rethrown as an unchecked RuntimeException.
-      this.zza = (zzbme) zzbme.zzh().zzb(payload);
+      this.zza = (SendCommandsResponse) SendCommandsResponse.zzh().zzb(payload);
     } catch (InvalidMessageException e) {
       throw new RuntimeException(e);
     }

@@ -11,15 +11,15 @@ import com.google.android.gms.internal.home.ObjectCommandMessage
 import com.google.android.gms.internal.home.RpcStatus
 import com.google.android.gms.internal.home.InteractionEventImportance
 import com.google.android.gms.internal.home.InteractionEventMessage
-import com.google.android.gms.internal.home.zzbkg
-import com.google.android.gms.internal.home.zzbkh
-import com.google.android.gms.internal.home.zzbki
-import com.google.android.gms.internal.home.zzbkl
-import com.google.android.gms.internal.home.zzbkm
-import com.google.android.gms.internal.home.zzbkw
-import com.google.android.gms.internal.home.zzblg
-import com.google.android.gms.internal.home.zzblu
-import com.google.android.gms.internal.home.zzbmt
+import com.google.android.gms.internal.home.InteractionPredicateType
+import com.google.android.gms.internal.home.InteractionPredicateProto
+import com.google.android.gms.internal.home.InteractionPredicateDslKt
+import com.google.android.gms.internal.home.InteractionFilterProto
+import com.google.android.gms.internal.home.InteractionFilterDslKt
+import com.google.android.gms.internal.home.ElementIdList
+import com.google.android.gms.internal.home.ReadObjectsResponse
+import com.google.android.gms.internal.home.InteractionServiceResponse
+import com.google.android.gms.internal.home.WriteObjectsResponse
 import com.google.android.gms.internal.home.zzbox
 import com.google.android.gms.tasks.Task
 import com.google.home.HomeError
@@ -51,9 +51,9 @@ public suspend fun <T> Task<T>.awaitTask(): T {
   }
 }
 
-/** Converts a [zzo] filter to its [zzbkl] proto. */
-public fun zzo.toInteractionProto(): zzbkl {
-  val builder = zzbkm.zza(zzbkl.zzg())
+/** Converts a [zzo] filter to its [InteractionFilterProto] proto. */
+public fun zzo.toInteractionProto(): InteractionFilterProto {
+  val builder = InteractionFilterDslKt.zza(InteractionFilterProto.zzg())
   // Each list is set only when non-empty, so empty filters leave the proto field at its default.
   if (zza().isNotEmpty()) {
     builder.zzc(builder.zzb(), zza())
@@ -63,15 +63,15 @@ public fun zzo.toInteractionProto(): zzbkl {
     builder.zzf(
       builder.zzd(),
       zzb().map { query ->
-        val matcher = zzbki.zza(zzbkh.zzc())
+        val matcher = InteractionPredicateDslKt.zza(InteractionPredicateProto.zzc())
         // Codes 0 to 3 map one-to-one; any other code maps to OBJECT_TYPE_NOT_SUPPORTED.
         matcher.zzb(
           when (query.zza().zza()) {
-            0 -> zzbkg.TYPE_UNSPECIFIED
-            1 -> zzbkg.TRAIT_SUPPORTED
-            2 -> zzbkg.TRAIT_NOT_SUPPORTED
-            3 -> zzbkg.OBJECT_TYPE_SUPPORTED
-            else -> zzbkg.OBJECT_TYPE_NOT_SUPPORTED
+            0 -> InteractionPredicateType.TYPE_UNSPECIFIED
+            1 -> InteractionPredicateType.TRAIT_SUPPORTED
+            2 -> InteractionPredicateType.TRAIT_NOT_SUPPORTED
+            3 -> InteractionPredicateType.OBJECT_TYPE_SUPPORTED
+            else -> InteractionPredicateType.OBJECT_TYPE_NOT_SUPPORTED
           }
         )
         // Any other query kind overwrites the type set above with TYPE_UNSPECIFIED.
@@ -80,7 +80,7 @@ public fun zzo.toInteractionProto(): zzbkl {
           is zzp -> matcher.zzc(query.zzb())
           is zzn -> matcher.zzd(query.zzb())
           is zzm -> matcher.zzd(query.zzb())
-          else -> matcher.zzb(zzbkg.TYPE_UNSPECIFIED)
+          else -> matcher.zzb(InteractionPredicateType.TYPE_UNSPECIFIED)
         }
         matcher.zza()
       }
@@ -89,11 +89,11 @@ public fun zzo.toInteractionProto(): zzbkl {
   return builder.zza()
 }
 
-/** Converts a list of element IDs to a [zzbkw] proto. */
-public fun List<String>.toElementIdsProto(): zzbkw {
-  val builder = zzbkw.zzf()
+/** Converts a list of element IDs to a [ElementIdList] proto. */
+public fun List<String>.toElementIdsProto(): ElementIdList {
+  val builder = ElementIdList.zzf()
   builder.zzb(this)
-  return builder.zzJ() as zzbkw
+  return builder.zzJ() as ElementIdList
 }
 
 /** Unpacks the error info carried in this detail, or returns null if it holds another type. */
@@ -165,14 +165,14 @@ public fun ObjectCommand.toCommandProto(): ObjectCommandMessage {
   return builder.zzJ() as ObjectCommandMessage
 }
 
-/** Converts a [zzblg] to a list of objects. */
-public fun zzblg.toObjectsList(): List<Any?> {
+/** Converts a [ReadObjectsResponse] to a list of objects. */
+public fun ReadObjectsResponse.toObjectsList(): List<Any?> {
   // A null element throws NullPointerException.
   return zzc().map { zzbdc.zze(HomeObjectData.zza, it!!) }.toList()
 }
 
-/** Converts a [zzbmt] to a map of errors keyed by "object:trait". */
-public fun zzbmt.toErrorsMap(): Map<String, HomeError> {
+/** Converts a [WriteObjectsResponse] to a map of errors keyed by "object:trait". */
+public fun WriteObjectsResponse.toErrorsMap(): Map<String, HomeError> {
   // Only trait errors whose zzf() is true are kept; on a duplicate "object:trait" key, toMap keeps
   // the last pair.
   return zzc()
@@ -186,7 +186,7 @@ public fun zzbmt.toErrorsMap(): Map<String, HomeError> {
 
 /** Reads the interaction client response stored across the rows of this [DataHolder]. */
 @Suppress("UNUSED_PARAMETER")
-public fun DataHolder.readInteractionResponse(column: String?): zzblu {
+public fun DataHolder.readInteractionResponse(column: String?): InteractionServiceResponse {
   // The response is always read from the InteractionClientResponse column.
   val columnName = "InteractionClientResponse"
   // A missing column is reported as a HomeException before any row is read.
@@ -211,5 +211,5 @@ public fun DataHolder.readInteractionResponse(column: String?): zzblu {
     System.arraycopy(byteArray, 0, combinedByteArray, destPos, byteArray.size)
     destPos += byteArray.size
   }
-  return zzblu.zzp(combinedByteArray)
+  return InteractionServiceResponse.zzp(combinedByteArray)
 }

@@ -6,10 +6,10 @@ import android.content.Context
 import com.google.android.gms.common.api.Api
 import com.google.android.gms.home.interaction.InteractionOptions
 import com.google.android.gms.internal.home.zzaef
-import com.google.android.gms.internal.home.zzbbr
+import com.google.android.gms.internal.home.MetricsRecorder
 import com.google.android.gms.internal.home.HomeObjectData
 import com.google.android.gms.internal.home.zzbdc
-import com.google.android.gms.internal.home.zzbml
+import com.google.android.gms.internal.home.InteractionChangeNotification
 import com.google.home.HomeConfig
 
 import com.google.nest.platform.mesh.interaction.zzaw
@@ -36,7 +36,7 @@ object InteractionFactory {
     enableTelemetry: Boolean = false,
     onConnectionEventBus: MutableSharedFlow<Any> = MutableSharedFlow(replay = 0),
     distributedLogger: zzaef? = null,
-    metricsSink: zzbbr? = null,
+    metricsSink: MetricsRecorder? = null,
     onEvent: ((event: zzbc) -> Unit)? = null,
   ): InteractionClient {
     // The same onConnectionEventBus goes to both the builder and the client, so both share one
@@ -59,10 +59,10 @@ object InteractionFactory {
     )
   }
 
-  /** Converts a [zzbml] change event to a [zzbc] event, or null for kinds it doesn't handle. */
+  /** Converts a [InteractionChangeNotification] change event to a [zzbc] event, or null for kinds it doesn't handle. */
   fun toInteractionEvent(
     factory: InteractionFactory,
-    event: zzbml,
+    event: InteractionChangeNotification,
   ): zzbc? {
     // Only kinds 3 to 7 produce an event. Every other kind returns null, so callers must skip null
     // results.

@@ -1,11 +1,11 @@
 package com.google.android.gms.home.internal
 
-import com.google.android.gms.internal.home.zzblu
-import com.google.android.gms.internal.home.zzbme
+import com.google.android.gms.internal.home.InteractionServiceResponse
+import com.google.android.gms.internal.home.SendCommandsResponse
 
 /** Extracts the send-commands response from an interaction client response. */
-internal object SendCommandsResponseMapper : (zzblu) -> zzbme {
-  override fun invoke(response: zzblu): zzbme {
+internal object SendCommandsResponseMapper : (InteractionServiceResponse) -> SendCommandsResponse {
+  override fun invoke(response: InteractionServiceResponse): SendCommandsResponse {
     // The response is not inspected here; callers get the field as it is.
     return response.zzi()
   }

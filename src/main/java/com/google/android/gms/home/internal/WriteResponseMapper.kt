@@ -1,11 +1,11 @@
 package com.google.android.gms.home.internal
 
-import com.google.android.gms.internal.home.zzblu
-import com.google.android.gms.internal.home.zzbmt
+import com.google.android.gms.internal.home.InteractionServiceResponse
+import com.google.android.gms.internal.home.WriteObjectsResponse
 
 /** Extracts the write response from an interaction client response. */
-internal object WriteResponseMapper : (zzblu) -> zzbmt {
-  override fun invoke(response: zzblu): zzbmt {
+internal object WriteResponseMapper : (InteractionServiceResponse) -> WriteObjectsResponse {
+  override fun invoke(response: InteractionServiceResponse): WriteObjectsResponse {
     // The response is not inspected here; callers get the field as it is.
     return response.zzh()
   }

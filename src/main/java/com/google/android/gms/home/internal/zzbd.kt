@@ -1,12 +1,12 @@
 package com.google.android.gms.home.internal
 
-import com.google.android.gms.internal.home.zzblg
-import com.google.android.gms.internal.home.zzblu
+import com.google.android.gms.internal.home.ReadObjectsResponse
+import com.google.android.gms.internal.home.InteractionServiceResponse
 
-/** Extracts the read response from a [zzblu]. */
-internal object zzbd : (zzblu) -> zzblg {
+/** Extracts the read response from a [InteractionServiceResponse]. */
+internal object zzbd : (InteractionServiceResponse) -> ReadObjectsResponse {
   /**
    * Stateless, so the one shared instance can serve every read call.
    */
-  override fun invoke(response: zzblu): zzblg = response.zzg()
+  override fun invoke(response: InteractionServiceResponse): ReadObjectsResponse = response.zzg()
 }

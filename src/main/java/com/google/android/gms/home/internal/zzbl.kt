@@ -1,14 +1,14 @@
 package com.google.android.gms.home.internal
 
 import com.google.android.gms.common.api.internal.ListenerHolder
-import com.google.android.gms.internal.home.zzbkc
+import com.google.android.gms.internal.home.ObjectEventsNotification
 
 /**
  * Passes the events of each notification in [zza] to the subscriber together with [zzb]. Stops at
  * the first notification of another kind.
  */
 internal class zzbl(
-  private val zza: List<zzbkc>,
+  private val zza: List<ObjectEventsNotification>,
   private val zzb: String,
 ) : ListenerHolder.Notifier<com.google.nest.platform.mesh.interaction.zzf> {
   override fun notifyListener(listener: com.google.nest.platform.mesh.interaction.zzf) {

@@ -1,13 +1,13 @@
 package com.google.android.gms.home.internal
 
 import com.google.android.gms.common.api.UnsupportedApiCallException
-import com.google.android.gms.internal.home.zzbma
-import com.google.android.gms.internal.home.zzbme
+import com.google.android.gms.internal.home.SendCommandsRequest
+import com.google.android.gms.internal.home.SendCommandsResponse
 import com.google.home.HomeException
 
 /** Sends commands through the large API and falls back to the legacy path when it can't be used. */
-internal class zzck(private val zzc: zzdi) : suspend (zzbma) -> zzbme {
-  override suspend fun invoke(request: zzbma): zzbme {
+internal class zzck(private val zzc: zzdi) : suspend (SendCommandsRequest) -> SendCommandsResponse {
+  override suspend fun invoke(request: SendCommandsRequest): SendCommandsResponse {
     // Only UnsupportedApiCallException or a HomeException with sub-error code 17 falls back; other
     // failures reach the caller.
     try {

@@ -1,12 +1,12 @@
 package com.google.android.gms.home.internal
 
-import com.google.android.gms.internal.home.zzblu
-import com.google.android.gms.internal.home.zzbme
+import com.google.android.gms.internal.home.InteractionServiceResponse
+import com.google.android.gms.internal.home.SendCommandsResponse
 
-/** Extracts the send-commands response from a [zzblu]. */
-internal object zzcm : (zzblu) -> zzbme {
+/** Extracts the send-commands response from a [InteractionServiceResponse]. */
+internal object zzcm : (InteractionServiceResponse) -> SendCommandsResponse {
   /**
    * Stateless, so the one shared instance can serve every send-commands call.
    */
-  override fun invoke(response: zzblu): zzbme = response.zzi()
+  override fun invoke(response: InteractionServiceResponse): SendCommandsResponse = response.zzi()
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable
-import com.google.android.gms.internal.home.zzaks
+import com.google.android.gms.internal.home.FeatureProto
 
 /**
  * A feature type for permissions.
@@ -58,17 +58,17 @@ constructor(
         @JvmField val CREATOR: Parcelable.Creator<FeatureType> =
             FeatureTypeCreator()
 
-        val FEATURE_FACE_LIBRARY = FeatureType("FEATURE_FACE_LIBRARY", zzaks.FEATURE_FACE_LIBRARY.getNumber())
+        val FEATURE_FACE_LIBRARY = FeatureType("FEATURE_FACE_LIBRARY", FeatureProto.FEATURE_FACE_LIBRARY.getNumber())
 
         val FEATURE_PROFESSIONAL_MONITORING = FeatureType(
             "FEATURE_PROFESSIONAL_MONITORING",
-            zzaks.FEATURE_PROFESSIONAL_MONITORING.getNumber()
+            FeatureProto.FEATURE_PROFESSIONAL_MONITORING.getNumber()
         )
 
         /**
          * Default value for feature types.
          */
-        private val FEATURE_UNSPECIFIED = FeatureType("FEATURE_UNSPECIFIED", zzaks.FEATURE_UNSPECIFIED.getNumber())
+        private val FEATURE_UNSPECIFIED = FeatureType("FEATURE_UNSPECIFIED", FeatureProto.FEATURE_UNSPECIFIED.getNumber())
 
         private val FEATURE_LIST: List<FeatureType>
 
@@ -77,11 +77,11 @@ constructor(
          * declared before this block or they would still be null here.
          */
         init {
-            val proto_values = zzaks.values()
-            val temp = ArrayList<zzaks>(proto_values.size)
+            val proto_values = FeatureProto.values()
+            val temp = ArrayList<FeatureProto>(proto_values.size)
             for (`val` in proto_values) {
                 // UNRECOGNIZED is skipped, so FEATURE_LIST holds one entry per known proto value.
-                if (`val` !== zzaks.UNRECOGNIZED) {
+                if (`val` !== FeatureProto.UNRECOGNIZED) {
                     temp.add(`val`)
                 }
             }

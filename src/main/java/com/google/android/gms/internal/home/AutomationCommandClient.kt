@@ -315,7 +315,7 @@ class AutomationCommandClient(val homeManager: HomeManager) {
           automationImpl.id,
           automationId,
           AutomationEntityTrait.Attributes.parseFrom(newItem.toByteArray()),
-          AutomationExecutionTrait.Attributes.parseFrom(zzawa.zzd().zzJ().zzaI()),
+          AutomationExecutionTrait.Attributes.parseFrom(AutomationExecutionAttributesProto.zzd().zzJ().zzaI()),
           homeManager as HomeManagerImpl,
         )
       } catch (e: Exception) {

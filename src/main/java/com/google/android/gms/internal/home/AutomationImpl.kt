@@ -43,11 +43,11 @@ class AutomationImpl(
   override val isActive: Boolean get() = automationData.isActive
   override val automationGraph: SequentialFlow? get() = automationData.automationGraph
   override val maxExecutionCount: Int? get() = automationData.maxExecutionCount
-  override val automationSourceMetadata: zzahd? get() = null
+  override val automationSourceMetadata: AutomationSourceMetadata? get() = null
 
   /** The config the client metadata carries, if any. */
-  override fun getAutomationConfig(): zzala? =
-    automationData.clientMetadata[CONFIG_KEY]?.let { Base64Encoder.decode(it).let { b -> zzala.zza(ByteString.zzm(b, 0, b.size)) } }
+  override fun getAutomationConfig(): AutomationConfig? =
+    automationData.clientMetadata[CONFIG_KEY]?.let { Base64Encoder.decode(it).let { b -> AutomationConfig.zza(ByteString.zzm(b, 0, b.size)) } }
 
   /** A graph holding nodes this client can't read can't be run or changed by it. */
   override val compatibleWithSdk: Boolean
@@ -97,7 +97,7 @@ class AutomationImpl(
     override val automationSourceMetadata = base.automationSourceMetadata
     private val config = base.getAutomationConfig()
 
-    override fun getAutomationConfig(): zzala? = config
+    override fun getAutomationConfig(): AutomationConfig? = config
   }
 
   companion object {

@@ -14,9 +14,9 @@ class AutomationImpl2(
     override val automationGraph: SequentialFlow? = null,
     override val maxExecutionCount: Int? = null,
     private val executionCount: Int? = null,
-    private val firstPartyClientMetadata: zzala? = null,
+    private val firstPartyClientMetadata: AutomationConfig? = null,
     private val clientFeatureGroup: String? = null,
-    override val automationSourceMetadata: zzahd? = null,
+    override val automationSourceMetadata: AutomationSourceMetadata? = null,
 ) : BaseAutomation {
 
   /**
@@ -25,7 +25,7 @@ class AutomationImpl2(
    */
   fun zza(): String? = clientFeatureGroup
 
-  override fun getAutomationConfig(): zzala? = firstPartyClientMetadata
+  override fun getAutomationConfig(): AutomationConfig? = firstPartyClientMetadata
 
   override fun toString(): String {
     return "AutomationImpl(name=$name, description=$description, isActive=$isActive," +

@@ -40,7 +40,7 @@ class AutomationInstanceConverter(private val useFabricAssistantLabel: Boolean) 
   fun graphToProto(graph: SequentialFlow?): GraphNode = nodeToProto(graph ?: SequentialFlow(emptyList()))
 
   /** The automation config as client metadata. */
-  fun clientMetadataToMap(config: zzala): Map<String, String> =
+  fun clientMetadataToMap(config: AutomationConfig): Map<String, String> =
     mapOf(AutomationImpl.CONFIG_KEY to Base64Encoder.encode(config.zzac()))
 
   /** The automation an automation object holds, or null when it holds none. */
@@ -177,5 +177,5 @@ internal val BaseAutomation.path: String?
   get() = (this as? AutomationImpl)?.automationData?.path
 
 /** The automation config, which goes out as client metadata. */
-internal val BaseAutomation.clientMetadata: zzala?
+internal val BaseAutomation.clientMetadata: AutomationConfig?
   get() = getAutomationConfig()

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.home
 typealias LoggerRegistry = HomeLogger
 
 object LoggerFactory2 {
-  @JvmStatic fun create(name: String): LoggerRegistry = HomeLogger(zzbbg.zza(name))
+  @JvmStatic fun create(name: String): LoggerRegistry = HomeLogger(LeveledLoggerFactory.zza(name))
 }
 
 /** Logs at info level, as the automation repositories' scoped messages are. */

@@ -140,7 +140,7 @@ class AutomationEntity : AutomationMessage<AutomationEntity>() {
   fun putAllClientMetadata(metadata: Map<String, String>) = set("clientMetadata", getClientMetadata() + metadata)
   fun setMode(maxExecutionCount: Int) = set("maxExecutionCount", maxExecutionCount)
   fun setMaxExecutionCount(maxExecutionCount: Int) = set("maxExecutionCount", maxExecutionCount)
-  fun setAutomationSourceMetadata(metadata: zzahd) = set("sourceMetadata", metadata.zzac())
+  fun setAutomationSourceMetadata(metadata: AutomationSourceMetadata) = set("sourceMetadata", metadata.zzac())
 
   fun getName(): String = field("name", "")
   fun getDescription(): String = field("description", "")

@@ -7,7 +7,7 @@ public final class ChangeEvent extends BuiltMessage implements MessageInterface 
 	private int flags;
     private String id;
     private ProtoList addedItems;
-	private zzbas status;
+	private ObjectDataProto status;
 	
 	// change type
 	private int changeTypeValue;
@@ -36,10 +36,10 @@ public final class ChangeEvent extends BuiltMessage implements MessageInterface 
   		 return  (Parser) defaultInstance.dynamicMethod(7, null, null);
   	}
 	
-	public final zzbas getStatus() {
-        zzbas v = this.status;
+	public final ObjectDataProto getStatus() {
+        ObjectDataProto v = this.status;
         if (v == null) {
-            v = zzbas.zzg();
+            v = ObjectDataProto.zzg();
         }
         return v;
     }

@@ -2,13 +2,13 @@ package com.google.android.gms.internal.home
 
 /** The Home client's logger: `HomeLog.logger().atInfo().log(format, args)`. */
 object HomeLog {
-  val logger = HomeLogger(zzbbg.zza("HomeApi"))
+  val logger = HomeLogger(LeveledLoggerFactory.zza("HomeApi"))
 
   fun logger(): HomeLogger = logger
 }
 
-/** Logs at a level chosen per call through the [zzbbf] levels. */
-class HomeLogger(private val levels: zzbbf) {
+/** Logs at a level chosen per call through the [LeveledLogger] levels. */
+class HomeLogger(private val levels: LeveledLogger) {
   fun atInfo(): LogSite = LogSite(levels.zza())
 
   fun atDebug(): LogSite = LogSite(levels.zzb())

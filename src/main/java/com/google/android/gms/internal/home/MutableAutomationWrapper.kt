@@ -21,13 +21,13 @@ class MutableAutomationWrapper(
      * Read once at construction; zzb() returns this captured value rather than asking the wrapped
      * automation again.
      */
-    private val automationSource: zzala? = automation.getAutomationConfig()
+    private val automationSource: AutomationConfig? = automation.getAutomationConfig()
 
     override suspend fun deleteValue(key: String) = automation.deleteValue(key)
 
     override suspend fun execute() = automation.execute()
 
-    override val automationSourceMetadata: zzahd?
+    override val automationSourceMetadata: AutomationSourceMetadata?
         get() = automation.automationSourceMetadata
 
     override val compatibleWithSdk: Boolean
@@ -68,5 +68,5 @@ class MutableAutomationWrapper(
     override suspend fun updateValue(key: String, value: String) =
         automation.updateValue(key, value)
 
-    override fun getAutomationConfig(): zzala? = automationSource
+    override fun getAutomationConfig(): AutomationConfig? = automationSource
 }

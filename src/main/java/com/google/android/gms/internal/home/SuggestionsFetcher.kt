@@ -21,7 +21,7 @@ class SuggestionsFetcher(private val automationInteractionClient: AutomationComm
         else -> null
       }
     if (structureId == null) {
-      zzlk.zza().zzc()
+      AutomationLogger.zza().zzc()
         .zza("Structure ID not found for home object ID: ${homeObject.id}")
       return emptySet<Any>()
     }

@@ -5,7 +5,7 @@ public final class zzafx extends GeneratedMessageBuilder implements MessageOrBui
         super(zzafy.zzf);
     }
 
-    public final zzafx zza(zzauo value) {
+    public final zzafx zza(ValueProto value) {
         zzB();
         ((zzafy) this.zza).zzg(value);
         return this;

@@ -16,11 +16,11 @@ public final class zzafy extends GeneratedMessage implements MessageOrBuilder {
         return (zzafx) zzf.zzak();
     }
 
-    public final zzauo zza() {
+    public final ValueProto zza() {
         if (this.zzb == 1) {
-            return (zzauo) this.zze;
+            return (ValueProto) this.zze;
         }
-        return zzauo.zzB();
+        return ValueProto.zzB();
     }
 
     public final String zzb() {
@@ -43,7 +43,7 @@ public final class zzafy extends GeneratedMessage implements MessageOrBuilder {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"", "", zzauo.class, zzakp.class};
+                Object[] objects = {"", "", ValueProto.class, zzakp.class};
                 return zzaq(zzf, "", objects);
             case 3:
                 return new zzafy();
@@ -56,7 +56,7 @@ public final class zzafy extends GeneratedMessage implements MessageOrBuilder {
         }
     }
 
-    final void zzg(zzauo value) {
+    final void zzg(ValueProto value) {
         value.getClass();
         this.zze = value;
         this.zzb = 1;

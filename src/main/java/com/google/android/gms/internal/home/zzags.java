@@ -14,7 +14,7 @@ public final class zzags extends GeneratedMessage implements MessageOrBuilder {
     private boolean zzp;
     private zzagr zzs;
     private boolean zzu;
-    private zzahd zzv;
+    private AutomationSourceMetadata zzv;
     private MapField zzo = MapField.zza();
     private String zze = "";
     private String zzf = "";
@@ -75,9 +75,9 @@ public final class zzags extends GeneratedMessage implements MessageOrBuilder {
         return current == null ? zzagr.zzc() : current;
     }
 
-    public final zzahd zzp() {
-        zzahd current = this.zzv;
-        return current == null ? zzahd.zza() : current;
+    public final AutomationSourceMetadata zzp() {
+        AutomationSourceMetadata current = this.zzv;
+        return current == null ? AutomationSourceMetadata.zza() : current;
     }
 
     public static zzags zzr() {

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.home;
 
 public final class zzahc extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzahc(byte[] unused) {
-        super(zzahd.zzg);
+        super(AutomationSourceMetadata.zzg);
     }
 
     private zzahc() {

@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaif extends GeneratedMessageBuilder<zzaig, zzaif> implements MessageOrBuilder {
+public final class zzaif extends GeneratedMessageBuilder<ComponentRelationshipAttributesProto, zzaif> implements MessageOrBuilder {
     zzaif() {
-        super(zzaig.zze);
+        super(ComponentRelationshipAttributesProto.zze);
     }
 
     public final zzaif zza(String str) {
         zzB();
-        ((zzaig) this.zza).zzd(str);
+        ((ComponentRelationshipAttributesProto) this.zza).zzd(str);
         return this;
     }
 }

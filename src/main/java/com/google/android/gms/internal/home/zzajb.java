@@ -2,16 +2,16 @@ package com.google.android.gms.internal.home;
 
 public final class zzajb extends GeneratedMessageBuilder implements MessageOrBuilder {
   zzajb(byte[] unused) {
-    super(zzajc.zze);
+    super(DeviceAddedEventProto.zze);
   }
 
-  public final zzajb zza(zzajg value) {
+  public final zzajb zza(DeviceInfoProto value) {
     zzB();
-    ((zzajc) this.zza).zzb = value;
+    ((DeviceAddedEventProto) this.zza).zzb = value;
     return this;
   }
 
-  public final zzajc build() {
-    return (zzajc) zzJ();
+  public final DeviceAddedEventProto build() {
+    return (DeviceAddedEventProto) zzJ();
   }
 }

@@ -2,16 +2,16 @@ package com.google.android.gms.internal.home;
 
 public final class zzajh extends GeneratedMessageBuilder implements MessageOrBuilder {
   zzajh(byte[] unused) {
-    super(zzaji.zze);
+    super(DeviceRemovedEventProto.zze);
   }
 
-  public final zzajh zza(zzajg value) {
+  public final zzajh zza(DeviceInfoProto value) {
     zzB();
-    ((zzaji) this.zza).zzb = value;
+    ((DeviceRemovedEventProto) this.zza).zzb = value;
     return this;
   }
 
-  public final zzaji build() {
-    return (zzaji) zzJ();
+  public final DeviceRemovedEventProto build() {
+    return (DeviceRemovedEventProto) zzJ();
   }
 }

@@ -2,18 +2,18 @@ package com.google.android.gms.internal.home;
 
 public final class zzajj extends GeneratedMessageBuilder implements MessageOrBuilder {
   zzajj(byte[] unused) {
-    super(zzajk.zzf);
+    super(MoveDevicesToRoomRequestProto.zzf);
   }
 
   public final zzajj zza(String value) {
     zzB();
-    ((zzajk) this.zza).zzb = value;
+    ((MoveDevicesToRoomRequestProto) this.zza).zzb = value;
     return this;
   }
 
   public final zzajj zzb(Iterable<String> values) {
     zzB();
-    zzajk m = (zzajk) this.zza;
+    MoveDevicesToRoomRequestProto m = (MoveDevicesToRoomRequestProto) this.zza;
     if (!m.zze.zza()) {
       m.zze = GeneratedMessage.zzax(m.zze);
     }
@@ -21,7 +21,7 @@ public final class zzajj extends GeneratedMessageBuilder implements MessageOrBui
     return this;
   }
 
-  public final zzajk build() {
-    return (zzajk) zzJ();
+  public final MoveDevicesToRoomRequestProto build() {
+    return (MoveDevicesToRoomRequestProto) zzJ();
   }
 }

@@ -2,12 +2,12 @@ package com.google.android.gms.internal.home;
 
 public final class zzajl extends GeneratedMessageBuilder implements MessageOrBuilder {
   zzajl(byte[] unused) {
-    super(zzajm.zze);
+    super(MoveDevicesToRoomResponseProto.zze);
   }
 
-  public final zzajl zza(Iterable<zzaje> values) {
+  public final zzajl zza(Iterable<DeviceInRoomProto> values) {
     zzB();
-    zzajm m = (zzajm) this.zza;
+    MoveDevicesToRoomResponseProto m = (MoveDevicesToRoomResponseProto) this.zza;
     if (!m.zzb.zza()) {
       m.zzb = GeneratedMessage.zzax(m.zzb);
     }
@@ -15,7 +15,7 @@ public final class zzajl extends GeneratedMessageBuilder implements MessageOrBui
     return this;
   }
 
-  public final zzajm build() {
-    return (zzajm) zzJ();
+  public final MoveDevicesToRoomResponseProto build() {
+    return (MoveDevicesToRoomResponseProto) zzJ();
   }
 }

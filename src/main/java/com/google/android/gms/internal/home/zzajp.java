@@ -2,18 +2,18 @@ package com.google.android.gms.internal.home;
 
 public final class zzajp extends GeneratedMessageBuilder implements MessageOrBuilder {
   zzajp(byte[] unused) {
-    super(zzajr.zzf);
+    super(DeviceRelationshipAttributesProto.zzf);
   }
 
-  public final zzajp zza(zzajq value) {
+  public final zzajp zza(RelationshipTypeProto value) {
     zzB();
-    ((zzajr) this.zza).zzb = value.getNumber();
+    ((DeviceRelationshipAttributesProto) this.zza).zzb = value.getNumber();
     return this;
   }
 
   public final zzajp zzb(String value) {
     zzB();
-    ((zzajr) this.zza).zze = value;
+    ((DeviceRelationshipAttributesProto) this.zza).zze = value;
     return this;
   }
 }

@@ -2,18 +2,18 @@ package com.google.android.gms.internal.home;
 
 public final class zzakt extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzakt(byte[] bytes) {
-        super(zzaku.zzg);
+        super(FeatureConsentStatusProto.zzg);
     }
 
-    public final zzakt zza(zzaks feature2) {
+    public final zzakt zza(FeatureProto feature2) {
         zzB();
-        ((zzaku) this.zza).zzd(feature2);
+        ((FeatureConsentStatusProto) this.zza).zzd(feature2);
         return this;
     }
 
-    public final zzakt zzb(zzaio consentStatus2) {
+    public final zzakt zzb(ConsentStatusProto consentStatus2) {
         zzB();
-        ((zzaku) this.zza).zzf(consentStatus2);
+        ((FeatureConsentStatusProto) this.zza).zzf(consentStatus2);
         return this;
     }
 

@@ -20,7 +20,7 @@ public final class zzakw extends GeneratedMessage implements MessageOrBuilder {
             default:
                 throw null;
             case 2:
-                final Object[] objArr = {"", zzaku.class};
+                final Object[] objArr = {"", FeatureConsentStatusProto.class};
                 return zzaq(zze, "", objArr);
             case 3:
                 return new zzakw();

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.home;
 
 public final class zzakz extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzakz(byte[] bytes) {
-        super(zzala.zzg);
+        super(AutomationConfig.zzg);
     }
 
     private zzakz() {

@@ -2,42 +2,42 @@ package com.google.android.gms.internal.home;
 
 public final class zzald extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzald(byte[] bytes) {
-        super(zzale.zzk);
+        super(HomeBriefCameraEventProto.zzk);
     }
 
     public final zzald zza(String str) {
         zzB();
-        ((zzale) this.zza).zzi(str);
+        ((HomeBriefCameraEventProto) this.zza).zzi(str);
         return this;
     }
 
     public final zzald zzb(String str) {
         zzB();
-        ((zzale) this.zza).zzj(str);
+        ((HomeBriefCameraEventProto) this.zza).zzj(str);
         return this;
     }
 
     public final zzald zzc(TimestampMessage header) {
         zzB();
-        ((zzale) this.zza).zzk(header);
+        ((HomeBriefCameraEventProto) this.zza).zzk(header);
         return this;
     }
 
     public final zzald zzd(TimestampMessage header) {
         zzB();
-        ((zzale) this.zza).zzl(header);
+        ((HomeBriefCameraEventProto) this.zza).zzl(header);
         return this;
     }
 
     public final zzald zze(String str) {
         zzB();
-        ((zzale) this.zza).zzm(str);
+        ((HomeBriefCameraEventProto) this.zza).zzm(str);
         return this;
     }
 
     public final zzald zzf(String str) {
         zzB();
-        ((zzale) this.zza).zzn(str);
+        ((HomeBriefCameraEventProto) this.zza).zzn(str);
         return this;
     }
 

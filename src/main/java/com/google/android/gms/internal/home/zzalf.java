@@ -2,12 +2,12 @@ package com.google.android.gms.internal.home;
 
 public final class zzalf extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzalf(byte[] bytes) {
-        super(zzalg.zzf);
+        super(GetHomeBriefRequestProto.zzf);
     }
 
     public final zzalf zza(String str) {
         zzB();
-        ((zzalg) this.zza).zzd(str);
+        ((GetHomeBriefRequestProto) this.zza).zzd(str);
         return this;
     }
 

@@ -2,12 +2,12 @@ package com.google.android.gms.internal.home;
 
 public final class zzalh extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzalh(byte[] bytes) {
-        super(zzali.zzf);
+        super(GetHomeBriefResponseProto.zzf);
     }
 
-    public final zzalh zza(zzalk request) {
+    public final zzalh zza(HomeBriefProto request) {
         zzB();
-        ((zzali) this.zza).zzd(request);
+        ((GetHomeBriefResponseProto) this.zza).zzd(request);
         return this;
     }
 

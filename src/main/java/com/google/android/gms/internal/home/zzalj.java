@@ -2,30 +2,30 @@ package com.google.android.gms.internal.home;
 
 public final class zzalj extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzalj(byte[] bytes) {
-        super(zzalk.zzi);
+        super(HomeBriefProto.zzi);
     }
 
     public final zzalj zza(String str) {
         zzB();
-        ((zzalk) this.zza).zzh(str);
+        ((HomeBriefProto) this.zza).zzh(str);
         return this;
     }
 
     public final zzalj zzb(String str) {
         zzB();
-        ((zzalk) this.zza).zzi(str);
+        ((HomeBriefProto) this.zza).zzi(str);
         return this;
     }
 
     public final zzalj zzc(TimestampMessage header) {
         zzB();
-        ((zzalk) this.zza).zzj(header);
+        ((HomeBriefProto) this.zza).zzj(header);
         return this;
     }
 
     public final zzalj zzd(Iterable iterable) {
         zzB();
-        ((zzalk) this.zza).zzk(iterable);
+        ((HomeBriefProto) this.zza).zzk(iterable);
         return this;
     }
 

@@ -6,13 +6,13 @@ public final class zzall
 {
   zzall(byte[] paramArrayOfByte)
   {
-    super(zzalm.zzf);
+    super(HomeBriefGeneratedEventProto.zzf);
   }
   
-  public final zzall zza(zzalk paramValue)
+  public final zzall zza(HomeBriefProto paramValue)
   {
     zzB();
-    ((zzalm)zza).zzd(paramValue);
+    ((HomeBriefGeneratedEventProto)zza).zzd(paramValue);
     return this;
   }
   

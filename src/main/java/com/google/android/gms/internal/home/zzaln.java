@@ -6,20 +6,20 @@ public final class zzaln
 {
   zzaln(byte[] paramArrayOfByte)
   {
-    super(zzalo.zzg);
+    super(ListHomeBriefsRequestProto.zzg);
   }
   
   public final zzaln zza(int paramInt)
   {
     zzB();
-    ((zzalo)zza).zzf(paramInt);
+    ((ListHomeBriefsRequestProto)zza).zzf(paramInt);
     return this;
   }
   
   public final zzaln zzb(String paramString)
   {
     zzB();
-    ((zzalo)zza).zzg(paramString);
+    ((ListHomeBriefsRequestProto)zza).zzg(paramString);
     return this;
   }
   

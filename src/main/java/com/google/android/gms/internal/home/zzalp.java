@@ -6,20 +6,20 @@ public final class zzalp
 {
   zzalp(byte[] paramArrayOfByte)
   {
-    super(zzalq.zzg);
+    super(ListHomeBriefsResponseProto.zzg);
   }
   
   public final zzalp zza(Iterable paramIterable)
   {
     zzB();
-    ((zzalq)zza).zzf(paramIterable);
+    ((ListHomeBriefsResponseProto)zza).zzf(paramIterable);
     return this;
   }
   
   public final zzalp zzb(String paramString)
   {
     zzB();
-    ((zzalq)zza).zzg(paramString);
+    ((ListHomeBriefsResponseProto)zza).zzg(paramString);
     return this;
   }
   

@@ -9,7 +9,7 @@ public final class zzalt
     super(zzalu.zzf);
   }
   
-  public final zzalt zza(zzaqq paramValue)
+  public final zzalt zza(PlatformTraitIntentProto paramValue)
   {
     zzB();
     ((zzalu)zza).zzd(paramValue);

@@ -6,7 +6,7 @@ public final class zzalu
 {
   static final zzalu zzf = new zzalu();
   private int zzb;
-  private zzaqq zze;
+  private PlatformTraitIntentProto zze;
   
   static
   {
@@ -26,17 +26,17 @@ public final class zzalu
     return (zzalt)zzf.zzak();
   }
   
-  public final zzaqq zza()
+  public final PlatformTraitIntentProto zza()
   {
-    zzaqq localCurrent = zze;
-    zzaqq localResult = localCurrent;
+    PlatformTraitIntentProto localCurrent = zze;
+    PlatformTraitIntentProto localResult = localCurrent;
     if (localCurrent == null) {
-      localResult = zzaqq.zzc();
+      localResult = PlatformTraitIntentProto.zzc();
     }
     return localResult;
   }
   
-  final void zzd(zzaqq paramValue)
+  final void zzd(PlatformTraitIntentProto paramValue)
   {
     paramValue.getClass();
     zze = paramValue;

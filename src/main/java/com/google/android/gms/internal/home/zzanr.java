@@ -3,7 +3,7 @@ package com.google.android.gms.internal.home;
 public final class zzanr extends GeneratedMessage implements MessageOrBuilder {
     static final zzanr zzf = new zzanr();
     private int zzb;
-    private zzauo zze;
+    private ValueProto zze;
 
     static {
         GeneratedMessage.zzap(zzanr.class, zzf);
@@ -12,10 +12,10 @@ public final class zzanr extends GeneratedMessage implements MessageOrBuilder {
     private zzanr() {
     }
 
-    public final zzauo zza() {
-        zzauo config = this.zze;
+    public final ValueProto zza() {
+        ValueProto config = this.zze;
         if (config == null) {
-            return zzauo.zzB();
+            return ValueProto.zzB();
         }
         return config;
     }

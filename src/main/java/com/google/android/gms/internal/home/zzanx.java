@@ -30,7 +30,7 @@ public final class zzanx extends GeneratedMessage implements MessageOrBuilder {
         int operation = i - 1;
         if (operation != 0) {
             if (operation == 2) {
-                return zzaq(zze, "", new Object[]{"", zzauo.class});
+                return zzaq(zze, "", new Object[]{"", ValueProto.class});
             } else if (operation == 3) {
                 return new zzanx();
             } else {

@@ -5,13 +5,13 @@ public final class zzaoj extends GeneratedMessageBuilder implements MessageOrBui
         super(zzaok.zzg);
     }
 
-    public final zzaoj zza(zzauo start) {
+    public final zzaoj zza(ValueProto start) {
         zzB();
         ((zzaok) this.zza).zzd(start);
         return this;
     }
 
-    public final zzaoj zzb(zzauo end) {
+    public final zzaoj zzb(ValueProto end) {
         zzB();
         ((zzaok) this.zza).zzf(end);
         return this;

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.home;
 public final class zzaok extends GeneratedMessage implements MessageOrBuilder {
     static final zzaok zzg = new zzaok();
     private int zzb;
-    private zzauo zzf;
-    private zzauo zze;
+    private ValueProto zzf;
+    private ValueProto zze;
 
     static {
         GeneratedMessage.zzap(zzaok.class, zzg);
@@ -17,23 +17,23 @@ public final class zzaok extends GeneratedMessage implements MessageOrBuilder {
         return (zzaoj) zzg.zzak();
     }
 
-    public final zzauo zza() {
-        zzauo start = this.zze;
+    public final ValueProto zza() {
+        ValueProto start = this.zze;
         if (start == null) {
-            return zzauo.zzB();
+            return ValueProto.zzB();
         }
         return start;
     }
 
-    public final zzauo zzb() {
-        zzauo end = this.zzf;
+    public final ValueProto zzb() {
+        ValueProto end = this.zzf;
         if (end == null) {
-            return zzauo.zzB();
+            return ValueProto.zzB();
         }
         return end;
     }
 
-    final void zzd(zzauo start) {
+    final void zzd(ValueProto start) {
         start.getClass();
         this.zze = start;
         this.zzb |= 1;
@@ -61,7 +61,7 @@ public final class zzaok extends GeneratedMessage implements MessageOrBuilder {
         }
     }
 
-    final void zzf(zzauo end) {
+    final void zzf(ValueProto end) {
         end.getClass();
         this.zzf = end;
         this.zzb |= 2;

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.home;
 
 public final class zzapu extends GeneratedMessageBuilder implements MessageOrBuilder {
 
-    public final zzapu zza(zzauo value) {
+    public final zzapu zza(ValueProto value) {
         zzB();
         ((zzapv) this.zza).zzi(value);
         return this;

@@ -34,7 +34,7 @@ public final class zzapv extends GeneratedMessage implements MessageOrBuilder {
         return "";
     }
 
-    final void zzi(zzauo value) {
+    final void zzi(ValueProto value) {
         value.getClass();
         this.zze = value;
         this.zzb = 1;
@@ -91,7 +91,7 @@ public final class zzapv extends GeneratedMessage implements MessageOrBuilder {
             return (byte) 1;
         }
         if (i2 == 2) {
-            Object[] objArr = {"", "", zzauo.class, zzakp.class};
+            Object[] objArr = {"", "", ValueProto.class, zzakp.class};
             return zzaq(zzf, "", objArr);
         } else if (i2 != 3) {
             if (i2 == 4) {
@@ -112,11 +112,11 @@ public final class zzapv extends GeneratedMessage implements MessageOrBuilder {
     private Object zze;
     private int zzb = 0;
 
-    public final zzauo zza() {
+    public final ValueProto zza() {
         if (this.zzb == 1) {
-            return (zzauo) this.zze;
+            return (ValueProto) this.zze;
         }
-        return zzauo.zzB();
+        return ValueProto.zzB();
     }
 
     public final String zzf() {

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.home
 
 /** DSL wrapper around a [zzapu] builder. */
 internal class zzapx(private val builder: zzapu) {
-  fun zzb(value: zzauo) {
+  fun zzb(value: ValueProto) {
     builder.zza(value)
   }
 

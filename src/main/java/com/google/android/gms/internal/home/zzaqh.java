@@ -8,7 +8,7 @@ public final class zzaqh extends GeneratedMessageBuilder implements MessageOrBui
         return this;
     }
 
-    public final zzaqh zzb(zzauo value) {
+    public final zzaqh zzb(ValueProto value) {
         zzB();
         ((zzaqi) this.zza).zzh(value);
         return this;

@@ -21,11 +21,11 @@ public final class zzaqi extends GeneratedMessage implements MessageOrBuilder {
         return "";
     }
 
-    public final zzauo zzd() {
+    public final ValueProto zzd() {
         if (this.zzf == 3) {
-            return (zzauo) this.zzg;
+            return (ValueProto) this.zzg;
         }
-        return zzauo.zzB();
+        return ValueProto.zzB();
     }
 
     final void zzg(int i) {
@@ -33,7 +33,7 @@ public final class zzaqi extends GeneratedMessage implements MessageOrBuilder {
         this.zze = Integer.valueOf(i);
     }
 
-    final void zzh(zzauo value) {
+    final void zzh(ValueProto value) {
         value.getClass();
         this.zzg = value;
         this.zzf = 3;
@@ -50,7 +50,7 @@ public final class zzaqi extends GeneratedMessage implements MessageOrBuilder {
             return (byte) 1;
         }
         if (i2 == 2) {
-            Object[] objArr = {"", "", "", "", zzauo.class, zzakp.class};
+            Object[] objArr = {"", "", "", "", ValueProto.class, zzakp.class};
             return zzaq(zzh, "", objArr);
         } else if (i2 != 3) {
             if (i2 == 4) {

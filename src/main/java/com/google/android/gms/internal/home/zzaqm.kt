@@ -5,7 +5,7 @@ internal class zzaqm(private val builder: zzaqh) {
   /**
    * The DSL names are shifted: zzc forwards to builder.zzb and zzb forwards to builder.zza.
    */
-  fun zzc(value: zzauo) {
+  fun zzc(value: ValueProto) {
     builder.zzb(value)
   }
 

@@ -4,11 +4,11 @@ public final class zzaqp extends GeneratedMessageBuilder implements MessageOrBui
 
     public final zzaqp zza(ByteString value) {
         zzB();
-        ((zzaqq) this.zza).zzd(value);
+        ((PlatformTraitIntentProto) this.zza).zzd(value);
         return this;
     }
     zzaqp(byte[] bArr) {
-        super(zzaqq.zzf);
+        super(PlatformTraitIntentProto.zzf);
     }
 
     private zzaqp() {

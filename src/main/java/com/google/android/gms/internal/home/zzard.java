@@ -2,48 +2,48 @@ package com.google.android.gms.internal.home;
 
 public final class zzard extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzard(byte[] unused) {
-        super(zzare.zzl);
+        super(SearchCameraEventProto.zzl);
     }
 
     public final zzard zza(String value) {
         zzB();
-        ((zzare) this.zza).zzj(value);
+        ((SearchCameraEventProto) this.zza).zzj(value);
         return this;
     }
 
     public final zzard zzb(String value) {
         zzB();
-        ((zzare) this.zza).zzk(value);
+        ((SearchCameraEventProto) this.zza).zzk(value);
         return this;
     }
 
     public final zzard zzc(TimestampMessage message) {
         zzB();
-        ((zzare) this.zza).zzl(message);
+        ((SearchCameraEventProto) this.zza).zzl(message);
         return this;
     }
 
     public final zzard zzd(TimestampMessage message) {
         zzB();
-        ((zzare) this.zza).zzm(message);
+        ((SearchCameraEventProto) this.zza).zzm(message);
         return this;
     }
 
     public final zzard zze(String value) {
         zzB();
-        ((zzare) this.zza).zzn(value);
+        ((SearchCameraEventProto) this.zza).zzn(value);
         return this;
     }
 
     public final zzard zzf(String value) {
         zzB();
-        ((zzare) this.zza).zzo(value);
+        ((SearchCameraEventProto) this.zza).zzo(value);
         return this;
     }
 
     public final zzard zzg(String value) {
         zzB();
-        ((zzare) this.zza).zzp(value);
+        ((SearchCameraEventProto) this.zza).zzp(value);
         return this;
     }
 }

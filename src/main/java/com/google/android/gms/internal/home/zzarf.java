@@ -2,12 +2,12 @@ package com.google.android.gms.internal.home;
 
 public final class zzarf extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzarf(byte[] unused) {
-        super(zzarg.zzf);
+        super(SearchRequestProto.zzf);
     }
 
     public final zzarf zza(String value) {
         zzB();
-        ((zzarg) this.zza).zzd(value);
+        ((SearchRequestProto) this.zza).zzd(value);
         return this;
     }
 }

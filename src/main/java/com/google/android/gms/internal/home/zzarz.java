@@ -16,7 +16,7 @@ public final class zzarz extends GeneratedMessageBuilder implements MessageOrBui
         return this;
     }
 
-    public final zzarz zzb(zzauo typedValue) {
+    public final zzarz zzb(ValueProto typedValue) {
         zzB();
         ((zzasa) zza).zzf(typedValue);
         return this;

@@ -5,7 +5,7 @@ public final class zzasa extends GeneratedMessage implements MessageOrBuilder {
     private int zzb;
     private Object zzf;
     private int zze = 0;
-    private zzauo zzg;
+    private ValueProto zzg;
 
     private zzasa() {
     }
@@ -48,11 +48,11 @@ public final class zzasa extends GeneratedMessage implements MessageOrBuilder {
         }
     }
 
-    public final zzauo zzb() {
-        return zzg == null ? zzauo.zzB() : zzg;
+    public final ValueProto zzb() {
+        return zzg == null ? ValueProto.zzB() : zzg;
     }
 
-    final void zzf(zzauo typedValue) {
+    final void zzf(ValueProto typedValue) {
         typedValue.getClass();
         zzg = typedValue;
         zzb |= 1;

@@ -7,12 +7,12 @@ public final class zzasc extends GeneratedMessageBuilder implements MessageOrBui
     }
 
     zzasc(byte[] bArr) {
-        super(zzasd.zze);
+        super(CreateStructureRequestProto.zze);
     }
 
     public final zzasc zza(String str) {
         zzB();
-        ((zzasd) zza).zzd(str);
+        ((CreateStructureRequestProto) zza).zzd(str);
         return this;
     }
 }

@@ -7,12 +7,12 @@ public final class zzase extends GeneratedMessageBuilder implements MessageOrBui
     }
 
     zzase(byte[] bArr) {
-        super(zzasf.zze);
+        super(CreateStructureResponseProto.zze);
     }
 
     public final zzase zza(String str) {
         zzB();
-        ((zzasf) zza).zzd(str);
+        ((CreateStructureResponseProto) zza).zzd(str);
         return this;
     }
 }

@@ -5,7 +5,7 @@ public final class zzatt extends GeneratedMessage implements MessageOrBuilder {
  private int zzb;
  private Object zzf;
  private int zzh;
- private zzauo zzi;
+ private ValueProto zzi;
  private zzauw zzj;
  private int zze = 0;
  private String zzg = "";
@@ -69,9 +69,9 @@ public final class zzatt extends GeneratedMessage implements MessageOrBuilder {
   return this.zzj;
  }
 
- public final zzauo zzg() {
+ public final ValueProto zzg() {
   if (this.zzi == null) {
-   return zzauo.zzB();
+   return ValueProto.zzB();
   }
   return this.zzi;
  }

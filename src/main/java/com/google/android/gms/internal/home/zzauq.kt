@@ -97,5 +97,5 @@ internal class zzauq(private val builder: zzaun) {
     builder.zzv(value)
   }
 
-  fun zza(): zzauo = builder.zzJ() as zzauo
+  fun zza(): ValueProto = builder.zzJ() as ValueProto
 }

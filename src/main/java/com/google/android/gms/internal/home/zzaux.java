@@ -3,11 +3,11 @@ package com.google.android.gms.internal.home;
 public final class zzaux extends GeneratedMessageBuilder implements MessageOrBuilder {
   public final zzaux zza(Iterable values) {
     zzB();
-    ((zzava) zza).zzd(values);
+    ((VoiceStarterAttributesProto) zza).zzd(values);
     return this;
   }
 
   zzaux(byte[] bs) {
-    super(zzava.zze);
+    super(VoiceStarterAttributesProto.zze);
   }
 }

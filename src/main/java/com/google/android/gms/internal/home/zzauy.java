@@ -3,11 +3,11 @@ package com.google.android.gms.internal.home;
 public final class zzauy extends GeneratedMessageBuilder implements MessageOrBuilder {
   public final zzauy zza(String value) {
     zzB();
-    ((zzauz) zza).zzd(value);
+    ((OkGoogleEventProto) zza).zzd(value);
     return this;
   }
 
   zzauy(byte[] bs) {
-    super(zzauz.zze);
+    super(OkGoogleEventProto.zze);
   }
 }

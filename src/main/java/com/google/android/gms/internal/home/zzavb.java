@@ -1,43 +1,43 @@
 package com.google.android.gms.internal.home;
 
 public final class zzavb extends GeneratedMessageBuilder implements MessageOrBuilder {
-  public final zzavb zza(zzavd value) {
+  public final zzavb zza(CurrentConditionsProto value) {
     zzB();
-    ((zzavk) zza).zzj(value);
+    ((WeatherAttributesProto) zza).zzj(value);
     return this;
   }
 
   public final zzavb zzb(Iterable values) {
     zzB();
-    ((zzavk) zza).zzk(values);
+    ((WeatherAttributesProto) zza).zzk(values);
     return this;
   }
 
   public final zzavb zzc(Iterable values) {
     zzB();
-    ((zzavk) zza).zzl(values);
+    ((WeatherAttributesProto) zza).zzl(values);
     return this;
   }
 
   public final zzavb zzd(boolean value) {
     zzB();
-    ((zzavk) zza).zzm(value);
+    ((WeatherAttributesProto) zza).zzm(value);
     return this;
   }
 
-  public final zzavb zze(zzavj value) {
+  public final zzavb zze(WeatherProviderProto value) {
     zzB();
-    ((zzavk) zza).zzn(value);
+    ((WeatherAttributesProto) zza).zzn(value);
     return this;
   }
 
   public final zzavb zzf(long value) {
     zzB();
-    ((zzavk) zza).zzo(value);
+    ((WeatherAttributesProto) zza).zzo(value);
     return this;
   }
 
   zzavb(byte[] bs) {
-    super(zzavk.zzk);
+    super(WeatherAttributesProto.zzk);
   }
 }

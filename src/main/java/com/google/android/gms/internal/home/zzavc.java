@@ -3,71 +3,71 @@ package com.google.android.gms.internal.home;
 public final class zzavc extends GeneratedMessageBuilder implements MessageOrBuilder {
   public final zzavc zza(int value) {
     zzB();
-    ((zzavd) zza).zzo(value);
+    ((CurrentConditionsProto) zza).zzo(value);
     return this;
   }
 
   public final zzavc zzb(int value) {
     zzB();
-    ((zzavd) zza).zzp(value);
+    ((CurrentConditionsProto) zza).zzp(value);
     return this;
   }
 
   public final zzavc zzc(int value) {
     zzB();
-    ((zzavd) zza).zzq(value);
+    ((CurrentConditionsProto) zza).zzq(value);
     return this;
   }
 
-  public final zzavc zzd(zzavi value) {
+  public final zzavc zzd(PrecipitationTypeProto value) {
     zzB();
-    ((zzavd) zza).zzr(value);
+    ((CurrentConditionsProto) zza).zzr(value);
     return this;
   }
 
-  public final zzavc zze(zzavi value) {
+  public final zzavc zze(PrecipitationTypeProto value) {
     zzB();
-    ((zzavd) zza).zzs(value);
+    ((CurrentConditionsProto) zza).zzs(value);
     return this;
   }
 
   public final zzavc zzf(int value) {
     zzB();
-    ((zzavd) zza).zzt(value);
+    ((CurrentConditionsProto) zza).zzt(value);
     return this;
   }
 
   public final zzavc zzg(int value) {
     zzB();
-    ((zzavd) zza).zzu(value);
+    ((CurrentConditionsProto) zza).zzu(value);
     return this;
   }
 
   public final zzavc zzh(float value) {
     zzB();
-    ((zzavd) zza).zzv(value);
+    ((CurrentConditionsProto) zza).zzv(value);
     return this;
   }
 
   public final zzavc zzi(float value) {
     zzB();
-    ((zzavd) zza).zzw(value);
+    ((CurrentConditionsProto) zza).zzw(value);
     return this;
   }
 
   public final zzavc zzj(int value) {
     zzB();
-    ((zzavd) zza).zzx(value);
+    ((CurrentConditionsProto) zza).zzx(value);
     return this;
   }
 
   public final zzavc zzk(int value) {
     zzB();
-    ((zzavd) zza).zzy(value);
+    ((CurrentConditionsProto) zza).zzy(value);
     return this;
   }
 
   zzavc(byte[] bs) {
-    super(zzavd.zzo);
+    super(CurrentConditionsProto.zzo);
   }
 }

@@ -2,66 +2,66 @@ package com.google.android.gms.internal.home;
 
 public final class zzave extends GeneratedMessageBuilder implements MessageOrBuilder {
   zzave(byte[] unused) {
-    super(zzavf.zzn);
+    super(DailyForecastConditionsProto.zzn);
   }
 
   public final zzave zza(int value) {
     zzB();
-    ((zzavf) this.zza).zzb = value;
+    ((DailyForecastConditionsProto) this.zza).zzb = value;
     return this;
   }
 
   public final zzave zzb(int value) {
     zzB();
-    ((zzavf) this.zza).zze = value;
+    ((DailyForecastConditionsProto) this.zza).zze = value;
     return this;
   }
 
   public final zzave zzc(int value) {
     zzB();
-    ((zzavf) this.zza).zzf = value;
+    ((DailyForecastConditionsProto) this.zza).zzf = value;
     return this;
   }
 
   public final zzave zzd(int value) {
     zzB();
-    ((zzavf) this.zza).zzg = value;
+    ((DailyForecastConditionsProto) this.zza).zzg = value;
     return this;
   }
 
-  public final zzave zze(zzavi value) {
+  public final zzave zze(PrecipitationTypeProto value) {
     zzB();
-    ((zzavf) this.zza).zzh = value.getNumber();
+    ((DailyForecastConditionsProto) this.zza).zzh = value.getNumber();
     return this;
   }
 
-  public final zzave zzf(zzavi value) {
+  public final zzave zzf(PrecipitationTypeProto value) {
     zzB();
-    ((zzavf) this.zza).zzi = value.getNumber();
+    ((DailyForecastConditionsProto) this.zza).zzi = value.getNumber();
     return this;
   }
 
   public final zzave zzg(int value) {
     zzB();
-    ((zzavf) this.zza).zzj = value;
+    ((DailyForecastConditionsProto) this.zza).zzj = value;
     return this;
   }
 
   public final zzave zzh(int value) {
     zzB();
-    ((zzavf) this.zza).zzk = value;
+    ((DailyForecastConditionsProto) this.zza).zzk = value;
     return this;
   }
 
   public final zzave zzi(float value) {
     zzB();
-    ((zzavf) this.zza).zzl = value;
+    ((DailyForecastConditionsProto) this.zza).zzl = value;
     return this;
   }
 
   public final zzave zzj(int value) {
     zzB();
-    ((zzavf) this.zza).zzm = value;
+    ((DailyForecastConditionsProto) this.zza).zzm = value;
     return this;
   }
 }

@@ -2,12 +2,12 @@ package com.google.android.gms.internal.home;
 
 public final class zzavv extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzavv(byte[] marker) {
-        super(zzawa.zzg);
+        super(AutomationExecutionAttributesProto.zzg);
     }
 
     public final zzavv zza(boolean enabled) {
         zzB();
-        ((zzawa) zza).zzf(enabled);
+        ((AutomationExecutionAttributesProto) zza).zzf(enabled);
         return this;
     }
 

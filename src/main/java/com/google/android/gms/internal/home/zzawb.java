@@ -60,7 +60,7 @@ public final class zzawb extends GeneratedMessageBuilder implements MessageOrBui
         return this;
     }
 
-    public final zzawb zzj(zzahd target) {
+    public final zzawb zzj(AutomationSourceMetadata target) {
         zzB();
         ((zzawd) zza).zzl(target);
         return this;

@@ -10,7 +10,7 @@ public final class zzawd extends GeneratedMessage implements MessageOrBuilder {
     private boolean zzh;
     private int zzl;
     private boolean zzm;
-    private zzahd zzn;
+    private AutomationSourceMetadata zzn;
     private MapField zzi = MapField.zza();
     private String zze = "";
     private String zzf = "";
@@ -100,7 +100,7 @@ public final class zzawd extends GeneratedMessage implements MessageOrBuilder {
         this.zzl = mode;
     }
 
-    final void zzl(zzahd target) {
+    final void zzl(AutomationSourceMetadata target) {
         this.zzn = target;
         zzb |= 0x20;
     }

@@ -2,12 +2,12 @@ package com.google.android.gms.internal.home;
 
 public final class zzayq extends ExtendableMessageBuilder implements MessageOrBuilder {
     zzayq(byte[] marker) {
-        super(zzayr.zzh);
+        super(QueryMatchedEventProto.zzh);
     }
 
     public final zzayq zza(String value) {
         zzB();
-        ((zzayr) this.zza).zzd(value);
+        ((QueryMatchedEventProto) this.zza).zzd(value);
         return this;
     }
 

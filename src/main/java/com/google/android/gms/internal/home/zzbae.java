@@ -2,12 +2,12 @@ package com.google.android.gms.internal.home;
 
 public final class zzbae extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzbae(byte[] bytes) {
-        super(zzbaf.zzf);
+        super(SmartHomeDeviceAttributesProto.zzf);
     }
 
     public final zzbae zza(String str) {
         zzB();
-        ((zzbaf) this.zza).zzd(str);
+        ((SmartHomeDeviceAttributesProto) this.zza).zzd(str);
         return this;
     }
 }

@@ -4,12 +4,12 @@ import com.google.home.uddm.types.DeviceType;
 
 public final class zzbag extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzbag(byte[] bytes) {
-        super(zzbah.zzf);
+        super(ApplicationGrantProto.zzf);
     }
 
     public final zzbag zza(DeviceType deviceType) {
         zzB();
-        ((zzbah) this.zza).zzc(deviceType);
+        ((ApplicationGrantProto) this.zza).zzc(deviceType);
         return this;
     }
 }

@@ -4,24 +4,24 @@ import java.util.Map;
 
 public final class zzbam extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzbam(byte[] bytes) {
-        super(zzbao.zzh);
+        super(SyncNodesRequestProto.zzh);
     }
 
     public final zzbam zza(Iterable iterable) {
         zzB();
-        ((zzbao) this.zza).zzg(iterable);
+        ((SyncNodesRequestProto) this.zza).zzg(iterable);
         return this;
     }
 
     public final zzbam zzb(boolean z) {
         zzB();
-        ((zzbao) this.zza).zzh(z);
+        ((SyncNodesRequestProto) this.zza).zzh(z);
         return this;
     }
 
     public final zzbam zzc(Map map) {
         zzB();
-        zzbao message = (zzbao) this.zza;
+        SyncNodesRequestProto message = (SyncNodesRequestProto) this.zza;
         Map mutableMap = message.zzi();
         mutableMap.putAll(map);
         return this;
@@ -29,7 +29,7 @@ public final class zzbam extends GeneratedMessageBuilder implements MessageOrBui
 
     public final zzbam zzd(String str) {
         zzB();
-        ((zzbao) this.zza).zzj(str);
+        ((SyncNodesRequestProto) this.zza).zzj(str);
         return this;
     }
 }

@@ -3,17 +3,17 @@ package com.google.android.gms.internal.home;
 public final class zzbap extends GeneratedMessageBuilder implements MessageOrBuilder {
     public final zzbap zza(Iterable iterable) {
         zzB();
-        ((zzbaq) this.zza).zzd(iterable);
+        ((SyncNodesResponseProto) this.zza).zzd(iterable);
         return this;
     }
 
     public final zzbap zzb(Iterable iterable) {
         zzB();
-        ((zzbaq) this.zza).zzf(iterable);
+        ((SyncNodesResponseProto) this.zza).zzf(iterable);
         return this;
     }
 
     zzbap(byte[] bytes) {
-        super(zzbaq.zzf);
+        super(SyncNodesResponseProto.zzf);
     }
 }

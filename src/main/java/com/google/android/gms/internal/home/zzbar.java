@@ -3,23 +3,23 @@ package com.google.android.gms.internal.home;
 public final class zzbar extends GeneratedMessageBuilder implements MessageOrBuilder {
     public final zzbar zza(String str) {
         zzB();
-        ((zzbas) this.zza).zzh(str);
+        ((ObjectDataProto) this.zza).zzh(str);
         return this;
     }
 
     public final zzbar zzb(Iterable iterable) {
         zzB();
-        ((zzbas) this.zza).zzi(iterable);
+        ((ObjectDataProto) this.zza).zzi(iterable);
         return this;
     }
 
     public final zzbar zzc(boolean z) {
         zzB();
-        ((zzbas) this.zza).zzj(z);
+        ((ObjectDataProto) this.zza).zzj(z);
         return this;
     }
 
     zzbar(byte[] bytes) {
-        super(zzbas.zzh);
+        super(ObjectDataProto.zzh);
     }
 }

@@ -8,37 +8,37 @@ public final class zzbat extends GeneratedMessageBuilder implements MessageOrBui
     }
 
     zzbat(byte[] unused) {
-        super(zzbau.zzj);
+        super(TraitElementPayloadProto.zzj);
     }
 
     public final zzbat zza(String value) {
         zzB();
-        ((zzbau) this.zza).zzk(value);
+        ((TraitElementPayloadProto) this.zza).zzk(value);
         return this;
     }
 
     @Deprecated
     public final zzbat zzb(String value) {
         zzB();
-        ((zzbau) this.zza).zzl(value);
+        ((TraitElementPayloadProto) this.zza).zzl(value);
         return this;
     }
 
     public final zzbat zzc(long value) {
         zzB();
-        ((zzbau) this.zza).zzm(value);
+        ((TraitElementPayloadProto) this.zza).zzm(value);
         return this;
     }
 
     public final zzbat zzd(long value) {
         zzB();
-        ((zzbau) this.zza).zzn(value);
+        ((TraitElementPayloadProto) this.zza).zzn(value);
         return this;
     }
 
     public final zzbat zze(AnyMessage value) {
         zzB();
-        ((zzbau) this.zza).zzo(value);
+        ((TraitElementPayloadProto) this.zza).zzo(value);
         return this;
     }
 }

@@ -8,54 +8,54 @@ public final class zzbav extends GeneratedMessageBuilder implements MessageOrBui
     }
 
     zzbav(byte[] unused) {
-        super(zzbay.zzm);
+        super(TraitSubscriberNotificationProto.zzm);
     }
 
-    public final zzbav zza(zzbax value) {
+    public final zzbav zza(TraitNotificationTypeProto value) {
         zzB();
-        ((zzbay) this.zza).zzm(value);
+        ((TraitSubscriberNotificationProto) this.zza).zzm(value);
         return this;
     }
 
     public final zzbav zzb(String value) {
         zzB();
-        ((zzbay) this.zza).zzn(value);
+        ((TraitSubscriberNotificationProto) this.zza).zzn(value);
         return this;
     }
 
-    public final zzbav zzc(zzbas value) {
+    public final zzbav zzc(ObjectDataProto value) {
         zzB();
-        ((zzbay) this.zza).zzo(value);
+        ((TraitSubscriberNotificationProto) this.zza).zzo(value);
         return this;
     }
 
     public final zzbav zzd(Iterable values) {
         zzB();
-        ((zzbay) this.zza).zzp(values);
+        ((TraitSubscriberNotificationProto) this.zza).zzp(values);
         return this;
     }
 
     public final zzbav zze(Iterable values) {
         zzB();
-        ((zzbay) this.zza).zzq(values);
+        ((TraitSubscriberNotificationProto) this.zza).zzq(values);
         return this;
     }
 
     public final zzbav zzf(boolean value) {
         zzB();
-        ((zzbay) this.zza).zzr(value);
+        ((TraitSubscriberNotificationProto) this.zza).zzr(value);
         return this;
     }
 
     public final zzbav zzg(ChangeType2 value) {
         zzB();
-        ((zzbay) this.zza).zzs(value);
+        ((TraitSubscriberNotificationProto) this.zza).zzs(value);
         return this;
     }
 
     public final zzbav zzh(String value) {
         zzB();
-        ((zzbay) this.zza).zzt(value);
+        ((TraitSubscriberNotificationProto) this.zza).zzt(value);
         return this;
     }
 }

@@ -2,9 +2,9 @@ package com.google.android.gms.internal.home;
 
 public final class zzbaz {
     public static final int zza = 0;
-    private static final zzbbf zzb = zzbbg.zza("HomeSdk:Assertion");
+    private static final LeveledLogger zzb = LeveledLoggerFactory.zza("HomeSdk:Assertion");
 
-    public static final zzbbf zza() {
+    public static final LeveledLogger zza() {
         return zzb;
     }
 }

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home
 
-class zzbbe(owner: zzbbf, logLevel: zzbbd) {
-    private val zza: zzbbf = owner
+class zzbbe(owner: LeveledLogger, logLevel: zzbbd) {
+    private val zza: LeveledLogger = owner
     private val zzb: zzbbd = logLevel
 
     /**

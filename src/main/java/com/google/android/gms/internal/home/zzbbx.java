@@ -12,6 +12,6 @@ final class zzbbx implements Function0 {
     public final Object invoke() {
         // Reads zzbby so that its static state is set up.
         int unused = zzbby.zza;
-        return zzbbg.zza("HomeSdk");
+        return LeveledLoggerFactory.zza("HomeSdk");
     }
 }

@@ -11,7 +11,7 @@ public final class zzbby {
         zza = 0;
     }
 
-    public static final zzbbf zza() {
-        return (zzbbf) zzb.getValue();
+    public static final LeveledLogger zza() {
+        return (LeveledLogger) zzb.getValue();
     }
 }

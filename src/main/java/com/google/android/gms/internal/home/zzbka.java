@@ -27,7 +27,7 @@ public final class zzbka extends GeneratedMessage implements MessageOrBuilder {
                 this.zze = b;
                 return null;
             case 2:
-                return zzaq(zzf, "", new Object[]{"", zzbkc.class});
+                return zzaq(zzf, "", new Object[]{"", ObjectEventsNotification.class});
             case 3:
                 return new zzbka();
             case 4:

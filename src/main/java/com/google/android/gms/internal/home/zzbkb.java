@@ -2,7 +2,7 @@ package com.google.android.gms.internal.home;
 
 public final class zzbkb extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzbkb(byte[] bytes) {
-        super(zzbkc.zzk);
+        super(ObjectEventsNotification.zzk);
     }
 
     private zzbkb() {

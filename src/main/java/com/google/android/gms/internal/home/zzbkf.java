@@ -2,7 +2,7 @@ package com.google.android.gms.internal.home;
 
 public final class zzbkf extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzbkf(byte[] bytes) {
-        super(zzbkh.zzh);
+        super(InteractionPredicateProto.zzh);
     }
 
     private zzbkf() {
@@ -10,21 +10,21 @@ public final class zzbkf extends GeneratedMessageBuilder implements MessageOrBui
         throw null;
     }
 
-    public final zzbkf zza(zzbkg value) {
+    public final zzbkf zza(InteractionPredicateType value) {
         zzB();
-        ((zzbkh) this.zza).zzf(value);
+        ((InteractionPredicateProto) this.zza).zzf(value);
         return this;
     }
 
     public final zzbkf zzb(String value) {
         zzB();
-        ((zzbkh) this.zza).zzg(value);
+        ((InteractionPredicateProto) this.zza).zzg(value);
         return this;
     }
 
     public final zzbkf zzc(String value) {
         zzB();
-        ((zzbkh) this.zza).zzh(value);
+        ((InteractionPredicateProto) this.zza).zzh(value);
         return this;
     }
 }

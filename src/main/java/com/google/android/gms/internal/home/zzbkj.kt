@@ -1,15 +1,15 @@
 package com.google.android.gms.internal.home
 
 /**
- * DSL Builder class for the [zzbkh] proto.
+ * DSL Builder class for the [InteractionPredicateProto] proto.
  */
 public class zzbkj(private val builder: zzbkf) {
   /**
-   * Throws ClassCastException if the message built by zzJ is not a zzbkh.
+   * Throws ClassCastException if the message built by zzJ is not a InteractionPredicateProto.
    */
-  public fun zza(): zzbkh = builder.zzJ() as zzbkh
+  public fun zza(): InteractionPredicateProto = builder.zzJ() as InteractionPredicateProto
 
-  public fun zzb(`value`: zzbkg) : Unit {
+  public fun zzb(`value`: InteractionPredicateType) : Unit {
     builder.zza(`value`)
     return
   }

@@ -5,32 +5,32 @@ import java.util.List;
 
 public final class zzbkk extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzbkk(byte[] bytes) {
-        super(zzbkl.zzf);
+        super(InteractionFilterProto.zzf);
     }
 
     public final List zza() {
-        return Collections.unmodifiableList(((zzbkl) this.zza).zzc());
+        return Collections.unmodifiableList(((InteractionFilterProto) this.zza).zzc());
     }
 
     public final zzbkk zzb(Iterable values) {
         zzB();
-        ((zzbkl) this.zza).zzh(values);
+        ((InteractionFilterProto) this.zza).zzh(values);
         return this;
     }
 
     public final List zzc() {
-        return Collections.unmodifiableList(((zzbkl) this.zza).zzf());
+        return Collections.unmodifiableList(((InteractionFilterProto) this.zza).zzf());
     }
 
-    public final zzbkk zzd(zzbkh value) {
+    public final zzbkk zzd(InteractionPredicateProto value) {
         zzB();
-        ((zzbkl) this.zza).zzi(value);
+        ((InteractionFilterProto) this.zza).zzi(value);
         return this;
     }
 
     public final zzbkk zze(Iterable values) {
         zzB();
-        ((zzbkl) this.zza).zzj(values);
+        ((InteractionFilterProto) this.zza).zzj(values);
         return this;
     }
 

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.home
 
 /**
- * DSL Builder class for the [zzbkl] proto.
+ * DSL Builder class for the [InteractionFilterProto] proto.
  */
 public class zzbkn(private val builder: zzbkk) {
-  public fun zza(): zzbkl = builder.zzJ() as zzbkl
+  public fun zza(): InteractionFilterProto = builder.zzJ() as InteractionFilterProto
 
   /**
    * Both accessors return DslRepeatedField, so every extension below accepts either one.
@@ -24,14 +24,14 @@ public class zzbkn(private val builder: zzbkk) {
   /**
    * Extension function used so that the DSL supports adding a single matcher.
    */
-  public fun DslRepeatedField.zze(`value`: zzbkh) {
+  public fun DslRepeatedField.zze(`value`: InteractionPredicateProto) {
     builder.zzd(`value`)
   }
 
   /**
    * Extension function used so that the DSL supports adding multiple matchers.
    */
-  public fun DslRepeatedField.zzf(`values`: Iterable<zzbkh>) {
+  public fun DslRepeatedField.zzf(`values`: Iterable<InteractionPredicateProto>) {
     builder.zze(`values`)
   }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 public final class zzbkv extends GeneratedMessageBuilder implements MessageOrBuilder {
 
     private zzbkv() {
-        super(zzbkw.zze);
+        super(ElementIdList.zze);
     }
 
     zzbkv(byte[] unused) {
@@ -14,12 +14,12 @@ public final class zzbkv extends GeneratedMessageBuilder implements MessageOrBui
     }
 
     public final List zza() {
-        return Collections.unmodifiableList(((zzbkw) this.zza).zzc());
+        return Collections.unmodifiableList(((ElementIdList) this.zza).zzc());
     }
 
     public final zzbkv zzb(Iterable iterable) {
         this.zzB();
-        ((zzbkw) this.zza).zzg(iterable);
+        ((ElementIdList) this.zza).zzg(iterable);
         return this;
     }
 }

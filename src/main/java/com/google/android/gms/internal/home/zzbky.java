@@ -3,7 +3,7 @@ package com.google.android.gms.internal.home;
 public final class zzbky extends GeneratedMessage implements MessageOrBuilder {
     static final zzbky zzg = new zzbky();
     private int zzb;
-    private zzbkl zze;
+    private InteractionFilterProto zze;
     private RepeatedFieldList zzf = zzaw();
 
     static {
@@ -24,7 +24,7 @@ public final class zzbky extends GeneratedMessage implements MessageOrBuilder {
                         "",
                         "",
                         "",
-                        zzbkl.class});
+                        InteractionFilterProto.class});
             case 3:
                 return new zzbky();
             case 4:

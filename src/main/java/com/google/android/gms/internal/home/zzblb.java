@@ -10,13 +10,13 @@ public final class zzblb extends GeneratedMessageBuilder implements MessageOrBui
         this();
     }
 
-    public final zzblb zza(zzbkl value) {
+    public final zzblb zza(InteractionFilterProto value) {
         this.zzB();
         ((zzblc) this.zza).zzg(value);
         return this;
     }
 
-    public final zzblb zzb(zzbkw value) {
+    public final zzblb zzb(ElementIdList value) {
         this.zzB();
         ((zzblc) this.zza).zzh(value);
         return this;

@@ -4,8 +4,8 @@ public final class zzblc extends GeneratedMessage implements MessageOrBuilder {
     private static volatile ProtoMessageParser zzi;
     static final zzblc zzh = new zzblc();
     private int zzb;
-    private zzbkl zze;
-    private zzbkw zzf;
+    private InteractionFilterProto zze;
+    private ElementIdList zzf;
     private RepeatedFieldList zzg = zzaw();
 
     static {
@@ -35,7 +35,7 @@ public final class zzblc extends GeneratedMessage implements MessageOrBuilder {
                         "",
                         "",
                         "",
-                        zzbkl.class});
+                        InteractionFilterProto.class});
             case 3:
                 return new zzblc();
             case 4:
@@ -62,13 +62,13 @@ public final class zzblc extends GeneratedMessage implements MessageOrBuilder {
         }
     }
 
-    final void zzg(zzbkl value) {
+    final void zzg(InteractionFilterProto value) {
         value.getClass();
         this.zze = value;
         this.zzb |= 1;
     }
 
-    final void zzh(zzbkw value) {
+    final void zzh(ElementIdList value) {
         value.getClass();
         this.zzf = value;
         this.zzb |= 2;

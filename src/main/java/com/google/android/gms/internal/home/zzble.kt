@@ -9,12 +9,12 @@ public class zzble(private val builder: zzblb) {
    */
   public fun zza(): zzblc = builder.zzJ() as zzblc
 
-  public fun zzb(`value`: zzbkl) : Unit {
+  public fun zzb(`value`: InteractionFilterProto) : Unit {
     builder.zza(`value`)
     return
   }
 
-  public fun zzc(`value`: zzbkw) : Unit {
+  public fun zzc(`value`: ElementIdList) : Unit {
     builder.zzb(`value`)
     return
   }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.home;
 public final class zzblf extends GeneratedMessageBuilder implements MessageOrBuilder {
 
     private zzblf() {
-        super(zzblg.zzf);
+        super(ReadObjectsResponse.zzf);
     }
 
     zzblf(byte[] unused) {

@@ -10,13 +10,13 @@ public final class zzblh extends GeneratedMessageBuilder implements MessageOrBui
         this();
     }
 
-    public final zzblh zza(zzbkl value) {
+    public final zzblh zza(InteractionFilterProto value) {
         this.zzB();
         ((zzbli) this.zza).zzg(value);
         return this;
     }
 
-    public final zzblh zzb(zzbkw value) {
+    public final zzblh zzb(ElementIdList value) {
         this.zzB();
         ((zzbli) this.zza).zzh(value);
         return this;

@@ -4,8 +4,8 @@ public final class zzbli extends GeneratedMessage implements MessageOrBuilder {
     private static volatile ProtoMessageParser zzi;
     static final zzbli zzh = new zzbli();
     private int zzb;
-    private zzbkl zze;
-    private zzbkw zzg;
+    private InteractionFilterProto zze;
+    private ElementIdList zzg;
     private RepeatedFieldList zzf = zzaw();
 
     static {
@@ -35,7 +35,7 @@ public final class zzbli extends GeneratedMessage implements MessageOrBuilder {
                         "",
                         "",
                         "",
-                        zzbkl.class});
+                        InteractionFilterProto.class});
             case 3:
                 return new zzbli();
             case 4:
@@ -62,13 +62,13 @@ public final class zzbli extends GeneratedMessage implements MessageOrBuilder {
         }
     }
 
-    final void zzg(zzbkl value) {
+    final void zzg(InteractionFilterProto value) {
         value.getClass();
         this.zze = value;
         this.zzb |= 1;
     }
 
-    final void zzh(zzbkw value) {
+    final void zzh(ElementIdList value) {
         value.getClass();
         this.zzg = value;
         this.zzb |= 2;

@@ -10,13 +10,13 @@ public final class zzbll extends GeneratedMessageBuilder implements MessageOrBui
         this();
     }
 
-    public final zzbll zza(zzbkl value) {
+    public final zzbll zza(InteractionFilterProto value) {
         this.zzB();
         ((zzblm) this.zza).zzg(value);
         return this;
     }
 
-    public final zzbll zzb(zzbkw value) {
+    public final zzbll zzb(ElementIdList value) {
         this.zzB();
         ((zzblm) this.zza).zzh(value);
         return this;

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.home;
 public final class zzbln extends GeneratedMessageBuilder implements MessageOrBuilder {
 
     private zzbln() {
-        super(zzblo.zzj);
+        super(InteractionServiceRequest.zzj);
     }
 
     zzbln(byte[] unused) {
@@ -12,37 +12,37 @@ public final class zzbln extends GeneratedMessageBuilder implements MessageOrBui
 
     public final zzbln zza(zzblc value) {
         this.zzB();
-        ((zzblo) this.zza).zzg(value);
+        ((InteractionServiceRequest) this.zza).zzg(value);
         return this;
     }
 
     public final zzbln zzb(zzbmr value) {
         this.zzB();
-        ((zzblo) this.zza).zzh(value);
+        ((InteractionServiceRequest) this.zza).zzh(value);
         return this;
     }
 
     public final zzbln zzc(zzblm value) {
         this.zzB();
-        ((zzblo) this.zza).zzi(value);
+        ((InteractionServiceRequest) this.zza).zzi(value);
         return this;
     }
 
     public final zzbln zzd(zzbli value) {
         this.zzB();
-        ((zzblo) this.zza).zzj(value);
+        ((InteractionServiceRequest) this.zza).zzj(value);
         return this;
     }
 
-    public final zzbln zze(zzbma value) {
+    public final zzbln zze(SendCommandsRequest value) {
         this.zzB();
-        ((zzblo) this.zza).zzk(value);
+        ((InteractionServiceRequest) this.zza).zzk(value);
         return this;
     }
 
     public final zzbln zzf(zzblq value) {
         this.zzB();
-        ((zzblo) this.zza).zzl(value);
+        ((InteractionServiceRequest) this.zza).zzl(value);
         return this;
     }
 }

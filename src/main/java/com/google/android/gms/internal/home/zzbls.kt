@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.home
 
 /**
- * DSL Builder class for the [zzblo] proto.
+ * DSL Builder class for the [InteractionServiceRequest] proto.
  */
 public class zzbls(private val builder: zzbln) {
   /**
-   * Throws ClassCastException unless the built message is a zzblo.
+   * Throws ClassCastException unless the built message is a InteractionServiceRequest.
    */
-  public fun zza(): zzblo = builder.zzJ() as zzblo
+  public fun zza(): InteractionServiceRequest = builder.zzJ() as InteractionServiceRequest
 
   /**
    * Each setter forwards to the builder method one letter earlier, e.g. zzb to zza.
@@ -32,7 +32,7 @@ public class zzbls(private val builder: zzbln) {
     return
   }
 
-  public fun zzf(`value`: zzbma) : Unit {
+  public fun zzf(`value`: SendCommandsRequest) : Unit {
     builder.zze(`value`)
     return
   }

@@ -3,26 +3,26 @@ package com.google.android.gms.internal.home;
 import java.util.Collections;
 import java.util.List;
 
-/** Builds a [zzbma] batch of commands. */
+/** Builds a [SendCommandsRequest] batch of commands. */
 public final class zzblz extends GeneratedMessageBuilder implements MessageOrBuilder {
 
     zzblz(byte[] unused) {
-        super(zzbma.zza);
+        super(SendCommandsRequest.zza);
     }
 
     public final List zza() {
-        return Collections.unmodifiableList(((zzbma) this.zza).zzc());
+        return Collections.unmodifiableList(((SendCommandsRequest) this.zza).zzc());
     }
 
     public final zzblz zzb(ObjectCommandMessage value) {
         zzB();
-        ((zzbma) this.zza).zzd(Collections.singletonList(value));
+        ((SendCommandsRequest) this.zza).zzd(Collections.singletonList(value));
         return this;
     }
 
     public final zzblz zzc(Iterable values) {
         zzB();
-        ((zzbma) this.zza).zzd(values);
+        ((SendCommandsRequest) this.zza).zzd(values);
         return this;
     }
 }

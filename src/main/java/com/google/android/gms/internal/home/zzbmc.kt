@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.home
 
 /**
- * DSL Builder class for the [zzbma] proto.
+ * DSL Builder class for the [SendCommandsRequest] proto.
  */
 public class zzbmc(private val builder: zzblz) {
-  public fun zza(): zzbma = builder.zzJ() as zzbma
+  public fun zza(): SendCommandsRequest = builder.zzJ() as SendCommandsRequest
 
   public fun zzb(): DslRepeatedField = DslRepeatedField(builder.zza())
 

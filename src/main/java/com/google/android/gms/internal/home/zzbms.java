@@ -5,7 +5,7 @@ public final class zzbms extends GeneratedMessageBuilder implements MessageOrBui
 
     zzbms(byte[] bytes)
     {
-        super(zzbmt.zze);
+        super(WriteObjectsResponse.zze);
     }
 
     private zzbms()

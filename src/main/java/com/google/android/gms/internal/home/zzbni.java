@@ -6,27 +6,27 @@ public final class zzbni extends GeneratedMessageBuilder implements MessageOrBui
     public final zzbni zza(long l)
     {
         zzB();
-        ((zzbnj)zza).zzj(l);
+        ((MatterMappingAttributesProto)zza).zzj(l);
         return this;
     }
 
     public final zzbni zzb(Iterable iterable)
     {
         zzB();
-        ((zzbnj)zza).zzk(iterable);
+        ((MatterMappingAttributesProto)zza).zzk(iterable);
         return this;
     }
 
     public final zzbni zzc(long l)
     {
         zzB();
-        ((zzbnj)zza).zzl(l);
+        ((MatterMappingAttributesProto)zza).zzl(l);
         return this;
     }
 
     zzbni(byte[] bytes)
     {
-        super(zzbnj.zzg);
+        super(MatterMappingAttributesProto.zzg);
     }
 
     private zzbni()

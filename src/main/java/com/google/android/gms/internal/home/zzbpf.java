@@ -2,18 +2,18 @@ package com.google.android.gms.internal.home;
 
 public final class zzbpf extends GeneratedMessageBuilder implements MessageOrBuilder {
   zzbpf(byte[] unused) {
-    super(zzbpg.zzf);
+    super(LatLngProto.zzf);
   }
 
   public final zzbpf zza(double value) {
     zzB();
-    ((zzbpg) this.zza).zzb = value;
+    ((LatLngProto) this.zza).zzb = value;
     return this;
   }
 
   public final zzbpf zzb(double value) {
     zzB();
-    ((zzbpg) this.zza).zze = value;
+    ((LatLngProto) this.zza).zze = value;
     return this;
   }
 }

@@ -2,60 +2,60 @@ package com.google.android.gms.internal.home;
 
 public final class zzbpk extends GeneratedMessageBuilder implements MessageOrBuilder {
   zzbpk(byte[] unused) {
-    super(zzbpl.zzo);
+    super(PostalAddressProto.zzo);
   }
 
   public final zzbpk zza(int value) {
     zzB();
-    ((zzbpl) this.zza).zzb = value;
+    ((PostalAddressProto) this.zza).zzb = value;
     return this;
   }
 
   public final zzbpk zzb(String value) {
     zzB();
-    ((zzbpl) this.zza).zze = value;
+    ((PostalAddressProto) this.zza).zze = value;
     return this;
   }
 
   public final zzbpk zzc(String value) {
     zzB();
-    ((zzbpl) this.zza).zzf = value;
+    ((PostalAddressProto) this.zza).zzf = value;
     return this;
   }
 
   public final zzbpk zzd(String value) {
     zzB();
-    ((zzbpl) this.zza).zzg = value;
+    ((PostalAddressProto) this.zza).zzg = value;
     return this;
   }
 
   public final zzbpk zze(String value) {
     zzB();
-    ((zzbpl) this.zza).zzh = value;
+    ((PostalAddressProto) this.zza).zzh = value;
     return this;
   }
 
   public final zzbpk zzf(String value) {
     zzB();
-    ((zzbpl) this.zza).zzi = value;
+    ((PostalAddressProto) this.zza).zzi = value;
     return this;
   }
 
   public final zzbpk zzg(String value) {
     zzB();
-    ((zzbpl) this.zza).zzj = value;
+    ((PostalAddressProto) this.zza).zzj = value;
     return this;
   }
 
   public final zzbpk zzh(String value) {
     zzB();
-    ((zzbpl) this.zza).zzk = value;
+    ((PostalAddressProto) this.zza).zzk = value;
     return this;
   }
 
   public final zzbpk zzi(Iterable<String> values) {
     zzB();
-    zzbpl m = (zzbpl) this.zza;
+    PostalAddressProto m = (PostalAddressProto) this.zza;
     if (!m.zzl.zza()) {
       m.zzl = GeneratedMessage.zzax(m.zzl);
     }
@@ -65,7 +65,7 @@ public final class zzbpk extends GeneratedMessageBuilder implements MessageOrBui
 
   public final zzbpk zzj(Iterable<String> values) {
     zzB();
-    zzbpl m = (zzbpl) this.zza;
+    PostalAddressProto m = (PostalAddressProto) this.zza;
     if (!m.zzm.zza()) {
       m.zzm = GeneratedMessage.zzax(m.zzm);
     }
@@ -75,7 +75,7 @@ public final class zzbpk extends GeneratedMessageBuilder implements MessageOrBui
 
   public final zzbpk zzk(String value) {
     zzB();
-    ((zzbpl) this.zza).zzn = value;
+    ((PostalAddressProto) this.zza).zzn = value;
     return this;
   }
 }

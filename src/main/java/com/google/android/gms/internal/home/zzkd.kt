@@ -59,7 +59,7 @@ class zzkd(
       .distinctUntilChanged()
       .map { objects -> objects.map { zzh(it) }.toSet() }
       .onEach { discoveries ->
-        zzlk.zza().zzb().zza("Candidates from ${discoveries.size} devices.")
+        AutomationLogger.zza().zzb().zza("Candidates from ${discoveries.size} devices.")
       }
       // Share results across multiple collectors and keep the upstream active for 2s after the
       // last collector unsubscribes.
@@ -114,7 +114,7 @@ class zzkd(
 
   private fun zzg(objectData: HomeObjectData?, traitName: String): zzbck? {
     val status = objectData?.let { zzbcw.zza.zzd(it) }?.zzc()?.get(traitName)?.zza()
-    zzlk.zza()
+    AutomationLogger.zza()
       .zzb()
       .zza("Connectivity status of trait $traitName is $status for object ${objectData?.zza()}")
     return status
@@ -139,7 +139,7 @@ class zzkd(
       .map { discovery -> zzw(discovery) }
 
   suspend fun zzc(structureId: Id, refreshByClient: Boolean) {
-    zzlk.zza()
+    AutomationLogger.zza()
       .zzb()
       .zza("Refresh discovery called for structure ID: $structureId, refreshByClient: false")
     val now = zzd.markNow()
@@ -147,7 +147,7 @@ class zzkd(
     val lastSyncTime = zzc.value.firstOrNull { it.zza() == structureId }?.zzc()
     // Refreshes are throttled per structure.
     if (lastSyncTime != null && now - lastSyncTime < zzk) {
-      zzlk.zza()
+      AutomationLogger.zza()
         .zzc()
         .zza("Refresh attempt ignored. Please refresh after 1 minute.")
       return
@@ -168,7 +168,7 @@ class zzkd(
       .distinctUntilChanged()
 
   fun zze(homeObject: HasId): Flow<Set<zzlm>> {
-    zzlk.zza().zzb().zza("AllCandidates request for home object ID: ${homeObject.id}")
+    AutomationLogger.zza().zzb().zza("AllCandidates request for home object ID: ${homeObject.id}")
     val structureId =
       when (homeObject) {
         is Structure -> homeObject.id
@@ -176,7 +176,7 @@ class zzkd(
         else -> null
       }
     if (structureId == null) {
-      zzlk.zza()
+      AutomationLogger.zza()
         .zzb()
         .zza("Structure ID not found for home object ID: ${homeObject.id}")
       // Objects that are neither a Structure nor a HomeDevice have no structure to look up, so
@@ -205,7 +205,7 @@ class zzkd(
     }
       .also {
         if (it == null) {
-          zzlk.zza()
+          AutomationLogger.zza()
             .zzc()
             .zza("Local core capabilities trait did not publish within $zzm.")
         }
@@ -232,7 +232,7 @@ class zzkd(
         val feedbackItems = candidates
         zzx(feedbackItems)
       }
-    zzlk.zza()
+    AutomationLogger.zza()
       .zzb()
       .zza(
         "Emitting ${feedbackReportSet.size} candidates updated at ${discovery.lastUpdatedTimestampSeconds}"

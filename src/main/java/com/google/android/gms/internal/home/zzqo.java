@@ -3,35 +3,35 @@ package com.google.android.gms.internal.home;
 final class zzqo implements ListElementConverter {
    @Override
    public final Object zza(int i) {
-      zzqq colorTemperatureByte;
+      SequenceColorProto colorTemperatureByte;
       switch (i) {
          case 0:
-            colorTemperatureByte = zzqq.UNSPECIFIED_COLOR;
+            colorTemperatureByte = SequenceColorProto.UNSPECIFIED_COLOR;
             break;
          case 1:
-            colorTemperatureByte = zzqq.WHITE;
+            colorTemperatureByte = SequenceColorProto.WHITE;
             break;
          case 2:
-            colorTemperatureByte = zzqq.RED;
+            colorTemperatureByte = SequenceColorProto.RED;
             break;
          case 3:
-            colorTemperatureByte = zzqq.ORANGE;
+            colorTemperatureByte = SequenceColorProto.ORANGE;
             break;
          case 4:
-            colorTemperatureByte = zzqq.YELLOW;
+            colorTemperatureByte = SequenceColorProto.YELLOW;
             break;
          case 5:
-            colorTemperatureByte = zzqq.GREEN;
+            colorTemperatureByte = SequenceColorProto.GREEN;
             break;
          case 6:
-            colorTemperatureByte = zzqq.BLUE;
+            colorTemperatureByte = SequenceColorProto.BLUE;
             break;
          case 7:
-            colorTemperatureByte = zzqq.PURPLE;
+            colorTemperatureByte = SequenceColorProto.PURPLE;
             break;
          default:
             colorTemperatureByte = null;
       }
-      return colorTemperatureByte == null ? zzqq.UNRECOGNIZED : colorTemperatureByte;
+      return colorTemperatureByte == null ? SequenceColorProto.UNRECOGNIZED : colorTemperatureByte;
    }
 }

@@ -2,24 +2,24 @@ package com.google.android.gms.internal.home;
 
 public final class zzqt extends GeneratedMessageBuilder implements MessageOrBuilder {
    zzqt(byte[] bArr) {
-      super(zzqw.zzj);
+      super(CustomInstructionsProto.zzj);
    }
 
-   public final zzqt zza(zzqv networkInfoNumber) {
+   public final zzqt zza(NetworkTypeProto networkInfoNumber) {
       zzB();
-      ((zzqw) this.zza).zzh(networkInfoNumber);
+      ((CustomInstructionsProto) this.zza).zzh(networkInfoNumber);
       return this;
    }
 
    public final zzqt zzb(Iterable frequencies) {
       zzB();
-      ((zzqw) this.zza).zzi(frequencies);
+      ((CustomInstructionsProto) this.zza).zzi(frequencies);
       return this;
    }
 
-   public final zzqt zzc(zzrv homeLocation) {
+   public final zzqt zzc(SetupInstructionsProto homeLocation) {
       zzB();
-      ((zzqw) this.zza).zzj(homeLocation);
+      ((CustomInstructionsProto) this.zza).zzj(homeLocation);
       return this;
    }
 }

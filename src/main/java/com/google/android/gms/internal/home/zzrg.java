@@ -2,30 +2,30 @@ package com.google.android.gms.internal.home;
 
 public final class zzrg extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzrg(byte[] unused) {
-        super(zzrj.zzi);
+        super(GetDeviceSetupDataResponseProto.zzi);
     }
 
-    public final zzrg zza(zzqn value) {
+    public final zzrg zza(ChipSetupProto value) {
         zzB();
-        ((zzrj) this.zza).zzj(value);
+        ((GetDeviceSetupDataResponseProto) this.zza).zzj(value);
         return this;
     }
 
     public final zzrg zzb(Iterable iterable) {
         zzB();
-        ((zzrj) this.zza).zzk(iterable);
+        ((GetDeviceSetupDataResponseProto) this.zza).zzk(iterable);
         return this;
     }
 
-    public final zzrg zzc(zzrn value) {
+    public final zzrg zzc(MatterDclDeviceModelProto value) {
         zzB();
-        ((zzrj) this.zza).zzl(value);
+        ((GetDeviceSetupDataResponseProto) this.zza).zzl(value);
         return this;
     }
 
-    public final zzrg zzd(zzrx value) {
+    public final zzrg zzd(VendorInfoProto value) {
         zzB();
-        ((zzrj) this.zza).zzm(value);
+        ((GetDeviceSetupDataResponseProto) this.zza).zzm(value);
         return this;
     }
 

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.home;
 
 public final class zzrq extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzrq(byte[] unused) {
-        super(zzrr.zzb);
+        super(ReportMatterAnalyticsResponseProto.zzb);
     }
 
     private zzrq() {

@@ -2,18 +2,18 @@ package com.google.android.gms.internal.home;
 
 public final class zzrs extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzrs(byte[] unused) {
-        super(zzrt.zzf);
+        super(ResourceProto.zzf);
     }
 
     public final zzrs zza(String value) {
         zzB();
-        ((zzrt) this.zza).zzf(value);
+        ((ResourceProto) this.zza).zzf(value);
         return this;
     }
 
     public final zzrs zzb(String value) {
         zzB();
-        ((zzrt) this.zza).zzg(value);
+        ((ResourceProto) this.zza).zzg(value);
         return this;
     }
 

@@ -2,18 +2,18 @@ package com.google.android.gms.internal.home;
 
 public final class zzru extends GeneratedMessageBuilder implements MessageOrBuilder {
     zzru(byte[] unused) {
-        super(zzrv.zzh);
+        super(SetupInstructionsProto.zzh);
     }
 
-    public final zzru zza(zzrt value) {
+    public final zzru zza(ResourceProto value) {
         zzB();
-        ((zzrv) this.zza).zzh(value);
+        ((SetupInstructionsProto) this.zza).zzh(value);
         return this;
     }
 
-    public final zzru zzb(zzqr value) {
+    public final zzru zzb(ColorSequenceProto value) {
         zzB();
-        ((zzrv) this.zza).zzi(value);
+        ((SetupInstructionsProto) this.zza).zzi(value);
         return this;
     }
 

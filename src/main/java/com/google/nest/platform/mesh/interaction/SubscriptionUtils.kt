@@ -1,8 +1,8 @@
 package com.google.nest.platform.mesh.interaction
 
-import com.google.android.gms.internal.home.zzaig
-import com.google.android.gms.internal.home.zzbbf
-import com.google.android.gms.internal.home.zzbbg
+import com.google.android.gms.internal.home.ComponentRelationshipAttributesProto
+import com.google.android.gms.internal.home.LeveledLogger
+import com.google.android.gms.internal.home.LeveledLoggerFactory
 import com.google.android.gms.internal.home.HomeObjectData
 import com.google.android.gms.internal.home.Base64Codec
 import com.google.home.HomeException
@@ -17,7 +17,7 @@ private const val TAG = "SubscriptionFlow"
  * Shared logger for the subscription helpers; "%s" arguments are filled in by the logger calls
  * below.
  */
-val LOG: zzbbf = zzbbg.zza(TAG)
+val LOG: LeveledLogger = LeveledLoggerFactory.zza(TAG)
 
 const val INITIAL_DEPTH = 0
 
@@ -105,7 +105,7 @@ internal fun buildObjectGraph(
         // Only this trait links a child to its parent; objects without it add no edge.
         val trait = obj.zzb()["home.platform.traits.device.ComponentRelationshipTrait"]
         if (trait != null) {
-          zzaig.zzb(Base64Codec.zza(trait.zzc()))
+          ComponentRelationshipAttributesProto.zzb(Base64Codec.zza(trait.zzc()))
         } else {
           null
         }

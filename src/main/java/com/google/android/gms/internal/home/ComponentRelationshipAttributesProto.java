@@ -1,0 +1,54 @@
+package com.google.android.gms.internal.home;
+
+public final class ComponentRelationshipAttributesProto extends GeneratedMessage<ComponentRelationshipAttributesProto, zzaif> implements MessageOrBuilder {
+    static final ComponentRelationshipAttributesProto zze;
+    private String zzb = "";
+
+    static {
+        ComponentRelationshipAttributesProto tagMessage = new ComponentRelationshipAttributesProto();
+        zze = tagMessage;
+        GeneratedMessage.zzap(ComponentRelationshipAttributesProto.class, tagMessage);
+        GeneratedMessage.zzar(zzatb.zza(), zze, zze, null, 76, FieldType.MESSAGE, ComponentRelationshipAttributesProto.class);
+    }
+
+    private ComponentRelationshipAttributesProto() {
+    }
+
+    public static ComponentRelationshipAttributesProto zzb(byte[] bArr) throws InvalidMessageException {
+        return (ComponentRelationshipAttributesProto) GeneratedMessage.zzaz(zze, bArr);
+    }
+
+    public static zzaif zzc() {
+        return (zzaif) zze.zzak();
+    }
+
+    @Override
+    protected final Object zze(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return (byte) 1;
+        }
+        if (i2 == 2) {
+            Object[] objArr = {""};
+            return zzaq(zze, "", objArr);
+        }
+        if (i2 == 3) {
+            return new ComponentRelationshipAttributesProto();
+        }
+        if (i2 == 4) {
+            return new zzaif();
+        }
+        if (i2 != 5) {
+            throw null;
+        }
+        return zze;
+    }
+
+    public final String zza() {
+        return zzb;
+    }
+
+    final void zzd(String str) {
+        zzb = str;
+    }
+}

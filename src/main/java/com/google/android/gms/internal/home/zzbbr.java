@@ -1,6 +1,0 @@
-package com.google.android.gms.internal.home;
-
-public interface zzbbr {
-    void zzb(String sourceType);
-    void zza(String sourceType, long value);
-}

@@ -1,8 +1,0 @@
-@file:JvmName("zzbki")
-
-package com.google.android.gms.internal.home
-
-/**
- * Helper used for creating a [zzbkj].
- */
-public fun zza(builder: zzbkf): zzbkj = zzbkj(builder)
