@@ -65,7 +65,7 @@ object HomeFile {
     val objects = mutableListOf<StandInObject>()
     for (structure in root.array("structures")) {
       objects += StandInObject(structure.getString("id"), STRUCTURE_TYPE).apply {
-        traits[STRUCTURE_TRAIT] = message(STRUCTURE_TRAIT, "NameMessage3", mapOf("name" to structure.getString("name")))
+        traits[STRUCTURE_TRAIT] = message(STRUCTURE_TRAIT, "StructureTraitMessage", mapOf("name" to structure.getString("name")))
       }
     }
     for (room in root.array("rooms")) {
@@ -126,7 +126,7 @@ object HomeFile {
       }
     val component =
       StandInObject("$id:1", COMPONENT_TYPE).apply {
-        traits[PARENT_DEVICE_TRAIT] = message(PARENT_DEVICE_TRAIT, "TextMessage3", mapOf("text" to id))
+        traits[PARENT_DEVICE_TRAIT] = message(PARENT_DEVICE_TRAIT, "ParentDeviceTraitMessage", mapOf("text" to id))
         traits[SUPPORTED_TYPES_TRAIT] =
           message(SUPPORTED_TYPES_TRAIT, "ListMessage", mapOf("entries" to types.map { it.getString("id") }))
         val deviceTraits = device.getJSONObject("traits") ?: JSONObject()

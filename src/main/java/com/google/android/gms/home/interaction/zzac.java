@@ -14,7 +14,7 @@ import com.google.android.gms.internal.home.InteractionChangeNotification;
  */
 public final class zzac
 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<zzac> CREATOR = new zzad();
+    public static final Parcelable.Creator<zzac> CREATOR = new ChangeNotificationParcelCreator();
     private InteractionChangeNotification zza;
 
     private zzac() {

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.home.WriteObjectsResponse;
  */
 public final class zzan
 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<zzan> CREATOR = new zzao();
+    public static final Parcelable.Creator<zzan> CREATOR = new WriteResponseParcelCreator();
     private WriteObjectsResponse zza;
 
     /**

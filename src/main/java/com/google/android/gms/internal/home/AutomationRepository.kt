@@ -125,4 +125,4 @@ class AutomationRepository(
 /** The automations of [repository]'s structure among those [automations] gives. */
 @Suppress("UNCHECKED_CAST")
 internal fun StructureAutomationFlow(automations: Flow<Set<Automation>>, repository: AutomationRepository): Flow<Set<Automation>> =
-  MappedFlow3(automations, repository) as Flow<Set<Automation>>
+  StructureFilteredAutomationsFlow(automations, repository) as Flow<Set<Automation>>

@@ -96,29 +96,29 @@ public final class ChangeEvent extends BuiltMessage implements MessageInterface 
     }
 
 
-	public final ChangeType2 getChangeType() {
-        ChangeType2 type = null;
+	public final ChangeEventType getChangeType() {
+        ChangeEventType type = null;
         switch (this.changeTypeValue) {
             case 0:
-                type = ChangeType2.CHANGE_TYPE_UNSPECIFIED;
+                type = ChangeEventType.CHANGE_TYPE_UNSPECIFIED;
                 break;
             case 1:
-                type = ChangeType2.CHANGE_TYPE_TRANSPORT_DISCONNECTED;
+                type = ChangeEventType.CHANGE_TYPE_TRANSPORT_DISCONNECTED;
                 break;
             case 2:
-                type = ChangeType2.CHANGE_TYPE_PERMISSIONS_UPDATED;
+                type = ChangeEventType.CHANGE_TYPE_PERMISSIONS_UPDATED;
                 break;
             case 3:
-                type = ChangeType2.CHANGE_TYPE_DATA_RECOMPUTATION_REQUIRED;
+                type = ChangeEventType.CHANGE_TYPE_DATA_RECOMPUTATION_REQUIRED;
                 break;
             case 4:
-                type = ChangeType2.CHANGE_TYPE_CONNECTIVITY_UPDATED;
+                type = ChangeEventType.CHANGE_TYPE_CONNECTIVITY_UPDATED;
                 break;
             case 5:
-                type = ChangeType2.CHANGE_TYPE_UNAUTHENTICATED;
+                type = ChangeEventType.CHANGE_TYPE_UNAUTHENTICATED;
                 break;
         }
-        return type == null ? ChangeType2.UNRECOGNIZED : type;
+        return type == null ? ChangeEventType.UNRECOGNIZED : type;
     }
 
 	

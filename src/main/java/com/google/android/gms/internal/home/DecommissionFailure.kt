@@ -3,7 +3,7 @@ package com.google.android.gms.internal.home
 import com.google.home.DecommissionEligibility
 
 /** A decommission request that failed, with the eligibility [reason] that prevented it. */
-public class DecommissionFailure(public val reason: DecommissionEligibility) : DecommissionResult2() {
+public class DecommissionFailure(public val reason: DecommissionEligibility) : DecommissionOutcome() {
   /**
    * Equality and hash depend only on reason, so two failures with the same reason compare equal.
    */

@@ -18,7 +18,7 @@ public final class DecommissionMappers {
         return checkResponseToEligibility(checkDecommissionEligibilityCommandResponse);
     }
 
-    public static final DecommissionResult2 toDecommissionResult(DeviceDecommissionTrait.DecommissionDeviceCommand.DecommissionDeviceCommandResponse decommissionDeviceCommandResponse) {
+    public static final DecommissionOutcome toDecommissionResult(DeviceDecommissionTrait.DecommissionDeviceCommand.DecommissionDeviceCommandResponse decommissionDeviceCommandResponse) {
         return decommissionResponseToResult(decommissionDeviceCommandResponse);
     }
 
@@ -102,7 +102,7 @@ public final class DecommissionMappers {
      * Success maps to the decommissioned ids, and failure to the reported eligibility. Any other
      * result, unknown values included, maps to DecommissionNoOp.
      */
-    private static final DecommissionResult2 decommissionResponseToResult(DeviceDecommissionTrait.DecommissionDeviceCommand.DecommissionDeviceCommandResponse decommissionDeviceCommandResponse) {
+    private static final DecommissionOutcome decommissionResponseToResult(DeviceDecommissionTrait.DecommissionDeviceCommand.DecommissionDeviceCommandResponse decommissionDeviceCommandResponse) {
         if (decommissionDeviceCommandResponse.getResult() == DeviceDecommissionTrait.DecommissionResult.DecommissionResultSuccess) {
             List<String> decommissionedDeviceIdsList = decommissionDeviceCommandResponse.getDecommissionedDeviceIdsList();
             List arrayList = DecommissionIds.of(decommissionedDeviceIdsList);

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class DecommissionNoOp extends DecommissionResult2 
+public final class DecommissionNoOp extends DecommissionOutcome 
 { 
    public static final DecommissionNoOp INSTANCE = new DecommissionNoOp();
 

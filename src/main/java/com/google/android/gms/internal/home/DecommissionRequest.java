@@ -47,7 +47,7 @@ public final class DecommissionRequest extends GeneratedMessage implements Messa
         }
     }
 
-    final void setEligibility(DecommissionEligibility2 value) {
+    final void setEligibility(DecommissionEligibilityCode value) {
         this.eligibility = value.getNumber();
     }
 
@@ -67,9 +67,9 @@ public final class DecommissionRequest extends GeneratedMessage implements Messa
         AbstractProtoMessage.zzae(values, this.bridgedDevices);
     }
 
-    public final DecommissionEligibility2 getEligibility() {
-        DecommissionEligibility2 result = DecommissionEligibility2.forNumber(this.eligibility);
-        return result == null ? DecommissionEligibility2.UNRECOGNIZED : result;
+    public final DecommissionEligibilityCode getEligibility() {
+        DecommissionEligibilityCode result = DecommissionEligibilityCode.forNumber(this.eligibility);
+        return result == null ? DecommissionEligibilityCode.UNRECOGNIZED : result;
     }
 
     public final List getDevicesList() {

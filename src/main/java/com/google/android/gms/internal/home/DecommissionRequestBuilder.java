@@ -5,7 +5,7 @@ public final class DecommissionRequestBuilder extends GeneratedMessageBuilder im
         super(DecommissionRequest.DEFAULT_INSTANCE);
     }
 
-    public final DecommissionRequestBuilder setEligibility(DecommissionEligibility2 value) {
+    public final DecommissionRequestBuilder setEligibility(DecommissionEligibilityCode value) {
         zzB();
         ((DecommissionRequest) zza).setEligibility(value);
         return this;

@@ -56,7 +56,7 @@ public final class DecommissionResponse extends GeneratedMessage implements Mess
         this.result = value.getNumber();
     }
 
-    final void setEligibility(DecommissionEligibility2 value) {
+    final void setEligibility(DecommissionEligibilityCode value) {
         this.eligibility = value.getNumber();
     }
 
@@ -86,9 +86,9 @@ public final class DecommissionResponse extends GeneratedMessage implements Mess
         return result == null ? DecommissionResult.UNRECOGNIZED : result;
     }
 
-    public final DecommissionEligibility2 getEligibility() {
-        DecommissionEligibility2 result = DecommissionEligibility2.forNumber(this.eligibility);
-        return result == null ? DecommissionEligibility2.UNRECOGNIZED : result;
+    public final DecommissionEligibilityCode getEligibility() {
+        DecommissionEligibilityCode result = DecommissionEligibilityCode.forNumber(this.eligibility);
+        return result == null ? DecommissionEligibilityCode.UNRECOGNIZED : result;
     }
 
     public final List getAffectedDevicesList() {

@@ -11,7 +11,7 @@ public final class DecommissionResponseBuilder extends GeneratedMessageBuilder i
         return this;
     }
 
-    public final DecommissionResponseBuilder setEligibility(DecommissionEligibility2 value) {
+    public final DecommissionResponseBuilder setEligibility(DecommissionEligibilityCode value) {
         zzB();
         ((DecommissionResponse) zza).setEligibility(value);
         return this;

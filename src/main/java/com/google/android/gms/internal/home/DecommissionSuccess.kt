@@ -3,7 +3,7 @@ package com.google.android.gms.internal.home
 import com.google.home.Id
 
 /** A decommission request that succeeded, with the ids of the decommissioned devices. */
-public class DecommissionSuccess(public val decommissionedDeviceIds: Set<Id>) : DecommissionResult2() {
+public class DecommissionSuccess(public val decommissionedDeviceIds: Set<Id>) : DecommissionOutcome() {
   /**
    * Equality uses set equality on the ids, so the order in which devices are listed never matters.
    */

@@ -5,7 +5,7 @@ package com.google.android.gms.internal.home
  */
 internal class FieldIdWithType(
   val fieldId: UInt,
-) : Operand2(traitFactory = null, field = null) {
+) : TypedOperand(traitFactory = null, field = null) {
 
   override fun toString(): String = "${super.toString()}:FieldIdWithType(fieldId=$fieldId)"
 }

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home;
 
 public final class HomeEvent extends BuiltMessage implements MessageInterface { 
-	private DeviceInfo3 metadata;
+	private HomeEventMetadata metadata;
 	private int oneofCase = 0;
 	private Object oneofValue;
 	private Resource resource;
@@ -16,10 +16,10 @@ public final class HomeEvent extends BuiltMessage implements MessageInterface {
 	private HomeEvent() {
     }
 	
-	public final DeviceInfo3 getMetadata() {
-        DeviceInfo3 m = this.metadata;
+	public final HomeEventMetadata getMetadata() {
+        HomeEventMetadata m = this.metadata;
         if (m == null) {
-            m = DeviceInfo3.getDefaultInstance();
+            m = HomeEventMetadata.getDefaultInstance();
         }
         return m;
     }
@@ -35,7 +35,7 @@ public final class HomeEvent extends BuiltMessage implements MessageInterface {
             case 0:
             	return Byte.valueOf(memoizedIsInitialized);
             case 2:
-            	Object[] objectFieldNames = new Object[] { "", "", "", "", HomeEventDetail.class, SettingsGroup.class, ResponseList.class, Request2.class, AttributeList.class, ChangeEvent.class, DeviceEvent.class, "", ChangeList.class, EventList2.class };
+            	Object[] objectFieldNames = new Object[] { "", "", "", "", HomeEventDetail.class, SettingsGroup.class, ResponseList.class, HomeEventRequest.class, AttributeList.class, ChangeEvent.class, DeviceEvent.class, "", ChangeList.class, HomeEventResponse.class };
                 message = newMessageInfo(defaultInstance,
                         "", objectFieldNames);
                 return message;
@@ -95,11 +95,11 @@ public final class HomeEvent extends BuiltMessage implements MessageInterface {
         return ChangeList.getDefaultInstance();
     }
 
-    public final EventList2 getResponse() {
+    public final HomeEventResponse getResponse() {
         if (this.oneofCase == 11) {
-            return (EventList2) this.oneofValue;
+            return (HomeEventResponse) this.oneofValue;
         }
-        return EventList2.getDefaultInstance();
+        return HomeEventResponse.getDefaultInstance();
     }
 
     public final boolean hasMetadata() {

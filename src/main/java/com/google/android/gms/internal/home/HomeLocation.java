@@ -10,9 +10,9 @@ public final class HomeLocation extends BuiltMessage implements MessageInterface
 
    private HomeLocation() {  }
 
-   public static ResultBuilder2 newBuilder()
+   public static HomeLocationBuilder newBuilder()
    {
-      return (ResultBuilder2) DEFAULT_INSTANCE.createBuilder();
+      return (HomeLocationBuilder) DEFAULT_INSTANCE.createBuilder();
    }
 
    public final NamePair getPair()
@@ -57,7 +57,7 @@ public final class HomeLocation extends BuiltMessage implements MessageInterface
          case 3: 
             return new HomeLocation();
          case 4: 
-            return new ResultBuilder2(null);
+            return new HomeLocationBuilder(null);
          case 5: 
          
             return DEFAULT_INSTANCE;

@@ -13,7 +13,7 @@ public final class ListMessage extends GeneratedMessage implements MessageOrBuil
     static {
         defaultInstance = new ListMessage();
         GeneratedMessage.zzap(ListMessage.class, defaultInstance);
-        GeneratedMessage.zzar(EmptyMessage4.getDefaultInstance(), ListMessage.defaultInstance, ListMessage.defaultInstance, null, 22, FieldType.MESSAGE, ListMessage.class);
+        GeneratedMessage.zzar(ExtensionHostMessage.getDefaultInstance(), ListMessage.defaultInstance, ListMessage.defaultInstance, null, 22, FieldType.MESSAGE, ListMessage.class);
     }
 
     private ListMessage() {

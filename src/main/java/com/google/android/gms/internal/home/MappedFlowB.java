@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Routes every upstream value through an OnlineFilterCollector2, created anew for each collect.
+ * Routes every upstream value through an OnlineTraitCollector, created anew for each collect.
  */
 public final class MappedFlowB implements Flow {
     final Flow upstream;
@@ -19,7 +19,7 @@ public final class MappedFlowB implements Flow {
 
     @Override // kotlinx.coroutines.flow.Flow
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        Object collect = this.upstream.collect(new OnlineFilterCollector2(flowCollector), continuation);
+        Object collect = this.upstream.collect(new OnlineTraitCollector(flowCollector), continuation);
         // Returns the suspend marker unchanged while suspended, else Unit after the upstream ends.
         return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
     }

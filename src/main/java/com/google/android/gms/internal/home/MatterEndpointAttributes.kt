@@ -15,7 +15,7 @@ data class MatterEndpointAttributes(val endpointId: UInt, val matterNodeObjectId
         override fun parse(proto: String): TrackedAttributes {
             // Malformed input is not caught here; the ParseException declared above reaches the
             // caller.
-            val traitProto = Label5.parseFrom(ProtoDecoder.decode(proto))
+            val traitProto = MatterEndpointTraitMessage.parseFrom(ProtoDecoder.decode(proto))
             // toUInt never throws, so a negative count wraps to a large endpointId.
             return MatterEndpointAttributes(
                 endpointId = traitProto.count.toUInt(),

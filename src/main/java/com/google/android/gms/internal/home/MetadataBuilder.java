@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.home;
 
-/** Builder of {@link DeviceConfig2}. */
+/** Builder of {@link DeviceConfigMessage}. */
 public final class MetadataBuilder extends GeneratedBuilder implements MessageOrBuilder {
     MetadataBuilder(final byte[] array) {
-        super(DeviceConfig2.defaultInstance);
+        super(DeviceConfigMessage.defaultInstance);
     }
 }

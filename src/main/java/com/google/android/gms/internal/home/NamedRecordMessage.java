@@ -4,7 +4,7 @@ public final class NamedRecordMessage extends GeneratedMessage implements Messag
     static final NamedRecordMessage defaultInstance;
     private String name;
     private int bitField;
-    private Record2 record;
+    private RecordMessage record;
 
     static {
         defaultInstance = new NamedRecordMessage();
@@ -51,7 +51,7 @@ public final class NamedRecordMessage extends GeneratedMessage implements Messag
         this.name = s;
     }
 
-    final void setRecord(Record2 s) {
+    final void setRecord(RecordMessage s) {
         s.getClass();
         this.record = s;
         this.bitField |= 0x1;

@@ -11,7 +11,7 @@ public final class NamedRecordMessageBuilder extends GeneratedMessageBuilder imp
         return this;
     }
     
-    public final NamedRecordMessageBuilder setRecord(final Record2 record) {
+    public final NamedRecordMessageBuilder setRecord(final RecordMessage record) {
         this.zzB();
         ((NamedRecordMessage)this.zza).setRecord(record);
         return this;

@@ -31,7 +31,7 @@ public final class NestedStats extends GeneratedMessage implements MessageOrBuil
                 return new NestedStats();
             }
             case 4: {
-                return new OptionsBuilder2(null);
+                return new NestedStatsBuilder(null);
             }
             case 5: {
                 return NestedStats.defaultInstance;

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.home
 internal object OperandProtoConverter {
 
   @JvmStatic
-  fun fromProto(operandProto: zzapv): Operand2 {
+  fun fromProto(operandProto: zzapv): TypedOperand {
     // Cases 1 to 6 are the set operand kinds; with none set (7) the proto is kept as bytes.
     return when (operandProto.zzo()) {
       1 ->

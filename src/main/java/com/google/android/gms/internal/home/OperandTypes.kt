@@ -6,8 +6,8 @@ internal typealias ConstantWithType = zzov
 /** An operand that applies [expression]'s operator to its [operands], converted in order. */
 internal class ExpressionWithOperands(
   val expression: zzakp,
-  val operands: List<Operand2>,
-) : Operand2(traitFactory = null, field = null) {
+  val operands: List<TypedOperand>,
+) : TypedOperand(traitFactory = null, field = null) {
   override fun toString(): String =
     "${super.toString()}:ExpressionWithOperands(expression=$expression, operands=$operands)"
 }

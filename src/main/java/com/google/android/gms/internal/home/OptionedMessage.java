@@ -4,7 +4,7 @@ public final class OptionedMessage extends GeneratedMessage implements MessageOr
     static final OptionedMessage defaultInstance;
     private RepeatedFieldList options;
     private Atom key;
-    private Payload3 value;
+    private OptionedEntryValue value;
     private int bitField;
     private String description;
 

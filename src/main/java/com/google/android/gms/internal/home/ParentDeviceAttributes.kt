@@ -15,7 +15,7 @@ data class ParentDeviceAttributes(val deviceObjectId: String) : TrackedAttribute
         override fun parse(proto: String): TrackedAttributes {
             // Decoding or parsing failures surface as ParseException; no default object is
             // returned.
-            val traitProto = TextMessage3.parseFrom(ProtoDecoder.decode(proto))
+            val traitProto = ParentDeviceTraitMessage.parseFrom(ProtoDecoder.decode(proto))
             return ParentDeviceAttributes(deviceObjectId = traitProto.text)
         }
     }

@@ -32,7 +32,7 @@ public final class Payload extends GeneratedMessage implements MessageOrBuilder
                 return new Payload();
             }
             case 2: {
-                final Object[] array = { "", "", FlagMessage2.class, NamePairMessage.class, DeviceInfo.class, Pair2.class, Identifier.class };
+                final Object[] array = { "", "", PayloadFlagValue.class, NamePairMessage.class, DeviceInfo.class, PayloadPairValue.class, Identifier.class };
                 return zzaq(Payload.defaultInstance, "", array);
             }
             case 0: {

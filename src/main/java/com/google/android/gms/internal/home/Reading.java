@@ -3,7 +3,7 @@ package com.google.android.gms.internal.home;
 public final class Reading extends BuiltMessage implements MessageInterface {
 	private int flags;
 	private long timestamp;
-	private Payload2 data;
+	private ReadingData data;
 	private String key;
 	private String value;
 	private byte memoizedIsInitialized;
@@ -47,10 +47,10 @@ public final class Reading extends BuiltMessage implements MessageInterface {
         }
 	}
 
-	public final Payload2 getData() {
-        Payload2 v = this.data;
+	public final ReadingData getData() {
+        ReadingData v = this.data;
         if (v == null) {
-            v = Payload2.getDefaultInstance();
+            v = ReadingData.getDefaultInstance();
         }
         return v;
     }
@@ -67,7 +67,7 @@ public final class Reading extends BuiltMessage implements MessageInterface {
     }
 
 
-	final void setData(Payload2 value) {
+	final void setData(ReadingData value) {
         value.getClass();
         this.data = value;
         this.flags |= 4;

@@ -28,7 +28,7 @@ public final class ReadingBuilder extends GeneratedBuilder implements MessageInt
 	}
 
 
-	public final ReadingBuilder setData(Payload2 data) {
+	public final ReadingBuilder setData(ReadingData data) {
 		copyOnWrite();
         ((Reading) this.instance).setData(data);
         return this;

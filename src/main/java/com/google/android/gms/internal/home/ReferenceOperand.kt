@@ -8,7 +8,7 @@ import com.google.home.automation.StateReader
 
 internal class ReferenceOperand(
   val reference: String,
-) : Operand2(traitFactory = null, field = null) {
+) : TypedOperand(traitFactory = null, field = null) {
 
   override fun toString(): String {
     return "${super.toString()}:ReferenceWithType(reference=$reference)"

@@ -28,12 +28,12 @@ public final class Resource extends BuiltMessage implements MessageInterface {
             case 0:
             	return (byte) 1;
             case 2:
-                message = newMessageInfo(Resource.defaultInstance, "", new Object[] { "", "", "", "", Payload2.class, "", "" });
+                message = newMessageInfo(Resource.defaultInstance, "", new Object[] { "", "", "", "", ReadingData.class, "", "" });
                 return message;
             case 3:
                 return new Resource();
             case 4:
-                return new ResourceBuilder2(null);
+                return new ResourceMessageBuilder(null);
             case 5:
             	return defaultInstance;
         }

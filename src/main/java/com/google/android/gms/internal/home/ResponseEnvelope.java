@@ -46,7 +46,7 @@ public final class ResponseEnvelope extends GeneratedMessage implements MessageO
                 return new ResponseEnvelope();
             }
             case 4: {
-                return new SettingsBuilder2(null);
+                return new ResponseEnvelopeBuilder(null);
             }
             case 5: {
                 return ResponseEnvelope.defaultInstance;

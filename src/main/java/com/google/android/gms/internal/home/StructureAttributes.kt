@@ -13,7 +13,7 @@ data class StructureAttributes(val name: String) : TrackedAttributes {
 
         @Throws(ParseException::class)
         override fun parse(proto: String): TrackedAttributes {
-            val traitProto = NameMessage3.parseFrom(ProtoDecoder.decode(proto))
+            val traitProto = StructureTraitMessage.parseFrom(ProtoDecoder.decode(proto))
             // The name is passed through without trimming or validation.
             return StructureAttributes(name = traitProto.name)
         }

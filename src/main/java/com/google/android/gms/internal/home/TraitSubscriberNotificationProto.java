@@ -63,7 +63,7 @@ public final class TraitSubscriberNotificationProto extends GeneratedMessage imp
         AbstractProtoMessage.zzae(values, this.zzi);
     }
 
-    final void zzs(ChangeType2 value) {
+    final void zzs(ChangeEventType value) {
         this.zzk = value.getNumber();
     }
 
@@ -118,33 +118,33 @@ public final class TraitSubscriberNotificationProto extends GeneratedMessage imp
         return this.zzj;
     }
 
-    public final ChangeType2 zzi() {
-        ChangeType2 changeReason;
+    public final ChangeEventType zzi() {
+        ChangeEventType changeReason;
         switch (this.zzk) {
             case 0:
-                changeReason = ChangeType2.CHANGE_TYPE_UNSPECIFIED;
+                changeReason = ChangeEventType.CHANGE_TYPE_UNSPECIFIED;
                 break;
             case 1:
-                changeReason = ChangeType2.CHANGE_TYPE_TRANSPORT_DISCONNECTED;
+                changeReason = ChangeEventType.CHANGE_TYPE_TRANSPORT_DISCONNECTED;
                 break;
             case 2:
-                changeReason = ChangeType2.CHANGE_TYPE_PERMISSIONS_UPDATED;
+                changeReason = ChangeEventType.CHANGE_TYPE_PERMISSIONS_UPDATED;
                 break;
             case 3:
-                changeReason = ChangeType2.CHANGE_TYPE_DATA_RECOMPUTATION_REQUIRED;
+                changeReason = ChangeEventType.CHANGE_TYPE_DATA_RECOMPUTATION_REQUIRED;
                 break;
             case 4:
-                changeReason = ChangeType2.CHANGE_TYPE_CONNECTIVITY_UPDATED;
+                changeReason = ChangeEventType.CHANGE_TYPE_CONNECTIVITY_UPDATED;
                 break;
             case 5:
-                changeReason = ChangeType2.CHANGE_TYPE_UNAUTHENTICATED;
+                changeReason = ChangeEventType.CHANGE_TYPE_UNAUTHENTICATED;
                 break;
             default:
                 changeReason = null;
                 break;
         }
         if (changeReason == null) {
-            return ChangeType2.UNRECOGNIZED;
+            return ChangeEventType.UNRECOGNIZED;
         }
         return changeReason;
     }

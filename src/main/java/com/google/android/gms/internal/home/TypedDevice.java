@@ -8,7 +8,7 @@ public final class TypedDevice extends GeneratedMessage implements MessageOrBuil
     
     static {
         GeneratedMessage.zzap(TypedDevice.class, defaultInstance = new TypedDevice());
-        GeneratedMessage.zzar(EmptyMessage4.getDefaultInstance(), TypedDevice.defaultInstance, TypedDevice.defaultInstance, null, 75, FieldType.MESSAGE, TypedDevice.class);
+        GeneratedMessage.zzar(ExtensionHostMessage.getDefaultInstance(), TypedDevice.defaultInstance, TypedDevice.defaultInstance, null, 75, FieldType.MESSAGE, TypedDevice.class);
     }
     
     private TypedDevice() {

@@ -47,7 +47,7 @@ public final class zzbav extends GeneratedMessageBuilder implements MessageOrBui
         return this;
     }
 
-    public final zzbav zzg(ChangeType2 value) {
+    public final zzbav zzg(ChangeEventType value) {
         zzB();
         ((TraitSubscriberNotificationProto) this.zza).zzs(value);
         return this;

@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.home
 
-/** The obfuscated name of [ChangeType2], under which Kotlin callers know it. */
-typealias zzbaw = ChangeType2
+/** The obfuscated name of [ChangeEventType], under which Kotlin callers know it. */
+typealias zzbaw = ChangeEventType

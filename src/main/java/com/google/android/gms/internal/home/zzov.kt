@@ -3,7 +3,7 @@ package com.google.android.gms.internal.home
 /**
  * Holds one constant; both base-class arguments are always null here.
  */
-internal class zzov(constant: ValueProto) : Operand2(null, null) {
+internal class zzov(constant: ValueProto) : TypedOperand(null, null) {
 
   private val zza: ValueProto = constant
 

@@ -26,7 +26,7 @@ class DevicesRepositoryTest {
           "traits": {"home.matter.0000.traits.0006": {"0": false}}}],
         "objects": [
           {"id": "lamp:2", "type": "home.internal.types.Component", "traits": {
-            "home.internal.traits.ParentDeviceTrait": {"message": "TextMessage3", "fields": {"text": "lamp"}},
+            "home.internal.traits.ParentDeviceTrait": {"message": "ParentDeviceTraitMessage", "fields": {"text": "lamp"}},
             "home.internal.traits.SupportedTypesTrait": {"message": "ListMessage", "fields": {"entries": ["home.matter.0000.types.0101"]}},
             "home.matter.0000.traits.0006": {"attributes": {"0": true}},
             "home.matter.0000.traits.0008": {"attributes": {"0": 7}}}},

@@ -4,7 +4,7 @@ import com.google.android.gms.home.service.HomeFile
 import com.google.android.gms.home.service.HomeServiceStandIn
 import com.google.android.gms.internal.home.BoolMessage
 import com.google.android.gms.internal.home.EventData
-import com.google.android.gms.internal.home.NameMessage3
+import com.google.android.gms.internal.home.StructureTraitMessage
 import com.google.android.gms.internal.home.ObjectData
 import com.google.android.gms.internal.home.Base64Codec
 import com.google.home.HomeConfig
@@ -44,7 +44,7 @@ class StandInSubscriptionTest {
     assertEquals(
       listOf("Home"),
       structures.map {
-        NameMessage3.parseFrom(Base64Codec.zza(it.supportedTraits.getValue(HomeFile.STRUCTURE_TRAIT).value)).name
+        StructureTraitMessage.parseFrom(Base64Codec.zza(it.supportedTraits.getValue(HomeFile.STRUCTURE_TRAIT).value)).name
       },
     )
     val rooms = objectsOf(HomeFile.ROOM_TYPE).associate { it.id to attributes(it, HomeFile.ROOM_TRAIT) }
