@@ -27,7 +27,7 @@ public final class AutomationConfig extends GeneratedMessage implements MessageO
             case 3:
                 return new AutomationConfig();
             case 4:
-                return new zzakz(null);
+                return new AutomationConfigBuilder(null);
             case 5:
                 return zzg;
         }

@@ -34,7 +34,7 @@ public final class AutomationSourceMetadata extends GeneratedMessage implements 
         } else {
             return zzaq(zzg, "", new Object[]{"", "", ""});
         }
-        return new zzahc(null);
+        return new AutomationSourceMetadataBuilder(null);
     }
 
     public static AutomationSourceMetadata zza() {

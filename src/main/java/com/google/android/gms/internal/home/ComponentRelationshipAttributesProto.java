@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class ComponentRelationshipAttributesProto extends GeneratedMessage<ComponentRelationshipAttributesProto, zzaif> implements MessageOrBuilder {
+public final class ComponentRelationshipAttributesProto extends GeneratedMessage<ComponentRelationshipAttributesProto, ComponentRelationshipAttributesProtoBuilder> implements MessageOrBuilder {
     static final ComponentRelationshipAttributesProto zze;
     private String zzb = "";
 
@@ -18,8 +18,8 @@ public final class ComponentRelationshipAttributesProto extends GeneratedMessage
         return (ComponentRelationshipAttributesProto) GeneratedMessage.zzaz(zze, bArr);
     }
 
-    public static zzaif zzc() {
-        return (zzaif) zze.zzak();
+    public static ComponentRelationshipAttributesProtoBuilder zzc() {
+        return (ComponentRelationshipAttributesProtoBuilder) zze.zzak();
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ComponentRelationshipAttributesProto extends GeneratedMessage
             return new ComponentRelationshipAttributesProto();
         }
         if (i2 == 4) {
-            return new zzaif();
+            return new ComponentRelationshipAttributesProtoBuilder();
         }
         if (i2 != 5) {
             throw null;

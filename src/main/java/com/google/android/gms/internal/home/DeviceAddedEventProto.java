@@ -12,8 +12,8 @@ public final class DeviceAddedEventProto extends GeneratedMessage implements Mes
   private DeviceAddedEventProto() {
   }
 
-  public static zzajb newBuilder() {
-    return (zzajb) zze.zzak();
+  public static DeviceAddedEventProtoBuilder newBuilder() {
+    return (DeviceAddedEventProtoBuilder) zze.zzak();
   }
 
   public static DeviceAddedEventProto parseFrom(byte[] data) throws InvalidMessageException {
@@ -38,7 +38,7 @@ public final class DeviceAddedEventProto extends GeneratedMessage implements Mes
       case 3:
         return new DeviceAddedEventProto();
       case 4:
-        return new zzajb(null);
+        return new DeviceAddedEventProtoBuilder(null);
       case 5:
         return zze;
       default:

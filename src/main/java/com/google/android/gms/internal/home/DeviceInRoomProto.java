@@ -13,8 +13,8 @@ public final class DeviceInRoomProto extends GeneratedMessage implements Message
   private DeviceInRoomProto() {
   }
 
-  public static zzajd newBuilder() {
-    return (zzajd) zzf.zzak();
+  public static DeviceInRoomProtoBuilder newBuilder() {
+    return (DeviceInRoomProtoBuilder) zzf.zzak();
   }
 
   public final String zza() {
@@ -35,7 +35,7 @@ public final class DeviceInRoomProto extends GeneratedMessage implements Message
       case 3:
         return new DeviceInRoomProto();
       case 4:
-        return new zzajd(null);
+        return new DeviceInRoomProtoBuilder(null);
       case 5:
         return zzf;
       default:

@@ -14,8 +14,8 @@ public final class DeviceInfoProto extends GeneratedMessage implements MessageOr
   private DeviceInfoProto() {
   }
 
-  public static zzajf newBuilder() {
-    return (zzajf) zzg.zzak();
+  public static DeviceInfoProtoBuilder newBuilder() {
+    return (DeviceInfoProtoBuilder) zzg.zzak();
   }
 
   public final String zza() {
@@ -40,7 +40,7 @@ public final class DeviceInfoProto extends GeneratedMessage implements MessageOr
       case 3:
         return new DeviceInfoProto();
       case 4:
-        return new zzajf(null);
+        return new DeviceInfoProtoBuilder(null);
       case 5:
         return zzg;
       default:

@@ -13,8 +13,8 @@ public final class DeviceRelationshipAttributesProto extends GeneratedMessage im
   private DeviceRelationshipAttributesProto() {
   }
 
-  public static zzajp zzd() {
-    return (zzajp) zzf.zzak();
+  public static DeviceRelationshipAttributesProtoBuilder zzd() {
+    return (DeviceRelationshipAttributesProtoBuilder) zzf.zzak();
   }
 
   public static DeviceRelationshipAttributesProto zzc(byte[] data) throws InvalidMessageException {
@@ -42,7 +42,7 @@ public final class DeviceRelationshipAttributesProto extends GeneratedMessage im
       case 3:
         return new DeviceRelationshipAttributesProto();
       case 4:
-        return new zzajp(null);
+        return new DeviceRelationshipAttributesProtoBuilder(null);
       case 5:
         return zzf;
       default:

@@ -12,8 +12,8 @@ public final class DeviceRemovedEventProto extends GeneratedMessage implements M
   private DeviceRemovedEventProto() {
   }
 
-  public static zzajh newBuilder() {
-    return (zzajh) zze.zzak();
+  public static DeviceRemovedEventProtoBuilder newBuilder() {
+    return (DeviceRemovedEventProtoBuilder) zze.zzak();
   }
 
   public static DeviceRemovedEventProto parseFrom(byte[] data) throws InvalidMessageException {
@@ -38,7 +38,7 @@ public final class DeviceRemovedEventProto extends GeneratedMessage implements M
       case 3:
         return new DeviceRemovedEventProto();
       case 4:
-        return new zzajh(null);
+        return new DeviceRemovedEventProtoBuilder(null);
       case 5:
         return zze;
       default:

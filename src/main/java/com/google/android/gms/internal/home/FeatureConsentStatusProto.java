@@ -9,8 +9,8 @@ public final class FeatureConsentStatusProto extends GeneratedMessage implements
     private FeatureConsentStatusProto() {
     }
 
-    public static zzakt zzc() {
-        return (zzakt) zzg.zzak();
+    public static FeatureConsentStatusProtoBuilder zzc() {
+        return (FeatureConsentStatusProtoBuilder) zzg.zzak();
     }
 
     final void zzd(FeatureProto feature2) {
@@ -32,7 +32,7 @@ public final class FeatureConsentStatusProto extends GeneratedMessage implements
             case 3:
                 return new FeatureConsentStatusProto();
             case 4:
-                return new zzakt(null);
+                return new FeatureConsentStatusProtoBuilder(null);
             case 5:
                 return zzg;
         }

@@ -12,8 +12,8 @@ public final class GetHomeBriefRequestProto extends GeneratedMessage implements 
         return (GetHomeBriefRequestProto) GeneratedMessage.zzaz(zzf, bytes);
     }
 
-    public static zzalf zzc() {
-        return (zzalf) zzf.zzak();
+    public static GetHomeBriefRequestProtoBuilder zzc() {
+        return (GetHomeBriefRequestProtoBuilder) zzf.zzak();
     }
 
     @Override // com.google.android.gms.internal.home.GeneratedMessage
@@ -30,7 +30,7 @@ public final class GetHomeBriefRequestProto extends GeneratedMessage implements 
             case 3:
                 return new GetHomeBriefRequestProto();
             case 4:
-                return new zzalf(null);
+                return new GetHomeBriefRequestProtoBuilder(null);
             case 5:
                 return zzf;
         }

@@ -12,8 +12,8 @@ public final class GetHomeBriefResponseProto extends GeneratedMessage implements
         return (GetHomeBriefResponseProto) GeneratedMessage.zzaz(zzf, bytes);
     }
 
-    public static zzalh zzc() {
-        return (zzalh) zzf.zzak();
+    public static GetHomeBriefResponseProtoBuilder zzc() {
+        return (GetHomeBriefResponseProtoBuilder) zzf.zzak();
     }
 
     public final HomeBriefProto zza() {
@@ -35,7 +35,7 @@ public final class GetHomeBriefResponseProto extends GeneratedMessage implements
             case 3:
                 return new GetHomeBriefResponseProto();
             case 4:
-                return new zzalh(null);
+                return new GetHomeBriefResponseProtoBuilder(null);
             case 5:
                 return zzf;
         }

@@ -13,8 +13,8 @@ public final class HomeBriefCameraEventProto extends GeneratedMessage implements
     private HomeBriefCameraEventProto() {
     }
 
-    public static zzald zzh() {
-        return (zzald) zzk.zzak();
+    public static HomeBriefCameraEventProtoBuilder zzh() {
+        return (HomeBriefCameraEventProtoBuilder) zzk.zzak();
     }
 
     public final TimestampMessage zzc() {
@@ -41,7 +41,7 @@ public final class HomeBriefCameraEventProto extends GeneratedMessage implements
             case 3:
                 return new HomeBriefCameraEventProto();
             case 4:
-                return new zzald(null);
+                return new HomeBriefCameraEventProtoBuilder(null);
             case 5:
                 return zzk;
         }

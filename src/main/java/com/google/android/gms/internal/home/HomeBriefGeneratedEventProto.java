@@ -21,9 +21,9 @@ public final class HomeBriefGeneratedEventProto
     return (HomeBriefGeneratedEventProto)GeneratedMessage.zzaz(zzf, paramArrayOfByte);
   }
   
-  public static zzall zzc()
+  public static HomeBriefGeneratedEventProtoBuilder zzc()
   {
-    return (zzall)zzf.zzak();
+    return (HomeBriefGeneratedEventProtoBuilder)zzf.zzak();
   }
   
   public final HomeBriefProto zza()
@@ -52,7 +52,7 @@ public final class HomeBriefGeneratedEventProto
     default: 
       throw null;
     case 4: 
-      return new zzall(null);
+      return new HomeBriefGeneratedEventProtoBuilder(null);
     case 3: 
       return new HomeBriefGeneratedEventProto();
     case 2: 

@@ -13,8 +13,8 @@ public final class HomeBriefProto extends GeneratedMessage implements MessageOrB
     private HomeBriefProto() {
     }
 
-    public static zzalj zzf() {
-        return (zzalj) zzi.zzak();
+    public static HomeBriefProtoBuilder zzf() {
+        return (HomeBriefProtoBuilder) zzi.zzak();
     }
 
     public final TimestampMessage zzc() {
@@ -36,7 +36,7 @@ public final class HomeBriefProto extends GeneratedMessage implements MessageOrB
             case 3:
                 return new HomeBriefProto();
             case 4:
-                return new zzalj(null);
+                return new HomeBriefProtoBuilder(null);
             case 5:
                 return zzi;
         }

@@ -22,9 +22,9 @@ public final class ListHomeBriefsRequestProto
     return (ListHomeBriefsRequestProto)GeneratedMessage.zzaz(zzg, paramArrayOfByte);
   }
   
-  public static zzaln zzd()
+  public static ListHomeBriefsRequestProtoBuilder zzd()
   {
-    return (zzaln)zzg.zzak();
+    return (ListHomeBriefsRequestProtoBuilder)zzg.zzak();
   }
   
   // Operation codes: 0 initialized flag, 2 message info, 3 new message, 4 new builder, 5 default instance.
@@ -36,7 +36,7 @@ public final class ListHomeBriefsRequestProto
     default: 
       throw null;
     case 4: 
-      return new zzaln(null);
+      return new ListHomeBriefsRequestProtoBuilder(null);
     case 3: 
       return new ListHomeBriefsRequestProto();
     case 2: 

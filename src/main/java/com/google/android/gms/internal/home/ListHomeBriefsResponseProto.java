@@ -24,9 +24,9 @@ public final class ListHomeBriefsResponseProto
     return (ListHomeBriefsResponseProto)GeneratedMessage.zzaz(zzg, paramArrayOfByte);
   }
   
-  public static zzalp zzd()
+  public static ListHomeBriefsResponseProtoBuilder zzd()
   {
-    return (zzalp)zzg.zzak();
+    return (ListHomeBriefsResponseProtoBuilder)zzg.zzak();
   }
   
   // Operation codes: 0 initialized flag, 2 message info, 3 new message, 4 new builder, 5 default instance.
@@ -38,7 +38,7 @@ public final class ListHomeBriefsResponseProto
     default: 
       throw null;
     case 4: 
-      return new zzalp(null);
+      return new ListHomeBriefsResponseProtoBuilder(null);
     case 3: 
       return new ListHomeBriefsResponseProto();
     case 2: 

@@ -15,8 +15,8 @@ public final class MoveDevicesToRoomRequestProto extends GeneratedMessage implem
   private MoveDevicesToRoomRequestProto() {
   }
 
-  public static zzajj newBuilder() {
-    return (zzajj) zzf.zzak();
+  public static MoveDevicesToRoomRequestProtoBuilder newBuilder() {
+    return (MoveDevicesToRoomRequestProtoBuilder) zzf.zzak();
   }
 
   public static MoveDevicesToRoomRequestProto parseFrom(byte[] data) throws InvalidMessageException {
@@ -45,7 +45,7 @@ public final class MoveDevicesToRoomRequestProto extends GeneratedMessage implem
       case 3:
         return new MoveDevicesToRoomRequestProto();
       case 4:
-        return new zzajj(null);
+        return new MoveDevicesToRoomRequestProtoBuilder(null);
       case 5:
         return zzf;
       default:

@@ -14,8 +14,8 @@ public final class MoveDevicesToRoomResponseProto extends GeneratedMessage imple
   private MoveDevicesToRoomResponseProto() {
   }
 
-  public static zzajl newBuilder() {
-    return (zzajl) zze.zzak();
+  public static MoveDevicesToRoomResponseProtoBuilder newBuilder() {
+    return (MoveDevicesToRoomResponseProtoBuilder) zze.zzak();
   }
 
   public static MoveDevicesToRoomResponseProto parseFrom(byte[] data) throws InvalidMessageException {
@@ -40,7 +40,7 @@ public final class MoveDevicesToRoomResponseProto extends GeneratedMessage imple
       case 3:
         return new MoveDevicesToRoomResponseProto();
       case 4:
-        return new zzajl(null);
+        return new MoveDevicesToRoomResponseProtoBuilder(null);
       case 5:
         return zze;
       default:

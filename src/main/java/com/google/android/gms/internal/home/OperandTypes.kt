@@ -5,7 +5,7 @@ internal typealias ConstantWithType = zzov
 
 /** An operand that applies [expression]'s operator to its [operands], converted in order. */
 internal class ExpressionWithOperands(
-  val expression: zzakp,
+  val expression: ExpressionProto,
   val operands: List<TypedOperand>,
 ) : TypedOperand(traitFactory = null, field = null) {
   override fun toString(): String =

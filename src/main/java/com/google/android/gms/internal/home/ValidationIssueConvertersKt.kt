@@ -758,7 +758,7 @@ fun zzaqb.toOutputReinitialized(
  * Each candidate becomes its own list of type names, so the result is one list of names per
  * acceptable argument signature.
  */
-fun zzaml.toInvalidArgumentsForOperator(
+fun InvalidArgumentsForOperatorError.toInvalidArgumentsForOperator(
   node: Node,
   severity: ValidationIssueSeverity,
   expression: Expression?,
@@ -773,7 +773,7 @@ fun zzaml.toInvalidArgumentsForOperator(
   )
 }
 
-fun zzamz.toInvalidEntityExpressionType(
+fun InvalidEntityExpressionTypeError.toInvalidEntityExpressionType(
   node: Node,
   severity: ValidationIssueSeverity,
 ): InvalidEntityExpressionType {

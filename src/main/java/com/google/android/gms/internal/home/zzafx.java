@@ -17,7 +17,7 @@ public final class zzafx extends GeneratedMessageBuilder implements MessageOrBui
         return this;
     }
 
-    public final zzafx zzc(zzakp value) {
+    public final zzafx zzc(ExpressionProto value) {
         zzB();
         ((zzafy) this.zza).zzi(value);
         return this;

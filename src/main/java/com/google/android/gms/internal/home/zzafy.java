@@ -30,11 +30,11 @@ public final class zzafy extends GeneratedMessage implements MessageOrBuilder {
         return "";
     }
 
-    public final zzakp zzc() {
+    public final ExpressionProto zzc() {
         if (this.zzb == 3) {
-            return (zzakp) this.zze;
+            return (ExpressionProto) this.zze;
         }
-        return zzakp.zzf();
+        return ExpressionProto.zzf();
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class zzafy extends GeneratedMessage implements MessageOrBuilder {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"", "", ValueProto.class, zzakp.class};
+                Object[] objects = {"", "", ValueProto.class, ExpressionProto.class};
                 return zzaq(zzf, "", objects);
             case 3:
                 return new zzafy();
@@ -68,7 +68,7 @@ public final class zzafy extends GeneratedMessage implements MessageOrBuilder {
         this.zze = value;
     }
 
-    final void zzi(zzakp value) {
+    final void zzi(ExpressionProto value) {
         value.getClass();
         this.zze = value;
         this.zzb = 3;

@@ -5,7 +5,7 @@ public final class zzaij extends GeneratedMessageBuilder<zzaik, zzaij> implement
         super(zzaik.zzj);
     }
 
-    public final zzaij zza(zzakp value) {
+    public final zzaij zza(ExpressionProto value) {
         zzB();
         ((zzaik) this.zza).zzh(value);
         return this;

@@ -22,11 +22,11 @@ public final class zzaik extends GeneratedMessage<zzaik, zzaij> implements zzain
         return (zzaij) zzj.zzak();
     }
 
-    public final zzakp zza() {
+    public final ExpressionProto zza() {
         if (zze == 2) {
-            return (zzakp) zzf;
+            return (ExpressionProto) zzf;
         }
-        return zzakp.zzf();
+        return ExpressionProto.zzf();
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class zzaik extends GeneratedMessage<zzaik, zzaij> implements zzain
             return (byte) 1;
         }
         if (i2 == 2) {
-            Object[] objArr = {"", "", "", "", zzakp.class, "", ""};
+            Object[] objArr = {"", "", "", "", ExpressionProto.class, "", ""};
             return zzaq(zzj, "", objArr);
         }
         if (i2 == 3) {
@@ -64,7 +64,7 @@ public final class zzaik extends GeneratedMessage<zzaik, zzaij> implements zzain
         return zzj;
     }
 
-    final void zzh(zzakp value) {
+    final void zzh(ExpressionProto value) {
         value.getClass();
         zzf = value;
         zze = 2;

@@ -30,7 +30,7 @@ public final class zzamc
     case 3: 
       return new zzamc();
     case 2: 
-      return zzaq(zzh, "", new Object[] { "", "", "", zzakp.class, "" });
+      return zzaq(zzh, "", new Object[] { "", "", "", ExpressionProto.class, "" });
     case 0: 
       return Byte.valueOf((byte)1);
     case 5: 

@@ -39,7 +39,7 @@ public final class zzaod extends GeneratedMessage implements MessageOrBuilder {
         int operation = i - 1;
         if (operation != 0) {
             if (operation == 2) {
-                return zzaq(zzi, "", new Object[]{"", "", "", zzagu.class, "", ""});
+                return zzaq(zzi, "", new Object[]{"", "", "", NodeCandidateProto.class, "", ""});
             } else if (operation == 3) {
                 return new zzaod();
             } else {

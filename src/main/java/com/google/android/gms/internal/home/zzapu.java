@@ -14,13 +14,13 @@ public final class zzapu extends GeneratedMessageBuilder implements MessageOrBui
         return this;
     }
 
-    public final zzapu zzd(zzakp value) {
+    public final zzapu zzd(ExpressionProto value) {
         zzB();
         ((zzapv) this.zza).zzk(value);
         return this;
     }
 
-    public final zzakp zzc() {
+    public final ExpressionProto zzc() {
         return ((zzapv) this.zza).zzc();
     }
 

@@ -13,11 +13,11 @@ public final class zzapv extends GeneratedMessage implements MessageOrBuilder {
         return "";
     }
 
-    public final zzakp zzc() {
+    public final ExpressionProto zzc() {
         if (this.zzb == 3) {
-            return (zzakp) this.zze;
+            return (ExpressionProto) this.zze;
         }
-        return zzakp.zzf();
+        return ExpressionProto.zzf();
     }
 
     public final int zzd() {
@@ -46,7 +46,7 @@ public final class zzapv extends GeneratedMessage implements MessageOrBuilder {
         this.zze = str;
     }
 
-    final void zzk(zzakp value) {
+    final void zzk(ExpressionProto value) {
         value.getClass();
         this.zze = value;
         this.zzb = 3;
@@ -91,7 +91,7 @@ public final class zzapv extends GeneratedMessage implements MessageOrBuilder {
             return (byte) 1;
         }
         if (i2 == 2) {
-            Object[] objArr = {"", "", ValueProto.class, zzakp.class};
+            Object[] objArr = {"", "", ValueProto.class, ExpressionProto.class};
             return zzaq(zzf, "", objArr);
         } else if (i2 != 3) {
             if (i2 == 4) {

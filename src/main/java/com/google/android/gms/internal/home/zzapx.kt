@@ -18,14 +18,14 @@ internal class zzapx(private val builder: zzapu) {
     builder.zzf(value)
   }
 
-  fun zze(value: zzakp) {
+  fun zze(value: ExpressionProto) {
     builder.zzd(value)
   }
 
   /**
-   * This reads the builder's current zzakp value, which zze above replaces.
+   * This reads the builder's current ExpressionProto value, which zze above replaces.
    */
-  fun zzd(): zzakp {
+  fun zzd(): ExpressionProto {
     return builder.zzc()
   }
 

@@ -50,7 +50,7 @@ public final class zzaqi extends GeneratedMessage implements MessageOrBuilder {
             return (byte) 1;
         }
         if (i2 == 2) {
-            Object[] objArr = {"", "", "", "", ValueProto.class, zzakp.class};
+            Object[] objArr = {"", "", "", "", ValueProto.class, ExpressionProto.class};
             return zzaq(zzh, "", objArr);
         } else if (i2 != 3) {
             if (i2 == 4) {

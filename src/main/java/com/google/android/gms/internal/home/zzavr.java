@@ -6,7 +6,7 @@ import java.util.Map;
 public final class zzavr extends GeneratedMessage implements MessageOrBuilder {
     static final zzavr zzl = new zzavr();
     private int zzb;
-    private zzahb zzg;
+    private AutomationGraph zzg;
     private boolean zzh;
     private int zzj;
     private TimestampMessage zzk;
@@ -64,7 +64,7 @@ public final class zzavr extends GeneratedMessage implements MessageOrBuilder {
         return (byte) 1;
     }
 
-    final void zzf(zzahb options) {
+    final void zzf(AutomationGraph options) {
         options.getClass();
         this.zzg = options;
         zzb |= 2;

@@ -7,7 +7,7 @@ import java.util.Map;
 public final class zzavu extends GeneratedMessage implements MessageOrBuilder {
     static final zzavu zzr = new zzavu();
     private int zzb;
-    private zzahb zzi;
+    private AutomationGraph zzi;
     private boolean zzj;
     private boolean zzl;
     private boolean zzm;
@@ -69,9 +69,9 @@ public final class zzavu extends GeneratedMessage implements MessageOrBuilder {
         return (byte) 1;
     }
 
-    public final zzahb zzf() {
-        zzahb info = this.zzi;
-        return info == null ? zzahb.zzd() : info;
+    public final AutomationGraph zzf() {
+        AutomationGraph info = this.zzi;
+        return info == null ? AutomationGraph.zzd() : info;
     }
 
     public final Map zzk() {
@@ -99,7 +99,7 @@ public final class zzavu extends GeneratedMessage implements MessageOrBuilder {
         this.zzh = type;
     }
 
-    final void zzw(zzahb info) {
+    final void zzw(AutomationGraph info) {
         info.getClass();
         this.zzi = info;
         zzb |= 2;

@@ -20,7 +20,7 @@ public final class zzawb extends GeneratedMessageBuilder implements MessageOrBui
         return this;
     }
 
-    public final zzawb zzc(zzahb config) {
+    public final zzawb zzc(AutomationGraph config) {
         zzB();
         ((zzawd) zza).zzf(config);
         return this;

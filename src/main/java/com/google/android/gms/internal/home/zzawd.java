@@ -6,7 +6,7 @@ import java.util.Map;
 public final class zzawd extends GeneratedMessage implements MessageOrBuilder {
     static final zzawd zzo = new zzawd();
     private int zzb;
-    private zzahb zzg;
+    private AutomationGraph zzg;
     private boolean zzh;
     private int zzl;
     private boolean zzm;
@@ -67,7 +67,7 @@ public final class zzawd extends GeneratedMessage implements MessageOrBuilder {
         return (byte) 1;
     }
 
-    final void zzf(zzahb config) {
+    final void zzf(AutomationGraph config) {
         config.getClass();
         this.zzg = config;
         zzb |= 2;

@@ -4,7 +4,7 @@ public final class zzawr extends GeneratedMessage implements MessageOrBuilder {
     static final zzawr zzh;
     private int zzb;
     private zzawu zzf;
-    private zzags zzg;
+    private SuggestedAutomation zzg;
     private String zze = "";
 
     static {
@@ -25,9 +25,9 @@ public final class zzawr extends GeneratedMessage implements MessageOrBuilder {
         return value == null ? zzawu.zzj() : value;
     }
 
-    public final zzags zzc() {
-        zzags value = this.zzg;
-        return value == null ? zzags.zzr() : value;
+    public final SuggestedAutomation zzc() {
+        SuggestedAutomation value = this.zzg;
+        return value == null ? SuggestedAutomation.zzr() : value;
     }
 
     // Generated-message hook; the first argument selects the operation.

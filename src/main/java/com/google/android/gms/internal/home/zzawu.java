@@ -9,7 +9,7 @@ public final class zzawu extends GeneratedMessage implements MessageOrBuilder {
     private int zze;
     private int zzh;
     private zzbr zzk;
-    private zzahg zzl;
+    private SuggestionFeedback zzl;
     private RepeatedIntList zzf = zzat();
     private String zzi = "";
     private String zzj = "";
@@ -44,9 +44,9 @@ public final class zzawu extends GeneratedMessage implements MessageOrBuilder {
         return value == null ? zzbr.zzc() : value;
     }
 
-    public final zzahg zzi() {
-        zzahg value = this.zzl;
-        return value == null ? zzahg.zzb() : value;
+    public final SuggestionFeedback zzi() {
+        SuggestionFeedback value = this.zzl;
+        return value == null ? SuggestionFeedback.zzb() : value;
     }
 
     public final zzawx zzc() {

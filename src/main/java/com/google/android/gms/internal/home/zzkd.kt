@@ -248,7 +248,7 @@ class zzkd(
       .mapNotNull { itemBytes ->
         val mapper = zzmb()
         val homeManager = zza.zza()
-        val item = zzagu.zzi(itemBytes)
+        val item = NodeCandidateProto.zzi(itemBytes)
         mapper.zza(item, homeManager)
       }
       .toSet()
@@ -256,7 +256,7 @@ class zzkd(
 
   private suspend fun zzy(gzippedFeedbackReport: ByteArray): Set<NodeCandidate> {
     val feedbackReport =
-      zzagz.zzd(zzbba.zza(gzippedFeedbackReport))
+      NodeCandidateReportProto.zzd(zzbba.zza(gzippedFeedbackReport))
     val mapped = feedbackReport.zza().mapNotNull { entry ->
       val mapper = zzmb()
       mapper.zza(entry, zza.zza())

@@ -5,7 +5,7 @@ package com.google.android.gms.internal.home
 import com.google.home.matter.serialization.codec.proto.CodedInputStream
 
 // Returns false as soon as the serialized graph holds a field tag that is not expected.
-fun zzS(automationGraph: zzahb): Boolean =
+fun zzS(automationGraph: AutomationGraph): Boolean =
   CodedInputStream.newInstance(automationGraph.zzac()).run {
     // all() stops at the first rejected tag and leaves the rest unread; an empty graph has no tags
     // and passes.

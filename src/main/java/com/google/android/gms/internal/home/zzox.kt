@@ -5,5 +5,5 @@ package com.google.android.gms.internal.home
 /**
  * Converts each element of zzb() in order and pairs the results with the source proto.
  */
-internal fun zza(expressionProto: zzakp): ExpressionWithOperands =
+internal fun zza(expressionProto: ExpressionProto): ExpressionWithOperands =
   expressionProto.zzb().map { OperandProtoConverter.fromProto(it as zzapv) }.let { ExpressionWithOperands(expressionProto, it) }

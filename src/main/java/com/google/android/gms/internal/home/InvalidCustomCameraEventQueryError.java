@@ -1,0 +1,87 @@
+package com.google.android.gms.internal.home;
+
+import java.util.List;
+
+public final class InvalidCustomCameraEventQueryError extends GeneratedMessage implements MessageOrBuilder {
+    static final InvalidCustomCameraEventQueryError zzh = new InvalidCustomCameraEventQueryError();
+    private String zzg = "";
+    private RepeatedFieldList zzf = zzaw();
+    private String zzb = "";
+    private int zze;
+
+    static {
+        GeneratedMessage.zzap(InvalidCustomCameraEventQueryError.class, zzh);
+    }
+
+    private InvalidCustomCameraEventQueryError() {
+    }
+
+    @Override
+    protected final Object zze(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return (byte) 1;
+        }
+        if (i2 != 2) {
+            if (i2 == 3) {
+                return new InvalidCustomCameraEventQueryError();
+            }
+            if (i2 == 4) {
+                return new InvalidCustomCameraEventQueryErrorBuilder(null);
+            }
+            if (i2 == 5) {
+                return zzh;
+            }
+            throw null;
+        }
+        Object[] objArr = {"", "", "", ""};
+        return zzaq(zzh, "", objArr);
+    }
+
+    public static InvalidCustomCameraEventQueryError zzd() {
+        return zzh;
+    }
+
+    public final String zza() {
+        return this.zzb;
+    }
+
+    public final List zzb() {
+        return this.zzf;
+    }
+
+    public final String zzc() {
+        return this.zzg;
+    }
+
+    public final int zzg() {
+        int i;
+        switch (this.zze) {
+            case 0:
+                i = 2;
+                break;
+            case 1:
+                i = 3;
+                break;
+            case 2:
+                i = 4;
+                break;
+            case 3:
+                i = 5;
+                break;
+            case 4:
+                i = 6;
+                break;
+            case 5:
+                i = 7;
+                break;
+            case 6:
+                i = 8;
+                break;
+            default:
+                i = 0;
+                break;
+        }
+        return i == 0 ? 1 : i;
+    }
+}

@@ -1,0 +1,52 @@
+package com.google.android.gms.internal.home;
+
+import java.util.List;
+
+public final class InvalidEntityExpressionTypeError extends GeneratedMessage implements MessageOrBuilder {
+    static final InvalidEntityExpressionTypeError zzg = new InvalidEntityExpressionTypeError();
+    private int zzb;
+    private zzauu zzf;
+    private RepeatedFieldList zze = zzaw();
+
+    static {
+        GeneratedMessage.zzap(InvalidEntityExpressionTypeError.class, zzg);
+    }
+
+    private InvalidEntityExpressionTypeError() {
+    }
+
+    public final zzauu zzb() {
+        zzauu fieldType = this.zzf;
+        return fieldType == null ? zzauu.zzj() : fieldType;
+    }
+
+    @Override
+    protected final Object zze(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return (byte) 1;
+        }
+        if (i2 != 2) {
+            if (i2 == 3) {
+                return new InvalidEntityExpressionTypeError();
+            }
+            if (i2 == 4) {
+                return new InvalidEntityExpressionTypeErrorBuilder(null);
+            }
+            if (i2 == 5) {
+                return zzg;
+            }
+            throw null;
+        }
+        Object[] objArr = {"", "", zzauu.class, ""};
+        return zzaq(zzg, "", objArr);
+    }
+
+    public static InvalidEntityExpressionTypeError zzc() {
+        return zzg;
+    }
+
+    public final List zza() {
+        return this.zze;
+    }
+}

@@ -1,7 +1,0 @@
-package com.google.android.gms.internal.home;
-
-import kotlin.coroutines.Continuation;
-
-public interface zzaed {
-    Object refreshToken(Continuation<? super String> continuation);
-}
