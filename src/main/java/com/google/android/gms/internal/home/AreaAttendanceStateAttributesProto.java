@@ -7,7 +7,7 @@ public final class AreaAttendanceStateAttributesProto extends GeneratedMessage i
 
     static {
         GeneratedMessage.zzap(AreaAttendanceStateAttributesProto.class, zzf);
-        GeneratedMessage.zzar(zzatb.zza(), zzf, zzf, null, 4, FieldType.MESSAGE, AreaAttendanceStateAttributesProto.class);
+        GeneratedMessage.zzar(TraitExtensionHost.zza(), zzf, zzf, null, 4, FieldType.MESSAGE, AreaAttendanceStateAttributesProto.class);
     }
 
     private AreaAttendanceStateAttributesProto() {

@@ -7,7 +7,7 @@ public final class AreaPresenceStateAttributesProto extends GeneratedMessage imp
 
     static {
         GeneratedMessage.zzap(AreaPresenceStateAttributesProto.class, zzf);
-        GeneratedMessage.zzar(zzatb.zza(), zzf, zzf, null, 3, FieldType.MESSAGE, AreaPresenceStateAttributesProto.class);
+        GeneratedMessage.zzar(TraitExtensionHost.zza(), zzf, zzf, null, 3, FieldType.MESSAGE, AreaPresenceStateAttributesProto.class);
     }
 
     private AreaPresenceStateAttributesProto() {

@@ -8,7 +8,7 @@ public final class AutomationExecutionAttributesProto extends GeneratedMessage i
 
     static {
         GeneratedMessage.zzap(AutomationExecutionAttributesProto.class, zzg);
-        GeneratedMessage.zzar(zzatb.zza(), zzg, zzg, null, 39, FieldType.MESSAGE, AutomationExecutionAttributesProto.class);
+        GeneratedMessage.zzar(TraitExtensionHost.zza(), zzg, zzg, null, 39, FieldType.MESSAGE, AutomationExecutionAttributesProto.class);
     }
 
     private AutomationExecutionAttributesProto() {
@@ -18,8 +18,8 @@ public final class AutomationExecutionAttributesProto extends GeneratedMessage i
         return (AutomationExecutionAttributesProto) GeneratedMessage.zzaz(zzg, data);
     }
 
-    public static zzavv zzd() {
-        return (zzavv) zzg.zzak();
+    public static AutomationExecutionAttributesProtoBuilder zzd() {
+        return (AutomationExecutionAttributesProtoBuilder) zzg.zzak();
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class AutomationExecutionAttributesProto extends GeneratedMessage i
                         }
                         return zzg;
                     }
-                    return new zzavv(null);
+                    return new AutomationExecutionAttributesProtoBuilder(null);
                 }
                 return new AutomationExecutionAttributesProto();
             }

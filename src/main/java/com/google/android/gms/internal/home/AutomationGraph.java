@@ -3,7 +3,7 @@ package com.google.android.gms.internal.home;
 public final class AutomationGraph extends GeneratedMessage implements MessageOrBuilder {
     static final AutomationGraph zzf = new AutomationGraph();
     private int zzb;
-    private zzarm zze;
+    private SequentialFlowProto zze;
 
     static {
         GeneratedMessage.zzap(AutomationGraph.class, zzf);
@@ -20,9 +20,9 @@ public final class AutomationGraph extends GeneratedMessage implements MessageOr
         return (AutomationGraphBuilder) zzf.zzak();
     }
 
-    public final zzarm zza() {
-        zzarm current = this.zze;
-        return current == null ? zzarm.zzc() : current;
+    public final SequentialFlowProto zza() {
+        SequentialFlowProto current = this.zze;
+        return current == null ? SequentialFlowProto.zzc() : current;
     }
 
     // Generated-message dispatch: 0 initialized flag, 2 message info, 3 new instance, 4 new builder, 5 default instance.
@@ -49,7 +49,7 @@ public final class AutomationGraph extends GeneratedMessage implements MessageOr
         return new AutomationGraphBuilder(null);
     }
 
-    final void zzf(zzarm value) {
+    final void zzf(SequentialFlowProto value) {
         value.getClass();
         this.zze = value;
         this.zzb |= 1;

@@ -5,7 +5,7 @@ public final class AutomationGraphBuilder extends GeneratedMessageBuilder implem
         super(AutomationGraph.zzf);
     }
 
-    public final AutomationGraphBuilder zza(zzarm value) {
+    public final AutomationGraphBuilder zza(SequentialFlowProto value) {
         zzB();
         ((AutomationGraph) zza).zzf(value);
         return this;

@@ -8,7 +8,7 @@ public final class ComponentRelationshipAttributesProto extends GeneratedMessage
         ComponentRelationshipAttributesProto tagMessage = new ComponentRelationshipAttributesProto();
         zze = tagMessage;
         GeneratedMessage.zzap(ComponentRelationshipAttributesProto.class, tagMessage);
-        GeneratedMessage.zzar(zzatb.zza(), zze, zze, null, 76, FieldType.MESSAGE, ComponentRelationshipAttributesProto.class);
+        GeneratedMessage.zzar(TraitExtensionHost.zza(), zze, zze, null, 76, FieldType.MESSAGE, ComponentRelationshipAttributesProto.class);
     }
 
     private ComponentRelationshipAttributesProto() {

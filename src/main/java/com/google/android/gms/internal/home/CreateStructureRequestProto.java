@@ -15,8 +15,8 @@ public final class CreateStructureRequestProto extends GeneratedMessage implemen
         return (CreateStructureRequestProto) GeneratedMessage.zzaz(zze, bArr);
     }
 
-    public static zzasc zzc() {
-        return (zzasc) zze.zzak();
+    public static CreateStructureRequestProtoBuilder zzc() {
+        return (CreateStructureRequestProtoBuilder) zze.zzak();
     }
 
     public final String zza() {
@@ -37,7 +37,7 @@ public final class CreateStructureRequestProto extends GeneratedMessage implemen
             case 3:
                 return new CreateStructureRequestProto();
             case 4:
-                return new zzasc(null);
+                return new CreateStructureRequestProtoBuilder(null);
             case 5:
                 return zze;
         }

@@ -16,8 +16,8 @@ public final class CreateStructureResponseProto extends GeneratedMessage impleme
         return (CreateStructureResponseProto) GeneratedMessage.zzaz(zze, bArr);
     }
 
-    public static zzase zzc() {
-        return (zzase) zze.zzak();
+    public static CreateStructureResponseProtoBuilder zzc() {
+        return (CreateStructureResponseProtoBuilder) zze.zzak();
     }
 
     public final String zza() {
@@ -38,7 +38,7 @@ public final class CreateStructureResponseProto extends GeneratedMessage impleme
             case 3:
                 return new CreateStructureResponseProto();
             case 4:
-                return new zzase(null);
+                return new CreateStructureResponseProtoBuilder(null);
             case 5:
                 return zze;
         }

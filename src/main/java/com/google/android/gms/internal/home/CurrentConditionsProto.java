@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-/** The weather now, set through zzavc. */
+/** The weather now, set through CurrentConditionsProtoBuilder. */
 public final class CurrentConditionsProto extends GeneratedMessage implements MessageOrBuilder {
   static final CurrentConditionsProto zzo;
   private int zzb;
@@ -24,8 +24,8 @@ public final class CurrentConditionsProto extends GeneratedMessage implements Me
   private CurrentConditionsProto() {
   }
 
-  public static zzavc zzm() {
-    return (zzavc) zzo.zzak();
+  public static CurrentConditionsProtoBuilder zzm() {
+    return (CurrentConditionsProtoBuilder) zzo.zzak();
   }
 
   public final int zza() {
@@ -128,7 +128,7 @@ public final class CurrentConditionsProto extends GeneratedMessage implements Me
       case 3:
         return new CurrentConditionsProto();
       case 4:
-        return new zzavc(null);
+        return new CurrentConditionsProtoBuilder(null);
       case 5:
         return zzo;
       default:

@@ -21,8 +21,8 @@ public final class DailyForecastConditionsProto extends GeneratedMessage impleme
   private DailyForecastConditionsProto() {
   }
 
-  public static zzave zzl() {
-    return (zzave) zzn.zzak();
+  public static DailyForecastConditionsProtoBuilder zzl() {
+    return (DailyForecastConditionsProtoBuilder) zzn.zzak();
   }
 
   public final int zza() {
@@ -81,7 +81,7 @@ public final class DailyForecastConditionsProto extends GeneratedMessage impleme
       case 3:
         return new DailyForecastConditionsProto();
       case 4:
-        return new zzave(null);
+        return new DailyForecastConditionsProtoBuilder(null);
       case 5:
         return zzn;
       default:

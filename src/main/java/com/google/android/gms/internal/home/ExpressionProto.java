@@ -33,7 +33,7 @@ public final class ExpressionProto extends GeneratedMessage implements MessageOr
             default:
                 throw null;
             case 2:
-                final Object[] objArr = {"", "", "", zzapv.class, ""};
+                final Object[] objArr = {"", "", "", OperandProto.class, ""};
                 return zzaq(zzh, "", objArr);
             case 3:
                 return new ExpressionProto();
@@ -48,7 +48,7 @@ public final class ExpressionProto extends GeneratedMessage implements MessageOr
         this.zze = operand.getNumber();
     }
 
-    final void zzh(zzapv actionValue) {
+    final void zzh(OperandProto actionValue) {
         actionValue.getClass();
         zzl();
         this.zzf.add(actionValue);

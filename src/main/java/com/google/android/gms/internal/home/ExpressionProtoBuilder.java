@@ -18,7 +18,7 @@ public final class ExpressionProtoBuilder extends GeneratedMessageBuilder implem
         return Collections.unmodifiableList(((ExpressionProto) this.zza).zzb());
     }
 
-    public final ExpressionProtoBuilder zzc(zzapv actionValue) {
+    public final ExpressionProtoBuilder zzc(OperandProto actionValue) {
         zzB();
         ((ExpressionProto) this.zza).zzh(actionValue);
         return this;

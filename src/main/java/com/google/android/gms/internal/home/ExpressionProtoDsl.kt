@@ -9,11 +9,11 @@ internal class ExpressionProtoDsl(private val builder: ExpressionProtoBuilder) {
   /**
    * As an extension on DslRepeatedField, this can only be called with a DslRepeatedField receiver in scope.
    */
-  fun DslRepeatedField.zzd(value: zzapv) {
+  fun DslRepeatedField.zzd(value: OperandProto) {
     builder.zzc(value)
   }
 
-  fun DslRepeatedField.zze(values: Iterable<zzapv>) {
+  fun DslRepeatedField.zze(values: Iterable<OperandProto>) {
     builder.zzd(values)
   }
 

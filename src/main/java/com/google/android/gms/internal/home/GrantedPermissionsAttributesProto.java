@@ -26,7 +26,7 @@ public final class GrantedPermissionsAttributesProto extends GeneratedMessage im
     static {
         zzh = new GrantedPermissionsAttributesProto();
         GeneratedMessage.zzap(GrantedPermissionsAttributesProto.class, zzh);
-        GeneratedMessage.zzar(zzatb.zza(), zzh, zzh, null, 88, FieldType.MESSAGE, GrantedPermissionsAttributesProto.class);
+        GeneratedMessage.zzar(TraitExtensionHost.zza(), zzh, zzh, null, 88, FieldType.MESSAGE, GrantedPermissionsAttributesProto.class);
     }
 
     // Handles the message operations requested by the runtime, selected by number.

@@ -22,8 +22,8 @@ public final class HourlyForecastConditionsProto extends GeneratedMessage implem
   private HourlyForecastConditionsProto() {
   }
 
-  public static zzavg zzm() {
-    return (zzavg) zzo.zzak();
+  public static HourlyForecastConditionsProtoBuilder zzm() {
+    return (HourlyForecastConditionsProtoBuilder) zzo.zzak();
   }
 
   public final int zza() {
@@ -86,7 +86,7 @@ public final class HourlyForecastConditionsProto extends GeneratedMessage implem
       case 3:
         return new HourlyForecastConditionsProto();
       case 4:
-        return new zzavg(null);
+        return new HourlyForecastConditionsProtoBuilder(null);
       case 5:
         return zzo;
       default:

@@ -14,7 +14,7 @@ public final class HubManagementAttributesProto
   static
   {
     GeneratedMessage.zzap(HubManagementAttributesProto.class, zzg);
-    GeneratedMessage.zzar(zzatb.zza(), zzg, zzg, null, 83, FieldType.MESSAGE, HubManagementAttributesProto.class);
+    GeneratedMessage.zzar(TraitExtensionHost.zza(), zzg, zzg, null, 83, FieldType.MESSAGE, HubManagementAttributesProto.class);
   }
   
   private HubManagementAttributesProto() {}

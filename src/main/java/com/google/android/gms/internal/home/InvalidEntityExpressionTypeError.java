@@ -5,7 +5,7 @@ import java.util.List;
 public final class InvalidEntityExpressionTypeError extends GeneratedMessage implements MessageOrBuilder {
     static final InvalidEntityExpressionTypeError zzg = new InvalidEntityExpressionTypeError();
     private int zzb;
-    private zzauu zzf;
+    private TypeDescriptorProto zzf;
     private RepeatedFieldList zze = zzaw();
 
     static {
@@ -15,9 +15,9 @@ public final class InvalidEntityExpressionTypeError extends GeneratedMessage imp
     private InvalidEntityExpressionTypeError() {
     }
 
-    public final zzauu zzb() {
-        zzauu fieldType = this.zzf;
-        return fieldType == null ? zzauu.zzj() : fieldType;
+    public final TypeDescriptorProto zzb() {
+        TypeDescriptorProto fieldType = this.zzf;
+        return fieldType == null ? TypeDescriptorProto.zzj() : fieldType;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class InvalidEntityExpressionTypeError extends GeneratedMessage imp
             }
             throw null;
         }
-        Object[] objArr = {"", "", zzauu.class, ""};
+        Object[] objArr = {"", "", TypeDescriptorProto.class, ""};
         return zzaq(zzg, "", objArr);
     }
 

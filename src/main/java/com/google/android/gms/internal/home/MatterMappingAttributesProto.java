@@ -90,7 +90,7 @@ public final class MatterMappingAttributesProto extends GeneratedMessage
     {
         zzg = new MatterMappingAttributesProto();
         zzap(MatterMappingAttributesProto.class, zzg);
-        zzar(zzatb.zza(), zzg, zzg, null, 74, FieldType.MESSAGE, MatterMappingAttributesProto.class);
+        zzar(TraitExtensionHost.zza(), zzg, zzg, null, 74, FieldType.MESSAGE, MatterMappingAttributesProto.class);
     }
 
     private MatterMappingAttributesProto()

@@ -2,8 +2,8 @@ package com.google.android.gms.internal.home;
 
 public final class OkGoogleEventProto extends GeneratedMessage implements MessageOrBuilder {
   private String zzb = "";
-  public static zzauy zzc() {
-    return (zzauy) zze.zzak();
+  public static OkGoogleEventProtoBuilder zzc() {
+    return (OkGoogleEventProtoBuilder) zze.zzak();
   }
   public final String zza() {
     return zzb;
@@ -42,7 +42,7 @@ public final class OkGoogleEventProto extends GeneratedMessage implements Messag
       case 3:
         return new OkGoogleEventProto();
       case 4:
-        return new zzauy(null);
+        return new OkGoogleEventProtoBuilder(null);
       case 5:
         return zze;
       default:

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.home
 internal object OperandProtoConverter {
 
   @JvmStatic
-  fun fromProto(operandProto: zzapv): TypedOperand {
+  fun fromProto(operandProto: OperandProto): TypedOperand {
     // Cases 1 to 6 are the set operand kinds; with none set (7) the proto is kept as bytes.
     return when (operandProto.zzo()) {
       1 ->
@@ -14,7 +14,7 @@ internal object OperandProtoConverter {
       3 ->
         ExpressionWithOperands(
           operandProto.zzc(),
-          operandProto.zzc().zzb().map { argument -> OperandProtoConverter.fromProto(argument as zzapv) }
+          operandProto.zzc().zzb().map { argument -> OperandProtoConverter.fromProto(argument as OperandProto) }
         )
       4 ->
         FieldIdWithType(operandProto.zzd().toUInt())

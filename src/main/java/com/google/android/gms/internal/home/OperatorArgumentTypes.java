@@ -31,7 +31,7 @@ public final class OperatorArgumentTypes extends GeneratedMessage implements Mes
             }
             throw null;
         }
-        Object[] objArr = {"", zzauu.class};
+        Object[] objArr = {"", TypeDescriptorProto.class};
         return zzaq(zze, "", objArr);
     }
 

@@ -12,8 +12,8 @@ public final class PlatformTraitIntentProto extends GeneratedMessage implements 
     private PlatformTraitIntentProto() {
     }
 
-    public static zzaqp zzb() {
-        return (zzaqp) zzf.zzak();
+    public static PlatformTraitIntentProtoBuilder zzb() {
+        return (PlatformTraitIntentProtoBuilder) zzf.zzak();
     }
 
     final void zzd(ByteString value) {
@@ -34,7 +34,7 @@ public final class PlatformTraitIntentProto extends GeneratedMessage implements 
             case 3:
                 return new PlatformTraitIntentProto();
             case 4:
-                return new zzaqp(null);
+                return new PlatformTraitIntentProtoBuilder(null);
             case 5:
                 return zzf;
             default:

@@ -17,8 +17,8 @@ public final class QueryMatchedEventProto extends ExtendableMessage implements M
         return (QueryMatchedEventProto) GeneratedMessage.zzaz(zzh, bytes);
     }
 
-    public static zzayq zzc() {
-        return (zzayq) zzh.zzak();
+    public static QueryMatchedEventProtoBuilder zzc() {
+        return (QueryMatchedEventProtoBuilder) zzh.zzak();
     }
 
     public final String zza() {
@@ -42,7 +42,7 @@ public final class QueryMatchedEventProto extends ExtendableMessage implements M
             return zzaq(zzh, "", fieldInfo);
         } else if (index != 3) {
             if (index == 4) {
-                return new zzayq((byte[]) null);
+                return new QueryMatchedEventProtoBuilder((byte[]) null);
             }
             if (index != 5) {
                 this.zzg = argument == null ? (byte) 0 : 1;

@@ -18,8 +18,8 @@ public final class SearchCameraEventProto extends GeneratedMessage implements Me
     private SearchCameraEventProto() {
     }
 
-    public static zzard zzi() {
-        return (zzard) zzl.zzak();
+    public static SearchCameraEventProtoBuilder zzi() {
+        return (SearchCameraEventProtoBuilder) zzl.zzak();
     }
 
     public final TimestampMessage zzc() {
@@ -47,7 +47,7 @@ public final class SearchCameraEventProto extends GeneratedMessage implements Me
             return new SearchCameraEventProto();
         } else {
             if (index == 4) {
-                return new zzard(null);
+                return new SearchCameraEventProtoBuilder(null);
             }
             if (index == 5) {
                 return zzl;

@@ -16,8 +16,8 @@ public final class SearchRequestProto extends GeneratedMessage implements Messag
         return (SearchRequestProto) GeneratedMessage.zzaz(zzf, bytes);
     }
 
-    public static zzarf zzc() {
-        return (zzarf) zzf.zzak();
+    public static SearchRequestProtoBuilder zzc() {
+        return (SearchRequestProtoBuilder) zzf.zzak();
     }
 
     // Generated-message operations, selected by index.
@@ -35,7 +35,7 @@ public final class SearchRequestProto extends GeneratedMessage implements Messag
             return new SearchRequestProto();
         } else {
             if (index == 4) {
-                return new zzarf(null);
+                return new SearchRequestProtoBuilder(null);
             }
             if (index == 5) {
                 return zzf;

@@ -19,8 +19,8 @@ public final class SearchResponseProto extends GeneratedMessage implements Messa
         return (SearchResponseProto) GeneratedMessage.zzaz(zzg, bytes);
     }
 
-    public static zzarh zzd() {
-        return (zzarh) zzg.zzak();
+    public static SearchResponseProtoBuilder zzd() {
+        return (SearchResponseProtoBuilder) zzg.zzak();
     }
 
     // Copies the list first when it is not modifiable, then appends all items.
@@ -60,7 +60,7 @@ public final class SearchResponseProto extends GeneratedMessage implements Messa
             return new SearchResponseProto();
         } else {
             if (index == 4) {
-                return new zzarh(null);
+                return new SearchResponseProtoBuilder(null);
             }
             if (index == 5) {
                 return zzg;

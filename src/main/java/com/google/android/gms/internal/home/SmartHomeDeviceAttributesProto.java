@@ -20,7 +20,7 @@ public final class SmartHomeDeviceAttributesProto extends GeneratedMessage imple
     static {
         zzf = new SmartHomeDeviceAttributesProto();
         GeneratedMessage.zzap(SmartHomeDeviceAttributesProto.class, zzf);
-        GeneratedMessage.zzar(zzatb.zza(), zzf, zzf, null, 52, FieldType.MESSAGE, SmartHomeDeviceAttributesProto.class);
+        GeneratedMessage.zzar(TraitExtensionHost.zza(), zzf, zzf, null, 52, FieldType.MESSAGE, SmartHomeDeviceAttributesProto.class);
     }
 
     // Handles the message operations requested by the runtime, selected by number.

@@ -61,7 +61,7 @@ import com.google.home.automation.ValidationIssueType
 
 import java.time.Duration
 
-suspend fun zzaum.toValidationIssue(
+suspend fun ValidationIssueProto.toValidationIssue(
   nodeMap: Map<String, Node>,
   expressionMap: Map<String, Expression>,
   homeManager: HomeManager,
@@ -670,7 +670,7 @@ suspend fun zzaum.toValidationIssue(
  * Builds an UnknownIssue whose description depends on the error case. Like the caller, it rejects
  * an unset case with NullPointerException.
  */
-fun zzaum.toUnknownIssue(
+fun ValidationIssueProto.toUnknownIssue(
   node: Node,
   severity: ValidationIssueSeverity,
   issueType: ValidationIssueType,
@@ -707,7 +707,7 @@ fun zzajv.toDuplicateStarterNode(
   )
 }
 
-suspend fun zzanr.toInvalidValue(
+suspend fun InvalidValueProto.toInvalidValue(
   node: Node,
   severity: ValidationIssueSeverity,
   expression: Expression?,
@@ -728,7 +728,7 @@ suspend fun zzanr.toInvalidValue(
  */
 fun DurationMessage.toDuration(): Duration = Duration.ofSeconds(zzc(), zzf().toLong())
 
-fun zzaqd.toOutputTypeMismatch(
+fun OutputTypeMismatchProto.toOutputTypeMismatch(
   node: Node,
   severity: ValidationIssueSeverity,
   convertedNodesMap: Map<String, Node>,
@@ -741,7 +741,7 @@ fun zzaqd.toOutputTypeMismatch(
   )
 }
 
-fun zzaqb.toOutputReinitialized(
+fun OutputReinitializedProto.toOutputReinitialized(
   node: Node,
   severity: ValidationIssueSeverity,
   convertedNodesMap: Map<String, Node>,
@@ -785,7 +785,7 @@ fun InvalidEntityExpressionTypeError.toInvalidEntityExpressionType(
   )
 }
 
-suspend fun zzatt.toUnsupportedEntityParameterValue(
+suspend fun UnsupportedEntityParameterValueProto.toUnsupportedEntityParameterValue(
   node: Node,
   severity: ValidationIssueSeverity,
   homeManager: HomeManager,
@@ -847,7 +847,7 @@ suspend fun zzatt.toUnsupportedEntityParameterValue(
  * Produces a readable type name and recurses for container types. For example a list of Int gives
  * "List<Int>", and a map from String to Int gives "Map<String, Int>".
  */
-fun zzauu.toTypeName(): String {
+fun TypeDescriptorProto.toTypeName(): String {
   // The type case is reported as its index plus one; zero means no case is set.
   val typeCase = zzl()
   // A missing type case is rejected here, matching how the error and value cases are checked.

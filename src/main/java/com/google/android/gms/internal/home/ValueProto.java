@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.home;
 
-public final class ValueProto extends GeneratedMessage<ValueProto, zzaun> implements MessageOrBuilder {
+public final class ValueProto extends GeneratedMessage<ValueProto, ValueProtoBuilder> implements MessageOrBuilder {
   private Object zze;
   private int zzb = 0;
-  public static zzaun zzA() {
-    return (zzaun) zzf.zzak();
+  public static ValueProtoBuilder zzA() {
+    return (ValueProtoBuilder) zzf.zzak();
   }
   public final int zza() {
     if (zzb == 1) {
@@ -134,14 +134,14 @@ public final class ValueProto extends GeneratedMessage<ValueProto, zzaun> implem
     zzb = 14;
   }
 
-  public final zzanx zzn() {
+  public final ValueListProto zzn() {
     if (zzb == 15) {
-      return (zzanx) zze;
+      return (ValueListProto) zze;
     }
-    return zzanx.zzc();
+    return ValueListProto.zzc();
   }
 
-  final void zzM(zzanx value) {
+  final void zzM(ValueListProto value) {
     value.getClass();
     this.zze = value;
     zzb = 15;
@@ -151,27 +151,27 @@ public final class ValueProto extends GeneratedMessage<ValueProto, zzaun> implem
     return zzb == 15;
   }
 
-  public final zzaol zzo() {
+  public final ValueMapProto zzo() {
     if (zzb == 20) {
-      return (zzaol) zze;
+      return (ValueMapProto) zze;
     }
-    return zzaol.zzc();
+    return ValueMapProto.zzc();
   }
 
-  final void zzN(zzaol value) {
+  final void zzN(ValueMapProto value) {
     value.getClass();
     this.zze = value;
     zzb = 20;
   }
 
-  public final zzasb zzp() {
+  public final StructValueProto zzp() {
     if (zzb == 16) {
-      return (zzasb) zze;
+      return (StructValueProto) zze;
     }
-    return zzasb.zzc();
+    return StructValueProto.zzc();
   }
 
-  final void zzO(zzasb value) {
+  final void zzO(StructValueProto value) {
     value.getClass();
     this.zze = value;
     zzb = 16;
@@ -229,14 +229,14 @@ public final class ValueProto extends GeneratedMessage<ValueProto, zzaun> implem
     zzb = 8;
   }
 
-  public final zzarp zzv() {
+  public final SunEventOffsetProto zzv() {
     if (zzb == 9) {
-      return (zzarp) zze;
+      return (SunEventOffsetProto) zze;
     }
-    return zzarp.zzd();
+    return SunEventOffsetProto.zzd();
   }
 
-  final void zzT(zzarp value) {
+  final void zzT(SunEventOffsetProto value) {
     value.getClass();
     this.zze = value;
     zzb = 9;
@@ -293,7 +293,7 @@ public final class ValueProto extends GeneratedMessage<ValueProto, zzaun> implem
     return zzb == 19;
   }
 
-  final void zzX(zzapt value) {
+  final void zzX(NullValueCode value) {
     // The null marker is stored as number 0.
     zze = 0;
     zzb = 19;
@@ -375,13 +375,13 @@ public final class ValueProto extends GeneratedMessage<ValueProto, zzaun> implem
         return (byte) 1;
       case 2:
         Object[] objects = new Object[] {
-            "", "", zzbpn.class, zzarp.class, DurationMessage.class, zzakk.class, zzanx.class, zzasb.class, zzahm.class, zzaps.zza, zzaol.class, zzajx.class, zzbpb.class
+            "", "", zzbpn.class, SunEventOffsetProto.class, DurationMessage.class, zzakk.class, ValueListProto.class, StructValueProto.class, zzahm.class, NullValueCodeVerifier.zza, ValueMapProto.class, zzajx.class, zzbpb.class
         };
         return zzaq(zzf, "", objects);
       case 3:
         return new ValueProto();
       case 4:
-        return new zzaun(null);
+        return new ValueProtoBuilder(null);
       case 5:
         return zzf;
       default:

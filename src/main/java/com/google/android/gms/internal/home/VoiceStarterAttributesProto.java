@@ -4,8 +4,8 @@ import java.util.List;
 
 public final class VoiceStarterAttributesProto extends GeneratedMessage implements MessageOrBuilder {
   private RepeatedFieldList zzb = zzaw();
-  public static zzaux zzc() {
-    return (zzaux) zze.zzak();
+  public static VoiceStarterAttributesProtoBuilder zzc() {
+    return (VoiceStarterAttributesProtoBuilder) zze.zzak();
   }
   public final List zza() {
     return zzb;
@@ -27,7 +27,7 @@ public final class VoiceStarterAttributesProto extends GeneratedMessage implemen
     VoiceStarterAttributesProto defaultInstance = new VoiceStarterAttributesProto();
     zze = defaultInstance;
     GeneratedMessage.zzap(VoiceStarterAttributesProto.class, zze);
-    GeneratedMessage.zzar(zzatb.zza(), zze, zze, null, 23, FieldType.MESSAGE, VoiceStarterAttributesProto.class);
+    GeneratedMessage.zzar(TraitExtensionHost.zza(), zze, zze, null, 23, FieldType.MESSAGE, VoiceStarterAttributesProto.class);
   }
 
   public static VoiceStarterAttributesProto zzb(
@@ -49,7 +49,7 @@ public final class VoiceStarterAttributesProto extends GeneratedMessage implemen
       case 3:
         return new VoiceStarterAttributesProto();
       case 4:
-        return new zzaux(null);
+        return new VoiceStarterAttributesProtoBuilder(null);
       case 5:
         return zze;
       default:

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-/** The weather of a structure: now, by the hour and by the day, set through zzavb. */
+/** The weather of a structure: now, by the hour and by the day, set through WeatherAttributesProtoBuilder. */
 public final class WeatherAttributesProto extends GeneratedMessage implements MessageOrBuilder {
   static final WeatherAttributesProto zzk;
   private CurrentConditionsProto zzb;
@@ -21,8 +21,8 @@ public final class WeatherAttributesProto extends GeneratedMessage implements Me
   private WeatherAttributesProto() {
   }
 
-  public static zzavb zzi() {
-    return (zzavb) zzk.zzak();
+  public static WeatherAttributesProtoBuilder zzi() {
+    return (WeatherAttributesProtoBuilder) zzk.zzak();
   }
 
   public static WeatherAttributesProto zzh(byte[] bytes) throws InvalidMessageException {
@@ -95,7 +95,7 @@ public final class WeatherAttributesProto extends GeneratedMessage implements Me
       case 3:
         return new WeatherAttributesProto();
       case 4:
-        return new zzavb(null);
+        return new WeatherAttributesProtoBuilder(null);
       case 5:
         return zzk;
       default:

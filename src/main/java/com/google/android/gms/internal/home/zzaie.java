@@ -9,7 +9,7 @@ public final class zzaie extends GeneratedMessage<zzaie, zzaib> implements Messa
         zzaie namedPairMessage = new zzaie();
         zzf = namedPairMessage;
         GeneratedMessage.zzap(zzaie.class, namedPairMessage);
-        GeneratedMessage.zzar(zzatb.zza(), zzf, zzf, null, 107, FieldType.MESSAGE, zzaie.class);
+        GeneratedMessage.zzar(TraitExtensionHost.zza(), zzf, zzf, null, 107, FieldType.MESSAGE, zzaie.class);
     }
 
     private zzaie() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-/** A message that zzapj lists in its message info. */
+/** A message that AutomationNodeProto lists in its message info. */
 public final class zzakm extends GeneratedMessage implements MessageOrBuilder {
   static final zzakm zzb;
 

@@ -7,7 +7,7 @@ public final class zzamc
   static final zzamc zzh = new zzamc();
   private int zzb;
   private Object zzf;
-  private zzapj zzg;
+  private AutomationNodeProto zzg;
   private int zze = 0;
   
   static

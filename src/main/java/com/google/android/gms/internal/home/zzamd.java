@@ -7,7 +7,7 @@ public final class zzamd
   static final zzamd zzh = new zzamd();
   private int zzb;
   private zzamc zze;
-  private zzapj zzg;
+  private AutomationNodeProto zzg;
   private RepeatedFieldList zzf = zzaw();
   
   static

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.home;
 public final class zzamv extends GeneratedMessage implements MessageOrBuilder {
     static final zzamv zzg = new zzamv();
     private int zzb;
-    private zzauu zze;
-    private zzauu zzf;
+    private TypeDescriptorProto zze;
+    private TypeDescriptorProto zzf;
 
     static {
         GeneratedMessage.zzap(zzamv.class, zzg);
@@ -13,14 +13,14 @@ public final class zzamv extends GeneratedMessage implements MessageOrBuilder {
     private zzamv() {
     }
 
-    public final zzauu zza() {
-        zzauu fieldType = this.zze;
-        return fieldType == null ? zzauu.zzj() : fieldType;
+    public final TypeDescriptorProto zza() {
+        TypeDescriptorProto fieldType = this.zze;
+        return fieldType == null ? TypeDescriptorProto.zzj() : fieldType;
     }
 
-    public final zzauu zzb() {
-        zzauu fieldType = this.zzf;
-        return fieldType == null ? zzauu.zzj() : fieldType;
+    public final TypeDescriptorProto zzb() {
+        TypeDescriptorProto fieldType = this.zzf;
+        return fieldType == null ? TypeDescriptorProto.zzj() : fieldType;
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class zzanf extends GeneratedMessage implements MessageOrBuilder {
     static final zzanf zzh = new zzanf();
     private int zzb;
     private int zze = 0;
-    private zzauu zzg;
+    private TypeDescriptorProto zzg;
     private Object zzf;
 
     static {
@@ -28,9 +28,9 @@ public final class zzanf extends GeneratedMessage implements MessageOrBuilder {
         return "";
     }
 
-    public final zzauu zzc() {
-        zzauu fieldType = this.zzg;
-        return fieldType == null ? zzauu.zzj() : fieldType;
+    public final TypeDescriptorProto zzc() {
+        TypeDescriptorProto fieldType = this.zzg;
+        return fieldType == null ? TypeDescriptorProto.zzj() : fieldType;
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.home;
 public final class zzanl extends GeneratedMessage implements MessageOrBuilder {
     static final zzanl zzi = new zzanl();
     private int zzb;
-    private zzauu zzg;
-    private zzauu zzh;
+    private TypeDescriptorProto zzg;
+    private TypeDescriptorProto zzh;
     private Object zzf;
     private int zze = 0;
 
@@ -29,18 +29,18 @@ public final class zzanl extends GeneratedMessage implements MessageOrBuilder {
         return "";
     }
 
-    public final zzauu zzc() {
-        zzauu first = this.zzg;
+    public final TypeDescriptorProto zzc() {
+        TypeDescriptorProto first = this.zzg;
         if (first == null) {
-            return zzauu.zzj();
+            return TypeDescriptorProto.zzj();
         }
         return first;
     }
 
-    public final zzauu zzd() {
-        zzauu second = this.zzh;
+    public final TypeDescriptorProto zzd() {
+        TypeDescriptorProto second = this.zzh;
         if (second == null) {
-            return zzauu.zzj();
+            return TypeDescriptorProto.zzj();
         }
         return second;
     }

@@ -51,7 +51,7 @@ public final class zzapr extends GeneratedMessage implements MessageOrBuilder {
         zzapr instance = new zzapr();
         zze = instance;
         GeneratedMessage.zzap(zzapr.class, instance);
-        GeneratedMessage.zzar(zzatb.zza(), zze, zze, null, 13, FieldType.MESSAGE, zzapr.class);
+        GeneratedMessage.zzar(TraitExtensionHost.zza(), zze, zze, null, 13, FieldType.MESSAGE, zzapr.class);
     }
 
     public static zzapr zzb(byte[] bArr) throws InvalidMessageException {

@@ -4,7 +4,7 @@ public final class zzaso extends ExtendableMessage implements MessageOrBuilder {
     static final zzaso zzi = new zzaso();
     private byte zzh = 2;
     private String zzg;
-    private zzasu zzf;
+    private ScheduleSunEventOffsetProto zzf;
     private int zze;
 
     private zzaso() {
@@ -48,7 +48,7 @@ public final class zzaso extends ExtendableMessage implements MessageOrBuilder {
         }
     }
 
-    public final zzasu zza() {
-        return zzf == null ? zzasu.zzc() : zzf;
+    public final ScheduleSunEventOffsetProto zza() {
+        return zzf == null ? ScheduleSunEventOffsetProto.zzc() : zzf;
     }
 }

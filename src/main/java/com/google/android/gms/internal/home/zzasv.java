@@ -8,7 +8,7 @@ public final class zzasv
   private zzbpn zzg;
   private zzbpn zze;
   private zzbpn zzf;
-  private zzasu zzh;
+  private ScheduleSunEventOffsetProto zzh;
   private boolean zzj;
   private int zzb;
   private int zzi;
@@ -71,7 +71,7 @@ public final class zzasv
   static {
     GeneratedMessage.zzap(zzasv.class, zzl);
     GeneratedMessage.zzar(
-      zzatb.zza(), 
+      TraitExtensionHost.zza(), 
       zzl, 
       zzl, 
       null, 

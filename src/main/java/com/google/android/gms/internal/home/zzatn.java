@@ -24,7 +24,7 @@ public final class zzatn
     case 0: 
       return Byte.valueOf((byte)1);
     case 2: 
-      return zzaq(zzh, "", new Object[] { "", "", zzatl.class, "", "" });
+      return zzaq(zzh, "", new Object[] { "", "", UnsupportedReasonProto.class, "", "" });
     case 3: 
       return new zzatn();
     case 4: 

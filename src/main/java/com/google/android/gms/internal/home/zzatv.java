@@ -21,7 +21,7 @@ public final class zzatv extends GeneratedMessage implements MessageOrBuilder {
    case 0:
     return Byte.valueOf((byte) 1);
    case 2:
-    Object[] objArr = { "", "", zzatl.class, "", "" };
+    Object[] objArr = { "", "", UnsupportedReasonProto.class, "", "" };
     return zzaq(zzh, "", objArr);
    case 3:
     return new zzatv();

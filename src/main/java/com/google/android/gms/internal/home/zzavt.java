@@ -3,7 +3,7 @@ package com.google.android.gms.internal.home;
 public final class zzavt extends GeneratedMessage implements MessageOrBuilder {
     static final zzavt zzf = new zzavt();
     private int zzb;
-    private zzavu zze;
+    private AutomationTraitProto zze;
 
     static {
         GeneratedMessage.zzap(zzavt.class, zzf);
@@ -16,9 +16,9 @@ public final class zzavt extends GeneratedMessage implements MessageOrBuilder {
         return (zzavt) GeneratedMessage.zzaz(zzf, data);
     }
 
-    public final zzavu zza() {
-        zzavu details = this.zze;
-        return details == null ? zzavu.zzr() : details;
+    public final AutomationTraitProto zza() {
+        AutomationTraitProto details = this.zze;
+        return details == null ? AutomationTraitProto.zzr() : details;
     }
 
     @Override

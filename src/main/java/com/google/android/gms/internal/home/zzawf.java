@@ -3,7 +3,7 @@ package com.google.android.gms.internal.home;
 public final class zzawf extends GeneratedMessage implements MessageOrBuilder {
     static final zzawf zzf = new zzawf();
     private int zzb;
-    private zzavu zze;
+    private AutomationTraitProto zze;
 
     static {
         GeneratedMessage.zzap(zzawf.class, zzf);
@@ -16,9 +16,9 @@ public final class zzawf extends GeneratedMessage implements MessageOrBuilder {
         return (zzawf) GeneratedMessage.zzaz(zzf, data);
     }
 
-    public final zzavu zza() {
-        zzavu details = this.zze;
-        return details == null ? zzavu.zzr() : details;
+    public final AutomationTraitProto zza() {
+        AutomationTraitProto details = this.zze;
+        return details == null ? AutomationTraitProto.zzr() : details;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class zzaxa extends GeneratedMessageBuilder implements MessageOrBui
         return this;
     }
 
-    public final zzaxa zzc(zzaxh category) {
+    public final zzaxa zzc(FaceCategoryCode category) {
         zzB();
         ((zzaxb) this.zza).zzj(category);
         return this;

@@ -29,9 +29,9 @@ public final class zzaxb extends GeneratedMessage implements MessageOrBuilder {
         return this.zzf;
     }
 
-    public final zzaxh zzc() {
-        zzaxh category = zzaxh.zza(this.zzg);
-        return category == null ? zzaxh.UNRECOGNIZED : category;
+    public final FaceCategoryCode zzc() {
+        FaceCategoryCode category = FaceCategoryCode.zza(this.zzg);
+        return category == null ? FaceCategoryCode.UNRECOGNIZED : category;
     }
 
     public final zzaxl zzd() {
@@ -64,7 +64,7 @@ public final class zzaxb extends GeneratedMessage implements MessageOrBuilder {
         }
     }
 
-    final void zzj(zzaxh category) {
+    final void zzj(FaceCategoryCode category) {
         this.zzg = category.getNumber();
         this.zzb |= 4;
     }

@@ -128,7 +128,7 @@ public final class zzbnd extends GeneratedMessage implements MessageOrBuilder
     {
         zzk = new zzbnd();
         zzap(zzbnd.class, zzk);
-        zzar(zzatb.zza(), zzk, zzk, null, 57, FieldType.MESSAGE, zzbnd.class);
+        zzar(TraitExtensionHost.zza(), zzk, zzk, null, 57, FieldType.MESSAGE, zzbnd.class);
     }
 
     private zzbnd()

@@ -6,4 +6,4 @@ package com.google.android.gms.internal.home
  * Converts each element of zzb() in order and pairs the results with the source proto.
  */
 internal fun zza(expressionProto: ExpressionProto): ExpressionWithOperands =
-  expressionProto.zzb().map { OperandProtoConverter.fromProto(it as zzapv) }.let { ExpressionWithOperands(expressionProto, it) }
+  expressionProto.zzb().map { OperandProtoConverter.fromProto(it as OperandProto) }.let { ExpressionWithOperands(expressionProto, it) }

@@ -1,0 +1,6 @@
+@file:JvmName("ParameterValueProtoDslKt")
+
+package com.google.android.gms.internal.home
+
+/** Wraps [builder] in its DSL. */
+internal fun zza(builder: ParameterValueProtoBuilder): ParameterValueProtoDsl = ParameterValueProtoDsl(builder)
