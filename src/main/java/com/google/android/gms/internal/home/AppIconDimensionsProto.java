@@ -14,8 +14,8 @@ public final class AppIconDimensionsProto extends GeneratedMessage implements Me
     private AppIconDimensionsProto() {
     }
 
-    public static zzrh zzc() {
-        return (zzrh) zzf.zzak();
+    public static AppIconDimensionsProtoBuilder zzc() {
+        return (AppIconDimensionsProtoBuilder) zzf.zzak();
     }
 
     // Dispatch on the operation code: 1 initialized flag, 3 field info, 4 new message, 5 new builder, 6 default instance.
@@ -28,7 +28,7 @@ public final class AppIconDimensionsProto extends GeneratedMessage implements Me
                     return new AppIconDimensionsProto();
                 }
                 if (i == 4) {
-                    return new zzrh((byte[]) null);
+                    return new AppIconDimensionsProtoBuilder((byte[]) null);
                 }
                 if (i == 5) {
                     return zzf;

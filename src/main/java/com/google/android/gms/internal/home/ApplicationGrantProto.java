@@ -10,8 +10,8 @@ public final class ApplicationGrantProto extends GeneratedMessage implements Mes
     private ApplicationGrantProto() {
     }
 
-    public static zzbag zzb() {
-        return (zzbag) zzf.zzak();
+    public static ApplicationGrantProtoBuilder zzb() {
+        return (ApplicationGrantProtoBuilder) zzf.zzak();
     }
 
     static {
@@ -47,7 +47,7 @@ public final class ApplicationGrantProto extends GeneratedMessage implements Mes
             case 3:
                 return new ApplicationGrantProto();
             case 4:
-                return new zzbag(null);
+                return new ApplicationGrantProtoBuilder(null);
             case 5:
                 return zzf;
             default:

@@ -41,9 +41,9 @@ class AutomationDiscoveryManager(
     ) as LocalInteractionDiscovery?
 
   /** The local core capabilities of the first of [objects], or null when it has none. */
-  override fun getCoreCapabilities(objects: List<ObjectData>): zzbnf? =
+  override fun getCoreCapabilities(objects: List<ObjectData>): LocalCoreCapabilities? =
     objects.firstOrNull()?.supportedTraits?.get("home.internal.traits.LocalCoreCapabilitiesTrait")
-      ?.let { zzbnf.zzf(Base64Encoder.decode(it.value)) }
+      ?.let { LocalCoreCapabilities.zzf(Base64Encoder.decode(it.value)) }
 
   companion object {
     /** How long discovery waits for the automation discovery trait or the core capabilities. */

@@ -40,9 +40,9 @@ public final class CandidateScreenInfoProto extends GeneratedMessage implements 
         return zze;
     }
 
-    public final zzbab zza() {
-        zzbab forNumber = zzbab.zza(this.zzb);
-        return forNumber == null ? zzbab.UNRECOGNIZED : forNumber;
+    public final SensitivityLevelProto zza() {
+        SensitivityLevelProto forNumber = SensitivityLevelProto.zza(this.zzb);
+        return forNumber == null ? SensitivityLevelProto.UNRECOGNIZED : forNumber;
     }
 
     private CandidateScreenInfoProto() {

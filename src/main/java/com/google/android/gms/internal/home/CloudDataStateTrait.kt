@@ -9,7 +9,7 @@ internal data class CloudDataStateTrait(val dataState: CloudDataState) : Marker 
 
     override fun parse(proto: String): Marker {
       // Malformed base64 or proto bytes make this throw to the caller.
-      val status: zzbmy = zzbmy.zzf(Base64Encoder.decode(proto))
+      val status: CloudDataStateAttributes = CloudDataStateAttributes.zzf(Base64Encoder.decode(proto))
       // Only the proto state at position 1 means ready.
       val dataState =
         when (status.zzc().ordinal) {

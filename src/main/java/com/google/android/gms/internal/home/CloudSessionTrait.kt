@@ -8,7 +8,7 @@ internal data class CloudSessionTrait(val authState: CloudAuthState) : Marker {
     override fun getTraitName() = "home.internal.traits.CloudSessionTrait"
 
     override fun parse(proto: String): Marker {
-      val authInfo = zzbnb.zzf(Base64Encoder.decode(proto))
+      val authInfo = CloudSessionAttributes.zzf(Base64Encoder.decode(proto))
       // Proto auth states are mapped by position.
       val authState =
         when (authInfo.zzc().ordinal) {

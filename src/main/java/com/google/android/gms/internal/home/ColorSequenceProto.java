@@ -9,7 +9,7 @@ public final class ColorSequenceProto extends GeneratedMessage implements Messag
    private RepeatedIntList zzb;
 
    static {
-      COLOR_CONVERTER = new zzqo();
+      COLOR_CONVERTER = new ColorNumberConverter();
       GeneratedMessage.zzap(ColorSequenceProto.class, zzf);
    }
 
@@ -17,8 +17,8 @@ public final class ColorSequenceProto extends GeneratedMessage implements Messag
       this.zzb = zzat();
    }
 
-   public static zzqp zzb() {
-      return (zzqp) zzf.zzak();
+   public static ColorSequenceProtoBuilder zzb() {
+      return (ColorSequenceProtoBuilder) zzf.zzak();
    }
 
    @Override
@@ -32,7 +32,7 @@ public final class ColorSequenceProto extends GeneratedMessage implements Messag
          case 3:
             return new ColorSequenceProto();
          case 4:
-            return new zzqp(null);
+            return new ColorSequenceProtoBuilder(null);
          case 5:
             return zzf;
          default:

@@ -7,14 +7,14 @@ import com.google.home.Tag
 import com.google.home.Trait
 import com.google.home.TraitFactory
 
-/** Builds the traits and device types of a [ComponentImpl] from its object data, through [zztj]. */
+/** Builds the traits and device types of a [ComponentImpl] from its object data, through [ComponentTraitTypeUtils]. */
 internal object ComponentTypeUtils {
 
   /** The [factory] trait of [component], or null when the component doesn't carry it. */
   @JvmStatic
   @Suppress("UNCHECKED_CAST")
   fun <T : Trait> createTrait(component: ComponentImpl, factory: TraitFactory<T>, homeManager: HomeSdkComponent): T? =
-    zztj.zzg(component, factory, homeManager) as T?
+    ComponentTraitTypeUtils.zzg(component, factory, homeManager) as T?
 
   /**
    * The device type [factory] of [component] with its traits, events and parts, or null when the
@@ -29,7 +29,7 @@ internal object ComponentTypeUtils {
     devices: Set<*> = emptySet<Any>(),
   ): T? =
     if (!TagMatcher.containsAllTags(component.schema.tags, tags)) null
-    else zztj.zzh(component, factory, isPrimary, allDevices = devices.filterIsInstance<HomeDevice>().toSet()) as T?
+    else ComponentTraitTypeUtils.zzh(component, factory, isPrimary, allDevices = devices.filterIsInstance<HomeDevice>().toSet()) as T?
 
   /** Every device type of [component] that the client's factory registry knows. */
   fun createDeviceTypes(
@@ -38,11 +38,11 @@ internal object ComponentTypeUtils {
     traversingChildren: Boolean = true,
     devices: Set<*> = emptySet<Any>(),
   ): Set<DeviceType> {
-    val own = zztj.zzi(component, isPrimary, devices.filterIsInstance<HomeDevice>().toSet())
+    val own = ComponentTraitTypeUtils.zzi(component, isPrimary, devices.filterIsInstance<HomeDevice>().toSet())
     return if (traversingChildren) own + component.collectDevices(devices) else own
   }
 
   /** True when [component] is the primary one among [primaryComponents] (the components of its device). */
   fun isPrimaryComponent(component: ComponentImpl, primaryComponents: Set<ComponentImpl>): Boolean =
-    zztj.zzf(component, primaryComponents)
+    ComponentTraitTypeUtils.zzf(component, primaryComponents)
 }

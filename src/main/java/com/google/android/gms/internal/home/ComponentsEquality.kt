@@ -19,7 +19,7 @@ internal object ComponentsEquality : Function2<Map<Id, List<ComponentImpl>>, Map
                 break
             }
 
-            if (zztj.zzb(oldComponents, currentComponents)) {
+            if (ComponentTraitTypeUtils.zzb(oldComponents, currentComponents)) {
                 result = false
                 break
             }

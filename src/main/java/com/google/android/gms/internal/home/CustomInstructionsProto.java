@@ -13,7 +13,7 @@ public final class CustomInstructionsProto extends GeneratedMessage implements M
    private int zze;
 
    static {
-      FREQUENCY_CONVERTER = new zzqs();
+      FREQUENCY_CONVERTER = new NetworkFrequencyNumberConverter();
       GeneratedMessage.zzap(CustomInstructionsProto.class, zzj);
    }
 
@@ -21,8 +21,8 @@ public final class CustomInstructionsProto extends GeneratedMessage implements M
       this.zzf = zzat();
    }
 
-   public static zzqt zzf() {
-      return (zzqt) zzj.zzak();
+   public static CustomInstructionsProtoBuilder zzf() {
+      return (CustomInstructionsProtoBuilder) zzj.zzak();
    }
 
    @Override
@@ -36,7 +36,7 @@ public final class CustomInstructionsProto extends GeneratedMessage implements M
          case 3:
             return new CustomInstructionsProto();
          case 4:
-            return new zzqt(null);
+            return new CustomInstructionsProtoBuilder(null);
          case 5:
             return zzj;
          default:

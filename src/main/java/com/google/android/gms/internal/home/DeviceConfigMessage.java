@@ -58,7 +58,7 @@ public final class DeviceConfigMessage extends BuiltMessage implements MessageIn
         this.flags |= 2;
     }
 
-	final void setModeNumber(zzbkq value) {
+	final void setModeNumber(LocalityTypeProto value) {
         this.modeNumber = value.getNumber();
     }
 

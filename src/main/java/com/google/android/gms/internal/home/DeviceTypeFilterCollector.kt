@@ -26,9 +26,9 @@ internal class DeviceTypeFilterCollector(
     // The emitted value is passed through only to zzh.
     val deviceType =
       component?.let {
-        val isPrimary = zztj.zzf(it, filterIds)
+        val isPrimary = ComponentTraitTypeUtils.zzf(it, filterIds)
 
-        zztj.zzh(
+        ComponentTraitTypeUtils.zzh(
           it,
           deviceTypeFactory,
           isPrimary,

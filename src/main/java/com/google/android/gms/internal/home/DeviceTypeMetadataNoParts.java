@@ -17,7 +17,7 @@ final class DeviceTypeMetadataNoParts implements Function1
       SourceConnectivity sourceconnectivity;
       ComponentImpl componentimpl;
       
-      sourceconnectivity = zztj.INSTANCE.zzj(list);
+      sourceconnectivity = ComponentTraitTypeUtils.INSTANCE.zzj(list);
       componentimpl = component;
       return new DeviceType.Metadata(isPrimary, sourceconnectivity, componentId);
    }

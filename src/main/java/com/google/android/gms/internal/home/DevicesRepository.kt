@@ -172,7 +172,7 @@ public class DevicesRepository(
 
     /** Two groupings are the same when their devices have the same component trees. */
     private val CacheInfoEquality: (Map<Id, OpenHomeModelObject>, Map<Id, OpenHomeModelObject>) -> Boolean =
-      { old, new -> old.keys == new.keys && old.all { (id, components) -> !zztj.zzb(components, new.getValue(id)) } }
+      { old, new -> old.keys == new.keys && old.all { (id, components) -> !ComponentTraitTypeUtils.zzb(components, new.getValue(id)) } }
 
     /** The device [deviceId] and the devices whose components hang under its components. */
     private fun OpenHomeModelObject.getDeviceIdSet(deviceId: String): Set<Id> =

@@ -28,7 +28,7 @@ abstract class DiscoveryRepository(
 ) {
   abstract fun localInteractionDiscovery(objectData: ObjectData): LocalInteractionDiscovery?
 
-  abstract fun getCoreCapabilities(objects: List<ObjectData>): zzbnf?
+  abstract fun getCoreCapabilities(objects: List<ObjectData>): LocalCoreCapabilities?
 
   abstract fun traitConnectivityStatus(objectData: ObjectData?, traitName: String): ConnectivityStatus?
 
@@ -57,13 +57,13 @@ abstract class DiscoveryRepository(
       .map { it == ConnectivityStatus.ONLINE }
 
   /** The local core capabilities as they are published. */
-  val capabilityFlow: Flow<zzbnf> =
+  val capabilityFlow: Flow<LocalCoreCapabilities> =
     objects(OtherInteractionFlowLambda()).map { getCoreCapabilities(it) }.filterNotNull()
 
   fun isCoreCachingEnabled(): Boolean = coreCachingEnabled
 
   /** The core capabilities, or null when none publish within the wait. */
-  suspend fun awaitCoreCapabilities(): zzbnf? = withTimeoutOrNull(CORE_WAIT) { FirstFlowValueLambda(this@DiscoveryRepository)() as zzbnf }
+  suspend fun awaitCoreCapabilities(): LocalCoreCapabilities? = withTimeoutOrNull(CORE_WAIT) { FirstFlowValueLambda(this@DiscoveryRepository)() as LocalCoreCapabilities }
 
   /** Fetches the structure's candidates again unless they were fetched less than a minute ago. */
   suspend fun refreshDiscovery(structureId: Id, isInteractive: Boolean) {

@@ -13,8 +13,8 @@ public final class ElementIdList extends GeneratedMessage implements MessageOrBu
     private ElementIdList() {
     }
 
-    public static zzbkv zzf() {
-        return (zzbkv) zze.zzak();
+    public static ElementIdListBuilder zzf() {
+        return (ElementIdListBuilder) zze.zzak();
     }
 
     // Dispatches on the operation index of the message runtime.
@@ -28,7 +28,7 @@ public final class ElementIdList extends GeneratedMessage implements MessageOrBu
             case 3:
                 return new ElementIdList();
             case 4:
-                return new zzbkv((byte[]) null);
+                return new ElementIdListBuilder((byte[]) null);
             case 5:
                 return zze;
             default:

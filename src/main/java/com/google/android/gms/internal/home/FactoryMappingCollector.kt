@@ -16,8 +16,8 @@ class FactoryMappingCollector(
       val result =
           devices
               .flatMap { device ->
-                zztj.zze(
-                    device, zztj.zzf(device, devices), value.filterIsInstance<HomeDevice>().toSet())
+                ComponentTraitTypeUtils.zze(
+                    device, ComponentTraitTypeUtils.zzf(device, devices), value.filterIsInstance<HomeDevice>().toSet())
               }
               .associateBy { it.factory }
       downstream.emit(result.values.toSet())

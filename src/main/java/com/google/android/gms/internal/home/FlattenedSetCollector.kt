@@ -12,7 +12,7 @@ class FlattenedSetCollector(
       val result =
           value
               .flatMap { device ->
-                zztj.zzd(device, null).values.toList()
+                ComponentTraitTypeUtils.zzd(device, null).values.toList()
               }
               .toSet()
       downstream.emit(result)

@@ -18,8 +18,8 @@ public final class GetDeviceSetupDataRequestProto extends GeneratedMessage imple
       GeneratedMessage.zzap(GetDeviceSetupDataRequestProto.class, zzh);
    }
 
-   public static zzqz zzc() {
-      return (zzqz) zzh.zzak();
+   public static GetDeviceSetupDataRequestProtoBuilder zzc() {
+      return (GetDeviceSetupDataRequestProtoBuilder) zzh.zzak();
    }
 
    @Override
@@ -33,7 +33,7 @@ public final class GetDeviceSetupDataRequestProto extends GeneratedMessage imple
          case 3:
             return new GetDeviceSetupDataRequestProto();
          case 4:
-            return new zzqz(null);
+            return new GetDeviceSetupDataRequestProtoBuilder(null);
          case 5:
             return zzh;
          default:

@@ -19,8 +19,8 @@ public final class GetDeviceSetupDataResponseProto extends GeneratedMessage impl
     private GetDeviceSetupDataResponseProto() {
     }
 
-    public static zzrg zzi() {
-        return (zzrg) zzi.zzak();
+    public static GetDeviceSetupDataResponseProtoBuilder zzi() {
+        return (GetDeviceSetupDataResponseProtoBuilder) zzi.zzak();
     }
 
     // Dispatch on the operation code: 1 initialized flag, 3 field info, 4 new message, 5 new builder, 6 default instance.
@@ -33,7 +33,7 @@ public final class GetDeviceSetupDataResponseProto extends GeneratedMessage impl
                     return new GetDeviceSetupDataResponseProto();
                 }
                 if (i == 4) {
-                    return new zzrg((byte[]) null);
+                    return new GetDeviceSetupDataResponseProtoBuilder((byte[]) null);
                 }
                 if (i == 5) {
                     return zzi;

@@ -19,8 +19,8 @@ public final class GrantedPermissionsAttributesProto extends GeneratedMessage im
         return (GrantedPermissionsAttributesProto) GeneratedMessage.zzaz(zzh, bArr);
     }
 
-    public static zzbai zzf() {
-        return (zzbai) zzh.zzak();
+    public static GrantedPermissionsAttributesProtoBuilder zzf() {
+        return (GrantedPermissionsAttributesProtoBuilder) zzh.zzak();
     }
 
     static {
@@ -41,7 +41,7 @@ public final class GrantedPermissionsAttributesProto extends GeneratedMessage im
             case 3:
                 return new GrantedPermissionsAttributesProto();
             case 4:
-                return new zzbai(null);
+                return new GrantedPermissionsAttributesProtoBuilder(null);
             case 5:
                 return zzh;
             default:

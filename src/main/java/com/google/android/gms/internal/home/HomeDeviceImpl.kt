@@ -141,8 +141,8 @@ internal class HomeDeviceImpl(
   private fun collectTagsByFactory(): Map<DeviceTypeFactory<*>, List<Set<Tag>>> {
     val factoryToTags = mutableListOf<Pair<DeviceTypeFactory<*>, Set<Tag>>>()
     for (component in components) {
-      val isPrimaryComponent = zztj.zzf(component, components)
-      for (type in zztj.zzi(component, isPrimaryComponent, setOf(this))) {
+      val isPrimaryComponent = ComponentTraitTypeUtils.zzf(component, components)
+      for (type in ComponentTraitTypeUtils.zzi(component, isPrimaryComponent, setOf(this))) {
         factoryToTags.add(Pair(type.factory, component.schema.tags))
       }
     }
@@ -248,7 +248,7 @@ internal class HomeDeviceImpl(
       return true
     }
     // Other object data or other components make the result false.
-    return traitProvider.objectData == objectData && !zztj.zzb(components, otherComponents)
+    return traitProvider.objectData == objectData && !ComponentTraitTypeUtils.zzb(components, otherComponents)
   }
 
   /** True if the device supports the given device type. */
@@ -268,7 +268,7 @@ internal class HomeDeviceImpl(
               if (component.schema.tags.containsAll(tags.toList())) {
                 // The cast holds because the matched factory is the requested one.
                 @Suppress("UNCHECKED_CAST")
-                zztj.zzi(component, zztj.zzf(component, components), setOf(this@HomeDeviceImpl))
+                ComponentTraitTypeUtils.zzi(component, ComponentTraitTypeUtils.zzf(component, components), setOf(this@HomeDeviceImpl))
                   .firstOrNull { it.factory == type } as T?
               } else {
                 null
@@ -311,7 +311,7 @@ internal class HomeDeviceImpl(
           emptySet()
         } else {
           components
-            .map { zztj.zzd(it, null).values }
+            .map { ComponentTraitTypeUtils.zzd(it, null).values }
             .flatten()
             .toSet()
         }
@@ -326,7 +326,7 @@ internal class HomeDeviceImpl(
         } else {
           components
             .map {
-              zztj.zze(it, zztj.zzf(it, components), setOf(this@HomeDeviceImpl))
+              ComponentTraitTypeUtils.zze(it, ComponentTraitTypeUtils.zzf(it, components), setOf(this@HomeDeviceImpl))
             }
             .flatten()
             .toSet()
@@ -342,9 +342,9 @@ internal class HomeDeviceImpl(
         } else {
           components
             .map {
-              zztj.zzi(
+              ComponentTraitTypeUtils.zzi(
                   it,
-                  zztj.zzf(it, components),
+                  ComponentTraitTypeUtils.zzf(it, components),
                   setOf(this),
                 )
                 .toSet()
@@ -383,8 +383,8 @@ internal class HomeDeviceImpl(
   private fun hasMatchingType(type: DeviceType): Boolean {
     val types = components.flatMap { component ->
       val isPrimaryComponent =
-        zztj.zzf(component, components)
-      zztj.zzi(component, isPrimaryComponent, setOf(this))
+        ComponentTraitTypeUtils.zzf(component, components)
+      ComponentTraitTypeUtils.zzi(component, isPrimaryComponent, setOf(this))
     }.toSet()
     return types.firstOrNull {
         it.metadata.automationDeviceId ==

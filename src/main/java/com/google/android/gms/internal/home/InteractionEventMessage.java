@@ -9,7 +9,7 @@ public final class InteractionEventMessage extends GeneratedMessage implements M
     private int zze = 0;
     private Object zzf;
     private TimestampMessage zzg;
-    private zzbmg zzh;
+    private TraitPayloadProto zzh;
     private byte zzl = 2;
 
     static {
@@ -49,9 +49,9 @@ public final class InteractionEventMessage extends GeneratedMessage implements M
         return this.zze == 1 ? (TimestampMessage) this.zzf : TimestampMessage.zzh();
     }
 
-    public final zzbmg zzf() {
-        zzbmg reading = this.zzh;
-        return reading == null ? zzbmg.zzj() : reading;
+    public final TraitPayloadProto zzf() {
+        TraitPayloadProto reading = this.zzh;
+        return reading == null ? TraitPayloadProto.zzj() : reading;
     }
 
     public final InteractionEventImportance zzg() {

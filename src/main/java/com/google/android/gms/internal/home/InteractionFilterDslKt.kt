@@ -3,6 +3,6 @@
 package com.google.android.gms.internal.home
 
 /**
- * Helper used for creating a [zzbkn].
+ * Helper used for creating a [InteractionFilterDsl].
  */
-public fun zza(builder: zzbkk): zzbkn = zzbkn(builder)
+public fun zza(builder: InteractionFilterProtoBuilder): InteractionFilterDsl = InteractionFilterDsl(builder)

@@ -16,8 +16,8 @@ public final class InteractionFilterProto extends GeneratedMessage implements Me
     private InteractionFilterProto() {
     }
 
-    public static zzbkk zzg() {
-        return (zzbkk) zzf.zzak();
+    public static InteractionFilterProtoBuilder zzg() {
+        return (InteractionFilterProtoBuilder) zzf.zzak();
     }
 
     private final void zzl() {
@@ -40,7 +40,7 @@ public final class InteractionFilterProto extends GeneratedMessage implements Me
             case 3:
                 return new InteractionFilterProto();
             case 4:
-                return new zzbkk(null);
+                return new InteractionFilterProtoBuilder(null);
             case 5:
                 return zzf;
         }

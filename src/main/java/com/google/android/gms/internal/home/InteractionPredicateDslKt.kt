@@ -3,6 +3,6 @@
 package com.google.android.gms.internal.home
 
 /**
- * Helper used for creating a [zzbkj].
+ * Helper used for creating a [InteractionPredicateDsl].
  */
-public fun zza(builder: zzbkf): zzbkj = zzbkj(builder)
+public fun zza(builder: InteractionPredicateProtoBuilder): InteractionPredicateDsl = InteractionPredicateDsl(builder)

@@ -16,8 +16,8 @@ public final class InteractionPredicateProto extends GeneratedMessage implements
     private InteractionPredicateProto() {
     }
 
-    public static zzbkf zzc() {
-        return (zzbkf) zzh.zzak();
+    public static InteractionPredicateProtoBuilder zzc() {
+        return (InteractionPredicateProtoBuilder) zzh.zzak();
     }
 
     @Override // com.google.android.gms.internal.home.GeneratedMessage
@@ -33,7 +33,7 @@ public final class InteractionPredicateProto extends GeneratedMessage implements
             case 3:
                 return new InteractionPredicateProto();
             case 4:
-                return new zzbkf(null);
+                return new InteractionPredicateProtoBuilder(null);
             case 5:
                 return zzh;
         }

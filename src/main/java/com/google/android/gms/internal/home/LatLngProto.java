@@ -13,8 +13,8 @@ public final class LatLngProto extends GeneratedMessage implements MessageOrBuil
   private LatLngProto() {
   }
 
-  public static zzbpf zzg() {
-    return (zzbpf) zzf.zzak();
+  public static LatLngProtoBuilder zzg() {
+    return (LatLngProtoBuilder) zzf.zzak();
   }
 
   public final double zzc() {
@@ -35,7 +35,7 @@ public final class LatLngProto extends GeneratedMessage implements MessageOrBuil
       case 3:
         return new LatLngProto();
       case 4:
-        return new zzbpf(null);
+        return new LatLngProtoBuilder(null);
       case 5:
         return zzf;
       default:

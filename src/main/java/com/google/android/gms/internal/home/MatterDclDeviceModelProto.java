@@ -30,8 +30,8 @@ public final class MatterDclDeviceModelProto extends GeneratedMessage implements
     private MatterDclDeviceModelProto() {
     }
 
-    public static zzrm zzt() {
-        return (zzrm) zzv.zzak();
+    public static MatterDclDeviceModelProtoBuilder zzt() {
+        return (MatterDclDeviceModelProtoBuilder) zzv.zzak();
     }
 
     // Dispatch on the operation code: 1 initialized flag, 3 field info, 4 new message, 5 new builder, 6 default instance.
@@ -44,7 +44,7 @@ public final class MatterDclDeviceModelProto extends GeneratedMessage implements
                     return new MatterDclDeviceModelProto();
                 }
                 if (i == 4) {
-                    return new zzrm((byte[]) null);
+                    return new MatterDclDeviceModelProtoBuilder((byte[]) null);
                 }
                 if (i == 5) {
                     return zzv;

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home
 
 /** A metric or timestamped event of a session, as the telemetry trait logs it. */
-typealias MetricsEvent = zzbbh
+typealias MetricsEvent = SessionMetricsEvent
 
 /** Receives the metrics events of a session. */
 internal interface ResultListener {

@@ -14,8 +14,8 @@ public final class ObjectDataProto extends GeneratedMessage implements MessageOr
         this.zzf = zzaw();
     }
 
-    public static zzbar zzf() {
-        return (zzbar) zzh.zzak();
+    public static ObjectDataProtoBuilder zzf() {
+        return (ObjectDataProtoBuilder) zzh.zzak();
     }
 
     static {
@@ -51,7 +51,7 @@ public final class ObjectDataProto extends GeneratedMessage implements MessageOr
             case 3:
                 return new ObjectDataProto();
             case 4:
-                return new zzbar(null);
+                return new ObjectDataProtoBuilder(null);
             case 5:
                 return zzh;
             default:

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.home
 
 /** An operand that holds one constant, under its readable name. */
-internal typealias ConstantWithType = zzov
+internal typealias ConstantWithType = ConstantOperand
 
 /** An operand that applies [expression]'s operator to its [operands], converted in order. */
 internal class ExpressionWithOperands(

@@ -24,8 +24,8 @@ public final class PostalAddressProto extends GeneratedMessage implements Messag
   private PostalAddressProto() {
   }
 
-  public static zzbpk zzp() {
-    return (zzbpk) zzo.zzak();
+  public static PostalAddressProtoBuilder zzp() {
+    return (PostalAddressProtoBuilder) zzo.zzak();
   }
 
   public final int zzc() {
@@ -82,7 +82,7 @@ public final class PostalAddressProto extends GeneratedMessage implements Messag
       case 3:
         return new PostalAddressProto();
       case 4:
-        return new zzbpk(null);
+        return new PostalAddressProtoBuilder(null);
       case 5:
         return zzo;
       default:

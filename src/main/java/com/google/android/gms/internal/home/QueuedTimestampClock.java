@@ -2,7 +2,7 @@ package com.google.android.gms.internal.home;
 
 import kotlin.collections.ArrayDeque;
 
-public final class QueuedTimestampClock implements zzbbz {
+public final class QueuedTimestampClock implements TimestampSource {
     public static final QueuedTimestampClock zza;
     // Queued timestamps, handed out before falling back to the wall clock.
     private static final ArrayDeque zzb;

@@ -22,8 +22,8 @@ public final class ReportMatterAnalyticsRequestProto extends GeneratedMessage im
     private ReportMatterAnalyticsRequestProto() {
     }
 
-    public static zzro zzl() {
-        return (zzro) zzn.zzak();
+    public static ReportMatterAnalyticsRequestProtoBuilder zzl() {
+        return (ReportMatterAnalyticsRequestProtoBuilder) zzn.zzak();
     }
 
     // Dispatch on the operation code: 1 initialized flag, 3 field info, 4 new message, 5 new builder, 6 default instance.
@@ -36,7 +36,7 @@ public final class ReportMatterAnalyticsRequestProto extends GeneratedMessage im
                     return new ReportMatterAnalyticsRequestProto();
                 }
                 if (i == 4) {
-                    return new zzro((byte[]) null);
+                    return new ReportMatterAnalyticsRequestProtoBuilder((byte[]) null);
                 }
                 if (i == 5) {
                     return zzn;

@@ -22,7 +22,7 @@ public final class ReportMatterAnalyticsResponseProto extends GeneratedMessage i
                     return new ReportMatterAnalyticsResponseProto();
                 }
                 if (i == 4) {
-                    return new zzrq((byte[]) null);
+                    return new ReportMatterAnalyticsResponseProtoBuilder((byte[]) null);
                 }
                 if (i == 5) {
                     return zzb;

@@ -14,8 +14,8 @@ public final class ResourceProto extends GeneratedMessage implements MessageOrBu
     private ResourceProto() {
     }
 
-    public static zzrs zzc() {
-        return (zzrs) zzf.zzak();
+    public static ResourceProtoBuilder zzc() {
+        return (ResourceProtoBuilder) zzf.zzak();
     }
 
     // Dispatch on the operation code: 1 initialized flag, 3 field info, 4 new message, 5 new builder, 6 default instance.
@@ -28,7 +28,7 @@ public final class ResourceProto extends GeneratedMessage implements MessageOrBu
                     return new ResourceProto();
                 }
                 if (i == 4) {
-                    return new zzrs((byte[]) null);
+                    return new ResourceProtoBuilder((byte[]) null);
                 }
                 if (i == 5) {
                     return zzf;

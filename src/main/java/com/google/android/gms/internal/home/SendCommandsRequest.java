@@ -38,7 +38,7 @@ public final class SendCommandsRequest extends GeneratedMessage implements Messa
             case 3:
                 return new SendCommandsRequest();
             case 4:
-                return new zzblz((byte[]) null);
+                return new SendCommandsRequestBuilder((byte[]) null);
             case 5:
                 return zza;
             case 6:

@@ -17,8 +17,8 @@ public final class SetupInstructionsProto extends GeneratedMessage implements Me
         return zzh;
     }
 
-    public static zzru zzf() {
-        return (zzru) zzh.zzak();
+    public static SetupInstructionsProtoBuilder zzf() {
+        return (SetupInstructionsProtoBuilder) zzh.zzak();
     }
 
     public final ResourceProto zzb() {
@@ -55,7 +55,7 @@ public final class SetupInstructionsProto extends GeneratedMessage implements Me
             case 3:
                 return new SetupInstructionsProto();
             case 4:
-                return new zzru((byte[]) null);
+                return new SetupInstructionsProtoBuilder((byte[]) null);
             case 5:
                 return zzh;
             default:

@@ -13,8 +13,8 @@ public final class SmartHomeDeviceAttributesProto extends GeneratedMessage imple
         return (SmartHomeDeviceAttributesProto) GeneratedMessage.zzaz(zzf, bArr);
     }
 
-    public static zzbae zzc() {
-        return (zzbae) zzf.zzak();
+    public static SmartHomeDeviceAttributesProtoBuilder zzc() {
+        return (SmartHomeDeviceAttributesProtoBuilder) zzf.zzak();
     }
 
     static {
@@ -35,7 +35,7 @@ public final class SmartHomeDeviceAttributesProto extends GeneratedMessage imple
             case 3:
                 return new SmartHomeDeviceAttributesProto();
             case 4:
-                return new zzbae(null);
+                return new SmartHomeDeviceAttributesProtoBuilder(null);
             case 5:
                 return zzf;
             default:

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.home
 
 import com.google.home.matter.serialization.codec.proto.CodedInputStream
 
-// The names under which zzou.kt's tag validator builds the StreamFlagCheck classes, in their order.
+// The names under which AutomationGraphValidator.kt's tag validator builds the StreamFlagCheck classes, in their order.
 @Suppress("UNCHECKED_CAST")
 private fun check(function: Function0<*>) = function as () -> Boolean
 

@@ -17,8 +17,8 @@ public final class SyncNodesRequestProto extends GeneratedMessage implements Mes
         this.zzg = "";
     }
 
-    public static zzbam zzf() {
-        return (zzbam) zzh.zzak();
+    public static SyncNodesRequestProtoBuilder zzf() {
+        return (SyncNodesRequestProtoBuilder) zzh.zzak();
     }
 
     static {
@@ -37,12 +37,12 @@ public final class SyncNodesRequestProto extends GeneratedMessage implements Mes
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = new Object[]{"", TraitSubscriberNotificationProto.class, "", "", zzban.zza, ""};
+                Object[] objects = new Object[]{"", TraitSubscriberNotificationProto.class, "", "", NodeMetadataMapEntry.zza, ""};
                 return zzaq(zzh, "", objects);
             case 3:
                 return new SyncNodesRequestProto();
             case 4:
-                return new zzbam(null);
+                return new SyncNodesRequestProtoBuilder(null);
             case 5:
                 return zzh;
             default:

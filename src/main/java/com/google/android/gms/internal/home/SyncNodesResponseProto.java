@@ -12,8 +12,8 @@ public final class SyncNodesResponseProto extends GeneratedMessage implements Me
         this.zze = zzaw();
     }
 
-    public static zzbap zzc() {
-        return (zzbap) zzf.zzak();
+    public static SyncNodesResponseProtoBuilder zzc() {
+        return (SyncNodesResponseProtoBuilder) zzf.zzak();
     }
 
     static {
@@ -41,7 +41,7 @@ public final class SyncNodesResponseProto extends GeneratedMessage implements Me
             case 3:
                 return new SyncNodesResponseProto();
             case 4:
-                return new zzbap(null);
+                return new SyncNodesResponseProtoBuilder(null);
             case 5:
                 return zzf;
             default:

@@ -18,9 +18,9 @@ class TagSetCollector(
     val tagFlow =
       buildList {
           filterIds.forEach { component ->
-            val isPrimary = zztj.zzf(component, filterIds)
+            val isPrimary = ComponentTraitTypeUtils.zzf(component, filterIds)
 
-            addAll(zztj.zzi(component, isPrimary, value))
+            addAll(ComponentTraitTypeUtils.zzi(component, isPrimary, value))
           }
         }
         .toSet()

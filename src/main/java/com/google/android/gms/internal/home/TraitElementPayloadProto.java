@@ -18,8 +18,8 @@ public final class TraitElementPayloadProto extends GeneratedMessage implements 
     private TraitElementPayloadProto() {
     }
 
-    public static zzbat zzj() {
-        return (zzbat) zzj.zzak();
+    public static TraitElementPayloadProtoBuilder zzj() {
+        return (TraitElementPayloadProtoBuilder) zzj.zzak();
     }
 
     public final AnyMessage zzi() {
@@ -93,7 +93,7 @@ public final class TraitElementPayloadProto extends GeneratedMessage implements 
                 Object[] objects = {"", "", "", "", "", ""};
                 return zzaq(zzj, "", objects);
             case 4:
-                return new zzbat(null);
+                return new TraitElementPayloadProtoBuilder(null);
             case 5:
                 return zzj;
             default:

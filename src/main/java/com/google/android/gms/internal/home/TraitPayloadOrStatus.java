@@ -37,7 +37,7 @@ public final class TraitPayloadOrStatus extends GeneratedMessage implements Mess
                 }
                 return new TraitPayloadOrStatus();
             } else {
-                Object[] objects = {"", "", "", RpcStatus.class, zzbmg.class};
+                Object[] objects = {"", "", "", RpcStatus.class, TraitPayloadProto.class};
                 return zzaq(zzh, "", objects);
             }
         } else {
@@ -56,11 +56,11 @@ public final class TraitPayloadOrStatus extends GeneratedMessage implements Mess
         return RpcStatus.zzh();
     }
 
-    public final zzbmg zzh() {
+    public final TraitPayloadProto zzh() {
         if (this.zzb == 3) {
-            return (zzbmg) this.zze;
+            return (TraitPayloadProto) this.zze;
         }
-        return zzbmg.zzj();
+        return TraitPayloadProto.zzj();
     }
 
     public final String zzc() {

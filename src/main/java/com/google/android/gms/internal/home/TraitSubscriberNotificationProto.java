@@ -23,8 +23,8 @@ public final class TraitSubscriberNotificationProto extends GeneratedMessage imp
     private TraitSubscriberNotificationProto() {
     }
 
-    public static zzbav zzl() {
-        return (zzbav) zzm.zzak();
+    public static TraitSubscriberNotificationProtoBuilder zzl() {
+        return (TraitSubscriberNotificationProtoBuilder) zzm.zzak();
     }
 
     public final ObjectDataProto zzd() {
@@ -178,7 +178,7 @@ public final class TraitSubscriberNotificationProto extends GeneratedMessage imp
                 Object[] objects = {"", "", "", "", "", "", "", "", ""};
                 return zzaq(zzm, "", objects);
             case 4:
-                return new zzbav(null);
+                return new TraitSubscriberNotificationProtoBuilder(null);
             case 5:
                 return zzm;
             default:

@@ -203,28 +203,28 @@ public final class ValueProto extends GeneratedMessage<ValueProto, ValueProtoBui
     zzb = 23;
   }
 
-  public final zzbpj zzt() {
+  public final MonthProto zzt() {
     if (zzb == 24) {
-      zzbpj month = zzbpj.zza((Integer) zze);
-      return month == null ? zzbpj.UNRECOGNIZED : month;
+      MonthProto month = MonthProto.zza((Integer) zze);
+      return month == null ? MonthProto.UNRECOGNIZED : month;
     }
-    return zzbpj.MONTH_UNSPECIFIED;
+    return MonthProto.MONTH_UNSPECIFIED;
   }
 
-  final void zzR(zzbpj value) {
+  final void zzR(MonthProto value) {
     this.zze = value.getNumber();
     zzb = 24;
   }
 
-  public final zzbpe zzu() {
+  public final DayOfWeekProto zzu() {
     if (zzb == 8) {
-      zzbpe dayOfWeek = zzbpe.zza((Integer) zze);
-      return dayOfWeek == null ? zzbpe.UNRECOGNIZED : dayOfWeek;
+      DayOfWeekProto dayOfWeek = DayOfWeekProto.zza((Integer) zze);
+      return dayOfWeek == null ? DayOfWeekProto.UNRECOGNIZED : dayOfWeek;
     }
-    return zzbpe.DAY_OF_WEEK_UNSPECIFIED;
+    return DayOfWeekProto.DAY_OF_WEEK_UNSPECIFIED;
   }
 
-  final void zzS(zzbpe value) {
+  final void zzS(DayOfWeekProto value) {
     this.zze = value.getNumber();
     zzb = 8;
   }

@@ -96,13 +96,13 @@ public final class ValueProtoBuilder extends GeneratedMessageBuilder<ValueProto,
     return this;
   }
 
-  public final ValueProtoBuilder zzp(zzbpj value) {
+  public final ValueProtoBuilder zzp(MonthProto value) {
     zzB();
     ((ValueProto) this.zza).zzR(value);
     return this;
   }
 
-  public final ValueProtoBuilder zzq(zzbpe value) {
+  public final ValueProtoBuilder zzq(DayOfWeekProto value) {
     zzB();
     ((ValueProto) this.zza).zzS(value);
     return this;

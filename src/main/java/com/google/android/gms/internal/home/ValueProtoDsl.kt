@@ -69,11 +69,11 @@ internal class ValueProtoDsl(private val builder: ValueProtoBuilder) {
     builder.zzo(value)
   }
 
-  fun zzq(value: zzbpj) {
+  fun zzq(value: MonthProto) {
     builder.zzp(value)
   }
 
-  fun zzr(value: zzbpe) {
+  fun zzr(value: DayOfWeekProto) {
     builder.zzq(value)
   }
 

@@ -21,8 +21,8 @@ public final class VendorInfoProto extends GeneratedMessage implements MessageOr
         return zzj;
     }
 
-    public static zzrw zzh() {
-        return (zzrw) zzj.zzak();
+    public static VendorInfoProtoBuilder zzh() {
+        return (VendorInfoProtoBuilder) zzj.zzak();
     }
 
     public final int zza() {
@@ -81,7 +81,7 @@ public final class VendorInfoProto extends GeneratedMessage implements MessageOr
             case 3:
                 return new VendorInfoProto();
             case 4:
-                return new zzrw((byte[]) null);
+                return new VendorInfoProtoBuilder((byte[]) null);
             case 5:
                 return zzj;
             default:

@@ -35,7 +35,7 @@ public final class WriteObjectsResponse extends GeneratedMessage implements Mess
             return new WriteObjectsResponse();
 
         case 4:
-            return new zzbms(null);
+            return new WriteObjectsResponseBuilder(null);
 
         case 5:
             return zze;
@@ -43,7 +43,7 @@ public final class WriteObjectsResponse extends GeneratedMessage implements Mess
         case 2:
             Object[] fields = new Object[2];
             fields[0] = "";
-            fields[1] = zzbmp.class;
+            fields[1] = ObjectWriteErrors.class;
             extra = fields;
             break;
 

@@ -49,8 +49,8 @@ public final class zzaho extends GeneratedMessage implements MessageOrBuilder {
         return this.zze;
     }
 
-    public final zzbab zzc() {
-        zzbab value = zzbab.zza(this.zzf);
-        return value == null ? zzbab.UNRECOGNIZED : value;
+    public final SensitivityLevelProto zzc() {
+        SensitivityLevelProto value = SensitivityLevelProto.zza(this.zzf);
+        return value == null ? SensitivityLevelProto.UNRECOGNIZED : value;
     }
 }

@@ -63,9 +63,9 @@ public final class zzasv
     return zzl;
   }
   
-  public final zzbpe zzd() {
-    zzbpe value = zzbpe.zza(zzi);
-    return value == null ? zzbpe.UNRECOGNIZED : value;
+  public final DayOfWeekProto zzd() {
+    DayOfWeekProto value = DayOfWeekProto.zza(zzi);
+    return value == null ? DayOfWeekProto.UNRECOGNIZED : value;
   }
   
   static {

@@ -5,7 +5,7 @@ public final class zzauw extends GeneratedMessage implements MessageOrBuilder {
   private int zze = 0;
   private int zzb;
   private boolean zzh;
-  private zzbad zzg;
+  private MeasuredQuantity zzg;
   public final zzamf zza() {
     if (zze == 3) {
       return (zzamf) zzf;
@@ -83,9 +83,9 @@ public final class zzauw extends GeneratedMessage implements MessageOrBuilder {
     return zzahs.zzf();
   }
 
-  public final zzbad zzm() {
-    zzbad message = zzg;
-    return message == null ? zzbad.zzc() : message;
+  public final MeasuredQuantity zzm() {
+    MeasuredQuantity message = zzg;
+    return message == null ? MeasuredQuantity.zzc() : message;
   }
 
   public static zzauw zzn() {

@@ -36,7 +36,7 @@ public final class zzazu extends GeneratedMessageBuilder implements MessageOrBui
         return this;
     }
 
-    public final zzazu zzf(zzbmg reading) {
+    public final zzazu zzf(TraitPayloadProto reading) {
         zzB();
         ((zzazv) this.zza).zzo(reading);
         return this;

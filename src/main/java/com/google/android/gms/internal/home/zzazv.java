@@ -51,7 +51,7 @@ public final class zzazv extends GeneratedMessage implements MessageOrBuilder {
             }
             return new zzazu((byte[]) null);
         }
-        return zzaq(zzm, "", new Object[]{"", "", "", "", "", "", zzbmg.class, "", "", zzazz.class});
+        return zzaq(zzm, "", new Object[]{"", "", "", "", "", "", TraitPayloadProto.class, "", "", zzazz.class});
     }
 
     public final TimestampMessage zzb() {
@@ -69,11 +69,11 @@ public final class zzazv extends GeneratedMessage implements MessageOrBuilder {
         return labeledPair2 == null ? zzazx.zzd() : labeledPair2;
     }
 
-    public final zzbmg zzg() {
+    public final TraitPayloadProto zzg() {
         if (this.zze == 5) {
-            return (zzbmg) this.zzf;
+            return (TraitPayloadProto) this.zzf;
         }
-        return zzbmg.zzj();
+        return TraitPayloadProto.zzj();
     }
 
     public final zzazz zzh() {
@@ -101,7 +101,7 @@ public final class zzazv extends GeneratedMessage implements MessageOrBuilder {
         this.zzb |= 16;
     }
 
-    final void zzo(zzbmg reading) {
+    final void zzo(TraitPayloadProto reading) {
         reading.getClass();
         this.zzf = reading;
         this.zze = 5;

@@ -5,7 +5,7 @@ public final class zzazy extends GeneratedMessageBuilder implements MessageOrBui
         super(zzazz.zzg);
     }
 
-    public final zzazy zza(zzbmg reading) {
+    public final zzazy zza(TraitPayloadProto reading) {
         zzB();
         ((zzazz) this.zza).zzd(reading);
         return this;

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.home;
 public final class zzazz extends GeneratedMessage implements MessageOrBuilder {
     static final zzazz zzg;
     private int zzb;
-    private zzbmg zze;
+    private TraitPayloadProto zze;
     private byte zzf;
 
     private zzazz() {
@@ -19,17 +19,17 @@ public final class zzazz extends GeneratedMessage implements MessageOrBuilder {
         GeneratedMessage.zzap(zzazz.class, zzg);
     }
 
-    public final zzbmg zza() {
-        zzbmg value;
+    public final TraitPayloadProto zza() {
+        TraitPayloadProto value;
         if (zze != null) {
             value = this.zze;
         } else {
-            value = zzbmg.zzj();
+            value = TraitPayloadProto.zzj();
         }
         return value;
     }
 
-    final void zzd(zzbmg value) {
+    final void zzd(TraitPayloadProto value) {
         if (value != null) {
             zze = value;
             zzb |= 1;

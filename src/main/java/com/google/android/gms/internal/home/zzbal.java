@@ -8,8 +8,8 @@ public final class zzbal extends GeneratedMessage implements MessageOrBuilder {
         this.zzb = ByteString.zza;
     }
 
-    public static zzbak zzb() {
-        return (zzbak) zze.zzak();
+    public static NodeMetadataProtoBuilder zzb() {
+        return (NodeMetadataProtoBuilder) zze.zzak();
     }
 
     static {
@@ -37,7 +37,7 @@ public final class zzbal extends GeneratedMessage implements MessageOrBuilder {
             case 3:
                 return new zzbal();
             case 4:
-                return new zzbak(null);
+                return new NodeMetadataProtoBuilder(null);
             case 5:
                 return zze;
             default:

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.home
 
-class zzbbe(owner: LeveledLogger, logLevel: zzbbd) {
+class zzbbe(owner: LeveledLogger, logLevel: LogLevel) {
     private val zza: LeveledLogger = owner
-    private val zzb: zzbbd = logLevel
+    private val zzb: LogLevel = logLevel
 
     /**
      * Logs at the level fixed when this wrapper was built, through the owner's shared platform

@@ -10,7 +10,7 @@ internal class zzbbj(
     /**
      * Hands the event to zzbbq.zzd with the zzs and string captured at construction.
      */
-    suspend operator fun invoke(event: zzbbh) {
+    suspend operator fun invoke(event: SessionMetricsEvent) {
         zzbbq.zzd(zzc, zzd, zze, event)
     }
 }

@@ -16,7 +16,7 @@ public final class zzbbn implements Flow {
 
     @Override // kotlinx.coroutines.flow.Flow
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        FlowCollector wrappedCollector = new zzbbm(flowCollector);
+        FlowCollector wrappedCollector = new FirstObjectIdCollector(flowCollector);
         Object result = this.zza.collect(wrappedCollector, continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }

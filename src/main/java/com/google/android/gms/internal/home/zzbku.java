@@ -32,7 +32,7 @@ public final class zzbku extends GeneratedMessage implements MessageOrBuilder {
                         "",
                         "",
                         "",
-                        zzbmg.class,
+                        TraitPayloadProto.class,
                         ""});
             case 3:
                 return new zzbku();

@@ -28,7 +28,7 @@ public final class zzblp extends GeneratedMessageBuilder implements MessageOrBui
         return this;
     }
 
-    public final zzblp zzd(zzbkq value) {
+    public final zzblp zzd(LocalityTypeProto value) {
         this.zzB();
         ((zzblq) this.zza).zzk(value);
         return this;

@@ -6,7 +6,7 @@ public final class zzblq extends GeneratedMessage implements MessageOrBuilder {
     private boolean zzb = false;
     private String zzc = "";
     private TimestampMessage zzd;
-    private zzbkq zzf;
+    private LocalityTypeProto zzf;
 
     static {
         GeneratedMessage.zzap(zzblq.class, zzn);
@@ -27,7 +27,7 @@ public final class zzblq extends GeneratedMessage implements MessageOrBuilder {
         this.zzd = value;
     }
 
-    final void zzk(zzbkq value) {
+    final void zzk(LocalityTypeProto value) {
         this.zzf = value;
     }
 

@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.home;
+
+public interface TimestampSource {
+    long zza();
+}

@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.home;
-
-final class zzban {
-    static final MapEntryDescriptor zza = MapEntryDescriptor.zza(FieldType.UINT64, 0L, FieldType.MESSAGE, zzbal.zzc());
-}

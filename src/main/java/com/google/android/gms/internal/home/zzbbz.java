@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.home;
-
-public interface zzbbz {
-    long zza();
-}
