@@ -111,21 +111,17 @@ object ThingGroupCoreKit {
      * Returns an empty string when the plugin, the home or its name is missing.
      */
     fun getHomeName(): String {
-        val mThingHomePlugin = mThingHomePlugin
         val dataInstance = mThingHomePlugin?.dataInstance
         val build = dataInstance?.getHomeBean(relationId?:0)
         return build?.name?:""
     }
 
     fun getRoomName(devId: String): String {
-        val mThingHomePlugin = mThingHomePlugin
         val dataInstance = mThingHomePlugin?.dataInstance
-        val name = dataInstance?.getDeviceRoomBean(devId)?.name?:""
-        return name
+        return dataInstance?.getDeviceRoomBean(devId)?.name?:""
     }
 
     fun getHomeRoomList(): MutableList<RoomBean> {
-        val mThingHomePlugin = mThingHomePlugin
         val dataInstance = mThingHomePlugin?.dataInstance
         // With relationId reading 0 when unset, this asks for the home with id 0.
         val list = dataInstance?.getHomeBean(relationId?:0)?.rooms
@@ -141,7 +137,6 @@ object ThingGroupCoreKit {
     }
 
     fun getDeviceRoomId(devId: String): Long {
-        val mThingHomePlugin = mThingHomePlugin
         val dataInstance = mThingHomePlugin?.dataInstance
         val roomBean = dataInstance?.getDeviceRoomBean(devId)
         // Returns -1 when the device has no room or the plugin is missing. Callers must treat -1
@@ -152,7 +147,6 @@ object ThingGroupCoreKit {
     fun getUserDomain(): IUserDomainPlugin? = mUserAggregationPlugin?.userDomainManager
 
     fun getGroupDeviceList(groupId: Long): MutableList<DeviceBean> {
-        val mThingGroupPlugin = mThingGroupPlugin
         val groupCacheInstance = mThingGroupPlugin?.groupCacheInstance
         val deviceBeanList = groupCacheInstance?.getDeviceBeanList(groupId)
         return deviceBeanList?: mutableListOf()
@@ -160,14 +154,12 @@ object ThingGroupCoreKit {
 
     fun getGroupBean(groupId: Long): GroupBean? {
         val groupCacheInstance = mThingGroupPlugin?.groupCacheInstance
-        val groupBean = groupCacheInstance?.getGroupBean(groupId)
-        return groupBean
+        return groupCacheInstance?.getGroupBean(groupId)
     }
 
     fun getDeviceBean(devId: String): DeviceBean? {
         val thingSmartDeviceInstance = mThingDevice?.thingSmartDeviceInstance
-        val dev = thingSmartDeviceInstance?.getDev(devId)
-        return dev
+        return thingSmartDeviceInstance?.getDev(devId)
     }
 
     /**
@@ -183,17 +175,13 @@ object ThingGroupCoreKit {
         devId: String,
         nodeId: String
     ): DeviceBean? {
-        val mThingHomePlugin = mThingHomePlugin
         val dataInstance = mThingHomePlugin?.dataInstance
-        val deviceBean = dataInstance?.getSubDeviceBeanByNodeId(devId, nodeId)
-        return deviceBean
+        return dataInstance?.getSubDeviceBeanByNodeId(devId, nodeId)
     }
 
     fun getVenderIdFromDp(dps: Set<*>?, pcc: String?): String? {
-        val mThingBlueMesh = mThingBlueMesh
         val meshInstance = mThingBlueMesh?.meshInstance
-        val venderIdFromDp = meshInstance?.parseVenderIdFromDp(dps, pcc)
-        return venderIdFromDp
+        return meshInstance?.parseVenderIdFromDp(dps, pcc)
     }
 
     fun getSigMeshInstance(): ISigMeshManager? {
