@@ -112,8 +112,8 @@ object ThingGroupCoreKit {
      */
     fun getHomeName(): String {
         val dataInstance = mThingHomePlugin?.dataInstance
-        val build = dataInstance?.getHomeBean(relationId?:0)
-        return build?.name?:""
+        val homeBean = dataInstance?.getHomeBean(relationId?:0)
+        return homeBean?.name?:""
     }
 
     fun getRoomName(devId: String): String {
