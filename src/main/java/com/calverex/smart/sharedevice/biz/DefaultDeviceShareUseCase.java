@@ -297,8 +297,8 @@ public class DefaultDeviceShareUseCase implements IDeviceShareUseCase {
             }
 
             @Override
-            public void onError(String s, String s1) {
-                if(callback != null) callback.onError(s,s1);
+            public void onError(String code, String error) {
+                if(callback != null) callback.onError(code,error);
             }
         });
 
@@ -437,14 +437,14 @@ public class DefaultDeviceShareUseCase implements IDeviceShareUseCase {
     public void getRecentSharedContactList(int pageNo, int pageSize, final IThingResultCallback<ShareDevicesContactListResultBean> callback) {
         mShareManager.queryShareDeviceContactListByPage(pageNo, pageSize, new Business.ResultListener<ShareDevicesContactListResultBean>() {
             @Override
-            public void onFailure(BusinessResponse businessResponse, ShareDevicesContactListResultBean shareDevicesContactListResultBean, String s) {
+            public void onFailure(BusinessResponse businessResponse, ShareDevicesContactListResultBean shareDevicesContactListResultBean, String apiName) {
                 if(null != callback){
                     callback.onError(businessResponse.getErrorCode(),businessResponse.getErrorMsg());
                 }
             }
 
             @Override
-            public void onSuccess(BusinessResponse businessResponse, ShareDevicesContactListResultBean result, String s) {
+            public void onSuccess(BusinessResponse businessResponse, ShareDevicesContactListResultBean result, String apiName) {
                 if(null != callback){
                     callback.onSuccess(result);
                 }
@@ -478,13 +478,13 @@ public class DefaultDeviceShareUseCase implements IDeviceShareUseCase {
     public void getDevSharedUserList(String spaceId, int pageNumber, int pageSize, int spaceType, final IThingResultCallback<SharedUserInfoListBean> callback) {
         mShareManager.queryDeviceSharedUserList(spaceId, pageNumber, pageSize, spaceType, new Business.ResultListener<SharedUserInfoListBean>() {
             @Override
-            public void onFailure(BusinessResponse businessResponse, SharedUserInfoListBean sharedUserInfoListBean, String s) {
+            public void onFailure(BusinessResponse businessResponse, SharedUserInfoListBean sharedUserInfoListBean, String apiName) {
                 if (callback != null)
                     callback.onError(businessResponse.getErrorCode(), businessResponse.getErrorMsg());
             }
 
             @Override
-            public void onSuccess(BusinessResponse businessResponse, SharedUserInfoListBean sharedUserInfoListBean, String s) {
+            public void onSuccess(BusinessResponse businessResponse, SharedUserInfoListBean sharedUserInfoListBean, String apiName) {
                 if (callback != null) {
                     callback.onSuccess(sharedUserInfoListBean);
                 }
@@ -577,14 +577,14 @@ public class DefaultDeviceShareUseCase implements IDeviceShareUseCase {
     public void getScanResult(String result, final IThingResultCallback<ShortLinkScanBean> callback) {
         mShareManager.parseShortLinkScanResult(result, new Business.ResultListener<ShortLinkScanBean>() {
             @Override
-            public void onFailure(BusinessResponse businessResponse, ShortLinkScanBean shortLinkScanBean, String s) {
+            public void onFailure(BusinessResponse businessResponse, ShortLinkScanBean shortLinkScanBean, String apiName) {
                 if(null != callback){
                     callback.onError(businessResponse.getErrorCode(),businessResponse.getErrorMsg());
                 }
             }
 
             @Override
-            public void onSuccess(BusinessResponse businessResponse, ShortLinkScanBean shortLinkScanBean, String s) {
+            public void onSuccess(BusinessResponse businessResponse, ShortLinkScanBean shortLinkScanBean, String apiName) {
                 if(null != callback){
                     callback.onSuccess(shortLinkScanBean);
                 }
