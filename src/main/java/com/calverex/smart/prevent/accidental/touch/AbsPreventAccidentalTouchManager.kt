@@ -12,13 +12,13 @@ abstract class AbsPreventAccidentalTouchManager(deviceId: String) {
 
     abstract fun removeStatusListener(listener: PreventAccidentalTouchStatusListener)
 
-    abstract fun isSupportPreventAccidentalTouch(callback1: IThingResultCallback<Boolean>)
+    abstract fun isSupportPreventAccidentalTouch(callback: IThingResultCallback<Boolean>)
 
-    abstract fun getPreventAccidentalTouchStatus(callback1: IThingResultCallback<Boolean>)
+    abstract fun getPreventAccidentalTouchStatus(callback: IThingResultCallback<Boolean>)
 
     abstract fun getPreventAccidentalTouchStatus()
 
-    abstract fun updatePreventAccidentalTouchStatus(status: Boolean, callback1: IThingResultCallback<Boolean>)
+    abstract fun updatePreventAccidentalTouchStatus(status: Boolean, callback: IThingResultCallback<Boolean>)
 
     abstract fun updatePreventAccidentalTouchStatus(status: Boolean)
 }

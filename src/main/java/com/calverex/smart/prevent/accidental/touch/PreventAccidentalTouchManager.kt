@@ -118,7 +118,7 @@ class PreventAccidentalTouchManager : AbsPreventAccidentalTouchManager {
         statusListener = null
     }
 
-    override fun isSupportPreventAccidentalTouch(callback1: IThingResultCallback<Boolean>) {
+    override fun isSupportPreventAccidentalTouch(callback: IThingResultCallback<Boolean>) {
         val deviceBean = PluginManager.service(IThingDevicePlugin::class.java).devListCacheManager.getDev(deviceId)
         // Without a positive protocolAttribute no request is made and the answer is false.
         if (deviceBean != null && deviceBean.protocolAttribute > 0) {
@@ -129,7 +129,7 @@ class PreventAccidentalTouchManager : AbsPreventAccidentalTouchManager {
                     errStr: String?
                 ) {
                     // Failure is reported as "not supported", and onError is never called.
-                    callback1.onSuccess(false)
+                    callback.onSuccess(false)
                 }
 
                 override fun onSuccess(
@@ -141,29 +141,29 @@ class PreventAccidentalTouchManager : AbsPreventAccidentalTouchManager {
                         // The value must be a Boolean. A missing key or another type makes the
                         // cast throw.
                         val isSupport = result["preventAccidentalContact"] as Boolean
-                        callback1.onSuccess(isSupport)
+                        callback.onSuccess(isSupport)
                     } else {
-                        callback1.onSuccess(false)
+                        callback.onSuccess(false)
                     }
                 }
 
             })
         } else {
-            callback1.onSuccess(false)
+            callback.onSuccess(false)
         }
     }
 
-    override fun getPreventAccidentalTouchStatus(callback1: IThingResultCallback<Boolean>) {
+    override fun getPreventAccidentalTouchStatus(callback: IThingResultCallback<Boolean>) {
         sendMessageByMqtt(deviceId, "preventTouchQuery", null, object : IDeviceResultListener {
             override fun onQuerySuccess(status: Boolean) {
-                callback1.onSuccess(status)
+                callback.onSuccess(status)
             }
 
             override fun onCmdSuccess(status: Boolean) {
             }
 
             override fun onError(code: String?, error: String?) {
-                callback1.onError(code, error)
+                callback.onError(code, error)
             }
         })
     }
@@ -185,17 +185,17 @@ class PreventAccidentalTouchManager : AbsPreventAccidentalTouchManager {
         })
     }
 
-    override fun updatePreventAccidentalTouchStatus(status: Boolean, callback1: IThingResultCallback<Boolean>) {
+    override fun updatePreventAccidentalTouchStatus(status: Boolean, callback: IThingResultCallback<Boolean>) {
         sendMessageByMqtt(deviceId, "preventTouchCmd", status, object : IDeviceResultListener {
             override fun onQuerySuccess(status: Boolean) {
             }
 
             override fun onCmdSuccess(status: Boolean) {
-                callback1.onSuccess(status)
+                callback.onSuccess(status)
             }
 
             override fun onError(code: String?, error: String?) {
-                callback1.onError(code, error)
+                callback.onError(code, error)
             }
         })
     }
