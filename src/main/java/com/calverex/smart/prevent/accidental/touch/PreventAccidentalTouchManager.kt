@@ -124,18 +124,18 @@ class PreventAccidentalTouchManager : AbsPreventAccidentalTouchManager {
         if (deviceBean != null && deviceBean.protocolAttribute > 0) {
             business.getPreventAccidentalContact(deviceId, object : Business.ResultListener<Map<String, Any>> {
                 override fun onFailure(
-                    bizCode: BusinessResponse?,
+                    bizResponse: BusinessResponse?,
                     result: Map<String, Any>?,
-                    errStr: String?
+                    apiName: String?
                 ) {
                     // Failure is reported as "not supported", and onError is never called.
                     callback.onSuccess(false)
                 }
 
                 override fun onSuccess(
-                    bizCode: BusinessResponse?,
+                    bizResponse: BusinessResponse?,
                     result: Map<String, Any>?,
-                    errStr: String?
+                    apiName: String?
                 ) {
                     if (result != null) {
                         // The value must be a Boolean. A missing key or another type makes the
