@@ -881,7 +881,7 @@ public class MqttHappyEyeballsConnector {
          * Starts at 500 ms (DEFAULT_RTT_MS) with zero variance, so untried addresses sort together
          * and get the 2000 ms minimum timeout.
          */
-        private final AtomicReference<Double> averageRtt = new AtomicReference<>(500.0); // 默认500ms
+        private final AtomicReference<Double> averageRtt = new AtomicReference<>((double) DEFAULT_RTT_MS); // 默认500ms
         private final AtomicReference<Double> variance = new AtomicReference<>(0.0); // 方差，用于超时计算
         private final AtomicInteger sampleCount = new AtomicInteger(0);
         private final AtomicInteger successCount = new AtomicInteger(0);
