@@ -98,8 +98,7 @@ public class ImageUtil {
         values.put(MediaStore.Images.Media.DESCRIPTION, file.getName());
         values.put(MediaStore.Images.Media.DATE_MODIFIED, file.lastModified() / 1000);
         values.put(MediaStore.Images.Media.MIME_TYPE, mineType);
-        Uri insertedUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        return insertedUri;
+        return resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
     }
 
     private static Uri insertVideoFileIntoMediaStore(File file, String mineType) {
@@ -109,8 +108,7 @@ public class ImageUtil {
         values.put(MediaStore.Video.Media.DESCRIPTION, file.getName());
         values.put(MediaStore.Video.Media.DATE_MODIFIED, file.lastModified() / 1000);
         values.put(MediaStore.Video.Media.MIME_TYPE, mineType);
-        Uri insertedUri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
-        return insertedUri;
+        return resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
     }
 
 }
