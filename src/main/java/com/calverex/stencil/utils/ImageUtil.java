@@ -91,23 +91,23 @@ public class ImageUtil {
         ThingAppConfig.getApplication().sendBroadcast(scanIntent);
     }
 
-    private static Uri insertImageFileIntoMediaStore(File file, String mineType) {
+    private static Uri insertImageFileIntoMediaStore(File file, String mimeType) {
         ContentResolver resolver = ThingAppConfig.getApplication().getContentResolver();
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
         values.put(MediaStore.Images.Media.DESCRIPTION, file.getName());
         values.put(MediaStore.Images.Media.DATE_MODIFIED, file.lastModified() / 1000);
-        values.put(MediaStore.Images.Media.MIME_TYPE, mineType);
+        values.put(MediaStore.Images.Media.MIME_TYPE, mimeType);
         return resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
     }
 
-    private static Uri insertVideoFileIntoMediaStore(File file, String mineType) {
+    private static Uri insertVideoFileIntoMediaStore(File file, String mimeType) {
         ContentResolver resolver = ThingAppConfig.getApplication().getContentResolver();
         ContentValues values = new ContentValues();
         values.put(MediaStore.Video.Media.DISPLAY_NAME, file.getName());
         values.put(MediaStore.Video.Media.DESCRIPTION, file.getName());
         values.put(MediaStore.Video.Media.DATE_MODIFIED, file.lastModified() / 1000);
-        values.put(MediaStore.Video.Media.MIME_TYPE, mineType);
+        values.put(MediaStore.Video.Media.MIME_TYPE, mimeType);
         return resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
     }
 
