@@ -36,14 +36,13 @@ class GoogleSceneDevice(
 
     override fun toString(): String {
       val _this = this
-      val tempResult123 = buildString {
+      return buildString {
         append("GoogleTraits(")
         append("scene=")
         append(_this.scene)
         append(",")
         append(")")
       }
-      return tempResult123
     }
 
     override fun equals(other: Any?): Boolean {
@@ -88,7 +87,7 @@ class GoogleSceneDevice(
   override fun toString(): String {
     val _this = this
     // Each trait is printed as the trait container followed by the trait's property name.
-    val tempResult456 = buildString {
+    return buildString {
       append("GoogleSceneDevice(")
       append("metadata=")
       append(_this.metadata)
@@ -102,6 +101,5 @@ class GoogleSceneDevice(
       append(",")
       append(")")
     }
-    return tempResult456
   }
 }

@@ -43,7 +43,7 @@ class GoogleScreenDevice(
 
     override fun toString(): String {
       val _this = this
-      val tempResult123 = buildString {
+      return buildString {
         append("StandardTraits(")
         append("onOff=")
         append(_this.onOff)
@@ -53,7 +53,6 @@ class GoogleScreenDevice(
         append(",")
         append(")")
       }
-      return tempResult123
     }
 
     override fun equals(other: Any?): Boolean {
@@ -100,7 +99,7 @@ class GoogleScreenDevice(
   override fun toString(): String {
     val _this = this
     // Each trait is printed as the trait container followed by the trait's property name.
-    val tempResult456 = buildString {
+    return buildString {
       append("GoogleScreenDevice(")
       append("metadata=")
       append(_this.metadata)
@@ -117,6 +116,5 @@ class GoogleScreenDevice(
       append(",")
       append(")")
     }
-    return tempResult456
   }
 }

@@ -42,7 +42,7 @@ class GoogleSecuritySystemDevice(
      */
     override fun toString(): String {
       val _this = this
-      val tempResult123 = buildString {
+      return buildString {
         append("GoogleTraits(")
         append("armDisarm=")
         append(_this.armDisarm)
@@ -52,7 +52,6 @@ class GoogleSecuritySystemDevice(
         append(",")
         append(")")
       }
-      return tempResult123
     }
 
     override fun equals(other: Any?): Boolean {
@@ -100,7 +99,7 @@ class GoogleSecuritySystemDevice(
   override fun toString(): String {
     val _this = this
     // Each trait is printed as the trait container followed by the trait's property name.
-    val tempResult456 = buildString {
+    return buildString {
       append("GoogleSecuritySystemDevice(")
       append("metadata=")
       append(_this.metadata)
@@ -117,6 +116,5 @@ class GoogleSecuritySystemDevice(
       append(",")
       append(")")
     }
-    return tempResult456
   }
 }

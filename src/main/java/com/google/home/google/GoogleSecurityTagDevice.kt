@@ -40,14 +40,13 @@ class GoogleSecurityTagDevice(
      */
     override fun toString(): String {
       val _this = this
-      val tempResult123 = buildString {
+      return buildString {
         append("GoogleTraits(")
         append("locator=")
         append(_this.locator)
         append(",")
         append(")")
       }
-      return tempResult123
     }
 
     override fun equals(other: Any?): Boolean {
@@ -91,7 +90,7 @@ class GoogleSecurityTagDevice(
   override fun toString(): String {
     val _this = this
     // Each trait is printed as the trait container followed by the trait's property name.
-    val tempResult456 = buildString {
+    return buildString {
       append("GoogleSecurityTagDevice(")
       append("metadata=")
       append(_this.metadata)
@@ -105,6 +104,5 @@ class GoogleSecurityTagDevice(
       append(",")
       append(")")
     }
-    return tempResult456
   }
 }
