@@ -30,8 +30,7 @@ public class GoogleDeviceGroupDevice internal constructor(
    * devices in one bucket.
    */
   override fun hashCode(): Int {
-    var result = 1
-    return result
+    return 1
   }
 
   override fun toString() = with(StringBuilder()) {

@@ -28,8 +28,7 @@ public class GoogleDockDevice internal constructor(
    * and metadata.
    */
   override fun hashCode(): Int {
-    var result = 1
-    return result
+    return 1
   }
 
   override fun toString() = with(StringBuilder()) {

@@ -79,8 +79,7 @@ class GoogleGarageDevice(
   /** Return a hash code value for matter device instance. */
   override fun hashCode(): Int {
     // Metadata is left out of the hash. With no lock trait the result is 1 + 1 = 2.
-    var result = googleTraits.hashCode() + 1
-    return result
+    return googleTraits.hashCode() + 1
   }
 
   override fun toString(): String {

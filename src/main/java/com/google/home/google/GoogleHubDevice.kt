@@ -37,8 +37,7 @@ public class GoogleHubDevice internal constructor(
    * Every instance hashes to 1, so hash-based collections fall back to equals for each entry.
    */
   override fun hashCode(): Int {
-    var result = 1
-    return result
+    return 1
   }
 
   /**

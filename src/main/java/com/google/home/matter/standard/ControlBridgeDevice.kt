@@ -56,9 +56,7 @@ public class ControlBridgeDevice(
    * must have equal standardTraits.
    */
   public override fun hashCode(): Int {
-    var __result = standardTraits.hashCode()
-    val result = __result + 1
-    return result
+    return standardTraits.hashCode() + 1
   }
 
   public override fun toString(): String {
@@ -100,9 +98,7 @@ public class ControlBridgeDevice(
 
     public override fun hashCode(): Int {
       // A missing identify trait hashes as 0, giving a result of 1.
-      var __result = identify?.hashCode() ?: 0
-      val result = __result + 1
-      return result
+      return (identify?.hashCode() ?: 0) + 1
     }
 
     public override fun toString(): String {

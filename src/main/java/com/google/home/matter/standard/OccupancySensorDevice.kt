@@ -94,8 +94,7 @@ public class OccupancySensorDevice(
    * consistent.
    */
   override fun hashCode(): Int {
-    var result = standardTraits.hashCode() + 1
-    return result
+    return standardTraits.hashCode() + 1
   }
 
   override fun toString(): String {
