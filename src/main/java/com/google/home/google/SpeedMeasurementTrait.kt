@@ -112,7 +112,7 @@ object SpeedMeasurementTrait {
         }
         // The ids were added in ascending tag order, so attributeList stays sorted, for example
         // [0, 1, 65528, 65529, 65531, 65532, 65533] when only the unit and measured value arrived.
-        val __result = AttributesImpl(
+        return AttributesImpl(
         `measurementUnit` = `measurementUnit`,
         `measuredValue` = `measuredValue`,
         `minMeasuredValue` = `minMeasuredValue`,
@@ -124,7 +124,6 @@ object SpeedMeasurementTrait {
         `featureMap` = `featureMap`,
         `clusterRevision` = `clusterRevision`,
         )
-        return __result
       }
 
       override fun write(writer: ClusterPayloadWriter, value: Attributes) {
