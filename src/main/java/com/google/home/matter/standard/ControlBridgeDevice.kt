@@ -60,15 +60,15 @@ public class ControlBridgeDevice(
   }
 
   public override fun toString(): String {
-    var __result = "ControlBridgeDevice("
-    __result += "metadata="
-    __result += metadata
-    __result += ",standardTraits="
-    __result += standardTraits
-    __result += "(identify="
-    __result += standardTraits
-    __result += ".identify,),)"
-    return __result
+    var description = "ControlBridgeDevice("
+    description += "metadata="
+    description += metadata
+    description += ",standardTraits="
+    description += standardTraits
+    description += "(identify="
+    description += standardTraits
+    description += ".identify,),)"
+    return description
   }
 
   /**
@@ -102,12 +102,12 @@ public class ControlBridgeDevice(
     }
 
     public override fun toString(): String {
-      var __result = "StandardTraits("
+      var description = "StandardTraits("
 
-      __result += "identify="
-      __result += identify
-      __result += ",)"
-      return __result
+      description += "identify="
+      description += identify
+      description += ",)"
+      return description
     }
   }
 
