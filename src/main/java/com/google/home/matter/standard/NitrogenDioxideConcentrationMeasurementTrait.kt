@@ -247,36 +247,20 @@ public object NitrogenDioxideConcentrationMeasurementTrait {
                 val it_10 = tmp21.getOrNull()
                 // The global attributes are read with getList or get instead of
                 // getOptionalNullable, so they are not optional here.
-                val tmp23 = run {
+                val it_11 = run {
                     result.uint.getList(65528U, "GeneratedCommandList")
                 }
-
-                val tmp22 = tmp23
-
-                val it_11 = tmp22
-                val tmp25 = run {
+                val it_12 = run {
                     result.uint.getList(65529U, "AcceptedCommandList")
                 }
-
-                val tmp24 = tmp25
-
-                val it_12 = tmp24
                 // Tag 65531 (AttributeList) is skipped. The list is derived below instead of
                 // decoded.
-                val tmp29 = run {
+                val it_14 = run {
                     result.bitmap<Feature>(Feature.adapter).get(65532U, "FeatureMap")
                 }
-
-                val tmp28 = tmp29
-
-                val it_14 = tmp28
-                val tmp31 = run {
+                val it_15 = run {
                     result.ushort.get(65533U, "ClusterRevision")
                 }
-
-                val tmp30 = tmp31
-
-                val it_15 = tmp30
                 // The attribute list is ordered as field tags ascending, then 65528, 65529, 65531,
                 // 65532, 65533. Example: a payload with only MeasuredValue = 12.5 and
                 // MeasurementUnit = PPB yields [0, 8, 65528, 65529, 65531, 65532, 65533], whatever
