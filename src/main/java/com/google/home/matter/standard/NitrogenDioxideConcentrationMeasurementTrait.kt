@@ -128,150 +128,152 @@ public object NitrogenDioxideConcentrationMeasurementTrait {
                 val result = reader.readPayload()
                 // Each opType list ends up holding either nothing or its own tag. Together they
                 // rebuild attributeList from the fields the payload actually carried.
-                val opType__0_MeasuredValue: MutableList<UInt> = mutableListOf<UInt>()
-                val tmp1 =
+                val measuredValueTags: MutableList<UInt> = mutableListOf<UInt>()
+                val measuredValueField =
                     result.float.getOptionalNullable(0U, "MeasuredValue").also {
                         // For tags 0, 1, 2, 3 and 5 the field counts as present even when its
                         // value is null.
                         if (it.isPresent) {
-                            opType__0_MeasuredValue.add(0U)
+                            measuredValueTags.add(0U)
                         }
 
                     }
 
-                // it_0 is null both when tag 0 is missing and when it is sent as null. Only
-                // opType__0_MeasuredValue keeps that difference.
-                val it_0 = tmp1.getOrNull()
-                val opType__0_MinMeasuredValue: MutableList<UInt> = mutableListOf<UInt>()
-                val tmp3 =
-                    result.float.getOptionalNullable(1U, "MinMeasuredValue").also{ optional_0->
-                        if (optional_0.isPresent) {
-                            opType__0_MinMeasuredValue.add(1U)
+                // measuredValue is null both when tag 0 is missing and when it is sent as null.
+                // Only measuredValueTags keeps that difference.
+                val measuredValue = measuredValueField.getOrNull()
+                val minMeasuredValueTags: MutableList<UInt> = mutableListOf<UInt>()
+                val minMeasuredValueField =
+                    result.float.getOptionalNullable(1U, "MinMeasuredValue").also{ optional->
+                        if (optional.isPresent) {
+                            minMeasuredValueTags.add(1U)
                         }
 
                     }
 
-                val it_1 = tmp3.getOrNull()
-                val opType__0_MaxMeasuredValue: MutableList<UInt> = mutableListOf<UInt>()
-                val tmp5 =
-                    result.float.getOptionalNullable(2U, "MaxMeasuredValue").also{ optional_1->
-                        if (optional_1.isPresent) {
-                            opType__0_MaxMeasuredValue.add(2U)
+                val minMeasuredValue = minMeasuredValueField.getOrNull()
+                val maxMeasuredValueTags: MutableList<UInt> = mutableListOf<UInt>()
+                val maxMeasuredValueField =
+                    result.float.getOptionalNullable(2U, "MaxMeasuredValue").also{ optional->
+                        if (optional.isPresent) {
+                            maxMeasuredValueTags.add(2U)
                         }
 
                     }
 
-                val it_2 = tmp5.getOrNull()
-                val opType__0_PeakMeasuredValue: MutableList<UInt> = mutableListOf<UInt>()
-                val tmp7 =
-                    result.float.getOptionalNullable(3U, "PeakMeasuredValue").also{ optional_2->
-                        if (optional_2.isPresent) {
-                            opType__0_PeakMeasuredValue.add(3U)
+                val maxMeasuredValue = maxMeasuredValueField.getOrNull()
+                val peakMeasuredValueTags: MutableList<UInt> = mutableListOf<UInt>()
+                val peakMeasuredValueField =
+                    result.float.getOptionalNullable(3U, "PeakMeasuredValue").also{ optional->
+                        if (optional.isPresent) {
+                            peakMeasuredValueTags.add(3U)
                         }
 
                     }
 
-                val it_3 = tmp7.getOrNull()
-                val opType__0_PeakMeasuredValueWindow: MutableList<UInt> = mutableListOf<UInt>()
-                val tmp9 =
-                    result.uint.getOptionalNullable(4U, "PeakMeasuredValueWindow").also{ optional_3->
-                        if (optional_3.isPresent && optional_3.value !== null) {
-                            opType__0_PeakMeasuredValueWindow.add(4U)
+                val peakMeasuredValue = peakMeasuredValueField.getOrNull()
+                val peakMeasuredValueWindowTags: MutableList<UInt> = mutableListOf<UInt>()
+                val peakMeasuredValueWindowField =
+                    result.uint.getOptionalNullable(4U, "PeakMeasuredValueWindow").also{ optional->
+                        if (optional.isPresent && optional.value !== null) {
+                            peakMeasuredValueWindowTags.add(4U)
                         }
 
                     }
 
-                val it_4 = tmp9.getOrNull()
-                val opType__0_AverageMeasuredValue: MutableList<UInt> = mutableListOf<UInt>()
-                val tmp11 =
-                    result.float.getOptionalNullable(5U, "AverageMeasuredValue").also{ optional_4->
-                        if (optional_4.isPresent) {
-                            opType__0_AverageMeasuredValue.add(5U)
+                val peakMeasuredValueWindow = peakMeasuredValueWindowField.getOrNull()
+                val averageMeasuredValueTags: MutableList<UInt> = mutableListOf<UInt>()
+                val averageMeasuredValueField =
+                    result.float.getOptionalNullable(5U, "AverageMeasuredValue").also{ optional->
+                        if (optional.isPresent) {
+                            averageMeasuredValueTags.add(5U)
                         }
 
                     }
 
-                val it_5 = tmp11.getOrNull()
-                val opType__0_AverageMeasuredValueWindow: MutableList<UInt> = mutableListOf<UInt>()
-                val tmp13 =
-                    result.uint.getOptionalNullable(6U, "AverageMeasuredValueWindow").also{ optional_5->
-                        if (optional_5.isPresent && optional_5.value !== null) {
-                            opType__0_AverageMeasuredValueWindow.add(6U)
+                val averageMeasuredValue = averageMeasuredValueField.getOrNull()
+                val averageMeasuredValueWindowTags: MutableList<UInt> = mutableListOf<UInt>()
+                val averageMeasuredValueWindowField =
+                    result.uint.getOptionalNullable(6U, "AverageMeasuredValueWindow").also{ optional->
+                        if (optional.isPresent && optional.value !== null) {
+                            averageMeasuredValueWindowTags.add(6U)
                         }
 
                     }
 
-                val it_6 = tmp13.getOrNull()
-                val opType__0_Uncertainty: MutableList<UInt> = mutableListOf<UInt>()
-                val tmp15 =
-                    result.float.getOptionalNullable(7U, "Uncertainty").also{ optional_6->
-                        if (optional_6.isPresent && optional_6.value !== null) {
-                            opType__0_Uncertainty.add(7U)
+                val averageMeasuredValueWindow = averageMeasuredValueWindowField.getOrNull()
+                val uncertaintyTags: MutableList<UInt> = mutableListOf<UInt>()
+                val uncertaintyField =
+                    result.float.getOptionalNullable(7U, "Uncertainty").also{ optional->
+                        if (optional.isPresent && optional.value !== null) {
+                            uncertaintyTags.add(7U)
                         }
 
                     }
 
-                val it_7 = tmp15.getOrNull()
-                val opType__0_MeasurementUnit: MutableList<UInt> = mutableListOf<UInt>()
-                val tmp17 =
+                val uncertainty = uncertaintyField.getOrNull()
+                val measurementUnitTags: MutableList<UInt> = mutableListOf<UInt>()
+                val measurementUnitField =
                     result.enum<MeasurementUnitEnum>(MeasurementUnitEnum.adapter).getOptionalNullable(8U,
-                            "MeasurementUnit").also{ optional_7->
-                        if (optional_7.isPresent && optional_7.value !== null) {
-                            opType__0_MeasurementUnit.add(8U)
+                            "MeasurementUnit").also{ optional->
+                        if (optional.isPresent && optional.value !== null) {
+                            measurementUnitTags.add(8U)
                         }
 
                     }
 
-                val it_8 = tmp17.getOrNull()
-                val opType__0_MeasurementMedium: MutableList<UInt> = mutableListOf<UInt>()
-                val tmp19 =
+                val measurementUnit = measurementUnitField.getOrNull()
+                val measurementMediumTags: MutableList<UInt> = mutableListOf<UInt>()
+                val measurementMediumField =
                     result.enum<MeasurementMediumEnum>(MeasurementMediumEnum.adapter).getOptionalNullable(9U,
-                            "MeasurementMedium").also{ optional_8->
-                        if (optional_8.isPresent && optional_8.value !== null) {
-                            opType__0_MeasurementMedium.add(9U)
+                            "MeasurementMedium").also{ optional->
+                        if (optional.isPresent && optional.value !== null) {
+                            measurementMediumTags.add(9U)
                         }
 
                     }
 
-                val it_9 = tmp19.getOrNull()
-                val opType__0_LevelValue: MutableList<UInt> = mutableListOf<UInt>()
-                val tmp21 =
+                val measurementMedium = measurementMediumField.getOrNull()
+                val levelValueTags: MutableList<UInt> = mutableListOf<UInt>()
+                val levelValueField =
                     result.enum<LevelValueEnum>(LevelValueEnum.adapter).getOptionalNullable(10U,
-                            "LevelValue").also{ optional_9->
-                        if (optional_9.isPresent && optional_9.value !== null) {
-                            opType__0_LevelValue.add(10U)
+                            "LevelValue").also{ optional->
+                        if (optional.isPresent && optional.value !== null) {
+                            levelValueTags.add(10U)
                         }
 
                     }
 
-                val it_10 = tmp21.getOrNull()
+                val levelValue = levelValueField.getOrNull()
                 // The global attributes are read with getList or get instead of
                 // getOptionalNullable, so they are not optional here.
-                val it_11 = run {
+                val generatedCommandList = run {
                     result.uint.getList(65528U, "GeneratedCommandList")
                 }
-                val it_12 = run {
+                val acceptedCommandList = run {
                     result.uint.getList(65529U, "AcceptedCommandList")
                 }
                 // Tag 65531 (AttributeList) is skipped. The list is derived below instead of
                 // decoded.
-                val it_14 = run {
+                val featureMap = run {
                     result.bitmap<Feature>(Feature.adapter).get(65532U, "FeatureMap")
                 }
-                val it_15 = run {
+                val clusterRevision = run {
                     result.ushort.get(65533U, "ClusterRevision")
                 }
                 // The attribute list is ordered as field tags ascending, then 65528, 65529, 65531,
                 // 65532, 65533. Example: a payload with only MeasuredValue = 12.5 and
                 // MeasurementUnit = PPB yields [0, 8, 65528, 65529, 65531, 65532, 65533], whatever
                 // the sender wrote under 65531.
-                return AttributesImpl(it_0, it_1, it_2, it_3, it_4, it_5, it_6, it_7, it_8, it_9, it_10,
-                        it_11, it_12, listOf<UInt>() + opType__0_MeasuredValue + opType__0_MinMeasuredValue +
-                        opType__0_MaxMeasuredValue + opType__0_PeakMeasuredValue + opType__0_PeakMeasuredValueWindow +
-                        opType__0_AverageMeasuredValue + opType__0_AverageMeasuredValueWindow +
-                        opType__0_Uncertainty + opType__0_MeasurementUnit + opType__0_MeasurementMedium +
-                        opType__0_LevelValue + 65528U + 65529U + 65531U +
-                        65532U + 65533U, it_14, it_15)
+                return AttributesImpl(measuredValue, minMeasuredValue, maxMeasuredValue, peakMeasuredValue,
+                        peakMeasuredValueWindow, averageMeasuredValue, averageMeasuredValueWindow, uncertainty,
+                        measurementUnit, measurementMedium, levelValue,
+                        generatedCommandList, acceptedCommandList, listOf<UInt>() + measuredValueTags + minMeasuredValueTags +
+                        maxMeasuredValueTags + peakMeasuredValueTags + peakMeasuredValueWindowTags +
+                        averageMeasuredValueTags + averageMeasuredValueWindowTags +
+                        uncertaintyTags + measurementUnitTags + measurementMediumTags +
+                        levelValueTags + 65528U + 65529U + 65531U +
+                        65532U + 65533U, featureMap, clusterRevision)
             }
 
             /**
