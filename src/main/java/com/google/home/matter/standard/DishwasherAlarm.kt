@@ -241,16 +241,9 @@ public interface DishwasherAlarm :
         fieldId = Attribute.mask.tag,
       )
 
-    /**
-     * The typed local fixes the result as TypedExpression<AlarmBitmap>. The getters below follow
-     * the same pattern for their own types.
-     */
     public val TypedExpression<out DishwasherAlarm>.mask: TypedExpression<DishwasherAlarmTrait.AlarmBitmap>
       @Throws(HomeException::class)
-      get() = with(fieldSelect<DishwasherAlarmTrait.AlarmBitmap>(Attribute.mask)) {
-        val castExpression: TypedExpression<DishwasherAlarmTrait.AlarmBitmap> = this
-        castExpression
-      }
+      get() = fieldSelect<DishwasherAlarmTrait.AlarmBitmap>(Attribute.mask)
 
     public val latch: com.google.home.automation.Attribute<DishwasherAlarmTrait.AlarmBitmap>
       get() = com.google.home.automation.Attribute(
@@ -260,10 +253,7 @@ public interface DishwasherAlarm :
 
     public val TypedExpression<out DishwasherAlarm>.latch: TypedExpression<DishwasherAlarmTrait.AlarmBitmap>
       @Throws(HomeException::class)
-      get() = with(fieldSelect<DishwasherAlarmTrait.AlarmBitmap>(Attribute.latch)) {
-        val castExpression: TypedExpression<DishwasherAlarmTrait.AlarmBitmap> = this
-        castExpression
-      }
+      get() = fieldSelect<DishwasherAlarmTrait.AlarmBitmap>(Attribute.latch)
 
     public val state: com.google.home.automation.Attribute<DishwasherAlarmTrait.AlarmBitmap>
       get() = com.google.home.automation.Attribute(
@@ -273,10 +263,7 @@ public interface DishwasherAlarm :
 
     public val TypedExpression<out DishwasherAlarm>.state: TypedExpression<DishwasherAlarmTrait.AlarmBitmap>
       @Throws(HomeException::class)
-      get() = with(fieldSelect<DishwasherAlarmTrait.AlarmBitmap>(Attribute.state)) {
-        val castExpression: TypedExpression<DishwasherAlarmTrait.AlarmBitmap> = this
-        castExpression
-      }
+      get() = fieldSelect<DishwasherAlarmTrait.AlarmBitmap>(Attribute.state)
 
     public val supported: com.google.home.automation.Attribute<DishwasherAlarmTrait.AlarmBitmap>
       get() = com.google.home.automation.Attribute(
@@ -286,10 +273,7 @@ public interface DishwasherAlarm :
 
     public val TypedExpression<out DishwasherAlarm>.supported: TypedExpression<DishwasherAlarmTrait.AlarmBitmap>
       @Throws(HomeException::class)
-      get() = with(fieldSelect<DishwasherAlarmTrait.AlarmBitmap>(Attribute.supported)) {
-        val castExpression: TypedExpression<DishwasherAlarmTrait.AlarmBitmap> = this
-        castExpression
-      }
+      get() = fieldSelect<DishwasherAlarmTrait.AlarmBitmap>(Attribute.supported)
 
     public val generatedCommandList: com.google.home.automation.Attribute<List<UInt>>
       get() = com.google.home.automation.Attribute(
@@ -299,10 +283,7 @@ public interface DishwasherAlarm :
 
     public val TypedExpression<out DishwasherAlarm>.generatedCommandList: TypedExpression<List<UInt>>
       @Throws(HomeException::class)
-      get() = with(fieldSelect<List<UInt>>(Attribute.generatedCommandList)) {
-        val castExpression: TypedExpression<List<UInt>> = this
-        castExpression
-      }
+      get() = fieldSelect<List<UInt>>(Attribute.generatedCommandList)
 
     public val acceptedCommandList: com.google.home.automation.Attribute<List<UInt>>
       get() = com.google.home.automation.Attribute(
@@ -312,10 +293,7 @@ public interface DishwasherAlarm :
 
     public val TypedExpression<out DishwasherAlarm>.acceptedCommandList: TypedExpression<List<UInt>>
       @Throws(HomeException::class)
-      get() = with(fieldSelect<List<UInt>>(Attribute.acceptedCommandList)) {
-        val castExpression: TypedExpression<List<UInt>> = this
-        castExpression
-      }
+      get() = fieldSelect<List<UInt>>(Attribute.acceptedCommandList)
 
     public val attributeList: com.google.home.automation.Attribute<List<UInt>>
       get() = com.google.home.automation.Attribute(
@@ -325,10 +303,7 @@ public interface DishwasherAlarm :
 
     public val TypedExpression<out DishwasherAlarm>.attributeList: TypedExpression<List<UInt>>
       @Throws(HomeException::class)
-      get() = with(fieldSelect<List<UInt>>(Attribute.attributeList)) {
-        val castExpression: TypedExpression<List<UInt>> = this
-        castExpression
-      }
+      get() = fieldSelect<List<UInt>>(Attribute.attributeList)
 
     public val featureMap: com.google.home.automation.Attribute<DishwasherAlarmTrait.Feature>
       get() = com.google.home.automation.Attribute(
@@ -338,10 +313,7 @@ public interface DishwasherAlarm :
 
     public val TypedExpression<out DishwasherAlarm>.featureMap: TypedExpression<DishwasherAlarmTrait.Feature>
       @Throws(HomeException::class)
-      get() = with(fieldSelect<DishwasherAlarmTrait.Feature>(Attribute.featureMap)) {
-        val castExpression: TypedExpression<DishwasherAlarmTrait.Feature> = this
-        castExpression
-      }
+      get() = fieldSelect<DishwasherAlarmTrait.Feature>(Attribute.featureMap)
 
     public val clusterRevision: com.google.home.automation.Attribute<UShort>
       get() = com.google.home.automation.Attribute(
@@ -351,10 +323,7 @@ public interface DishwasherAlarm :
 
     public val TypedExpression<out DishwasherAlarm>.clusterRevision: TypedExpression<UShort>
       @Throws(HomeException::class)
-      get() = with(fieldSelect<UShort>(Attribute.clusterRevision)) {
-        val castExpression: TypedExpression<UShort> = this
-        castExpression
-      }
+      get() = fieldSelect<UShort>(Attribute.clusterRevision)
   }
 
   /** The Notify event of the Dishwasher Alarm cluster. */
