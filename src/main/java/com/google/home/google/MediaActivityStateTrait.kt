@@ -38,8 +38,7 @@ object MediaActivityStateTrait {
 
     // The entry name is appended unchanged after the converted type name and an underscore.
     public fun toDescription(): String {
-      val rawDescription = "${"ActivityState".upperCamelToSnakeUpper()}_$name"
-      return rawDescription
+      return "${"ActivityState".upperCamelToSnakeUpper()}_$name"
     }
 
     companion object {

@@ -215,16 +215,14 @@ public interface WebRtcLiveView : WebRtcLiveViewTrait.Attributes, MatterTrait, W
     public fun startLiveView(offerSdp: String,): com.google.home.automation.Command {
       // The command is keyed by its request id as a string. This is the same key used in
       // commandByName, so the two must stay in step.
-      val responseCommand = com.google.home.automation.Command(this, WebRtcLiveViewTrait.StartLiveViewCommand.requestId.toString(), mutableMapOf(WebRtcLiveViewTrait.StartLiveViewCommand.Request.CommandFields.offerSdp to offerSdp))
-      return responseCommand
+      return com.google.home.automation.Command(this, WebRtcLiveViewTrait.StartLiveViewCommand.requestId.toString(), mutableMapOf(WebRtcLiveViewTrait.StartLiveViewCommand.Request.CommandFields.offerSdp to offerSdp))
     }
 
     /** Creates a new [WebRtcLiveViewTrait.StopLiveViewCommand] command. */
     public fun stopLiveView(mediaSessionId: String,): com.google.home.automation.Command {
       // This command has only one field, the required mediaSessionId, and it has no optional
       // arguments.
-      val responseCommand = com.google.home.automation.Command(this, WebRtcLiveViewTrait.StopLiveViewCommand.requestId.toString(), mutableMapOf(WebRtcLiveViewTrait.StopLiveViewCommand.Request.CommandFields.mediaSessionId to mediaSessionId))
-      return responseCommand
+      return com.google.home.automation.Command(this, WebRtcLiveViewTrait.StopLiveViewCommand.requestId.toString(), mutableMapOf(WebRtcLiveViewTrait.StopLiveViewCommand.Request.CommandFields.mediaSessionId to mediaSessionId))
     }
 
     /** Creates a new [WebRtcLiveViewTrait.StartTalkbackCommand] command. */
@@ -253,8 +251,7 @@ public interface WebRtcLiveView : WebRtcLiveViewTrait.Attributes, MatterTrait, W
     /** Creates a new [WebRtcLiveViewTrait.StopTalkbackCommand] command. */
     public fun stopTalkback(mediaSessionId: String,): com.google.home.automation.Command {
       // Like stopLiveView, this carries only the required mediaSessionId.
-      val responseCommand = com.google.home.automation.Command(this, WebRtcLiveViewTrait.StopTalkbackCommand.requestId.toString(), mutableMapOf(WebRtcLiveViewTrait.StopTalkbackCommand.Request.CommandFields.mediaSessionId to mediaSessionId))
-      return responseCommand
+      return com.google.home.automation.Command(this, WebRtcLiveViewTrait.StopTalkbackCommand.requestId.toString(), mutableMapOf(WebRtcLiveViewTrait.StopTalkbackCommand.Request.CommandFields.mediaSessionId to mediaSessionId))
     }
 
     /** Creates a new [WebRtcLiveViewTrait.ExtendLiveViewCommand] command. */

@@ -19,7 +19,6 @@ final class BasicCommissioningInfoFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        GeneralCommissioningTrait.BasicCommissioningInfo basicCommissioningInfo = new GeneralCommissioningTrait.BasicCommissioningInfo();
-        return basicCommissioningInfo;
+        return new GeneralCommissioningTrait.BasicCommissioningInfo();
     }
 }

@@ -19,7 +19,6 @@ final class FixedLabelStructFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        FixedLabelTrait.LabelStruct labelStruct = new FixedLabelTrait.LabelStruct();
-        return labelStruct;
+        return new FixedLabelTrait.LabelStruct();
     }
 }
