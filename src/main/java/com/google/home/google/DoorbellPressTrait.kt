@@ -229,14 +229,13 @@ public object DoorbellPressTrait {
         val payload = reader.readPayload()
         // A missing field and an explicit null both end up as null, so the two cases cannot be
         // told apart after reading.
-        val eventFields = DoorbellPressedImpl(
+        return DoorbellPressedImpl(
           priority = payload.long.getOptionalNullable(1u, name = "Priority").getOrNull(),
           doorbellPressTimeSeconds = payload.long.getOptionalNullable(2u,
             name = "DoorbellPressTimeSeconds").getOrNull(),
           complementaryToneId = payload.string.getOptionalNullable(3u,
             name = "ComplementaryToneId").getOrNull(),
         )
-        return eventFields
       }
 
 
