@@ -32,7 +32,7 @@ internal class BlanketTypeFactory private constructor() :
   /**
    * createDevice asks the provider for OnOff, Toggles and ExtendedModeSelect metadata in that
    * order. listOfNotNull drops any the provider returns as null, so the builder may get a shorter
-   * or empty list. If its result is not DeviceType.Metadata, the cast throws ClassCastException.
+   * or empty list.
    */
   public companion object {
     // The private constructor makes this the only instance.
@@ -61,7 +61,7 @@ internal class BlanketTypeFactory private constructor() :
             traitProvider.metadata(Toggles),
             traitProvider.metadata(ExtendedModeSelect),
           )
-        ) as DeviceType.Metadata,
+        ),
         traitProvider,
         eventProvider,
         partsProvider,

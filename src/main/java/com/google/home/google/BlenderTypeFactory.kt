@@ -32,8 +32,7 @@ internal class BlenderTypeFactory private constructor() :
   /**
    * createDevice queries OnOff, Cook, Timer, OperationalState and ExtendedOperationalState in that
    * order. Any trait whose metadata is null is left out by listOfNotNull, so anywhere from zero to
-   * five entries reach the builder. The builder must return DeviceType.Metadata, or the cast
-   * throws.
+   * five entries reach the builder.
    */
   public companion object {
     // This is the shared instance, because the constructor is private.
@@ -64,7 +63,7 @@ internal class BlenderTypeFactory private constructor() :
             traitProvider.metadata(OperationalState),
             traitProvider.metadata(ExtendedOperationalState),
           )
-        ) as DeviceType.Metadata,
+        ),
         traitProvider,
         eventProvider,
         partsProvider,

@@ -34,8 +34,7 @@ internal class BoilerTypeFactory private constructor() :
   /**
    * Metadata is gathered for TemperatureControl, TemperatureMeasurement,
    * ExtendedTemperatureControl and OnOff, in the same order as the constructor's trait list. Null
-   * entries are removed, so the builder can receive fewer than four items, or none. A builder
-   * result other than DeviceType.Metadata makes the cast throw.
+   * entries are removed, so the builder can receive fewer than four items, or none.
    */
   public companion object {
     // The constructor is private, so this is the only instance.
@@ -65,7 +64,7 @@ internal class BoilerTypeFactory private constructor() :
             traitProvider.metadata(ExtendedTemperatureControl),
             traitProvider.metadata(OnOff),
           )
-        ) as DeviceType.Metadata,
+        ),
         traitProvider,
         eventProvider,
         partsProvider,

@@ -29,8 +29,8 @@ internal class BorderRouterTypeFactory private constructor() :
 
   /**
    * Only ThreadNetworkCapabilities is queried, so after listOfNotNull the builder gets a list of
-   * one entry, or an empty list when that metadata is null. The result is cast to
-   * DeviceType.Metadata and throws otherwise. Only GoogleTraits is passed to the device.
+   * one entry, or an empty list when that metadata is null. Only GoogleTraits is passed to the
+   * device.
    */
   public companion object {
     // The private constructor makes this the sole instance.
@@ -55,7 +55,7 @@ internal class BorderRouterTypeFactory private constructor() :
       GoogleBorderRouterDevice(
         metadataBuilder(
           listOfNotNull(traitProvider.metadata(ThreadNetworkCapabilities))
-        ) as DeviceType.Metadata,
+        ),
         traitProvider,
         eventProvider,
         partsProvider,

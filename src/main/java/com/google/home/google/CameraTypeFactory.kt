@@ -30,7 +30,7 @@ internal class CameraTypeFactory private constructor() :
   /**
    * PushAvStreamTransport and WebRtcLiveView metadata are requested in that order, and
    * listOfNotNull drops nulls. For example, if only WebRtcLiveView has metadata, the builder gets
-   * a one-item list. The builder's result must be DeviceType.Metadata, or the cast throws.
+   * a one-item list.
    */
   public companion object {
     // This is the shared instance. The constructor is private.
@@ -58,7 +58,7 @@ internal class CameraTypeFactory private constructor() :
             traitProvider.metadata(PushAvStreamTransport),
             traitProvider.metadata(WebRtcLiveView),
           )
-        ) as DeviceType.Metadata,
+        ),
         traitProvider,
         eventProvider,
         partsProvider,

@@ -28,8 +28,7 @@ internal class CatTypeFactory private constructor() :
   ): DeviceType = createDevice(builder, traits, events, parts)
 
   /**
-   * With only Locator queried, the builder receives either one entry or an empty list. A
-   * non-Metadata result fails the cast with ClassCastException.
+   * With only Locator queried, the builder receives either one entry or an empty list.
    */
   public companion object {
     // This is the sole instance, because the constructor is private.
@@ -44,7 +43,7 @@ internal class CatTypeFactory private constructor() :
       partsProvider: HasParts,
     ): GoogleCatDevice =
       GoogleCatDevice(
-        metadataBuilder(listOfNotNull(traitProvider.metadata(Locator))) as DeviceType.Metadata,
+        metadataBuilder(listOfNotNull(traitProvider.metadata(Locator))),
         traitProvider,
         eventProvider,
         partsProvider,

@@ -30,8 +30,7 @@ internal class ChargerTypeFactory private constructor() :
 
   /**
    * PowerSource and ExtendedPowerSource metadata are read in that order. listOfNotNull drops
-   * missing ones, so the builder may get two, one or zero entries. The builder must return
-   * DeviceType.Metadata, or the cast throws.
+   * missing ones, so the builder may get two, one or zero entries.
    */
   public companion object {
     // The private constructor makes this the only instance.
@@ -59,7 +58,7 @@ internal class ChargerTypeFactory private constructor() :
             traitProvider.metadata(PowerSource),
             traitProvider.metadata(ExtendedPowerSource),
           )
-        ) as DeviceType.Metadata,
+        ),
         traitProvider,
         eventProvider,
         partsProvider,

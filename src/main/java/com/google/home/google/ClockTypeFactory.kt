@@ -29,7 +29,7 @@ internal class ClockTypeFactory private constructor() :
 
   /**
    * Only Timer is queried, so the builder gets one entry, or an empty list when that metadata is
-   * null. A result that is not DeviceType.Metadata throws on the cast.
+   * null.
    */
   public companion object {
     // This is the sole instance, because the constructor is private.
@@ -44,7 +44,7 @@ internal class ClockTypeFactory private constructor() :
       partsProvider: HasParts,
     ): GoogleClockDevice =
       GoogleClockDevice(
-        metadataBuilder(listOfNotNull(traitProvider.metadata(Timer))) as DeviceType.Metadata,
+        metadataBuilder(listOfNotNull(traitProvider.metadata(Timer))),
         traitProvider,
         eventProvider,
         partsProvider,

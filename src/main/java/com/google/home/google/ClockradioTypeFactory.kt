@@ -29,7 +29,7 @@ internal class ClockradioTypeFactory private constructor() :
 
   /**
    * This uses the same single Timer trait as the clock factory. The builder receives one entry, or
-   * none when the metadata is null. A non-Metadata result makes the cast throw.
+   * none when the metadata is null.
    */
   public companion object {
     // The private constructor makes this the only instance.
@@ -44,7 +44,7 @@ internal class ClockradioTypeFactory private constructor() :
       partsProvider: HasParts,
     ): GoogleClockradioDevice =
       GoogleClockradioDevice(
-        metadataBuilder(listOfNotNull(traitProvider.metadata(Timer))) as DeviceType.Metadata,
+        metadataBuilder(listOfNotNull(traitProvider.metadata(Timer))),
         traitProvider,
         eventProvider,
         partsProvider,

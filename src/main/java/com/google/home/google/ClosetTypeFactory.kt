@@ -28,8 +28,7 @@ internal class ClosetTypeFactory private constructor() :
   ): DeviceType = createDevice(builder, traits, events, parts)
 
   /**
-   * Only OpenClose is queried. listOfNotNull leaves the builder one entry or an empty list, and a
-   * builder result other than DeviceType.Metadata throws on the cast.
+   * Only OpenClose is queried. listOfNotNull leaves the builder one entry or an empty list.
    */
   public companion object {
     // This is the shared instance, because the constructor is private.
@@ -44,7 +43,7 @@ internal class ClosetTypeFactory private constructor() :
       partsProvider: HasParts,
     ): GoogleClosetDevice =
       GoogleClosetDevice(
-        metadataBuilder(listOfNotNull(traitProvider.metadata(OpenClose))) as DeviceType.Metadata,
+        metadataBuilder(listOfNotNull(traitProvider.metadata(OpenClose))),
         traitProvider,
         eventProvider,
         partsProvider,

@@ -15,10 +15,6 @@ internal object ElevatorDeviceFactory :
     false,
     listOf(ElevatorControl),
   ) {
-  /**
-   * The builder is typed to return Any, and its result is cast to DeviceType.Metadata below, so a
-   * builder returning any other type throws ClassCastException.
-   */
   fun createElevator(
     metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
@@ -31,7 +27,7 @@ internal object ElevatorDeviceFactory :
     val googleTraits = GoogleElevatorDevice.GoogleTraits(traitProvider)
 
     return GoogleElevatorDevice(
-      metadata = metadataBuilder(metadataList) as DeviceType.Metadata,
+      metadata = metadataBuilder(metadataList),
       traitProvider = traitProvider,
       eventProvider = eventProvider,
       partsProvider = partsProvider,

@@ -25,10 +25,6 @@ internal object FaucetDeviceFactory :
         ExtendedOperationalState,
       ),
   ) {
-  /**
-   * The builder's Any result is cast to DeviceType.Metadata when the device is built, so returning
-   * any other type throws ClassCastException.
-   */
   fun createFaucet(
     metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
@@ -51,7 +47,7 @@ internal object FaucetDeviceFactory :
     val standardTraits = GoogleFaucetDevice.StandardTraits(traitProvider)
 
     return GoogleFaucetDevice(
-      metadata = metadataBuilder(metadataList) as DeviceType.Metadata,
+      metadata = metadataBuilder(metadataList),
       traitProvider = traitProvider,
       eventProvider = eventProvider,
       partsProvider = partsProvider,

@@ -35,10 +35,6 @@ internal object FilterDeviceFactory :
         SmokeLevelConcentrationMeasurement,
       ),
   ) {
-  /**
-   * The builder returns Any here, and its result is cast to DeviceType.Metadata when the device is
-   * built, so a builder returning another type fails with ClassCastException.
-   */
   fun createFilter(
     metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
@@ -67,9 +63,8 @@ internal object FilterDeviceFactory :
     val googleTraits = GoogleFilterDevice.GoogleTraits(traitProvider)
     val standardTraits = GoogleFilterDevice.StandardTraits(traitProvider)
 
-    // Metadata is built and cast before construction, so a failing cast leaves no device created.
     return GoogleFilterDevice(
-      metadata = metadataBuilder(metadataList) as DeviceType.Metadata,
+      metadata = metadataBuilder(metadataList),
       traitProvider = traitProvider,
       eventProvider = eventProvider,
       partsProvider = partsProvider,

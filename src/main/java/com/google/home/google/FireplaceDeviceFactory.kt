@@ -16,10 +16,6 @@ internal object FireplaceDeviceFactory :
     false,
     listOf(OnOff, Toggles, ExtendedModeSelect),
   ) {
-  /**
-   * The builder's Any result is cast to DeviceType.Metadata, so it must return that type or
-   * construction throws ClassCastException.
-   */
   fun createFireplace(
     metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
@@ -39,7 +35,7 @@ internal object FireplaceDeviceFactory :
     val standardTraits = GoogleFireplaceDevice.StandardTraits(traitProvider)
 
     return GoogleFireplaceDevice(
-      metadata = metadataBuilder(metadataList) as DeviceType.Metadata,
+      metadata = metadataBuilder(metadataList),
       traitProvider = traitProvider,
       eventProvider = eventProvider,
       partsProvider = partsProvider,

@@ -17,10 +17,6 @@ internal object FreezerDeviceFactory :
     false,
     listOf(TemperatureControl, TemperatureMeasurement, ExtendedTemperatureControl),
   ) {
-  /**
-   * The builder is typed to return Any, and its result is cast to DeviceType.Metadata, so
-   * returning any other type throws ClassCastException.
-   */
   fun createFreezer(
     metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
@@ -41,7 +37,7 @@ internal object FreezerDeviceFactory :
     val standardTraits = GoogleFreezerDevice.StandardTraits(traitProvider)
 
     return GoogleFreezerDevice(
-      metadata = metadataBuilder(metadataList) as DeviceType.Metadata,
+      metadata = metadataBuilder(metadataList),
       traitProvider = traitProvider,
       eventProvider = eventProvider,
       partsProvider = partsProvider,

@@ -17,10 +17,6 @@ internal object FryerDeviceFactory :
     false,
     listOf(OnOff, Cook, Timer, OperationalState, ExtendedOperationalState),
   ) {
-  /**
-   * The builder's Any result is cast to DeviceType.Metadata when the device is built, so a builder
-   * returning another type throws ClassCastException.
-   */
   fun createFryer(
     metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
@@ -42,7 +38,7 @@ internal object FryerDeviceFactory :
     val standardTraits = GoogleFryerDevice.StandardTraits(traitProvider)
 
     return GoogleFryerDevice(
-      metadata = metadataBuilder(metadataList) as DeviceType.Metadata,
+      metadata = metadataBuilder(metadataList),
       traitProvider = traitProvider,
       eventProvider = eventProvider,
       partsProvider = partsProvider,

@@ -27,10 +27,6 @@ internal object GameConsoleDeviceFactory :
         ExtendedLevelControl,
       ),
   ) {
-  /**
-   * The builder is typed to return Any, and its result is cast to DeviceType.Metadata, so
-   * returning another type throws ClassCastException.
-   */
   fun createGameConsole(
     metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
@@ -56,7 +52,7 @@ internal object GameConsoleDeviceFactory :
     val standardTraits = GoogleGameConsoleDevice.StandardTraits(traitProvider)
 
     return GoogleGameConsoleDevice(
-      metadata = metadataBuilder(metadataList) as DeviceType.Metadata,
+      metadata = metadataBuilder(metadataList),
       traitProvider = traitProvider,
       eventProvider = eventProvider,
       partsProvider = partsProvider,

@@ -15,10 +15,6 @@ internal object GarageDeviceFactory :
     false,
     listOf(LockUnlock),
   ) {
-  /**
-   * The builder's Any result is cast to DeviceType.Metadata, so it must return that type or
-   * construction throws ClassCastException.
-   */
   fun createGarage(
     metadataBuilder: (List<Trait.TraitMetadata>) -> DeviceType.Metadata,
     traitProvider: TraitProvider,
@@ -31,7 +27,7 @@ internal object GarageDeviceFactory :
     val googleTraits = GoogleGarageDevice.GoogleTraits(traitProvider)
 
     return GoogleGarageDevice(
-      metadata = metadataBuilder(metadataList) as DeviceType.Metadata,
+      metadata = metadataBuilder(metadataList),
       traitProvider = traitProvider,
       eventProvider = eventProvider,
       partsProvider = partsProvider,
