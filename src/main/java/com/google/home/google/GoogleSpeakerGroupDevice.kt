@@ -37,10 +37,9 @@ class GoogleSpeakerGroupDevice(
   class GoogleTraits(traitProvider: TraitProvider) {
     /**
      * Looked up on first read and then cached by a synchronized lazy, so the getter runs at most
-     * once per holder. Null means the trait is absent, and a result of another type throws
-     * ClassCastException on that first read.
+     * once per holder. Null means the trait is absent.
      */
-    @get:JvmName("getExtendedLevelControl") val extendedLevelControl: ExtendedLevelControl? by lazy { ExtendedLevelControlTraitGetter3(traitProvider)() as ExtendedLevelControl? }
+    @get:JvmName("getExtendedLevelControl") val extendedLevelControl: ExtendedLevelControl? by lazy { ExtendedLevelControlTraitGetter3(traitProvider)() }
 
     /**
      * Reading the property here triggers the trait lookup, so printing a holder resolves its
@@ -64,9 +63,9 @@ class GoogleSpeakerGroupDevice(
   }
 
   class StandardTraits(traitProvider: TraitProvider) {
-    @get:JvmName("getLevelControl") val levelControl: LevelControl? by lazy { LevelControlTraitGetter4(traitProvider)() as LevelControl? }
+    @get:JvmName("getLevelControl") val levelControl: LevelControl? by lazy { LevelControlTraitGetter4(traitProvider)() }
 
-    @get:JvmName("getOnOff") val onOff: OnOff? by lazy { OnOffTraitGetter10(traitProvider)() as OnOff? }
+    @get:JvmName("getOnOff") val onOff: OnOff? by lazy { OnOffTraitGetter10(traitProvider)() }
 
     override fun toString(): String = "StandardTraits(" + "levelControl=" + levelControl + ",onOff=" + onOff + ",)"
 

@@ -34,14 +34,13 @@ class GoogleSprinklerDevice(
     get() = Companion
 
   class GoogleTraits(traitProvider: TraitProvider) {
-    @get:JvmName("getTimer") val timer: Timer? by lazy { TimerTraitGetter4(traitProvider)() as Timer? }
+    @get:JvmName("getTimer") val timer: Timer? by lazy { TimerTraitGetter4(traitProvider)() }
 
     /**
      * Each trait is resolved on first read and cached by a synchronized lazy, so its getter runs
-     * once. Null marks an absent trait, and a mismatched type throws ClassCastException when first
-     * read.
+     * once. Null marks an absent trait.
      */
-    @get:JvmName("getExtendedOperationalState") val extendedOperationalState: ExtendedOperationalState? by lazy { ExtendedOperationalStateTraitGetter7(traitProvider)() as ExtendedOperationalState? }
+    @get:JvmName("getExtendedOperationalState") val extendedOperationalState: ExtendedOperationalState? by lazy { ExtendedOperationalStateTraitGetter7(traitProvider)() }
 
     /**
      * Printing forces both lookups.
@@ -67,7 +66,7 @@ class GoogleSprinklerDevice(
   }
 
   class StandardTraits(traitProvider: TraitProvider) {
-    @get:JvmName("getOperationalState") val operationalState: OperationalState? by lazy { OperationalStateTraitGetter8(traitProvider)() as OperationalState? }
+    @get:JvmName("getOperationalState") val operationalState: OperationalState? by lazy { OperationalStateTraitGetter8(traitProvider)() }
 
     override fun toString(): String = "StandardTraits(" + "operationalState=" + operationalState + ",)"
 
