@@ -17,8 +17,8 @@ public final class InteractionServiceRequest extends GeneratedMessage implements
     private InteractionServiceRequest() {
     }
 
-    public static zzbln zzc() {
-        return (zzbln) zzj.zzak();
+    public static InteractionServiceRequestBuilder zzc() {
+        return (InteractionServiceRequestBuilder) zzj.zzak();
     }
 
     public static ProtoMessageParser zzf() {
@@ -49,7 +49,7 @@ public final class InteractionServiceRequest extends GeneratedMessage implements
             case 3:
                 return new InteractionServiceRequest();
             case 4:
-                return new zzbln((byte[]) null);
+                return new InteractionServiceRequestBuilder((byte[]) null);
             case 5:
                 return zzj;
             case 6: {

@@ -12,9 +12,9 @@ public final class MatterMappingAttributesProto extends GeneratedMessage
         return (MatterMappingAttributesProto)GeneratedMessage.zzaz(zzg, bytes);
     }
 
-    public static zzbni zzi()
+    public static MatterMappingAttributesProtoBuilder zzi()
     {
-        return (zzbni)zzg.zzak();
+        return (MatterMappingAttributesProtoBuilder)zzg.zzak();
     }
 
     final void zzk(Iterable iterable)
@@ -55,7 +55,7 @@ public final class MatterMappingAttributesProto extends GeneratedMessage
             return new MatterMappingAttributesProto();
 
         case 4:
-            return new zzbni(null);
+            return new MatterMappingAttributesProtoBuilder(null);
 
         case 5:
             return zzg;

@@ -43,7 +43,7 @@ public final class ObjectEventsNotification extends GeneratedMessage implements 
             case 3:
                 return new ObjectEventsNotification();
             case 4:
-                return new zzbkb(null);
+                return new ObjectEventsNotificationBuilder(null);
             case 5:
                 return zzk;
             case 6:

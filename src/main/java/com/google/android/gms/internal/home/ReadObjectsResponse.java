@@ -30,7 +30,7 @@ public final class ReadObjectsResponse extends GeneratedMessage implements Messa
             case 3:
                 return new ReadObjectsResponse();
             case 4:
-                return new zzblf((byte[]) null);
+                return new ReadObjectsResponseBuilder((byte[]) null);
             case 5:
                 return zzf;
             case 6: {

@@ -5,4 +5,4 @@ package com.google.android.gms.internal.home
 /**
  * Helper used for creating a [zzbls].
  */
-public fun zza(builder: zzbln): zzbls = zzbls(builder)
+public fun zza(builder: InteractionServiceRequestBuilder): zzbls = zzbls(builder)

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.home
 /**
  * DSL Builder class for the [InteractionServiceRequest] proto.
  */
-public class zzbls(private val builder: zzbln) {
+public class zzbls(private val builder: InteractionServiceRequestBuilder) {
   /**
    * Throws ClassCastException unless the built message is a InteractionServiceRequest.
    */

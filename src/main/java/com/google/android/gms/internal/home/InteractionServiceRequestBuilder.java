@@ -1,46 +1,46 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbln extends GeneratedMessageBuilder implements MessageOrBuilder {
+public final class InteractionServiceRequestBuilder extends GeneratedMessageBuilder implements MessageOrBuilder {
 
-    private zzbln() {
+    private InteractionServiceRequestBuilder() {
         super(InteractionServiceRequest.zzj);
     }
 
-    zzbln(byte[] unused) {
+    InteractionServiceRequestBuilder(byte[] unused) {
         this();
     }
 
-    public final zzbln zza(zzblc value) {
+    public final InteractionServiceRequestBuilder zza(zzblc value) {
         this.zzB();
         ((InteractionServiceRequest) this.zza).zzg(value);
         return this;
     }
 
-    public final zzbln zzb(zzbmr value) {
+    public final InteractionServiceRequestBuilder zzb(zzbmr value) {
         this.zzB();
         ((InteractionServiceRequest) this.zza).zzh(value);
         return this;
     }
 
-    public final zzbln zzc(zzblm value) {
+    public final InteractionServiceRequestBuilder zzc(zzblm value) {
         this.zzB();
         ((InteractionServiceRequest) this.zza).zzi(value);
         return this;
     }
 
-    public final zzbln zzd(zzbli value) {
+    public final InteractionServiceRequestBuilder zzd(zzbli value) {
         this.zzB();
         ((InteractionServiceRequest) this.zza).zzj(value);
         return this;
     }
 
-    public final zzbln zze(SendCommandsRequest value) {
+    public final InteractionServiceRequestBuilder zze(SendCommandsRequest value) {
         this.zzB();
         ((InteractionServiceRequest) this.zza).zzk(value);
         return this;
     }
 
-    public final zzbln zzf(zzblq value) {
+    public final InteractionServiceRequestBuilder zzf(zzblq value) {
         this.zzB();
         ((InteractionServiceRequest) this.zza).zzl(value);
         return this;

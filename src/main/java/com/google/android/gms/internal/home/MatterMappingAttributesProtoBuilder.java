@@ -1,35 +1,35 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbni extends GeneratedMessageBuilder implements MessageOrBuilder
+public final class MatterMappingAttributesProtoBuilder extends GeneratedMessageBuilder implements MessageOrBuilder
 {
 
-    public final zzbni zza(long l)
+    public final MatterMappingAttributesProtoBuilder zza(long l)
     {
         zzB();
         ((MatterMappingAttributesProto)zza).zzj(l);
         return this;
     }
 
-    public final zzbni zzb(Iterable iterable)
+    public final MatterMappingAttributesProtoBuilder zzb(Iterable iterable)
     {
         zzB();
         ((MatterMappingAttributesProto)zza).zzk(iterable);
         return this;
     }
 
-    public final zzbni zzc(long l)
+    public final MatterMappingAttributesProtoBuilder zzc(long l)
     {
         zzB();
         ((MatterMappingAttributesProto)zza).zzl(l);
         return this;
     }
 
-    zzbni(byte[] bytes)
+    MatterMappingAttributesProtoBuilder(byte[] bytes)
     {
         super(MatterMappingAttributesProto.zzg);
     }
 
-    private zzbni()
+    private MatterMappingAttributesProtoBuilder()
     {
         super(null);
         throw null;
