@@ -1,6 +1,6 @@
 package com.google.android.gms.home.interaction;
 
-import com.google.android.gms.internal.home.zzbmr;
+import com.google.android.gms.internal.home.WriteObjectsRequest;
 
 /**
  * Fluent builder over one zzal. Every setter writes into that instance and returns this.
@@ -13,7 +13,7 @@ public final class zzak {
         return this;
     }
 
-    public final zzak zzb(zzbmr payload) {
+    public final zzak zzb(WriteObjectsRequest payload) {
         this.zza.zzb(payload);
         return this;
     }

@@ -8,17 +8,17 @@ import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.internal.home.InvalidMessageException;
-import com.google.android.gms.internal.home.zzbmr;
+import com.google.android.gms.internal.home.WriteObjectsRequest;
 
 /**
- * Carries a connection, a zzbmr payload and a zzaa, written as parcel fields 1 to 3. There is no
+ * Carries a connection, a WriteObjectsRequest payload and a zzaa, written as parcel fields 1 to 3. There is no
  * status callback.
  */
 public final class zzal
 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zzal> CREATOR = new zzam();
     private com.google.android.gms.internal.home.zzal zza;
-    private zzbmr zzb;
+    private WriteObjectsRequest zzb;
     private zzaa zzc;
 
     /**
@@ -67,10 +67,10 @@ extends AbstractSafeParcelable {
 
     zzal(IBinder connectionBinder, byte[] bytes, zzaa info) throws InvalidMessageException {
         com.google.android.gms.internal.home.zzal connection = com.google.android.gms.internal.home.zzak.zza(connectionBinder);
-        zzbmr payload;
+        WriteObjectsRequest payload;
         try {
             // A parse failure is rethrown as an unchecked RuntimeException that wraps the InvalidMessageException.
-            payload = (zzbmr)zzbmr.zzg().zzb(bytes);
+            payload = (WriteObjectsRequest)WriteObjectsRequest.zzg().zzb(bytes);
         }
         catch (InvalidMessageException e) {
             throw new RuntimeException(e);
@@ -84,7 +84,7 @@ extends AbstractSafeParcelable {
         this.zza = connection;
     }
 
-    final void zzb(zzbmr payload) {
+    final void zzb(WriteObjectsRequest payload) {
         this.zzb = payload;
     }
 

@@ -6,7 +6,7 @@ public final class InteractionServiceRequest extends GeneratedMessage implements
     private int zzb;
     private Object zzf;
     private zzbly zzg;
-    private zzblq zzh;
+    private InteractionRequestOptions zzh;
     private int zze = 0;
     private byte zzi = 2;
 
@@ -39,7 +39,7 @@ public final class InteractionServiceRequest extends GeneratedMessage implements
                         "",
                         zzbky.class,
                         zzblc.class,
-                        zzbmr.class,
+                        WriteObjectsRequest.class,
                         zzblm.class,
                         zzbli.class,
                         SendCommandsRequest.class,
@@ -79,7 +79,7 @@ public final class InteractionServiceRequest extends GeneratedMessage implements
         this.zze = 3;
     }
 
-    final void zzh(zzbmr value) {
+    final void zzh(WriteObjectsRequest value) {
         value.getClass();
         this.zzf = value;
         this.zze = 4;
@@ -103,7 +103,7 @@ public final class InteractionServiceRequest extends GeneratedMessage implements
         this.zze = 7;
     }
 
-    final void zzl(zzblq value) {
+    final void zzl(InteractionRequestOptions value) {
         value.getClass();
         this.zzh = value;
         this.zzb |= 2;

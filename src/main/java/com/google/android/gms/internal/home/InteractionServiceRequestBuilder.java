@@ -16,7 +16,7 @@ public final class InteractionServiceRequestBuilder extends GeneratedMessageBuil
         return this;
     }
 
-    public final InteractionServiceRequestBuilder zzb(zzbmr value) {
+    public final InteractionServiceRequestBuilder zzb(WriteObjectsRequest value) {
         this.zzB();
         ((InteractionServiceRequest) this.zza).zzh(value);
         return this;
@@ -40,7 +40,7 @@ public final class InteractionServiceRequestBuilder extends GeneratedMessageBuil
         return this;
     }
 
-    public final InteractionServiceRequestBuilder zzf(zzblq value) {
+    public final InteractionServiceRequestBuilder zzf(InteractionRequestOptions value) {
         this.zzB();
         ((InteractionServiceRequest) this.zza).zzl(value);
         return this;

@@ -53,7 +53,7 @@ public final class NodeCandidateProto extends GeneratedMessage implements Messag
                 return new NodeCandidateProto();
             }
         } else {
-            return zzaq(zzl, "", new Object[]{"", "", "", "", zzaqk.class, "", "", UnsupportedReasonProto.class, "", ""});
+            return zzaq(zzl, "", new Object[]{"", "", "", "", CandidateOptionProto.class, "", "", UnsupportedReasonProto.class, "", ""});
         }
         return new NodeCandidateProtoBuilder(null);
     }

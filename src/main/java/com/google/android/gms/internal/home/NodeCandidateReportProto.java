@@ -45,7 +45,7 @@ public final class NodeCandidateReportProto extends GeneratedMessage implements 
                 return new NodeCandidateReportProto();
             }
         } else {
-            return zzaq(zzi, "", new Object[]{"", "", NodeCandidateProto.class, "", "", zzagy.zza, ""});
+            return zzaq(zzi, "", new Object[]{"", "", NodeCandidateProto.class, "", "", NodeCandidateReportMapDefaults.zza, ""});
         }
         return new NodeCandidateReportProtoBuilder(null);
     }

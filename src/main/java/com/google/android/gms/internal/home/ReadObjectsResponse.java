@@ -26,7 +26,7 @@ public final class ReadObjectsResponse extends GeneratedMessage implements Messa
             case 0:
                 return Byte.valueOf(this.zze);
             case 2:
-                return zzaq(zzf, "", new Object[]{"", zzbku.class});
+                return zzaq(zzf, "", new Object[]{"", HomeObjectDataProto.class});
             case 3:
                 return new ReadObjectsResponse();
             case 4:

@@ -56,7 +56,7 @@ public final class SuggestedAutomation extends GeneratedMessage implements Messa
                 return new SuggestedAutomation();
             }
         } else {
-            return zzaq(zzw, "", new Object[]{"", "", "", "", "", "", "", "", "", ValidationIssueProto.class, "", "", "", zzagp.zza, "", "", "", "", "", zzarc.class, "", ""});
+            return zzaq(zzw, "", new Object[]{"", "", "", "", "", "", "", "", "", ValidationIssueProto.class, "", "", "", SuggestedAutomationMapDefaults.zza, "", "", "", "", "", zzarc.class, "", ""});
         }
         return new SuggestedAutomationBuilder(null);
     }

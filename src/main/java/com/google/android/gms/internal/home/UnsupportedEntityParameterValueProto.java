@@ -6,7 +6,7 @@ public final class UnsupportedEntityParameterValueProto extends GeneratedMessage
  private Object zzf;
  private int zzh;
  private ValueProto zzi;
- private zzauw zzj;
+ private CandidateConstraintProto zzj;
  private int zze = 0;
  private String zzg = "";
  private String zzk = "";
@@ -62,9 +62,9 @@ public final class UnsupportedEntityParameterValueProto extends GeneratedMessage
   return "";
  }
 
- public final zzauw zzh() {
+ public final CandidateConstraintProto zzh() {
   if (this.zzj == null) {
-   return zzauw.zzn();
+   return CandidateConstraintProto.zzn();
   }
   return this.zzj;
  }

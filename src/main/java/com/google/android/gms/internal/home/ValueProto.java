@@ -177,14 +177,14 @@ public final class ValueProto extends GeneratedMessage<ValueProto, ValueProtoBui
     zzb = 16;
   }
 
-  public final zzbpn zzr() {
+  public final TimeOfDayProto zzr() {
     if (zzb == 7) {
-      return (zzbpn) zze;
+      return (TimeOfDayProto) zze;
     }
-    return zzbpn.zzj();
+    return TimeOfDayProto.zzj();
   }
 
-  final void zzP(zzbpn value) {
+  final void zzP(TimeOfDayProto value) {
     value.getClass();
     this.zze = value;
     zzb = 7;
@@ -375,7 +375,7 @@ public final class ValueProto extends GeneratedMessage<ValueProto, ValueProtoBui
         return (byte) 1;
       case 2:
         Object[] objects = new Object[] {
-            "", "", zzbpn.class, SunEventOffsetProto.class, DurationMessage.class, zzakk.class, ValueListProto.class, StructValueProto.class, zzahm.class, NullValueCodeVerifier.zza, ValueMapProto.class, zzajx.class, zzbpb.class
+            "", "", TimeOfDayProto.class, SunEventOffsetProto.class, DurationMessage.class, zzakk.class, ValueListProto.class, StructValueProto.class, zzahm.class, NullValueCodeVerifier.zza, ValueMapProto.class, zzajx.class, zzbpb.class
         };
         return zzaq(zzf, "", objects);
       case 3:

@@ -84,7 +84,7 @@ public final class ValueProtoBuilder extends GeneratedMessageBuilder<ValueProto,
     return this;
   }
 
-  public final ValueProtoBuilder zzn(zzbpn value) {
+  public final ValueProtoBuilder zzn(TimeOfDayProto value) {
     zzB();
     ((ValueProto) this.zza).zzP(value);
     return this;

@@ -61,7 +61,7 @@ internal class ValueProtoDsl(private val builder: ValueProtoBuilder) {
     builder.zzm(value)
   }
 
-  fun zzo(value: zzbpn) {
+  fun zzo(value: TimeOfDayProto) {
     builder.zzn(value)
   }
 

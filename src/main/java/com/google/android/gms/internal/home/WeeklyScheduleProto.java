@@ -19,12 +19,12 @@ public final class WeeklyScheduleProto
     return (WeeklyScheduleProto)GeneratedMessage.zzaz(zzh, paramArrayOfByte);
   }
   
-  public final zzbpn zza()
+  public final TimeOfDayProto zza()
   {
     if (zzb == 1) {
-      return (zzbpn)zze;
+      return (TimeOfDayProto)zze;
     }
-    return zzbpn.zzj();
+    return TimeOfDayProto.zzj();
   }
   
   public final ScheduleSunEventOffsetProto zzb() {
@@ -50,7 +50,7 @@ public final class WeeklyScheduleProto
     case 0: 
       return Byte.valueOf((byte)1);
     case 2: 
-      return zzaq(zzh, "", new Object[] { "", "", zzbpn.class, ScheduleSunEventOffsetProto.class, "" });
+      return zzaq(zzh, "", new Object[] { "", "", TimeOfDayProto.class, ScheduleSunEventOffsetProto.class, "" });
     case 3: 
       return new WeeklyScheduleProto();
     case 4: 

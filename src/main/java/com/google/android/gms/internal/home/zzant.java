@@ -3,7 +3,7 @@ package com.google.android.gms.internal.home;
 public final class zzant extends GeneratedMessage implements MessageOrBuilder {
     static final zzant zzf = new zzant();
     private int zzb;
-    private zzauw zze;
+    private CandidateConstraintProto zze;
 
     static {
         GeneratedMessage.zzap(zzant.class, zzf);
@@ -12,10 +12,10 @@ public final class zzant extends GeneratedMessage implements MessageOrBuilder {
     private zzant() {
     }
 
-    public final zzauw zza() {
-        zzauw params = this.zze;
+    public final CandidateConstraintProto zza() {
+        CandidateConstraintProto params = this.zze;
         if (params == null) {
-            return zzauw.zzn();
+            return CandidateConstraintProto.zzn();
         }
         return params;
     }

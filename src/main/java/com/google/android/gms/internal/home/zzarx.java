@@ -3,7 +3,7 @@ package com.google.android.gms.internal.home;
 public final class zzarx extends GeneratedMessage implements MessageOrBuilder {
     static final zzarx zzh = new zzarx();
     private String zzf;
-    private zzauw zzg;
+    private CandidateConstraintProto zzg;
     private int zzb;
     private int zze;
 
@@ -35,8 +35,8 @@ public final class zzarx extends GeneratedMessage implements MessageOrBuilder {
         }
     }
 
-    public final zzauw zzb() {
-        return zzg == null ? zzauw.zzn() : zzg;
+    public final CandidateConstraintProto zzb() {
+        return zzg == null ? CandidateConstraintProto.zzn() : zzg;
     }
 
     public final int zza() {

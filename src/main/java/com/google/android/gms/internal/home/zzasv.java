@@ -5,9 +5,9 @@ public final class zzasv
   implements MessageOrBuilder
 {
   static final zzasv zzl = new zzasv();
-  private zzbpn zzg;
-  private zzbpn zze;
-  private zzbpn zzf;
+  private TimeOfDayProto zzg;
+  private TimeOfDayProto zze;
+  private TimeOfDayProto zzf;
   private ScheduleSunEventOffsetProto zzh;
   private boolean zzj;
   private int zzb;
@@ -22,16 +22,16 @@ public final class zzasv
     return (zzasv)GeneratedMessage.zzaz(zzl, paramArrayOfByte);
   }
   
-  public final zzbpn zza() {
-    zzbpn current = zze;return current == null ? zzbpn.zzj() : current;
+  public final TimeOfDayProto zza() {
+    TimeOfDayProto current = zze;return current == null ? TimeOfDayProto.zzj() : current;
   }
   
-  public final zzbpn zzb() {
-    zzbpn current = zzf;return current == null ? zzbpn.zzj() : current;
+  public final TimeOfDayProto zzb() {
+    TimeOfDayProto current = zzf;return current == null ? TimeOfDayProto.zzj() : current;
   }
   
-  public final zzbpn zzc() {
-    zzbpn current = zzg;return current == null ? zzbpn.zzj() : current;
+  public final TimeOfDayProto zzc() {
+    TimeOfDayProto current = zzg;return current == null ? TimeOfDayProto.zzj() : current;
   }
   
   // Generated-message hook: 0 initialization flag, 2 schema, 3 new instance, 4 new builder, 5 default instance.

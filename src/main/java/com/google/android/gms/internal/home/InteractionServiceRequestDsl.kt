@@ -3,7 +3,7 @@ package com.google.android.gms.internal.home
 /**
  * DSL Builder class for the [InteractionServiceRequest] proto.
  */
-public class zzbls(private val builder: InteractionServiceRequestBuilder) {
+public class InteractionServiceRequestDsl(private val builder: InteractionServiceRequestBuilder) {
   /**
    * Throws ClassCastException unless the built message is a InteractionServiceRequest.
    */
@@ -17,7 +17,7 @@ public class zzbls(private val builder: InteractionServiceRequestBuilder) {
     return
   }
 
-  public fun zzc(`value`: zzbmr) : Unit {
+  public fun zzc(`value`: WriteObjectsRequest) : Unit {
     builder.zzb(`value`)
     return
   }
@@ -37,7 +37,7 @@ public class zzbls(private val builder: InteractionServiceRequestBuilder) {
     return
   }
 
-  public fun zzg(`value`: zzblq) : Unit {
+  public fun zzg(`value`: InteractionRequestOptions) : Unit {
     builder.zzf(`value`)
     return
   }

@@ -1,18 +1,18 @@
 package com.google.android.gms.internal.home;
 
 /** Interaction options: a flag, a name, a deadline and a sub-option. */
-public final class zzblq extends GeneratedMessage implements MessageOrBuilder {
-    static final zzblq zzn = new zzblq();
+public final class InteractionRequestOptions extends GeneratedMessage implements MessageOrBuilder {
+    static final InteractionRequestOptions zzn = new InteractionRequestOptions();
     private boolean zzb = false;
     private String zzc = "";
     private TimestampMessage zzd;
     private LocalityTypeProto zzf;
 
     static {
-        GeneratedMessage.zzap(zzblq.class, zzn);
+        GeneratedMessage.zzap(InteractionRequestOptions.class, zzn);
     }
 
-    private zzblq() {
+    private InteractionRequestOptions() {
     }
 
     final void zzh(boolean value) {
@@ -37,9 +37,9 @@ public final class zzblq extends GeneratedMessage implements MessageOrBuilder {
             case 0:
                 return (byte) 1;
             case 3:
-                return new zzblq();
+                return new InteractionRequestOptions();
             case 4:
-                return new zzblp((byte[]) null);
+                return new InteractionRequestOptionsBuilder((byte[]) null);
             case 5:
                 return zzn;
             default:

@@ -2,8 +2,8 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzbku extends GeneratedMessage implements MessageOrBuilder {
-    static final zzbku zzi = new zzbku();
+public final class HomeObjectDataProto extends GeneratedMessage implements MessageOrBuilder {
+    static final HomeObjectDataProto zzi = new HomeObjectDataProto();
     private int zzb;
     private boolean zzg;
     private byte zzh = 2;
@@ -11,14 +11,14 @@ public final class zzbku extends GeneratedMessage implements MessageOrBuilder {
     private RepeatedFieldList zzf = zzaw();
 
     static {
-        GeneratedMessage.zzap(zzbku.class, zzi);
+        GeneratedMessage.zzap(HomeObjectDataProto.class, zzi);
     }
 
-    private zzbku() {
+    private HomeObjectDataProto() {
     }
 
-    public static zzbkt zzh() {
-        return (zzbkt) zzi.zzak();
+    public static HomeObjectDataProtoBuilder zzh() {
+        return (HomeObjectDataProtoBuilder) zzi.zzak();
     }
 
     // Dispatches on the operation index of the message runtime.
@@ -35,9 +35,9 @@ public final class zzbku extends GeneratedMessage implements MessageOrBuilder {
                         TraitPayloadProto.class,
                         ""});
             case 3:
-                return new zzbku();
+                return new HomeObjectDataProto();
             case 4:
-                return new zzbkt((byte[]) null);
+                return new HomeObjectDataProtoBuilder((byte[]) null);
             case 5:
                 return zzi;
             default:
@@ -60,8 +60,8 @@ public final class zzbku extends GeneratedMessage implements MessageOrBuilder {
         AbstractProtoMessage.zzae(iterable, this.zzf);
     }
 
-    public static zzbku zzi() {
-        return zzbku.zzi;
+    public static HomeObjectDataProto zzi() {
+        return HomeObjectDataProto.zzi;
     }
 
     public final String zzc() {

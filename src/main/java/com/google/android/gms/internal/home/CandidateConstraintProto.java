@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-public final class zzauw extends GeneratedMessage implements MessageOrBuilder {
+public final class CandidateConstraintProto extends GeneratedMessage implements MessageOrBuilder {
   private Object zzf;
   private int zze = 0;
   private int zzb;
@@ -88,7 +88,7 @@ public final class zzauw extends GeneratedMessage implements MessageOrBuilder {
     return message == null ? MeasuredQuantity.zzc() : message;
   }
 
-  public static zzauw zzn() {
+  public static CandidateConstraintProto zzn() {
     return zzi;
   }
 
@@ -125,14 +125,14 @@ public final class zzauw extends GeneratedMessage implements MessageOrBuilder {
     }
   }
 
-  private zzauw() {
+  private CandidateConstraintProto() {
   }
 
-  static final zzauw zzi;
+  static final CandidateConstraintProto zzi;
   static {
-    zzauw defaultInstance = new zzauw();
+    CandidateConstraintProto defaultInstance = new CandidateConstraintProto();
     zzi = defaultInstance;
-    GeneratedMessage.zzap(zzauw.class, zzi);
+    GeneratedMessage.zzap(CandidateConstraintProto.class, zzi);
   }
 
   @Override
@@ -146,9 +146,9 @@ public final class zzauw extends GeneratedMessage implements MessageOrBuilder {
         };
         return zzaq(zzi, "", objects);
       case 3:
-        return new zzauw();
+        return new CandidateConstraintProto();
       case 4:
-        return new zzauv(null);
+        return new CandidateConstraintProtoBuilder(null);
       case 5:
         return zzi;
       default:

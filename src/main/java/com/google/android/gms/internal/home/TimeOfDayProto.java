@@ -1,19 +1,19 @@
 package com.google.android.gms.internal.home;
 
 /** A message that callers here only read as its default. */
-public final class zzbpn extends GeneratedMessage implements MessageOrBuilder {
-  static final zzbpn zzb;
+public final class TimeOfDayProto extends GeneratedMessage implements MessageOrBuilder {
+  static final TimeOfDayProto zzb;
 
   static {
-    zzbpn defaultInstance = new zzbpn();
+    TimeOfDayProto defaultInstance = new TimeOfDayProto();
     zzb = defaultInstance;
-    GeneratedMessage.zzap(zzbpn.class, defaultInstance);
+    GeneratedMessage.zzap(TimeOfDayProto.class, defaultInstance);
   }
 
-  private zzbpn() {
+  private TimeOfDayProto() {
   }
 
-  public static zzbpn zzj() {
+  public static TimeOfDayProto zzj() {
     return zzb;
   }
 
@@ -25,7 +25,7 @@ public final class zzbpn extends GeneratedMessage implements MessageOrBuilder {
       case 2:
         return zzaq(zzb, "", new Object[0]);
       case 3:
-        return new zzbpn();
+        return new TimeOfDayProto();
       case 4:
         return new GeneratedMessageBuilder(zzb);
       case 5:

@@ -2,12 +2,12 @@ package com.google.android.gms.internal.home;
 
 import java.util.List;
 
-public final class zzbmr extends GeneratedMessage implements MessageOrBuilder
+public final class WriteObjectsRequest extends GeneratedMessage implements MessageOrBuilder
 {
 
-    public static zzbmq zzf()
+    public static WriteObjectsRequestBuilder zzf()
     {
-        return (zzbmq)zzg.zzak();
+        return (WriteObjectsRequestBuilder)zzg.zzak();
     }
 
     public static ProtoMessageParser zzg()
@@ -46,10 +46,10 @@ public final class zzbmr extends GeneratedMessage implements MessageOrBuilder
             return Byte.valueOf(zzf);
 
         case 3:
-            return new zzbmr();
+            return new WriteObjectsRequest();
 
         case 4:
-            return new zzbmq(null);
+            return new WriteObjectsRequestBuilder(null);
 
         case 5:
             return zzg;
@@ -57,7 +57,7 @@ public final class zzbmr extends GeneratedMessage implements MessageOrBuilder
         case 2:
             Object[] fields = new Object[4];
             fields[0] = "";
-            fields[1] = zzbku.class;
+            fields[1] = HomeObjectDataProto.class;
             fields[2] = "";
             fields[3] = zzbke.class;
             extra = fields;
@@ -68,7 +68,7 @@ public final class zzbmr extends GeneratedMessage implements MessageOrBuilder
             ProtoMessageParser parser = zzh;
             if(parser != null)
                 return parser;
-            synchronized(zzbmr.class)
+            synchronized(WriteObjectsRequest.class)
             {
                 parser = zzh;
                 if(parser == null)
@@ -83,18 +83,18 @@ public final class zzbmr extends GeneratedMessage implements MessageOrBuilder
     }
 
     private static volatile ProtoMessageParser zzh;
-    static final zzbmr zzg;
+    static final WriteObjectsRequest zzg;
     private byte zzf;
     private RepeatedFieldList zzb;
     private RepeatedFieldList zze;
 
     static 
     {
-        zzg = new zzbmr();
-        zzap(zzbmr.class, zzg);
+        zzg = new WriteObjectsRequest();
+        zzap(WriteObjectsRequest.class, zzg);
     }
 
-    private zzbmr()
+    private WriteObjectsRequest()
     {
         zzf = 2;
         zzb = zzaw();

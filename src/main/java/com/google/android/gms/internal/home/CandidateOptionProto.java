@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.home;
 
-public final class zzaqk extends GeneratedMessage implements MessageOrBuilder {
+public final class CandidateOptionProto extends GeneratedMessage implements MessageOrBuilder {
 
-    public final zzauw zzf() {
-        zzauw value = this.zzj;
-        return value == null ? zzauw.zzn() : value;
+    public final CandidateConstraintProto zzf() {
+        CandidateConstraintProto value = this.zzj;
+        return value == null ? CandidateConstraintProto.zzn() : value;
     }
 
     public final int zza() {
@@ -34,31 +34,31 @@ public final class zzaqk extends GeneratedMessage implements MessageOrBuilder {
             return zzaq(zzk, "", objArr);
         } else if (i2 != 3) {
             if (i2 == 4) {
-                return new zzaqj(null);
+                return new CandidateOptionProtoBuilder(null);
             }
             if (i2 == 5) {
                 return zzk;
             }
             throw null;
         } else {
-            return new zzaqk();
+            return new CandidateOptionProto();
         }
     }
 
-    private zzaqk() {
+    private CandidateOptionProto() {
     }
 
     private boolean zzg;
     private int zze;
     private boolean zzi;
-    static final zzaqk zzk;
+    static final CandidateOptionProto zzk;
     static {
-        zzaqk instance = new zzaqk();
+        CandidateOptionProto instance = new CandidateOptionProto();
         zzk = instance;
-        GeneratedMessage.zzap(zzaqk.class, instance);
+        GeneratedMessage.zzap(CandidateOptionProto.class, instance);
     }
 
-    private zzauw zzj;
+    private CandidateConstraintProto zzj;
     private boolean zzh;
     private String zzf = "";
     private int zzb;
