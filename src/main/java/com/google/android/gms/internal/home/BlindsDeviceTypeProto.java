@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-/** The setup event kind of a status update. */
+/** The blinds device type of the setup data (ChipSetup.DeviceType.Blinds). */
 public final class BlindsDeviceTypeProto extends GeneratedMessage implements MessageOrBuilder {
     static final BlindsDeviceTypeProto zzb = new BlindsDeviceTypeProto();
 

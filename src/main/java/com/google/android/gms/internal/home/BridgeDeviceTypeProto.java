@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-/** The setup event kind of an alarm. */
+/** The bridge device type of the setup data (ChipSetup.DeviceType.Bridge). */
 public final class BridgeDeviceTypeProto extends GeneratedMessage implements MessageOrBuilder {
     static final BridgeDeviceTypeProto zzb = new BridgeDeviceTypeProto();
 

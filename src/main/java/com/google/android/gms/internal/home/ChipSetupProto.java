@@ -132,81 +132,81 @@ public final class ChipSetupProto extends GeneratedMessage implements MessageOrB
       this.zzb |= 4;
    }
 
-   final void zzy(BlindsDeviceTypeProto statusUpdate) {
-      statusUpdate.getClass();
-      this.zzf = statusUpdate;
+   final void zzy(BlindsDeviceTypeProto blindsType) {
+      blindsType.getClass();
+      this.zzf = blindsType;
       this.zze = 101;
    }
 
-   final void zzz(BridgeDeviceTypeProto alarmEvent) {
-      alarmEvent.getClass();
-      this.zzf = alarmEvent;
+   final void zzz(BridgeDeviceTypeProto bridgeType) {
+      bridgeType.getClass();
+      this.zzf = bridgeType;
       this.zze = 102;
    }
 
-   final void zzA(EntertainmentDeviceTypeProto thermostatEvent) {
-      thermostatEvent.getClass();
-      this.zzf = thermostatEvent;
+   final void zzA(EntertainmentDeviceTypeProto entertainmentType) {
+      entertainmentType.getClass();
+      this.zzf = entertainmentType;
       this.zze = 103;
    }
 
-   final void zzB(HubDeviceTypeProto lightEvent) {
-      lightEvent.getClass();
-      this.zzf = lightEvent;
+   final void zzB(HubDeviceTypeProto hubType) {
+      hubType.getClass();
+      this.zzf = hubType;
       this.zze = 104;
    }
 
-   final void zzC(HvacDeviceTypeProto speakerEvent) {
-      speakerEvent.getClass();
-      this.zzf = speakerEvent;
+   final void zzC(HvacDeviceTypeProto hvacType) {
+      hvacType.getClass();
+      this.zzf = hvacType;
       this.zze = 105;
    }
 
-   final void zzD(LightDeviceTypeProto cameraEvent) {
-      cameraEvent.getClass();
-      this.zzf = cameraEvent;
+   final void zzD(LightDeviceTypeProto lightType) {
+      lightType.getClass();
+      this.zzf = lightType;
       this.zze = 106;
    }
 
-   final void zzE(LockDeviceTypeProto lockEvent) {
-      lockEvent.getClass();
-      this.zzf = lockEvent;
+   final void zzE(LockDeviceTypeProto lockType) {
+      lockType.getClass();
+      this.zzf = lockType;
       this.zze = 107;
    }
 
-   final void zzF(MiscDeviceTypeProto sensorEvent) {
-      sensorEvent.getClass();
-      this.zzf = sensorEvent;
+   final void zzF(MiscDeviceTypeProto miscType) {
+      miscType.getClass();
+      this.zzf = miscType;
       this.zze = 108;
    }
 
-   final void zzG(PlugDeviceTypeProto switchEvent) {
-      switchEvent.getClass();
-      this.zzf = switchEvent;
+   final void zzG(PlugDeviceTypeProto plugType) {
+      plugType.getClass();
+      this.zzf = plugType;
       this.zze = 109;
    }
 
-   final void zzH(PumpDeviceTypeProto outletEvent) {
-      outletEvent.getClass();
-      this.zzf = outletEvent;
+   final void zzH(PumpDeviceTypeProto pumpType) {
+      pumpType.getClass();
+      this.zzf = pumpType;
       this.zze = 110;
    }
 
-   final void zzI(SensorDeviceTypeProto shadeEvent) {
-      shadeEvent.getClass();
-      this.zzf = shadeEvent;
+   final void zzI(SensorDeviceTypeProto sensorType) {
+      sensorType.getClass();
+      this.zzf = sensorType;
       this.zze = 111;
    }
 
-   final void zzJ(SwitchDeviceTypeProto fanEvent) {
-      fanEvent.getClass();
-      this.zzf = fanEvent;
+   final void zzJ(SwitchDeviceTypeProto switchType) {
+      switchType.getClass();
+      this.zzf = switchType;
       this.zze = 112;
    }
 
-   final void zzK(ThermostatDeviceTypeProto displayEvent) {
-      displayEvent.getClass();
-      this.zzf = displayEvent;
+   final void zzK(ThermostatDeviceTypeProto thermostatType) {
+      thermostatType.getClass();
+      this.zzf = thermostatType;
       this.zze = 113;
    }
 

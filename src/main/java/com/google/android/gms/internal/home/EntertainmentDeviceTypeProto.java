@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-/** The setup event kind of a thermostat. */
+/** The entertainment device type of the setup data (ChipSetup.DeviceType.Entertainment). */
 public final class EntertainmentDeviceTypeProto extends GeneratedMessage implements MessageOrBuilder {
     static final EntertainmentDeviceTypeProto zzb = new EntertainmentDeviceTypeProto();
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-/** The setup event kind of a light. */
+/** The hub device type of the setup data (ChipSetup.DeviceType.Hub). */
 public final class HubDeviceTypeProto extends GeneratedMessage implements MessageOrBuilder {
     static final HubDeviceTypeProto zzb = new HubDeviceTypeProto();
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-/** The setup event kind of a speaker. */
+/** The HVAC device type of the setup data (ChipSetup.DeviceType.Hvac). */
 public final class HvacDeviceTypeProto extends GeneratedMessage implements MessageOrBuilder {
     static final HvacDeviceTypeProto zzb = new HvacDeviceTypeProto();
 

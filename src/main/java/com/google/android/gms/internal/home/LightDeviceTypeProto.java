@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-/** The setup event kind of a camera. */
+/** The light device type of the setup data (ChipSetup.DeviceType.Light). */
 public final class LightDeviceTypeProto extends GeneratedMessage implements MessageOrBuilder {
     static final LightDeviceTypeProto zzb = new LightDeviceTypeProto();
 

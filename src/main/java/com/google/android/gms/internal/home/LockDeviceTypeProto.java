@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-/** The setup event kind of a lock. */
+/** The lock device type of the setup data (ChipSetup.DeviceType.Lock). */
 public final class LockDeviceTypeProto extends GeneratedMessage implements MessageOrBuilder {
     static final LockDeviceTypeProto zzb = new LockDeviceTypeProto();
 

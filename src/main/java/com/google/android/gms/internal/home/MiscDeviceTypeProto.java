@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-/** The setup event kind of a sensor. */
+/** The misc device type of the setup data (ChipSetup.DeviceType.Misc). */
 public final class MiscDeviceTypeProto extends GeneratedMessage implements MessageOrBuilder {
     static final MiscDeviceTypeProto zzb = new MiscDeviceTypeProto();
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-/** The setup event kind of a switch. */
+/** The plug device type of the setup data (ChipSetup.DeviceType.Plug). */
 public final class PlugDeviceTypeProto extends GeneratedMessage implements MessageOrBuilder {
     static final PlugDeviceTypeProto zzb = new PlugDeviceTypeProto();
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-/** The setup event kind of an outlet. */
+/** The pump device type of the setup data (ChipSetup.DeviceType.Pump). */
 public final class PumpDeviceTypeProto extends GeneratedMessage implements MessageOrBuilder {
     static final PumpDeviceTypeProto zzb = new PumpDeviceTypeProto();
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-/** The setup event kind of a shade. */
+/** The sensor device type of the setup data (ChipSetup.DeviceType.Sensor). */
 public final class SensorDeviceTypeProto extends GeneratedMessage implements MessageOrBuilder {
     static final SensorDeviceTypeProto zzb = new SensorDeviceTypeProto();
 

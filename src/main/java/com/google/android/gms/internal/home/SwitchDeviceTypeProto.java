@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-/** The setup event kind of a fan. */
+/** The switch device type of the setup data (ChipSetup.DeviceType.Switch). */
 public final class SwitchDeviceTypeProto extends GeneratedMessage implements MessageOrBuilder {
     static final SwitchDeviceTypeProto zzb = new SwitchDeviceTypeProto();
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home;
 
-/** The setup event kind of a display. */
+/** The thermostat device type of the setup data (ChipSetup.DeviceType.Thermostat). */
 public final class ThermostatDeviceTypeProto extends GeneratedMessage implements MessageOrBuilder {
     static final ThermostatDeviceTypeProto zzb = new ThermostatDeviceTypeProto();
 
