@@ -11,7 +11,6 @@ import com.google.home.matter.standard.OnOff
 /**
  * A type representing a speaker group device, exposing its Google and standard traits.
  */
-@Suppress("UNCHECKED_CAST")
 class GoogleSpeakerGroupDevice(
   override val metadata: DeviceType.Metadata,
   traitProvider: TraitProvider,

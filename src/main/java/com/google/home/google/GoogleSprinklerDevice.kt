@@ -10,7 +10,6 @@ import com.google.home.matter.standard.OperationalState
 /**
  * A type representing a sprinkler device, exposing its Google and standard traits.
  */
-@Suppress("UNCHECKED_CAST")
 class GoogleSprinklerDevice(
   override val metadata: DeviceType.Metadata,
   traitProvider: TraitProvider,
