@@ -1,14 +1,14 @@
 package com.google.home.google
 
-import com.google.android.gms.internal.home.zzbal
+import com.google.android.gms.internal.home.NodeMetadataProto
 import com.google.android.gms.internal.home.ByteString
 
 public data class NodeMetadata(public val icdToken: ByteString) {
-  public fun toProto(): zzbal {
+  public fun toProto(): NodeMetadataProto {
     val context = this
-    val _builder = zzbal.zzb()
+    val _builder = NodeMetadataProto.zzb()
     _builder.zza(context.icdToken)
-    val _proto = _builder.zzJ() as zzbal
+    val _proto = _builder.zzJ() as NodeMetadataProto
     return _proto
   }
 
@@ -16,7 +16,7 @@ public data class NodeMetadata(public val icdToken: ByteString) {
     /**
      * Rebuilds NodeMetadata from a zzbal; icdToken is the only field carried either way.
      */
-    public fun zzbal.toObject(): NodeMetadata {
+    public fun NodeMetadataProto.toObject(): NodeMetadata {
         val _proto = this
         val _context = NodeMetadata(_proto.zza())
         return _context

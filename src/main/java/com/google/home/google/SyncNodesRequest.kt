@@ -36,7 +36,7 @@ public data class SyncNodesRequest(
         notifications = zza().map { (it as com.google.android.gms.internal.home.TraitSubscriberNotificationProto).toObject() },
         allowNodeProvisioning = zzb(),
         nodeMetadata =
-          (zzc() as Map<Long, com.google.android.gms.internal.home.zzbal>)
+          (zzc() as Map<Long, com.google.android.gms.internal.home.NodeMetadataProto>)
             .mapKeys { (nodeId, _) -> nodeId.toULong() }
             .mapValues { it.value.toObject() },
         structureId = zzd(),

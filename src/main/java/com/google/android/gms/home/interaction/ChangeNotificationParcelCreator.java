@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.home.InvalidMessageException;
 
-/** Reads a {@link zzac} back from a parcel, by the field ids its writeToParcel uses. */
-public final class ChangeNotificationParcelCreator implements Parcelable.Creator<zzac> {
+/** Reads a {@link ChangeNotificationParcel} back from a parcel, by the field ids its writeToParcel uses. */
+public final class ChangeNotificationParcelCreator implements Parcelable.Creator<ChangeNotificationParcel> {
     @Override
-    public zzac createFromParcel(Parcel parcel) {
+    public ChangeNotificationParcel createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         byte[] field1 = null;
         while (parcel.dataPosition() < end) {
@@ -24,14 +24,14 @@ public final class ChangeNotificationParcelCreator implements Parcelable.Creator
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
         try {
-            return new zzac(field1);
+            return new ChangeNotificationParcel(field1);
         } catch (InvalidMessageException e) {
             throw new RuntimeException(e);
         }
     }
 
     @Override
-    public zzac[] newArray(int size) {
-        return new zzac[size];
+    public ChangeNotificationParcel[] newArray(int size) {
+        return new ChangeNotificationParcel[size];
     }
 }

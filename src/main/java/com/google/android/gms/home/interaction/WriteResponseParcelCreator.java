@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.home.InvalidMessageException;
 
-/** Reads a {@link zzan} back from a parcel, by the field ids its writeToParcel uses. */
-public final class WriteResponseParcelCreator implements Parcelable.Creator<zzan> {
+/** Reads a {@link WriteResponseParcel} back from a parcel, by the field ids its writeToParcel uses. */
+public final class WriteResponseParcelCreator implements Parcelable.Creator<WriteResponseParcel> {
     @Override
-    public zzan createFromParcel(Parcel parcel) {
+    public WriteResponseParcel createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         byte[] field1 = null;
         while (parcel.dataPosition() < end) {
@@ -24,14 +24,14 @@ public final class WriteResponseParcelCreator implements Parcelable.Creator<zzan
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
         try {
-            return new zzan(field1);
+            return new WriteResponseParcel(field1);
         } catch (InvalidMessageException e) {
             throw new RuntimeException(e);
         }
     }
 
     @Override
-    public zzan[] newArray(int size) {
-        return new zzan[size];
+    public WriteResponseParcel[] newArray(int size) {
+        return new WriteResponseParcel[size];
     }
 }

@@ -1,10 +1,10 @@
 package com.google.android.gms.home.internal
 
 import com.google.android.gms.common.api.internal.ListenerHolder
-import com.google.android.gms.home.interaction.zzac
+import com.google.android.gms.home.interaction.ChangeNotificationParcel
 
 internal class ChangeNotificationListNotifier(
-  private val zza: List<zzac>,
+  private val zza: List<ChangeNotificationParcel>,
   private val zzb: String,
 ) : ListenerHolder.Notifier<com.google.nest.platform.mesh.interaction.zzbd> {
   override fun notifyListener(listener: com.google.nest.platform.mesh.interaction.zzbd) {

@@ -1,11 +1,11 @@
 package com.google.android.gms.home.internal
 
 import com.google.android.gms.common.api.internal.ListenerHolder
-import com.google.android.gms.home.interaction.zzac
+import com.google.android.gms.home.interaction.ChangeNotificationParcel
 
 internal class ChangeNotificationNotifier(
   private val zza: String,
-  private val zzb: zzac,
+  private val zzb: ChangeNotificationParcel,
 ) : ListenerHolder.Notifier<com.google.nest.platform.mesh.interaction.zzbd> {
   override fun notifyListener(listener: com.google.nest.platform.mesh.interaction.zzbd) {
     zza(listener)

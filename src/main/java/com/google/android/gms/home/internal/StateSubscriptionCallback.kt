@@ -2,7 +2,7 @@ package com.google.android.gms.home.internal
 
 import com.google.android.gms.common.api.internal.ListenerHolder
 import com.google.android.gms.common.data.DataHolder
-import com.google.android.gms.internal.home.zzm
+import com.google.android.gms.internal.home.InteractionResponseCallbackStub
 import kotlin.io.use
 
 internal class StateSubscriptionCallback(

@@ -5,7 +5,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The boolean passed on is true only when flags contains com.google.home.zza.zza. The set is
+ * The boolean passed on is true only when flags contains com.google.home.AutomationConsentMetadataFeature.zza. The set is
  * checked at invoke time.
  */
 final class AutomationDiscoveryManagerProvider implements Function0<AutomationDiscoveryManager> {
@@ -14,7 +14,7 @@ final class AutomationDiscoveryManagerProvider implements Function0<AutomationDi
 
     @Override // kotlin.jvm.functions.Function0
     public final AutomationDiscoveryManager invoke() {
-        return new AutomationDiscoveryManager(homeManager.getLiveManager(), flags.contains(com.google.home.zza.zza));
+        return new AutomationDiscoveryManager(homeManager.getLiveManager(), flags.contains(com.google.home.AutomationConsentMetadataFeature.zza));
     }
 
     AutomationDiscoveryManagerProvider(HomeManagerImpl homeManager, Set flags) {

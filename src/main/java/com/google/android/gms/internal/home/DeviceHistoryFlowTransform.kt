@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home
 
-import com.google.nest.platform.mesh.interaction.zzh
+import com.google.nest.platform.mesh.interaction.EventSubscriptionFlows
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -17,7 +17,7 @@ class DeviceHistoryFlowTransform(private val owner: EventController) {
           if (it == null) {
             emptyFlow()
           } else {
-            zzh.zzb(it, owner.componentFilter) ?: emptyFlow()
+            EventSubscriptionFlows.zzb(it, owner.componentFilter) ?: emptyFlow()
           }
         emitAll(flow)
       }

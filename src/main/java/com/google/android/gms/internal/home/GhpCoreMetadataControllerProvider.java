@@ -5,7 +5,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The flag is true only when flags contains com.google.home.zzb.zza. The set is read when invoke
+ * The flag is true only when flags contains com.google.home.WaitForDataReadyFeature.zza. The set is read when invoke
  * runs, not at construction.
  */
 final class GhpCoreMetadataControllerProvider implements Function0<GhpCoreMetadataController> {
@@ -17,7 +17,7 @@ final class GhpCoreMetadataControllerProvider implements Function0<GhpCoreMetada
     public final GhpCoreMetadataController invoke() {
         // Throws ClassCastException unless homeManager implements HomeSdkComponent.
         HomeSdkComponent component = (HomeSdkComponent) this.homeManager;
-        boolean contains = flags.contains(com.google.home.zzb.zza);
+        boolean contains = flags.contains(com.google.home.WaitForDataReadyFeature.zza);
         AuthSettings authSettings = this.authSettings;
         return new GhpCoreMetadataController(component, authSettings, contains);
     }

@@ -27,11 +27,11 @@ class HomeLogger(private val levels: LeveledLogger) {
 
   fun warning(): LogSite = atWarning()
 
-  fun zza(): zzbbe = levels.zza()
+  fun zza(): FixedLevelLogger = levels.zza()
 
-  fun zzb(): zzbbe = levels.zzb()
+  fun zzb(): FixedLevelLogger = levels.zzb()
 
-  fun zzc(): zzbbe = levels.zzc()
+  fun zzc(): FixedLevelLogger = levels.zzc()
 
   companion object {
     fun get(): HomeLogger = HomeLog.logger
@@ -55,6 +55,6 @@ object HomeSdkLogging {
 internal val logger: HomeLogger
   get() = HomeLog.logger
 
-class LogSite(private val level: zzbbe) {
+class LogSite(private val level: FixedLevelLogger) {
   fun log(message: String, vararg items: Any?) = level.zza(message, *items)
 }

@@ -200,7 +200,7 @@ class InteractionAutomationDiscoveryManager(
 
   private suspend fun zzz(): LocalCoreCapabilities? {
     // Returns null if no capabilities publish within zzm (2 seconds).
-    return withTimeoutOrNull(zzm) {
+    return withTimeoutOrNull(InteractionResponseCallbackStub) {
       zzh.filterNotNull().first()
     }
       .also {

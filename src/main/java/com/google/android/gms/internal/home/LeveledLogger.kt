@@ -6,24 +6,24 @@ class LeveledLogger(platformLogger: AndroidLogcatLogger) {
      * One wrapper per level, built once per owner; all four accessors below look up keys present
      * here, so their !! never throws.
      */
-    private val zza: Map<LogLevel, zzbbe> = kotlin.collections.mapOf(LogLevel.INFO to zzbbe(this, LogLevel.INFO), LogLevel.DEBUG to zzbbe(this, LogLevel.DEBUG), LogLevel.WARNING to zzbbe(this, LogLevel.WARNING), LogLevel.SEVERE to zzbbe(this, LogLevel.SEVERE))
+    private val zza: Map<LogLevel, FixedLevelLogger> = kotlin.collections.mapOf(LogLevel.INFO to FixedLevelLogger(this, LogLevel.INFO), LogLevel.DEBUG to FixedLevelLogger(this, LogLevel.DEBUG), LogLevel.WARNING to FixedLevelLogger(this, LogLevel.WARNING), LogLevel.SEVERE to FixedLevelLogger(this, LogLevel.SEVERE))
 
-    fun zza(): zzbbe {
+    fun zza(): FixedLevelLogger {
         val obj = zza[LogLevel.INFO]!!
         return obj
     }
 
-    fun zzb(): zzbbe {
+    fun zzb(): FixedLevelLogger {
         val obj = zza[LogLevel.DEBUG]!!
         return obj
     }
 
-    fun zzc(): zzbbe {
+    fun zzc(): FixedLevelLogger {
         val obj = zza[LogLevel.WARNING]!!
         return obj
     }
 
-    fun zzd(): zzbbe {
+    fun zzd(): FixedLevelLogger {
         val obj = zza[LogLevel.SEVERE]!!
         return obj
     }

@@ -3,11 +3,11 @@ package com.google.android.gms.internal.home;
 public final class NodeMetadataProtoBuilder extends GeneratedMessageBuilder implements MessageOrBuilder {
     public final NodeMetadataProtoBuilder zza(ByteString value) {
         zzB();
-        ((zzbal) this.zza).zzd(value);
+        ((NodeMetadataProto) this.zza).zzd(value);
         return this;
     }
 
     NodeMetadataProtoBuilder(byte[] bytes) {
-        super(zzbal.zze);
+        super(NodeMetadataProto.zze);
     }
 }

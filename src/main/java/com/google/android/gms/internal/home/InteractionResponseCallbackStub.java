@@ -7,18 +7,18 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.data.DataHolder;
 
-/** The local side of {@link zzn}: a response arriving over the binder is handed to {@link #zze}. */
-public abstract class zzm extends HomeBinderStub implements zzn {
-    public zzm() {
-        super(zzn.class.getName());
+/** The local side of {@link InteractionResponseCallback}: a response arriving over the binder is handed to {@link #zze}. */
+public abstract class InteractionResponseCallbackStub extends HomeBinderStub implements InteractionResponseCallback {
+    public InteractionResponseCallbackStub() {
+        super(InteractionResponseCallback.class.getName());
     }
 
-    public static zzn zza(IBinder binder) {
+    public static InteractionResponseCallback zza(IBinder binder) {
         if (binder == null) {
             return null;
         }
-        IInterface local = binder.queryLocalInterface(zzn.class.getName());
-        return local instanceof zzn ? (zzn) local : new Proxy(binder);
+        IInterface local = binder.queryLocalInterface(InteractionResponseCallback.class.getName());
+        return local instanceof InteractionResponseCallback ? (InteractionResponseCallback) local : new Proxy(binder);
     }
 
     @Override
@@ -30,9 +30,9 @@ public abstract class zzm extends HomeBinderStub implements zzn {
         return true;
     }
 
-    private static final class Proxy extends HomeBinderProxy implements zzn {
+    private static final class Proxy extends HomeBinderProxy implements InteractionResponseCallback {
         Proxy(IBinder binder) {
-            super(binder, zzn.class.getName());
+            super(binder, InteractionResponseCallback.class.getName());
         }
 
         @Override

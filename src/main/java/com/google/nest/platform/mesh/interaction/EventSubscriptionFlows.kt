@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.withContext
 
 /** Event subscriptions. */
-object zzh {
+object EventSubscriptionFlows {
   /** The events that the objects [filter] selects send, while collected. */
   fun zzb(service: InteractionService, filter: InteractionFilter): Flow<Interaction>? = callbackFlow {
     val (handle) =

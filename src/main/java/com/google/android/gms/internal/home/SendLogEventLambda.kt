@@ -2,7 +2,7 @@ package com.google.android.gms.internal.home
 
 import com.google.nest.platform.mesh.interaction.zzs
 
-internal class zzbbj(
+internal class SendLogEventLambda(
     private val zzc: zzbbq,
     private val zzd: zzs,
     private val zze: String

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.home.InvalidMessageException;
 
-/** Reads a {@link zzx} back from a parcel, by the field ids its writeToParcel uses. */
-public final class zzy implements Parcelable.Creator<zzx> {
+/** Reads a {@link ReadResponseParcel} back from a parcel, by the field ids its writeToParcel uses. */
+public final class ReadResponseParcelCreator implements Parcelable.Creator<ReadResponseParcel> {
     @Override
-    public zzx createFromParcel(Parcel parcel) {
+    public ReadResponseParcel createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         byte[] field1 = null;
         while (parcel.dataPosition() < end) {
@@ -24,14 +24,14 @@ public final class zzy implements Parcelable.Creator<zzx> {
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
         try {
-            return new zzx(field1);
+            return new ReadResponseParcel(field1);
         } catch (InvalidMessageException e) {
             throw new RuntimeException(e);
         }
     }
 
     @Override
-    public zzx[] newArray(int size) {
-        return new zzx[size];
+    public ReadResponseParcel[] newArray(int size) {
+        return new ReadResponseParcel[size];
     }
 }

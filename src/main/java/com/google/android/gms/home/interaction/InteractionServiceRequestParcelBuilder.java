@@ -6,20 +6,20 @@ import com.google.android.gms.internal.home.InteractionServiceRequest;
 /**
  * Fluent builder over one zze. Every setter writes into that instance and returns this.
  */
-public final class zzd {
-    private final zze zza = new zze(null);
+public final class InteractionServiceRequestParcelBuilder {
+    private final InteractionServiceRequestParcel zza = new InteractionServiceRequestParcel(null);
 
-    public final zzd zza(InteractionServiceRequest payload) {
+    public final InteractionServiceRequestParcelBuilder zza(InteractionServiceRequest payload) {
         this.zza.zza(payload);
         return this;
     }
 
-    public final zzd zzb(IStatusCallback callback) {
+    public final InteractionServiceRequestParcelBuilder zzb(IStatusCallback callback) {
         this.zza.zzb(callback);
         return this;
     }
 
-    public final zzd zzc(com.google.android.gms.internal.home.zzn connection) {
+    public final InteractionServiceRequestParcelBuilder zzc(com.google.android.gms.internal.home.InteractionResponseCallback connection) {
         this.zza.zzc(connection);
         return this;
     }
@@ -27,7 +27,7 @@ public final class zzd {
     /**
      * Returns the shared instance, so later setter calls on this builder still change it.
      */
-    public final zze zzd() {
+    public final InteractionServiceRequestParcel zzd() {
         return this.zza;
     }
 }

@@ -6,18 +6,22 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.internal.home.AbstractProtoMessage;
 import com.google.android.gms.internal.home.InvalidMessageException;
-import com.google.android.gms.internal.home.InteractionChangeNotification;
+import com.google.android.gms.internal.home.WriteObjectsResponse;
 
 /**
- * Parcelable holder for one InteractionChangeNotification message. The message is sent as a byte array under field id 1.
+ * Parcelable holder for one optional WriteObjectsResponse message, written as field 1.
  */
-public final class zzac
+public final class WriteResponseParcel
 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<zzac> CREATOR = new ChangeNotificationParcelCreator();
-    private InteractionChangeNotification zza;
+    public static final Parcelable.Creator<WriteResponseParcel> CREATOR = new WriteResponseParcelCreator();
+    private WriteObjectsResponse zza;
 
-    private zzac() {
+    /**
+     * Leaves zza null. writeToParcel accepts that case.
+     */
+    private WriteResponseParcel() {
     }
 
     @Override
@@ -25,8 +29,8 @@ extends AbstractSafeParcelable {
         if (this == object) {
             return true;
         }
-        if (object instanceof zzac) {
-            zzac other = (zzac)object;
+        if (object instanceof WriteResponseParcel) {
+            WriteResponseParcel other = (WriteResponseParcel)object;
             return Objects.equal(this.zza, other.zza);
         }
         return false;
@@ -34,23 +38,26 @@ extends AbstractSafeParcelable {
 
     @Override
     public final int hashCode() {
-        return Objects.hashCode(new Object[]{this.zza});
+        // Uses the same single field as equals.
+        return Objects.hashCode(this.zza);
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int header = SafeParcelWriter.beginObjectHeader(parcel);
-        // This field has no null guard, so zza must be set before the object is written.
-        SafeParcelWriter.writeByteArray(parcel, 1, this.zza.zzac(), false);
+        AbstractProtoMessage payload = this.zza;
+        // With writeNull false, a null message leaves field 1 out of the parcel instead of writing
+        // an empty array.
+        SafeParcelWriter.writeByteArray(parcel, 1, payload == null ? null : payload.zzac(), false);
         SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
-    zzac(byte[] bytes) throws InvalidMessageException {
-        InteractionChangeNotification parsed;
+    WriteResponseParcel(byte[] bytes) throws InvalidMessageException {
+        WriteObjectsResponse parsed;
         try {
             // A parse failure is rethrown as an unchecked RuntimeException that wraps the InvalidMessageException,
             // so callers never see the checked type.
-            parsed = (InteractionChangeNotification)InteractionChangeNotification.zzj().zzb(bytes);
+            parsed = (WriteObjectsResponse)WriteObjectsResponse.zzg().zzb(bytes);
         }
         catch (InvalidMessageException e) {
             throw new RuntimeException(e);
@@ -58,7 +65,7 @@ extends AbstractSafeParcelable {
         this.zza = parsed;
     }
 
-    public final InteractionChangeNotification zza() {
+    public final WriteObjectsResponse zza() {
         return this.zza;
     }
 }

@@ -5,20 +5,20 @@ import com.google.android.gms.internal.home.WriteObjectsRequest;
 /**
  * Fluent builder over one zzal. Every setter writes into that instance and returns this.
  */
-public final class zzak {
-    private final zzal zza = new zzal(null);
+public final class WriteRequestParcelBuilder {
+    private final WriteRequestParcel zza = new WriteRequestParcel(null);
 
-    public final zzak zza(com.google.android.gms.internal.home.zzal connection) {
+    public final WriteRequestParcelBuilder zza(com.google.android.gms.internal.home.WriteObjectsCallback connection) {
         this.zza.zza(connection);
         return this;
     }
 
-    public final zzak zzb(WriteObjectsRequest payload) {
+    public final WriteRequestParcelBuilder zzb(WriteObjectsRequest payload) {
         this.zza.zzb(payload);
         return this;
     }
 
-    public final zzak zzc(zzaa info) {
+    public final WriteRequestParcelBuilder zzc(zzaa info) {
         this.zza.zzc(info);
         return this;
     }
@@ -26,7 +26,7 @@ public final class zzak {
     /**
      * Returns the shared instance and checks no field for completeness.
      */
-    public final zzal zzd() {
+    public final WriteRequestParcel zzd() {
         return this.zza;
     }
 }

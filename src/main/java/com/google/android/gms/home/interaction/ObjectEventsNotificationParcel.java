@@ -12,12 +12,12 @@ import com.google.android.gms.internal.home.ObjectEventsNotification;
 /**
  * Parcelable holder for one ObjectEventsNotification message. The message is sent as a byte array under field id 1.
  */
-public final class zza
+public final class ObjectEventsNotificationParcel
 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<zza> CREATOR = new zzb();
+    public static final Parcelable.Creator<ObjectEventsNotificationParcel> CREATOR = new ObjectEventsNotificationParcelCreator();
     private ObjectEventsNotification zza;
 
-    private zza() {
+    private ObjectEventsNotificationParcel() {
     }
 
     @Override
@@ -25,8 +25,8 @@ extends AbstractSafeParcelable {
         if (this == object) {
             return true;
         }
-        if (object instanceof zza) {
-            zza other = (zza)object;
+        if (object instanceof ObjectEventsNotificationParcel) {
+            ObjectEventsNotificationParcel other = (ObjectEventsNotificationParcel)object;
             return Objects.equal(this.zza, other.zza);
         }
         return false;
@@ -45,7 +45,7 @@ extends AbstractSafeParcelable {
         SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
-    zza(byte[] bytes) throws InvalidMessageException {
+    ObjectEventsNotificationParcel(byte[] bytes) throws InvalidMessageException {
         ObjectEventsNotification parsed;
         try {
             // A parse failure is rethrown as an unchecked RuntimeException that wraps the InvalidMessageException,

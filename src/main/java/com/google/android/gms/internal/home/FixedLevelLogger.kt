@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.home
 
-class zzbbe(owner: LeveledLogger, logLevel: LogLevel) {
+class FixedLevelLogger(owner: LeveledLogger, logLevel: LogLevel) {
     private val zza: LeveledLogger = owner
     private val zzb: LogLevel = logLevel
 

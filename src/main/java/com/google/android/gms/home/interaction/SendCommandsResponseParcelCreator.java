@@ -1,31 +1,22 @@
 package com.google.android.gms.home.interaction;
 
-import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.home.InvalidMessageException;
 
-/** Reads a {@link zzal} back from a parcel, by the field ids its writeToParcel uses. */
-public final class zzam implements Parcelable.Creator<zzal> {
+/** Reads a {@link SendCommandsResponseParcel} back from a parcel, by the field ids its writeToParcel uses. */
+public final class SendCommandsResponseParcelCreator implements Parcelable.Creator<SendCommandsResponseParcel> {
     @Override
-    public zzal createFromParcel(Parcel parcel) {
+    public SendCommandsResponseParcel createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        IBinder field1 = null;
-        byte[] field2 = null;
-        zzaa field3 = null;
+        byte[] field1 = null;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    field1 = SafeParcelReader.readIBinder(parcel, header);
-                    break;
-                case 2:
-                    field2 = SafeParcelReader.createByteArray(parcel, header);
-                    break;
-                case 3:
-                    field3 = SafeParcelReader.createParcelable(parcel, header, zzaa.CREATOR);
+                    field1 = SafeParcelReader.createByteArray(parcel, header);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);
@@ -33,14 +24,14 @@ public final class zzam implements Parcelable.Creator<zzal> {
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
         try {
-            return new zzal(field1, field2, field3);
+            return new SendCommandsResponseParcel(field1);
         } catch (InvalidMessageException e) {
             throw new RuntimeException(e);
         }
     }
 
     @Override
-    public zzal[] newArray(int size) {
-        return new zzal[size];
+    public SendCommandsResponseParcel[] newArray(int size) {
+        return new SendCommandsResponseParcel[size];
     }
 }

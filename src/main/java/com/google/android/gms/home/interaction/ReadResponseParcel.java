@@ -12,15 +12,15 @@ import com.google.android.gms.internal.home.ReadObjectsResponse;
 /**
  * Holds a single parsed payload; equals, hashCode and writeToParcel all go by it alone.
  */
-public final class zzj extends AbstractSafeParcelable {
-  public static final Parcelable.Creator<zzj> CREATOR = new zzk();
+public final class ReadResponseParcel extends AbstractSafeParcelable {
+  public static final Parcelable.Creator<ReadResponseParcel> CREATOR = new ReadResponseParcelCreator();
 
   private ReadObjectsResponse zza;
 
   /**
    * Leaves the payload null; equals, hashCode and writeToParcel all accept that.
    */
-  private zzj() {}
+  private ReadResponseParcel() {}
 
   /**
    * Returns the parsed payload.
@@ -34,8 +34,8 @@ public final class zzj extends AbstractSafeParcelable {
     if (this == o) {
       return true;
     }
-    if (o instanceof zzj) {
-      zzj other = (zzj) o;
+    if (o instanceof ReadResponseParcel) {
+      ReadResponseParcel other = (ReadResponseParcel) o;
       return Objects.equal(zza, other.zza);
     }
     return false;
@@ -55,7 +55,7 @@ public final class zzj extends AbstractSafeParcelable {
     SafeParcelWriter.finishObjectHeader(parcel, headerStart);
   }
 
-  zzj(byte[] payload) throws InvalidMessageException {
+  ReadResponseParcel(byte[] payload) throws InvalidMessageException {
     try {
       // A parse failure is rethrown as an unchecked RuntimeException.
       this.zza = (ReadObjectsResponse) ReadObjectsResponse.zzg().zzb(payload);

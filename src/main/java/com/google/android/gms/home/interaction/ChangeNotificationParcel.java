@@ -6,22 +6,18 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.android.gms.internal.home.AbstractProtoMessage;
 import com.google.android.gms.internal.home.InvalidMessageException;
-import com.google.android.gms.internal.home.WriteObjectsResponse;
+import com.google.android.gms.internal.home.InteractionChangeNotification;
 
 /**
- * Parcelable holder for one optional WriteObjectsResponse message, written as field 1.
+ * Parcelable holder for one InteractionChangeNotification message. The message is sent as a byte array under field id 1.
  */
-public final class zzan
+public final class ChangeNotificationParcel
 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<zzan> CREATOR = new WriteResponseParcelCreator();
-    private WriteObjectsResponse zza;
+    public static final Parcelable.Creator<ChangeNotificationParcel> CREATOR = new ChangeNotificationParcelCreator();
+    private InteractionChangeNotification zza;
 
-    /**
-     * Leaves zza null. writeToParcel accepts that case.
-     */
-    private zzan() {
+    private ChangeNotificationParcel() {
     }
 
     @Override
@@ -29,8 +25,8 @@ extends AbstractSafeParcelable {
         if (this == object) {
             return true;
         }
-        if (object instanceof zzan) {
-            zzan other = (zzan)object;
+        if (object instanceof ChangeNotificationParcel) {
+            ChangeNotificationParcel other = (ChangeNotificationParcel)object;
             return Objects.equal(this.zza, other.zza);
         }
         return false;
@@ -38,26 +34,23 @@ extends AbstractSafeParcelable {
 
     @Override
     public final int hashCode() {
-        // Uses the same single field as equals.
-        return Objects.hashCode(this.zza);
+        return Objects.hashCode(new Object[]{this.zza});
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int header = SafeParcelWriter.beginObjectHeader(parcel);
-        AbstractProtoMessage payload = this.zza;
-        // With writeNull false, a null message leaves field 1 out of the parcel instead of writing
-        // an empty array.
-        SafeParcelWriter.writeByteArray(parcel, 1, payload == null ? null : payload.zzac(), false);
+        // This field has no null guard, so zza must be set before the object is written.
+        SafeParcelWriter.writeByteArray(parcel, 1, this.zza.zzac(), false);
         SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
-    zzan(byte[] bytes) throws InvalidMessageException {
-        WriteObjectsResponse parsed;
+    ChangeNotificationParcel(byte[] bytes) throws InvalidMessageException {
+        InteractionChangeNotification parsed;
         try {
             // A parse failure is rethrown as an unchecked RuntimeException that wraps the InvalidMessageException,
             // so callers never see the checked type.
-            parsed = (WriteObjectsResponse)WriteObjectsResponse.zzg().zzb(bytes);
+            parsed = (InteractionChangeNotification)InteractionChangeNotification.zzj().zzb(bytes);
         }
         catch (InvalidMessageException e) {
             throw new RuntimeException(e);
@@ -65,7 +58,7 @@ extends AbstractSafeParcelable {
         this.zza = parsed;
     }
 
-    public final WriteObjectsResponse zza() {
+    public final InteractionChangeNotification zza() {
         return this.zza;
     }
 }

@@ -3,8 +3,8 @@ package com.google.android.gms.home.internal
 import com.google.android.gms.common.api.internal.ListenerHolder
 
 /** Passes the events of the notification held by [zza] to the subscriber together with [zzb]. */
-internal class zzbr(
-  private val zza: com.google.android.gms.home.interaction.zza,
+internal class EventNotificationParcelNotifier(
+  private val zza: com.google.android.gms.home.interaction.ObjectEventsNotificationParcel,
   private val zzb: String,
 ) : ListenerHolder.Notifier<com.google.nest.platform.mesh.interaction.zzf> {
   override fun notifyListener(subscriber: com.google.nest.platform.mesh.interaction.zzf) {

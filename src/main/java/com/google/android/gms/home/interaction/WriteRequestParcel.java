@@ -14,10 +14,10 @@ import com.google.android.gms.internal.home.WriteObjectsRequest;
  * Carries a connection, a WriteObjectsRequest payload and a zzaa, written as parcel fields 1 to 3. There is no
  * status callback.
  */
-public final class zzal
+public final class WriteRequestParcel
 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<zzal> CREATOR = new zzam();
-    private com.google.android.gms.internal.home.zzal zza;
+    public static final Parcelable.Creator<WriteRequestParcel> CREATOR = new WriteRequestParcelCreator();
+    private com.google.android.gms.internal.home.WriteObjectsCallback zza;
     private WriteObjectsRequest zzb;
     private zzaa zzc;
 
@@ -25,12 +25,12 @@ extends AbstractSafeParcelable {
      * Always throws a NullPointerException, so instances come only from the package-private
      * constructors.
      */
-    private zzal() {
+    private WriteRequestParcel() {
         throw null;
     }
 
     // Used by the builder; the fields are filled in through the setters.
-    zzal(byte[] unused) {
+    WriteRequestParcel(byte[] unused) {
     }
 
     @Override
@@ -38,8 +38,8 @@ extends AbstractSafeParcelable {
         if (this == object) {
             return true;
         }
-        if (object instanceof zzal) {
-            zzal other = (zzal)object;
+        if (object instanceof WriteRequestParcel) {
+            WriteRequestParcel other = (WriteRequestParcel)object;
             // Compares the same three fields that hashCode uses.
             if (Objects.equal(this.zza, other.zza) && Objects.equal(this.zzb, other.zzb) && Objects.equal(this.zzc, other.zzc)) {
                 return true;
@@ -65,8 +65,8 @@ extends AbstractSafeParcelable {
         SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
-    zzal(IBinder connectionBinder, byte[] bytes, zzaa info) throws InvalidMessageException {
-        com.google.android.gms.internal.home.zzal connection = com.google.android.gms.internal.home.zzak.zza(connectionBinder);
+    WriteRequestParcel(IBinder connectionBinder, byte[] bytes, zzaa info) throws InvalidMessageException {
+        com.google.android.gms.internal.home.WriteObjectsCallback connection = com.google.android.gms.internal.home.WriteObjectsCallbackStub.zza(connectionBinder);
         WriteObjectsRequest payload;
         try {
             // A parse failure is rethrown as an unchecked RuntimeException that wraps the InvalidMessageException.
@@ -80,7 +80,7 @@ extends AbstractSafeParcelable {
         this.zzc = info;
     }
 
-    final void zza(com.google.android.gms.internal.home.zzal connection) {
+    final void zza(com.google.android.gms.internal.home.WriteObjectsCallback connection) {
         this.zza = connection;
     }
 

@@ -12,15 +12,15 @@ import com.google.android.gms.internal.home.SendCommandsResponse;
 /**
  * Holds a single parsed payload; equals, hashCode and writeToParcel all go by it alone.
  */
-public final class zzx extends AbstractSafeParcelable {
-  public static final Parcelable.Creator<zzx> CREATOR = new zzy();
+public final class SendCommandsResponseParcel extends AbstractSafeParcelable {
+  public static final Parcelable.Creator<SendCommandsResponseParcel> CREATOR = new SendCommandsResponseParcelCreator();
 
   private SendCommandsResponse zza;
 
   /**
    * Leaves the payload null; equals, hashCode and writeToParcel all accept that.
    */
-  private zzx() {}
+  private SendCommandsResponseParcel() {}
 
   /**
    * Returns the parsed payload.
@@ -34,8 +34,8 @@ public final class zzx extends AbstractSafeParcelable {
     if (this == o) {
       return true;
     }
-    if (o instanceof zzx) {
-      zzx other = (zzx) o;
+    if (o instanceof SendCommandsResponseParcel) {
+      SendCommandsResponseParcel other = (SendCommandsResponseParcel) o;
       return Objects.equal(zza, other.zza);
     }
     return false;
@@ -55,7 +55,7 @@ public final class zzx extends AbstractSafeParcelable {
     SafeParcelWriter.finishObjectHeader(parcel, headerStart);
   }
 
-  zzx(byte[] payload) throws InvalidMessageException {
+  SendCommandsResponseParcel(byte[] payload) throws InvalidMessageException {
     try {
       // A parse failure is rethrown as an unchecked RuntimeException.
       this.zza = (SendCommandsResponse) SendCommandsResponse.zzh().zzb(payload);

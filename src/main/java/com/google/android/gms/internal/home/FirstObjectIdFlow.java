@@ -7,10 +7,10 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class zzbbn implements Flow {
+public final class FirstObjectIdFlow implements Flow {
     final Flow zza;
 
-    public zzbbn(Flow upstream) {
+    public FirstObjectIdFlow(Flow upstream) {
         this.zza = upstream;
     }
 

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.home.InvalidMessageException;
 
-/** Reads a {@link zzj} back from a parcel, by the field ids its writeToParcel uses. */
-public final class zzk implements Parcelable.Creator<zzj> {
+/** Reads a {@link ObjectEventsNotificationParcel} back from a parcel, by the field ids its writeToParcel uses. */
+public final class ObjectEventsNotificationParcelCreator implements Parcelable.Creator<ObjectEventsNotificationParcel> {
     @Override
-    public zzj createFromParcel(Parcel parcel) {
+    public ObjectEventsNotificationParcel createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         byte[] field1 = null;
         while (parcel.dataPosition() < end) {
@@ -24,14 +24,14 @@ public final class zzk implements Parcelable.Creator<zzj> {
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
         try {
-            return new zzj(field1);
+            return new ObjectEventsNotificationParcel(field1);
         } catch (InvalidMessageException e) {
             throw new RuntimeException(e);
         }
     }
 
     @Override
-    public zzj[] newArray(int size) {
-        return new zzj[size];
+    public ObjectEventsNotificationParcel[] newArray(int size) {
+        return new ObjectEventsNotificationParcel[size];
     }
 }

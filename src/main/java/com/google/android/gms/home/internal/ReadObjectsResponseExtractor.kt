@@ -4,7 +4,7 @@ import com.google.android.gms.internal.home.ReadObjectsResponse
 import com.google.android.gms.internal.home.InteractionServiceResponse
 
 /** Extracts the read response from a [InteractionServiceResponse]. */
-internal object zzbd : (InteractionServiceResponse) -> ReadObjectsResponse {
+internal object ReadObjectsResponseExtractor : (InteractionServiceResponse) -> ReadObjectsResponse {
   /**
    * Stateless, so the one shared instance can serve every read call.
    */

@@ -3,6 +3,6 @@ package com.google.home
 import com.google.android.gms.internal.home.Feature
 
 /** Feature flag: automation candidates are discovered for the client's structures. */
-enum class zza : Feature {
+enum class AutomationConsentMetadataFeature : Feature {
   zza
 }

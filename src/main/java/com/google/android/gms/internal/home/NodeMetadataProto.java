@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.home;
 
-public final class zzbal extends GeneratedMessage implements MessageOrBuilder {
-    static final zzbal zze;
+public final class NodeMetadataProto extends GeneratedMessage implements MessageOrBuilder {
+    static final NodeMetadataProto zze;
     private ByteString zzb;
 
-    private zzbal() {
+    private NodeMetadataProto() {
         this.zzb = ByteString.zza;
     }
 
@@ -13,8 +13,8 @@ public final class zzbal extends GeneratedMessage implements MessageOrBuilder {
     }
 
     static {
-        zze = new zzbal();
-        GeneratedMessage.zzap(zzbal.class, zze);
+        zze = new NodeMetadataProto();
+        GeneratedMessage.zzap(NodeMetadataProto.class, zze);
     }
 
     final void zzd(ByteString value) {
@@ -35,7 +35,7 @@ public final class zzbal extends GeneratedMessage implements MessageOrBuilder {
                 Object[] objects = new Object[]{""};
                 return zzaq(zze, "", objects);
             case 3:
-                return new zzbal();
+                return new NodeMetadataProto();
             case 4:
                 return new NodeMetadataProtoBuilder(null);
             case 5:
@@ -45,7 +45,7 @@ public final class zzbal extends GeneratedMessage implements MessageOrBuilder {
         }
     }
 
-    public static zzbal zzc() {
+    public static NodeMetadataProto zzc() {
         return zze;
     }
 

@@ -15,23 +15,23 @@ import com.google.android.gms.internal.home.InteractionServiceRequest;
  * Carries a InteractionServiceRequest payload, an optional status callback and an optional connection, written as
  * parcel fields 1 to 3.
  */
-public final class zze
+public final class InteractionServiceRequestParcel
 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<zze> CREATOR = new zzf();
+    public static final Parcelable.Creator<InteractionServiceRequestParcel> CREATOR = new InteractionServiceRequestParcelCreator();
     private InteractionServiceRequest zza;
     private IStatusCallback zzb;
-    private com.google.android.gms.internal.home.zzn zzc;
+    private com.google.android.gms.internal.home.InteractionResponseCallback zzc;
 
     /**
      * Always throws a NullPointerException, so instances come only from the package-private
      * constructors.
      */
-    private zze() {
+    private InteractionServiceRequestParcel() {
         throw null;
     }
 
     // Used by the builder; the fields are filled in through the setters.
-    zze(byte[] unused) {
+    InteractionServiceRequestParcel(byte[] unused) {
     }
 
     @Override
@@ -39,8 +39,8 @@ extends AbstractSafeParcelable {
         if (this == object) {
             return true;
         }
-        if (object instanceof zze) {
-            zze other = (zze)object;
+        if (object instanceof InteractionServiceRequestParcel) {
+            InteractionServiceRequestParcel other = (InteractionServiceRequestParcel)object;
             // Compares the same three fields that hashCode uses.
             if (Objects.equal(this.zza, other.zza) && Objects.equal(this.zzb, other.zzb) && Objects.equal(this.zzc, other.zzc)) {
                 return true;
@@ -63,12 +63,12 @@ extends AbstractSafeParcelable {
         IStatusCallback callback = this.zzb;
         // With writeNull false, a null callback or connection leaves its field out of the parcel.
         SafeParcelWriter.writeIBinder(parcel, 2, callback == null ? null : callback.asBinder(), false);
-        com.google.android.gms.internal.home.zzn connection = this.zzc;
+        com.google.android.gms.internal.home.InteractionResponseCallback connection = this.zzc;
         SafeParcelWriter.writeIBinder(parcel, 3, connection != null ? connection.asBinder() : null, false);
         SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
-    zze(byte[] bytes, IBinder callbackBinder, IBinder connectionBinder) throws InvalidMessageException {
+    InteractionServiceRequestParcel(byte[] bytes, IBinder callbackBinder, IBinder connectionBinder) throws InvalidMessageException {
         InteractionServiceRequest payload;
         try {
             // The payload is parsed first, so a bad byte array fails before either binder is
@@ -81,7 +81,7 @@ extends AbstractSafeParcelable {
         // AIDL asInterface returns null for a null binder, so an absent field 2 yields a null
         // callback.
         IStatusCallback callback = IStatusCallback.Stub.asInterface(callbackBinder);
-        com.google.android.gms.internal.home.zzn connection = com.google.android.gms.internal.home.zzm.zza(connectionBinder);
+        com.google.android.gms.internal.home.InteractionResponseCallback connection = com.google.android.gms.internal.home.InteractionResponseCallbackStub.zza(connectionBinder);
         this.zza = payload;
         this.zzb = callback;
         this.zzc = connection;
@@ -95,7 +95,7 @@ extends AbstractSafeParcelable {
         this.zzb = callback;
     }
 
-    final void zzc(com.google.android.gms.internal.home.zzn connection) {
+    final void zzc(com.google.android.gms.internal.home.InteractionResponseCallback connection) {
         this.zzc = connection;
     }
 }
