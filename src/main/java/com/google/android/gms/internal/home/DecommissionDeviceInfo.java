@@ -23,7 +23,7 @@ public final class DecommissionDeviceInfo extends GeneratedMessage implements Me
 
     // Answers the message runtime's requests, selected by operation number.
     @Override
-    protected final Object zze(int method, Object obj, Object obj2) {
+    protected final Object zze(int method, Object first, Object second) {
         switch (method) {
             case 1:
                 return (byte) 1;

@@ -21,19 +21,19 @@ public final class ParallelFlowProto extends GeneratedMessage implements Message
     }
 
     @Override
-    protected final Object zze(int i, Object obj, Object obj2) {
-        int i2 = i - 1;
-        if (i2 == 0) {
+    protected final Object zze(int method, Object first, Object second) {
+        int methodIndex = method - 1;
+        if (methodIndex == 0) {
             return (byte) 1;
         }
-        if (i2 == 2) {
+        if (methodIndex == 2) {
             Object[] objArr = {"", AutomationNodeProto.class, ""};
             return zzaq(zzf, "", objArr);
-        } else if (i2 != 3) {
-            if (i2 == 4) {
+        } else if (methodIndex != 3) {
+            if (methodIndex == 4) {
                 return new ParallelFlowProtoBuilder(null);
             }
-            if (i2 == 5) {
+            if (methodIndex == 5) {
                 return zzf;
             }
             throw null;

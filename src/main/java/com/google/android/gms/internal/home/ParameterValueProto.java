@@ -44,19 +44,19 @@ public final class ParameterValueProto extends GeneratedMessage implements Messa
     }
 
     @Override
-    protected final Object zze(int i, Object obj, Object obj2) {
-        int i2 = i - 1;
-        if (i2 == 0) {
+    protected final Object zze(int method, Object first, Object second) {
+        int methodIndex = method - 1;
+        if (methodIndex == 0) {
             return (byte) 1;
         }
-        if (i2 == 2) {
+        if (methodIndex == 2) {
             Object[] objArr = {"", "", "", "", ValueProto.class, ExpressionProto.class};
             return zzaq(zzh, "", objArr);
-        } else if (i2 != 3) {
-            if (i2 == 4) {
+        } else if (methodIndex != 3) {
+            if (methodIndex == 4) {
                 return new ParameterValueProtoBuilder(null);
             }
-            if (i2 == 5) {
+            if (methodIndex == 5) {
                 return zzh;
             }
             throw null;

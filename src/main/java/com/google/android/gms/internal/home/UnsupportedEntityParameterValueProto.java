@@ -19,8 +19,8 @@ public final class UnsupportedEntityParameterValueProto extends GeneratedMessage
  private UnsupportedEntityParameterValueProto() {}
 
  @Override
- protected final Object zze(int i, Object obj, Object obj2) {
-  switch ((i - 1)) {
+ protected final Object zze(int method, Object first, Object second) {
+  switch ((method - 1)) {
    case 0:
     return Byte.valueOf((byte) 1);
    case 2:

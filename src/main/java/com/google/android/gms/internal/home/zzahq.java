@@ -13,21 +13,21 @@ public final class zzahq extends GeneratedMessage<zzahq, zzahp> implements Messa
     }
 
     @Override
-    protected final Object zze(int i, Object obj, Object obj2) {
-        int i2 = i - 1;
-        if (i2 == 0) {
+    protected final Object zze(int method, Object first, Object second) {
+        int methodIndex = method - 1;
+        if (methodIndex == 0) {
             return (byte) 1;
         }
-        if (i2 == 2) {
+        if (methodIndex == 2) {
             return zzaq(zzb, "", null);
         }
-        if (i2 == 3) {
+        if (methodIndex == 3) {
             return new zzahq();
         }
-        if (i2 == 4) {
+        if (methodIndex == 4) {
             return new zzahp();
         }
-        if (i2 != 5) {
+        if (methodIndex != 5) {
             throw null;
         }
         return zzb;

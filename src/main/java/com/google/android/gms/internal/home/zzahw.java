@@ -24,22 +24,22 @@ public final class zzahw extends GeneratedMessage<zzahw, zzahv> implements Messa
     }
 
     @Override
-    protected final Object zze(int i, Object obj, Object obj2) {
-        int i2 = i - 1;
-        if (i2 == 0) {
+    protected final Object zze(int method, Object first, Object second) {
+        int methodIndex = method - 1;
+        if (methodIndex == 0) {
             return (byte) 1;
         }
-        if (i2 == 2) {
+        if (methodIndex == 2) {
             Object[] objArr = {"", "", ""};
             return zzaq(zzg, "", objArr);
         }
-        if (i2 == 3) {
+        if (methodIndex == 3) {
             return new zzahw();
         }
-        if (i2 == 4) {
+        if (methodIndex == 4) {
             return new zzahv();
         }
-        if (i2 != 5) {
+        if (methodIndex != 5) {
             throw null;
         }
         return zzg;

@@ -14,22 +14,22 @@ public final class zzaia extends ExtendableMessage<zzaia, zzahz> implements Mess
     }
 
     @Override
-    protected final Object zze(int i, Object obj, Object obj2) {
-        int i2 = i - 1;
-        if (i2 == 0) {
+    protected final Object zze(int method, Object first, Object second) {
+        int methodIndex = method - 1;
+        if (methodIndex == 0) {
             return Byte.valueOf(zze);
         }
-        if (i2 == 2) {
+        if (methodIndex == 2) {
             return zzaq(zzf, "", null);
         }
-        if (i2 == 3) {
+        if (methodIndex == 3) {
             return new zzaia();
         }
-        if (i2 == 4) {
+        if (methodIndex == 4) {
             return new zzahz();
         }
-        if (i2 != 5) {
-            zze = obj == null ? (byte) 0 : (byte) 1;
+        if (methodIndex != 5) {
+            zze = first == null ? (byte) 0 : (byte) 1;
             return null;
         }
         return zzf;

@@ -43,22 +43,22 @@ public final class zzaik extends GeneratedMessage<zzaik, zzaij> implements zzain
     }
 
     @Override
-    protected final Object zze(int i, Object obj, Object obj2) {
-        int i2 = i - 1;
-        if (i2 == 0) {
+    protected final Object zze(int method, Object first, Object second) {
+        int methodIndex = method - 1;
+        if (methodIndex == 0) {
             return (byte) 1;
         }
-        if (i2 == 2) {
+        if (methodIndex == 2) {
             Object[] objArr = {"", "", "", "", ExpressionProto.class, "", ""};
             return zzaq(zzj, "", objArr);
         }
-        if (i2 == 3) {
+        if (methodIndex == 3) {
             return new zzaik();
         }
-        if (i2 == 4) {
+        if (methodIndex == 4) {
             return new zzaij();
         }
-        if (i2 != 5) {
+        if (methodIndex != 5) {
             throw null;
         }
         return zzj;

@@ -36,19 +36,19 @@ public final class zzanj extends GeneratedMessage implements MessageOrBuilder {
     }
 
     @Override
-    protected final Object zze(int i, Object obj, Object obj2) {
-        int i2 = i - 1;
-        if (i2 == 0) {
+    protected final Object zze(int method, Object first, Object second) {
+        int methodIndex = method - 1;
+        if (methodIndex == 0) {
             return (byte) 1;
         }
-        if (i2 != 2) {
-            if (i2 == 3) {
+        if (methodIndex != 2) {
+            if (methodIndex == 3) {
                 return new zzanj();
             }
-            if (i2 == 4) {
+            if (methodIndex == 4) {
                 return new zzani(null);
             }
-            if (i2 == 5) {
+            if (methodIndex == 5) {
                 return zzh;
             }
             throw null;

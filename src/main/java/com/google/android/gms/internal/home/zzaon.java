@@ -12,19 +12,19 @@ public final class zzaon extends GeneratedMessage implements MessageOrBuilder {
 
     // Dispatches on the operation index passed in by the message runtime.
     @Override
-    protected final Object zze(int i, Object obj, Object obj2) {
-        int i2 = i - 1;
-        if (i2 == 0) {
+    protected final Object zze(int method, Object first, Object second) {
+        int methodIndex = method - 1;
+        if (methodIndex == 0) {
             return (byte) 1;
         }
-        if (i2 != 2) {
-            if (i2 == 3) {
+        if (methodIndex != 2) {
+            if (methodIndex == 3) {
                 return new zzaon();
             }
-            if (i2 == 4) {
+            if (methodIndex == 4) {
                 return new zzaom(null);
             }
-            if (i2 == 5) {
+            if (methodIndex == 5) {
                 return zzb;
             }
             throw null;

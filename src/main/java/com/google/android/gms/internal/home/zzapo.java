@@ -9,18 +9,18 @@ public final class zzapo extends ExtendableMessage implements MessageOrBuilder {
     }
 
     @Override
-    protected final Object zze(int i, Object obj, Object obj2) {
-        int i2 = i - 1;
-        if (i2 == 0) {
+    protected final Object zze(int method, Object first, Object second) {
+        int methodIndex = method - 1;
+        if (methodIndex == 0) {
             return zzh;
         }
-        if (i2 == 2) {
+        if (methodIndex == 2) {
             Object[] objArr = {"", "", ""};
             return zzaq(zzi, "", objArr);
-        } else if (i2 != 3) {
-            if (i2 != 4) {
-                if (i2 != 5) {
-                    zzh = (byte) (obj == null ? 0 : 1);
+        } else if (methodIndex != 3) {
+            if (methodIndex != 4) {
+                if (methodIndex != 5) {
+                    zzh = (byte) (first == null ? 0 : 1);
                     return null;
                 }
                 return zzi;

@@ -15,8 +15,8 @@ public final class zzatx extends GeneratedMessage implements MessageOrBuilder {
  private zzatx() {}
 
  @Override
- protected final Object zze(int i, Object obj, Object obj2) {
-  switch ((i - 1)) {
+ protected final Object zze(int method, Object first, Object second) {
+  switch ((method - 1)) {
    case 0:
     return Byte.valueOf((byte) 1);
    case 2:

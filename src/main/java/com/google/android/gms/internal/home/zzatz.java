@@ -11,8 +11,8 @@ public final class zzatz extends GeneratedMessage implements MessageOrBuilder {
  private zzatz() {}
 
  @Override
- protected final Object zze(int i, Object obj, Object obj2) {
-  switch ((i - 1)) {
+ protected final Object zze(int method, Object first, Object second) {
+  switch ((method - 1)) {
    case 0:
     return Byte.valueOf((byte) 1);
    case 2:

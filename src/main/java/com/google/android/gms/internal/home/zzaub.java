@@ -10,21 +10,21 @@ public final class zzaub extends GeneratedMessage implements MessageOrBuilder {
  private zzaub() {}
 
  @Override
- protected final Object zze(int i, Object obj, Object obj2) {
-  int i2 = i - 1;
-  if (i2 == 0) {
+ protected final Object zze(int method, Object first, Object second) {
+  int methodIndex = method - 1;
+  if (methodIndex == 0) {
    return Byte.valueOf((byte) 1);
   }
-  if (i2 == 2) {
+  if (methodIndex == 2) {
    return zzaq(zzb, "", null);
   }
-  if (i2 == 3) {
+  if (methodIndex == 3) {
    return new zzaub();
   }
-  if (i2 == 4) {
+  if (methodIndex == 4) {
    return new zzaua(null);
   }
-  if (i2 == 5) {
+  if (methodIndex == 5) {
    return zzb;
   }
   throw null;

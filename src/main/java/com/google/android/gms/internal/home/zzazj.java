@@ -30,17 +30,17 @@ public final class zzazj extends GeneratedMessage implements MessageOrBuilder {
 
     // Handles the generic message operations selected by the method index.
     @Override
-    protected final Object zze(int i, Object obj, Object obj2) {
-        int i2 = i - 1;
-        if (i2 == 0) {
+    protected final Object zze(int method, Object first, Object second) {
+        int methodIndex = method - 1;
+        if (methodIndex == 0) {
             return Byte.valueOf((byte) 1);
         }
-        if (i2 != 2) {
-            if (i2 != 3) {
-                if (i2 == 4) {
+        if (methodIndex != 2) {
+            if (methodIndex != 3) {
+                if (methodIndex == 4) {
                     return new zzazi((byte[]) null);
                 }
-                if (i2 == 5) {
+                if (methodIndex == 5) {
                     return zzi;
                 }
                 throw null;

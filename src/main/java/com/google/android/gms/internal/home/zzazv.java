@@ -29,19 +29,19 @@ public final class zzazv extends GeneratedMessage implements MessageOrBuilder {
     // Handles the generic message operations selected by the method index;
     // index 1 records whether the message is initialized.
     @Override
-    protected final Object zze(int i, Object obj, Object obj2) {
-        int i2 = i - 1;
-        if (i2 == 0) {
+    protected final Object zze(int method, Object first, Object second) {
+        int methodIndex = method - 1;
+        if (methodIndex == 0) {
             return Byte.valueOf(this.zzl);
         }
-        if (i2 != 2) {
+        if (methodIndex != 2) {
             byte b = 1;
-            if (i2 == 3) {
+            if (methodIndex == 3) {
                 return new zzazv();
             }
-            if (i2 != 4) {
-                if (i2 != 5) {
-                    if (obj == null) {
+            if (methodIndex != 4) {
+                if (methodIndex != 5) {
+                    if (first == null) {
                         b = 0;
                     }
                     this.zzl = b;
