@@ -22,9 +22,9 @@ public final class AutomationByIdFlow implements Flow {
     public final Object collect(FlowCollector collector, Continuation $completion) {
         // Each collect wraps the caller's collector anew, so holder and tag apply to every
         // collection and upstream is collected once per collector.
-        Object objCollect = this.upstream.collect(new AutomationFilterCollector(collector, this.holder, this.tag), $completion);
+        Object result = this.upstream.collect(new AutomationFilterCollector(collector, this.holder, this.tag), $completion);
         // COROUTINE_SUSPENDED must go back unchanged so the caller suspends; any other result
         // means upstream finished and is reported as Unit.
-        return objCollect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objCollect : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -23,15 +23,15 @@ public final class ComponentEventFlow implements Flow<Event>
    }
 
    @Override
-   public final Object collect(FlowCollector flowcollector, Continuation continuation)
+   public final Object collect(FlowCollector flowCollector, Continuation continuation)
    {
       String s = id;
       EventFactory eventfactory = eventFactory;
       
-      ComponentEventCollector componenteventcollector = new ComponentEventCollector(flowcollector, s, eventfactory);
-      Object obj = upstream.collect(componenteventcollector, continuation);
-      if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-         return obj;
+      ComponentEventCollector componenteventcollector = new ComponentEventCollector(flowCollector, s, eventfactory);
+      Object result = upstream.collect(componenteventcollector, continuation);
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         return result;
       } else {
         return Unit.INSTANCE;
       }

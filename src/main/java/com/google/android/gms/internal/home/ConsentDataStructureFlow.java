@@ -20,14 +20,14 @@ public final class ConsentDataStructureFlow implements Flow
    }
 
    @Override
-   public final Object collect(FlowCollector flowcollector, Continuation continuation)
+   public final Object collect(FlowCollector flowCollector, Continuation continuation)
    {
       Structure structure = this.structure;
       
-      ConsentDataStructureFilter consentdatastructurefilter = new ConsentDataStructureFilter(flowcollector, structure);
-      Object obj = upstream.collect(consentdatastructurefilter, continuation);
-      if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-         return obj;
+      ConsentDataStructureFilter consentdatastructurefilter = new ConsentDataStructureFilter(flowCollector, structure);
+      Object result = upstream.collect(consentdatastructurefilter, continuation);
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         return result;
       } else {
          return Unit.INSTANCE;
       }

@@ -21,14 +21,14 @@ public final class DefaultSpacesFlow implements Flow<Set<DefaultSpaces>>
    }
 
    @Override
-   public final Object collect(FlowCollector flowcollector, Continuation continuation)
+   public final Object collect(FlowCollector flowCollector, Continuation continuation)
    {
       DefaultSpacesSource j = source;
       
-      DefaultSpacesMapper defaultspacesmapper = new DefaultSpacesMapper(flowcollector, j);
-      Object obj = upstream.collect(defaultspacesmapper, continuation);
-      if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-         return obj;
+      DefaultSpacesMapper defaultspacesmapper = new DefaultSpacesMapper(flowCollector, j);
+      Object result = upstream.collect(defaultspacesmapper, continuation);
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         return result;
       } else {
         return Unit.INSTANCE;
       }

@@ -16,13 +16,13 @@ public final class DistinctDevicesFlow implements Flow
    }
 
    @Override
-   public final Object collect(FlowCollector flowcollector, Continuation continuation)
+   public final Object collect(FlowCollector flowCollector, Continuation continuation)
    {
       
-      DeviceGroupingCollector devicegroupingcollector = new DeviceGroupingCollector(flowcollector);
-      Object obj = upstream.collect(devicegroupingcollector, continuation);
-      if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-         return obj;
+      DeviceGroupingCollector devicegroupingcollector = new DeviceGroupingCollector(flowCollector);
+      Object result = upstream.collect(devicegroupingcollector, continuation);
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         return result;
       } else {
         return Unit.INSTANCE;
       }

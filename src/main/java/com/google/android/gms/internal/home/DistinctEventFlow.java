@@ -21,14 +21,14 @@ public final class DistinctEventFlow implements Flow<Event>
    }
 
    @Override
-   public final Object collect(FlowCollector flowcollector, Continuation continuation)
+   public final Object collect(FlowCollector flowCollector, Continuation continuation)
    {
       EventFactory eventfactory = eventFactory;
       
-      EventMappingCollector eventmappingcollector = new EventMappingCollector(flowcollector, eventfactory);
-      Object obj = upstream.collect(eventmappingcollector, continuation);
-      if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-         return obj;
+      EventMappingCollector eventmappingcollector = new EventMappingCollector(flowCollector, eventfactory);
+      Object result = upstream.collect(eventmappingcollector, continuation);
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         return result;
       } else {
         return Unit.INSTANCE;
       }

@@ -20,13 +20,13 @@ public final class FilterInDevicesFlow implements Flow<Set<HomeDevice>>
    }
 
    @Override
-   public final Object collect(FlowCollector flowcollector, Continuation continuation)
+   public final Object collect(FlowCollector flowCollector, Continuation continuation)
    {
       
-      FilterInDevicesCollector filterindevicescollector = new FilterInDevicesCollector(flowcollector);
-      Object obj = upstream.collect(filterindevicescollector, continuation);
-      if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-         return obj;
+      FilterInDevicesCollector filterindevicescollector = new FilterInDevicesCollector(flowCollector);
+      Object result = upstream.collect(filterindevicescollector, continuation);
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         return result;
       } else {
         return Unit.INSTANCE;
       }

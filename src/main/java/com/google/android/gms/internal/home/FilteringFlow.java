@@ -18,14 +18,14 @@ public final class FilteringFlow implements Flow
    }
 
    @Override
-   public final Object collect(FlowCollector flowcollector, Continuation continuation)
+   public final Object collect(FlowCollector flowCollector, Continuation continuation)
    {
       ObjectsFlowProvider i = provider;
       
-      FilteringCollector filteringcollector = new FilteringCollector(flowcollector, i);
-      Object obj = upstream.collect(filteringcollector, continuation);
-      if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-         return obj;
+      FilteringCollector filteringcollector = new FilteringCollector(flowCollector, i);
+      Object result = upstream.collect(filteringcollector, continuation);
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         return result;
       } else {
         return Unit.INSTANCE;
       }

@@ -16,13 +16,13 @@ public final class MappingFlow implements Flow
    }
 
    @Override
-   public final Object collect(FlowCollector flowcollector, Continuation continuation)
+   public final Object collect(FlowCollector flowCollector, Continuation continuation)
    {
       
-      MappingFlowCollector mappingflowcollector = new MappingFlowCollector(flowcollector);
-      Object obj = upstream.collect(mappingflowcollector, continuation);
-      if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-         return obj;
+      MappingFlowCollector mappingflowcollector = new MappingFlowCollector(flowCollector);
+      Object result = upstream.collect(mappingflowcollector, continuation);
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         return result;
       } else {
         return Unit.INSTANCE;
       }

@@ -19,7 +19,7 @@ public final class NamedFlow implements Flow {
 
     @Override // kotlinx.coroutines.flow.Flow
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        Object objCollect = this.upstream.collect(new StructureIdFilterCollector((FlowCollector) flowCollector, this.name), continuation);
-        return objCollect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objCollect : Unit.INSTANCE;
+        Object result = this.upstream.collect(new StructureIdFilterCollector((FlowCollector) flowCollector, this.name), continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -20,9 +20,9 @@ public final class StructureFilteredAutomationsFlow implements Flow {
     public final Object collect(FlowCollector collector, Continuation $completion) {
         // Each collect builds a new StructureAutomationCollector around the caller's collector and
         // passes it the repository held here.
-        Object objCollect = this.upstream.collect(new StructureAutomationCollector(collector, this.mapper), $completion);
+        Object result = this.upstream.collect(new StructureAutomationCollector(collector, this.mapper), $completion);
         // The suspension marker goes back unchanged; otherwise completion is reported as Unit, as
         // in AutomationByIdFlow.
-        return objCollect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objCollect : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -25,16 +25,16 @@ public final class TraitEventFlow implements Flow<Event>
    }
 
    @Override
-   public final Object collect(FlowCollector flowcollector, Continuation continuation)
+   public final Object collect(FlowCollector flowCollector, Continuation continuation)
    {
       String s = id;
       EventController eventcontroller = controller;
       TraitFactory traitfactory = traitFactory;
       
-      TraitEventCollector traiteventcollector = new TraitEventCollector(flowcollector, s, eventcontroller, traitfactory);
-      Object obj = upstream.collect(traiteventcollector, continuation);
-      if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-         return obj;
+      TraitEventCollector traiteventcollector = new TraitEventCollector(flowCollector, s, eventcontroller, traitfactory);
+      Object result = upstream.collect(traiteventcollector, continuation);
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         return result;
       } else {
          return Unit.INSTANCE;
       }

@@ -25,16 +25,16 @@ public final class TraitPredicateFlow implements Flow<Event>
    }
 
    @Override
-   public final Object collect(FlowCollector flowcollector, Continuation continuation)
+   public final Object collect(FlowCollector flowCollector, Continuation continuation)
    {
       String s = id;
       EventController eventcontroller = controller;
       Function1 function1 = function;
       
-      TraitPredicateCollector traitpredicatecollector = new TraitPredicateCollector(flowcollector, s, eventcontroller, function1);
-      Object obj = upstream.collect(traitpredicatecollector, continuation);
-      if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-         return obj;
+      TraitPredicateCollector traitpredicatecollector = new TraitPredicateCollector(flowCollector, s, eventcontroller, function1);
+      Object result = upstream.collect(traitpredicatecollector, continuation);
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         return result;
       } else {
         return Unit.INSTANCE;
       }
