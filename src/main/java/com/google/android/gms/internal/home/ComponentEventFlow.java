@@ -25,11 +25,7 @@ public final class ComponentEventFlow implements Flow<Event>
    @Override
    public final Object collect(FlowCollector flowCollector, Continuation continuation)
    {
-      String s = id;
-      EventFactory eventfactory = eventFactory;
-      
-      ComponentEventCollector componenteventcollector = new ComponentEventCollector(flowCollector, s, eventfactory);
-      Object result = upstream.collect(componenteventcollector, continuation);
+      Object result = upstream.collect(new ComponentEventCollector(flowCollector, id, eventFactory), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       } else {

@@ -22,10 +22,7 @@ public final class ConsentDataStructureFlow implements Flow
    @Override
    public final Object collect(FlowCollector flowCollector, Continuation continuation)
    {
-      Structure structure = this.structure;
-      
-      ConsentDataStructureFilter consentdatastructurefilter = new ConsentDataStructureFilter(flowCollector, structure);
-      Object result = upstream.collect(consentdatastructurefilter, continuation);
+      Object result = upstream.collect(new ConsentDataStructureFilter(flowCollector, structure), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       } else {

@@ -23,10 +23,7 @@ public final class DefaultSpacesFlow implements Flow<Set<DefaultSpaces>>
    @Override
    public final Object collect(FlowCollector flowCollector, Continuation continuation)
    {
-      DefaultSpacesSource j = source;
-      
-      DefaultSpacesMapper defaultspacesmapper = new DefaultSpacesMapper(flowCollector, j);
-      Object result = upstream.collect(defaultspacesmapper, continuation);
+      Object result = upstream.collect(new DefaultSpacesMapper(flowCollector, source), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       } else {

@@ -18,9 +18,7 @@ public final class DistinctDevicesFlow implements Flow
    @Override
    public final Object collect(FlowCollector flowCollector, Continuation continuation)
    {
-      
-      DeviceGroupingCollector devicegroupingcollector = new DeviceGroupingCollector(flowCollector);
-      Object result = upstream.collect(devicegroupingcollector, continuation);
+      Object result = upstream.collect(new DeviceGroupingCollector(flowCollector), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       } else {

@@ -23,10 +23,7 @@ public final class DistinctEventFlow implements Flow<Event>
    @Override
    public final Object collect(FlowCollector flowCollector, Continuation continuation)
    {
-      EventFactory eventfactory = eventFactory;
-      
-      EventMappingCollector eventmappingcollector = new EventMappingCollector(flowCollector, eventfactory);
-      Object result = upstream.collect(eventmappingcollector, continuation);
+      Object result = upstream.collect(new EventMappingCollector(flowCollector, eventFactory), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       } else {

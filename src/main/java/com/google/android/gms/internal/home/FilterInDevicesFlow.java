@@ -22,9 +22,7 @@ public final class FilterInDevicesFlow implements Flow<Set<HomeDevice>>
    @Override
    public final Object collect(FlowCollector flowCollector, Continuation continuation)
    {
-      
-      FilterInDevicesCollector filterindevicescollector = new FilterInDevicesCollector(flowCollector);
-      Object result = upstream.collect(filterindevicescollector, continuation);
+      Object result = upstream.collect(new FilterInDevicesCollector(flowCollector), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       } else {

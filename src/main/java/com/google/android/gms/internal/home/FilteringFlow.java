@@ -20,10 +20,7 @@ public final class FilteringFlow implements Flow
    @Override
    public final Object collect(FlowCollector flowCollector, Continuation continuation)
    {
-      ObjectsFlowProvider i = provider;
-      
-      FilteringCollector filteringcollector = new FilteringCollector(flowCollector, i);
-      Object result = upstream.collect(filteringcollector, continuation);
+      Object result = upstream.collect(new FilteringCollector(flowCollector, provider), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       } else {

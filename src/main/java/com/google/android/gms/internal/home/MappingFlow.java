@@ -18,9 +18,7 @@ public final class MappingFlow implements Flow
    @Override
    public final Object collect(FlowCollector flowCollector, Continuation continuation)
    {
-      
-      MappingFlowCollector mappingflowcollector = new MappingFlowCollector(flowCollector);
-      Object result = upstream.collect(mappingflowcollector, continuation);
+      Object result = upstream.collect(new MappingFlowCollector(flowCollector), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       } else {

@@ -27,12 +27,7 @@ public final class TraitEventFlow implements Flow<Event>
    @Override
    public final Object collect(FlowCollector flowCollector, Continuation continuation)
    {
-      String s = id;
-      EventController eventcontroller = controller;
-      TraitFactory traitfactory = traitFactory;
-      
-      TraitEventCollector traiteventcollector = new TraitEventCollector(flowCollector, s, eventcontroller, traitfactory);
-      Object result = upstream.collect(traiteventcollector, continuation);
+      Object result = upstream.collect(new TraitEventCollector(flowCollector, id, controller, traitFactory), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       } else {

@@ -27,12 +27,7 @@ public final class TraitPredicateFlow implements Flow<Event>
    @Override
    public final Object collect(FlowCollector flowCollector, Continuation continuation)
    {
-      String s = id;
-      EventController eventcontroller = controller;
-      Function1 function1 = function;
-      
-      TraitPredicateCollector traitpredicatecollector = new TraitPredicateCollector(flowCollector, s, eventcontroller, function1);
-      Object result = upstream.collect(traitpredicatecollector, continuation);
+      Object result = upstream.collect(new TraitPredicateCollector(flowCollector, id, controller, function), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       } else {
