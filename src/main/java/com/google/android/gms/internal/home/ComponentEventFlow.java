@@ -16,10 +16,10 @@ public final class ComponentEventFlow implements Flow<Event>
    final String id;
    final EventFactory eventFactory;
 
-   public ComponentEventFlow(Flow flow, String s, EventFactory eventfactory) {
+   public ComponentEventFlow(Flow flow, String id, EventFactory eventFactory) {
       this.upstream = flow;
-      this.id = s;
-      this.eventFactory = eventfactory;
+      this.id = id;
+      this.eventFactory = eventFactory;
    }
 
    @Override

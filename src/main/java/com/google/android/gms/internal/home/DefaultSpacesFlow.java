@@ -15,9 +15,9 @@ public final class DefaultSpacesFlow implements Flow<Set<DefaultSpaces>>
    final Flow upstream;
    final DefaultSpacesSource source;
 
-   public DefaultSpacesFlow(Flow flow, DefaultSpacesSource j) {
+   public DefaultSpacesFlow(Flow flow, DefaultSpacesSource source) {
       this.upstream = flow;
-      this.source = j;
+      this.source = source;
    }
 
    @Override

@@ -15,9 +15,9 @@ public final class DistinctEventFlow implements Flow<Event>
    final Flow upstream;
    final EventFactory eventFactory;
 
-   public DistinctEventFlow(Flow flow, EventFactory eventfactory) {
+   public DistinctEventFlow(Flow flow, EventFactory eventFactory) {
       this.upstream = flow;
-      this.eventFactory = eventfactory;
+      this.eventFactory = eventFactory;
    }
 
    @Override

@@ -17,11 +17,11 @@ public final class TraitEventFlow implements Flow<Event>
    final String id;
    final TraitFactory traitFactory;
 
-   public TraitEventFlow(Flow flow, String s, EventController eventcontroller, TraitFactory traitfactory) {
+   public TraitEventFlow(Flow flow, String id, EventController controller, TraitFactory traitFactory) {
       this.upstream = flow;
-      this.id = s;
-      this.controller = eventcontroller;
-      this.traitFactory = traitfactory;
+      this.id = id;
+      this.controller = controller;
+      this.traitFactory = traitFactory;
    }
 
    @Override

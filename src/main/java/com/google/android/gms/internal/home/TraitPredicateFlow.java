@@ -17,11 +17,11 @@ public final class TraitPredicateFlow implements Flow<Event>
    final String id;
 
 
-   public TraitPredicateFlow(Flow flow, String s, EventController eventcontroller, Function1 function1) {
+   public TraitPredicateFlow(Flow flow, String id, EventController controller, Function1 function) {
       this.upstream = flow;
-      this.id = s;
-      this.controller = eventcontroller;
-      this.function = function1;
+      this.id = id;
+      this.controller = controller;
+      this.function = function;
    }
 
    @Override
