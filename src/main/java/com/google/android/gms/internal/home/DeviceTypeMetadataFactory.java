@@ -25,8 +25,6 @@ final class DeviceTypeMetadataFactory implements Function1
       {
          state = ConnectivityState.UNKNOWN;
       }
-      ComponentImpl componentimpl1 = component;
-      
       return new DeviceType.Metadata(isPrimary, new SourceConnectivity(state, LocalityType.UNSPECIFIED, java.util.Collections.emptySet()), componentId);
    }
 

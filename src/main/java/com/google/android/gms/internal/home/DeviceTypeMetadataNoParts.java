@@ -15,10 +15,8 @@ final class DeviceTypeMetadataNoParts implements Function1
    {
       List list = (List) paramObject;
       SourceConnectivity sourceconnectivity;
-      ComponentImpl componentimpl;
       
       sourceconnectivity = ComponentTraitTypeUtils.INSTANCE.zzj(list);
-      componentimpl = component;
       return new DeviceType.Metadata(isPrimary, sourceconnectivity, componentId);
    }
 

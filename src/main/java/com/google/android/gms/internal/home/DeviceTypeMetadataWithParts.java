@@ -29,8 +29,6 @@ final class DeviceTypeMetadataWithParts implements Function1
         state = ConnectivityState.UNKNOWN;
       }
 
-       ComponentImpl componentimpl = component;
-       
       return new DeviceType.Metadata(isPrimary, new SourceConnectivity(state, LocalityType.UNSPECIFIED, java.util.Collections.emptySet()), componentId);
    }
 
