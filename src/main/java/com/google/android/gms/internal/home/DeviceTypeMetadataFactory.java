@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 final class DeviceTypeMetadataFactory implements Function1 
 { 
    @Override
-   public final Object invoke(Object paramObject)
+   public final Object invoke(Object traits)
    {
-      List list = (List) paramObject;
+      List traitList = (List) traits;
       ConnectivityState state;
       if (devices.isEmpty())
       {
@@ -28,12 +28,12 @@ final class DeviceTypeMetadataFactory implements Function1
       return new DeviceType.Metadata(isPrimary, new SourceConnectivity(state, LocalityType.UNSPECIFIED, java.util.Collections.emptySet()), componentId);
    }
 
-   DeviceTypeMetadataFactory(boolean paramBoolean, Set set, String s, ComponentImpl componentimpl)
+   DeviceTypeMetadataFactory(boolean isPrimary, Set devices, String componentId, ComponentImpl component)
    {
-      this.isPrimary = paramBoolean;
-      this.devices = set;
-      this.componentId = s;
-      this.component = componentimpl;
+      this.isPrimary = isPrimary;
+      this.devices = devices;
+      this.componentId = componentId;
+      this.component = component;
    }
 
    private final String componentId;

@@ -11,21 +11,21 @@ import kotlin.jvm.functions.Function1;
 final class DeviceTypeMetadataNoParts implements Function1 
 { 
    @Override
-   public final Object invoke(Object paramObject)
+   public final Object invoke(Object traits)
    {
-      List list = (List) paramObject;
-      SourceConnectivity sourceconnectivity;
+      List traitList = (List) traits;
+      SourceConnectivity connectivity;
       
-      sourceconnectivity = ComponentTraitTypeUtils.INSTANCE.zzj(list);
-      return new DeviceType.Metadata(isPrimary, sourceconnectivity, componentId);
+      connectivity = ComponentTraitTypeUtils.INSTANCE.zzj(traitList);
+      return new DeviceType.Metadata(isPrimary, connectivity, componentId);
    }
 
-   DeviceTypeMetadataNoParts(boolean paramBoolean, HomeDeviceWrapper homedevicewrapper, String s, ComponentImpl componentimpl)
+   DeviceTypeMetadataNoParts(boolean isPrimary, HomeDeviceWrapper homeDevice, String componentId, ComponentImpl component)
    {
-      this.isPrimary = paramBoolean;
-      this.homeDevice = homedevicewrapper;
-      this.componentId = s;
-      this.component = componentimpl;
+      this.isPrimary = isPrimary;
+      this.homeDevice = homeDevice;
+      this.componentId = componentId;
+      this.component = component;
    }
 
    private final ComponentImpl component;

@@ -18,9 +18,9 @@ final class DeviceTypeMetadataWithParts implements Function1
    private final ComponentImpl component;
 
    @Override
-   public final Object invoke(Object paramObject)
+   public final Object invoke(Object traits)
    {
-      List list = (List)paramObject;
+      List traitList = (List) traits;
 
       ConnectivityState state;
       if (devices.isEmpty()) {
@@ -32,13 +32,13 @@ final class DeviceTypeMetadataWithParts implements Function1
       return new DeviceType.Metadata(isPrimary, new SourceConnectivity(state, LocalityType.UNSPECIFIED, java.util.Collections.emptySet()), componentId);
    }
 
-   DeviceTypeMetadataWithParts(boolean paramBoolean, Set set, HomeDeviceWrapper homedevicewrapper, String s, ComponentImpl componentimpl)
+   DeviceTypeMetadataWithParts(boolean isPrimary, Set devices, HomeDeviceWrapper homeDevice, String componentId, ComponentImpl component)
    {
-      this.isPrimary = paramBoolean;
-      this.devices = set;
-      this.homeDevice = homedevicewrapper;
-      this.componentId = s;
-      this.component = componentimpl;
+      this.isPrimary = isPrimary;
+      this.devices = devices;
+      this.homeDevice = homeDevice;
+      this.componentId = componentId;
+      this.component = component;
    }
 
    private final boolean isPrimary;
