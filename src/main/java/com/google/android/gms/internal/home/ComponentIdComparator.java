@@ -7,10 +7,10 @@ import kotlin.comparisons.ComparisonsKt;
 public final class ComponentIdComparator implements Comparator 
 { 
    @Override
-   public final int compare(Object paramObject1, Object paramObject2)
+   public final int compare(Object first, Object second)
    {
-      ComponentImpl componentimpl = (ComponentImpl) paramObject1;
-      ComponentImpl componentimpl1 = (ComponentImpl) paramObject2;
-      return ComparisonsKt.compareValues(Boolean.valueOf(!(componentimpl instanceof MatterEndpointImpl)), Boolean.valueOf(!(componentimpl1 instanceof MatterEndpointImpl)));
+      ComponentImpl firstComponent = (ComponentImpl) first;
+      ComponentImpl secondComponent = (ComponentImpl) second;
+      return ComparisonsKt.compareValues(Boolean.valueOf(!(firstComponent instanceof MatterEndpointImpl)), Boolean.valueOf(!(secondComponent instanceof MatterEndpointImpl)));
    }
 }

@@ -13,26 +13,26 @@ final class ParentIdInitializer implements Function0
       TraitFactory<ComponentRelationship> factory = (TraitFactory) ComponentRelationship.Companion;
       ComponentImpl componentimpl = component;
 
-      ComponentRelationship componentrelationship = (ComponentRelationship) ComponentTypeUtils.createTrait(componentimpl, factory, componentimpl.getHomeManager());
+      ComponentRelationship relationship = (ComponentRelationship) ComponentTypeUtils.createTrait(componentimpl, factory, componentimpl.getHomeManager());
       
-      String s;
-      if (componentrelationship != null) {
-        s = componentrelationship.getParentObjectId();
+      String parentId;
+      if (relationship != null) {
+        parentId = relationship.getParentObjectId();
       } else {
-        s = null;
+        parentId = null;
       }
 
-      if (s != null) {
-        return s;
+      if (parentId != null) {
+        return parentId;
 
        } else {
          return null;
        }
    }
 
-   ParentIdInitializer(ComponentImpl componentimpl)
+   ParentIdInitializer(ComponentImpl component)
    {
-      this.component = componentimpl;
+      this.component = component;
    }
 
    final ComponentImpl component;
