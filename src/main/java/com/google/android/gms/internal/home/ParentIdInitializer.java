@@ -11,9 +11,8 @@ final class ParentIdInitializer implements Function0
    public final Object invoke()
    {
       TraitFactory<ComponentRelationship> factory = (TraitFactory) ComponentRelationship.Companion;
-      ComponentImpl componentimpl = component;
 
-      ComponentRelationship relationship = (ComponentRelationship) ComponentTypeUtils.createTrait(componentimpl, factory, componentimpl.getHomeManager());
+      ComponentRelationship relationship = (ComponentRelationship) ComponentTypeUtils.createTrait(component, factory, component.getHomeManager());
       
       String parentId;
       if (relationship != null) {
