@@ -15,41 +15,41 @@ final class SetEmitter implements Function0
    @Override
    public final Object invoke()
    {
-      boolean flag;
+      boolean anyKnown;
 
       
-      flag = false;
+      anyKnown = false;
       Iterable iterable = (Iterable) devices;
       boolean temp = (iterable instanceof Collection);
       
       if (temp && ((Collection) iterable).isEmpty()) {
-        flag = false;
+        anyKnown = false;
 
      } else {
           Iterator iterator = iterable.iterator();
 
           while (iterator.hasNext()) {
-            HomeDevice homedevice1 = (HomeDevice)iterator.next();
-            boolean flag1;
+            HomeDevice device = (HomeDevice)iterator.next();
+            boolean isKnown;
 
-            if (homedevice1.getSourceConnectivity().getConnectivityState() == ConnectivityState.UNKNOWN) {
-              flag1 = false;
+            if (device.getSourceConnectivity().getConnectivityState() == ConnectivityState.UNKNOWN) {
+              isKnown = false;
             } else {
-              flag1 = true;
+              isKnown = true;
             }
 
-            if(flag1) {
-              flag = true;
+            if(isKnown) {
+              anyKnown = true;
               break;
             }
           }
        }
-       return Boolean.valueOf(flag);
+       return Boolean.valueOf(anyKnown);
    }
 
-   SetEmitter(Set set)
+   SetEmitter(Set devices)
    {
-      this.devices = set;
+      this.devices = devices;
    }
 
    private final Set devices;

@@ -4,41 +4,41 @@ import java.util.Comparator;
 
 final class ValueComparator implements Comparator {
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
-        ValueType type;
-        ValueType type2;
-        if (obj instanceof String) {
-            type = ValueType.STRING;
-        } else if (obj instanceof Boolean) {
-            type = ValueType.BOOLEAN;
-        } else if (obj instanceof Long) {
-            type = ValueType.LONG;
-        } else if (obj instanceof Double) {
-            type = ValueType.DOUBLE;
+    public final int compare(Object first, Object second) {
+        ValueType firstType;
+        ValueType secondType;
+        if (first instanceof String) {
+            firstType = ValueType.STRING;
+        } else if (first instanceof Boolean) {
+            firstType = ValueType.BOOLEAN;
+        } else if (first instanceof Long) {
+            firstType = ValueType.LONG;
+        } else if (first instanceof Double) {
+            firstType = ValueType.DOUBLE;
         } else {
-            String strValueOf = String.valueOf(obj.getClass());
-            String.valueOf(strValueOf);
-            throw new AssertionError("invalid tag type: ".concat(String.valueOf(strValueOf)));
+            String firstClass = String.valueOf(first.getClass());
+            String.valueOf(firstClass);
+            throw new AssertionError("invalid tag type: ".concat(String.valueOf(firstClass)));
         }
-        if (obj2 instanceof String) {
-            type2 = ValueType.STRING;
-        } else if (obj2 instanceof Boolean) {
-            type2 = ValueType.BOOLEAN;
-        } else if (obj2 instanceof Long) {
-            type2 = ValueType.LONG;
-        } else if (obj2 instanceof Double) {
-            type2 = ValueType.DOUBLE;
+        if (second instanceof String) {
+            secondType = ValueType.STRING;
+        } else if (second instanceof Boolean) {
+            secondType = ValueType.BOOLEAN;
+        } else if (second instanceof Long) {
+            secondType = ValueType.LONG;
+        } else if (second instanceof Double) {
+            secondType = ValueType.DOUBLE;
         } else {
-            String strValueOf2 = String.valueOf(obj2.getClass());
-            String.valueOf(strValueOf2);
-            throw new AssertionError("invalid tag type: ".concat(String.valueOf(strValueOf2)));
+            String secondClass = String.valueOf(second.getClass());
+            String.valueOf(secondClass);
+            throw new AssertionError("invalid tag type: ".concat(String.valueOf(secondClass)));
         }
-        return type == type2 ? switch (type.ordinal()) {
-            case 0 -> ((Boolean) obj).compareTo((Boolean) obj2);
-            case 1 -> ((String) obj).compareTo((String) obj2);
-            case 2 -> ((Long) obj).compareTo((Long) obj2);
-            case 3 -> ((Double) obj).compareTo((Double) obj2);
+        return firstType == secondType ? switch (firstType.ordinal()) {
+            case 0 -> ((Boolean) first).compareTo((Boolean) second);
+            case 1 -> ((String) first).compareTo((String) second);
+            case 2 -> ((Long) first).compareTo((Long) second);
+            case 3 -> ((Double) first).compareTo((Double) second);
             default -> throw null;
-        } : type.compareTo(type2);
+        } : firstType.compareTo(secondType);
     }
 }
