@@ -20,9 +20,7 @@ final class SetEmitter implements Function0
       
       anyKnown = false;
       Iterable iterable = (Iterable) devices;
-      boolean temp = (iterable instanceof Collection);
-      
-      if (temp && ((Collection) iterable).isEmpty()) {
+      if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
         anyKnown = false;
 
      } else {
