@@ -72,10 +72,10 @@ public final class HomeLocation extends BuiltMessage implements MessageInterface
       bitField0 |= 1;
    }
 
-   final void setExtra(LightColorList lightcolorlist)
+   final void setExtra(LightColorList lightColorList)
    {
-      lightcolorlist.getClass();
-      extra = lightcolorlist;
+      lightColorList.getClass();
+      extra = lightColorList;
       extraCase = 2;
    }
 

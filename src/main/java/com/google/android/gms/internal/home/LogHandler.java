@@ -10,11 +10,11 @@ final class LogHandler extends AbstractHandler {
     private final Set filters;
     private final Formatter formatter;
 
-    LogHandler(String str, String str2, boolean z, int i, boolean z2, boolean z3) {
-        super(str2);
+    LogHandler(String str, String name, boolean z, int i, boolean z2, boolean z3) {
+        super(name);
         Level level = Level.ALL;
         // Reading the field makes sure LogConfig is initialized.
-        int i2 = LogConfig.initMarker;
+        int initMarker = LogConfig.initMarker;
         this.prefix = "";
         this.limit = 2;
         this.level = level;
