@@ -7,8 +7,7 @@ final class RequestPayload implements Function0
    @Override
    public final Object invoke()
    {
-      java.lang.Boolean boolean1 = Boolean.valueOf(dataReadyEvent.readyState() == CloudDataState.READY);
-      return boolean1;
+      return Boolean.valueOf(dataReadyEvent.readyState() == CloudDataState.READY);
    }
 
    RequestPayload(DataReadyEvent dataReadyEvent)
