@@ -9,22 +9,18 @@ class LeveledLogger(platformLogger: AndroidLogcatLogger) {
     private val zza: Map<LogLevel, FixedLevelLogger> = kotlin.collections.mapOf(LogLevel.INFO to FixedLevelLogger(this, LogLevel.INFO), LogLevel.DEBUG to FixedLevelLogger(this, LogLevel.DEBUG), LogLevel.WARNING to FixedLevelLogger(this, LogLevel.WARNING), LogLevel.SEVERE to FixedLevelLogger(this, LogLevel.SEVERE))
 
     fun zza(): FixedLevelLogger {
-        val obj = zza[LogLevel.INFO]!!
-        return obj
+        return zza[LogLevel.INFO]!!
     }
 
     fun zzb(): FixedLevelLogger {
-        val obj = zza[LogLevel.DEBUG]!!
-        return obj
+        return zza[LogLevel.DEBUG]!!
     }
 
     fun zzc(): FixedLevelLogger {
-        val obj = zza[LogLevel.WARNING]!!
-        return obj
+        return zza[LogLevel.WARNING]!!
     }
 
     fun zzd(): FixedLevelLogger {
-        val obj = zza[LogLevel.SEVERE]!!
-        return obj
+        return zza[LogLevel.SEVERE]!!
     }
 }
