@@ -77,17 +77,17 @@ constructor(
          * declared before this block or they would still be null here.
          */
         init {
-            val proto_values = FeatureProto.values()
-            val temp = ArrayList<FeatureProto>(proto_values.size)
-            for (`val` in proto_values) {
+            val protoValues = FeatureProto.values()
+            val knownValues = ArrayList<FeatureProto>(protoValues.size)
+            for (value in protoValues) {
                 // UNRECOGNIZED is skipped, so FEATURE_LIST holds one entry per known proto value.
-                if (`val` !== FeatureProto.UNRECOGNIZED) {
-                    temp.add(`val`)
+                if (value !== FeatureProto.UNRECOGNIZED) {
+                    knownValues.add(value)
                 }
             }
             // Map each known proto value to its FeatureType by position
-            val result = ArrayList<FeatureType>(temp.size)
-            for (protoEnum in temp) {
+            val result = ArrayList<FeatureType>(knownValues.size)
+            for (protoEnum in knownValues) {
                 // Maps by ordinal, not by number; any ordinal past 2 falls back to
                 // FEATURE_UNSPECIFIED.
                 val repr: FeatureType = when (protoEnum.ordinal) {
