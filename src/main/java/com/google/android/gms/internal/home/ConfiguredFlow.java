@@ -18,7 +18,7 @@ public final class ConfiguredFlow implements Flow {
 
     @Override // kotlinx.coroutines.flow.Flow
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        Object result = this.upstream.collect(new DiscoveryMappingCollector((FlowCollector) flowCollector, this.settings), continuation);
+        Object result = this.upstream.collect(new DiscoveryMappingCollector(flowCollector, this.settings), continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ContextualFlow implements Flow {
 
     @Override // kotlinx.coroutines.flow.Flow
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        Object result = this.upstream.collect(new AutomationTraitCollector((FlowCollector) flowCollector, this.settings), continuation);
+        Object result = this.upstream.collect(new AutomationTraitCollector(flowCollector, this.settings), continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class DistinctFlow implements Flow {
 
     @Override // kotlinx.coroutines.flow.Flow
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        Object result = this.upstream.collect(new OnlineStateCollector((FlowCollector) flowCollector), continuation);
+        Object result = this.upstream.collect(new OnlineStateCollector(flowCollector), continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class IdFlow implements Flow {
 
     @Override // kotlinx.coroutines.flow.Flow
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        Object result = this.upstream.collect(new NodeCandidateFilter((FlowCollector) flowCollector, this.target), continuation);
+        Object result = this.upstream.collect(new NodeCandidateFilter(flowCollector, this.target), continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class KeyedFlow implements Flow {
 
     @Override // kotlinx.coroutines.flow.Flow
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        Object result = this.upstream.collect(new EntryMatchCollector((FlowCollector) flowCollector, this.key), continuation);
+        Object result = this.upstream.collect(new EntryMatchCollector(flowCollector, this.key), continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

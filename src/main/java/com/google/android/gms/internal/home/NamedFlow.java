@@ -19,7 +19,7 @@ public final class NamedFlow implements Flow {
 
     @Override // kotlinx.coroutines.flow.Flow
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        Object result = this.upstream.collect(new StructureIdFilterCollector((FlowCollector) flowCollector, this.name), continuation);
+        Object result = this.upstream.collect(new StructureIdFilterCollector(flowCollector, this.name), continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

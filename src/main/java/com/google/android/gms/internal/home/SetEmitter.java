@@ -19,7 +19,7 @@ final class SetEmitter implements Function0
 
       
       anyKnown = false;
-      Iterable iterable = (Iterable) devices;
+      Iterable iterable = devices;
       if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
         anyKnown = false;
 

@@ -18,7 +18,7 @@ public final class ThrottleFlow implements Flow {
 
     @Override // kotlinx.coroutines.flow.Flow
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        Object result = this.upstream.collect(new ListMappingCollector((FlowCollector) flowCollector, this.settings), continuation);
+        Object result = this.upstream.collect(new ListMappingCollector(flowCollector, this.settings), continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -17,8 +17,7 @@ final class ValueComparator implements Comparator {
             firstType = ValueType.DOUBLE;
         } else {
             String firstClass = String.valueOf(first.getClass());
-            String.valueOf(firstClass);
-            throw new AssertionError("invalid tag type: ".concat(String.valueOf(firstClass)));
+            throw new AssertionError("invalid tag type: ".concat(firstClass));
         }
         if (second instanceof String) {
             secondType = ValueType.STRING;
@@ -30,8 +29,7 @@ final class ValueComparator implements Comparator {
             secondType = ValueType.DOUBLE;
         } else {
             String secondClass = String.valueOf(second.getClass());
-            String.valueOf(secondClass);
-            throw new AssertionError("invalid tag type: ".concat(String.valueOf(secondClass)));
+            throw new AssertionError("invalid tag type: ".concat(secondClass));
         }
         return firstType == secondType ? switch (firstType.ordinal()) {
             case 0 -> ((Boolean) first).compareTo((Boolean) second);
