@@ -12,7 +12,7 @@ import kotlin.io.use
 internal class EventSubscriptionCallback(
   private val zza: ListenerHolder<com.google.nest.platform.mesh.interaction.zzf>,
   private val zzb: String,
-) : zzm() {
+) : InteractionResponseCallbackStub() {
   override fun zze(dataHolder: DataHolder) {
     // use closes the DataHolder after the listener is notified, even if parsing or notifying
     // throws.

@@ -8,7 +8,7 @@ import kotlin.io.use
 internal class StateSubscriptionCallback(
   private val zza: ListenerHolder<com.google.nest.platform.mesh.interaction.zzbd>,
   private val zzb: String,
-) : zzm() {
+) : InteractionResponseCallbackStub() {
   override fun zze(dataHolder: DataHolder) {
     // use closes the DataHolder after notifying, even when an exception is thrown.
     dataHolder.use { dh ->
