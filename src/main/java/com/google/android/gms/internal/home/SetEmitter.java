@@ -19,12 +19,11 @@ final class SetEmitter implements Function0
 
       
       anyKnown = false;
-      Iterable iterable = devices;
-      if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
+      if (devices instanceof Collection && devices.isEmpty()) {
         anyKnown = false;
 
      } else {
-          Iterator iterator = iterable.iterator();
+          Iterator iterator = devices.iterator();
 
           while (iterator.hasNext()) {
             HomeDevice device = (HomeDevice)iterator.next();
