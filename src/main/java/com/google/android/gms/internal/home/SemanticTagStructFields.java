@@ -9,7 +9,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public enum SemanticTagStructFields implements Field {
-    mfgCode("", 0, "UShort", Type.UShort, false, NoOpDescriptor.INSTANCE, true),
+    mfgCode("mfgCode", 0, "UShort", Type.UShort, false, NoOpDescriptor.INSTANCE, true),
     namespaceId("namespaceId", 1, "UByte", Type.UByte, false, NoOpDescriptor.INSTANCE, false),
     Tag("Tag", 2, "UByte", Type.UByte, false, NoOpDescriptor.INSTANCE, false),
     label("label", 3, "String", Type.String, false, NoOpDescriptor.INSTANCE, true);
