@@ -53,11 +53,10 @@ public abstract class AbstractProtoMessageBuilder<MessageType extends AbstractPr
                 }
                 if (element instanceof ByteString) {
                     ByteString value = (ByteString) element;
-                    target.zzb();
+                    target.zzb(value);
                 } else if (element instanceof byte[]) {
                     byte[] bytes = (byte[]) element;
-                    ByteString.zzm(bytes, 0, bytes.length);
-                    target.zzb();
+                    target.zzb(ByteString.zzm(bytes, 0, bytes.length));
                 } else {
                     target.add((String) element);
                 }

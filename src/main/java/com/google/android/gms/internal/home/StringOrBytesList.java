@@ -7,5 +7,5 @@ public interface StringOrBytesList extends List {
 
   List zza();
 
-  void zzb();
+  void zzb(ByteString value);
 }
