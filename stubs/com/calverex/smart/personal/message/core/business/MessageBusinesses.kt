@@ -13,6 +13,10 @@ import com.calverex.smart.sdk.bean.message.MessageListBean
 internal fun api(name: String, vararg data: Pair<String, Any?>) = ApiParams(name, "1.0").apply { data.forEach { putPostData(it.first, it.second) } }
 
 class ThingSmartMessageBusiness : Business() {
+  fun getMsgListBySrcId(offset: Int, limit: Int, msgType: Int, msgSrcId: String?, listener: ResultListener<MessageListBean>?) =
+    asyncRequest(api("thing.m.msg.list", "offset" to offset, "limit" to limit, "msgType" to msgType, "msgSrcId" to msgSrcId),
+      MessageListBean::class.java, listener)
+
   fun getMsgListBySrcIdByEncrypt(offset: Int, limit: Int, msgType: Int, msgSrcId: String?, listener: ResultListener<MessageListBean>?) =
     asyncRequest(api("thing.m.msg.list", "offset" to offset, "limit" to limit, "msgType" to msgType, "msgSrcId" to msgSrcId, "encryptImage" to true),
       MessageListBean::class.java, listener)

@@ -43,8 +43,8 @@ class ThingSmartMessageImpl : IThingSmartMessageCore {
     }
 
     /**
-     * This overload always issues the encrypted-image request. It is the same call the
-     * six-argument overload makes when encryptImage is true.
+     * This overload issues the plain request, without encrypted images. It is the same call the
+     * six-argument overload makes when encryptImage is false.
      */
     override fun getMessageListByMsgSrcId(
         offset: Int,
@@ -53,7 +53,7 @@ class ThingSmartMessageImpl : IThingSmartMessageCore {
         msgSrcId: String?,
         callback: IThingDataCallback<MessageListBean>?
     ) {
-        thingSmartMessageBusiness.getMsgListBySrcIdByEncrypt(
+        thingSmartMessageBusiness.getMsgListBySrcId(
             offset,
             limit,
             msgType,
@@ -114,9 +114,8 @@ class ThingSmartMessageImpl : IThingSmartMessageCore {
                 }
             )
         } else {
-            // Delegates to the five-argument overload, so this branch ends in the same
-            // getMsgListBySrcIdByEncrypt request as the true branch. Changing that overload
-            // changes this path too.
+            // Delegates to the five-argument overload, which issues the plain
+            // getMsgListBySrcId request. Changing that overload changes this path too.
             getMessageListByMsgSrcId(offset, limit, msgType, msgSrcId, callback)
         }
     }

@@ -42,6 +42,23 @@ class ThingSmartMessageImplTest {
     }
 
     @Test
+    fun onlyEncryptImageTrueAsksForEncryptedImages() {
+        @Suppress("UNCHECKED_CAST")
+        val apis = CloudApi::class.java.getDeclaredField("apis").apply { isAccessible = true }.get(null) as HashMap<String, (Map<String, Any?>) -> Any?>
+        val list = apis.getValue("thing.m.msg.list")
+        val sent = mutableListOf<Any?>()
+        apis["thing.m.msg.list"] = { d -> sent += d["encryptImage"]; list(d) }
+        try {
+            call<MessageListBean> { messages.getMessageListByMsgSrcId(0, 10, 1, "lamp01", it) }
+            call<MessageListBean> { messages.getMessageListByMsgSrcId(0, 10, 1, "lamp01", false, it) }
+            call<MessageListBean> { messages.getMessageListByMsgSrcId(0, 10, 1, "lamp01", true, it) }
+        } finally {
+            apis["thing.m.msg.list"] = list
+        }
+        assertEquals(listOf(null, null, true), sent)
+    }
+
+    @Test
     fun aSignedOutUserGetsNoList() {
         ThingCloud.user = null
         assertEquals(listOf("USER_SESSION_INVALID"), call<MessageListBean> { messages.getMessageListByMsgSrcId(0, 10, 1, "lamp01", it) }.errors)
