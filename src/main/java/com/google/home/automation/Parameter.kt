@@ -5,7 +5,7 @@ import com.google.home.Field
 /**
  * Holds a [com.google.home.Field] and its corresponding value.
  */
-public class Parameter(val param: Pair<Field, Any>) {
+public class Parameter(val param: Pair<Field, Any?>) {
   override fun toString() =
     "Parameter(key=${param.first}, value=${param.second})"
 

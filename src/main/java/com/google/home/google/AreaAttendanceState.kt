@@ -117,11 +117,11 @@ private constructor(
         { eventName, timestampInMs, eventImportance, eventNumber, eventPayload ->
           AttendanceStateChangeEvent(eventName, timestampInMs, eventImportance, eventNumber, eventPayload)
         },)) {
-      public fun currentAttendanceState(currentAttendanceState: AttendanceState?): Parameter = Parameter(Pair(EventFields.currentAttendanceState, currentAttendanceState as Any))
+      public fun currentAttendanceState(currentAttendanceState: AttendanceState?): Parameter = Parameter(Pair(EventFields.currentAttendanceState, currentAttendanceState))
 
       public override fun getEventFieldById(tagId: UInt): Field? = EventFields.entries.find { it.tag == tagId }
 
-      public fun previousAttendanceState(previousAttendanceState: AttendanceState?): Parameter = Parameter(Pair(EventFields.previousAttendanceState, previousAttendanceState as Any))
+      public fun previousAttendanceState(previousAttendanceState: AttendanceState?): Parameter = Parameter(Pair(EventFields.previousAttendanceState, previousAttendanceState))
 
       // An empty list is passed through as is.
       public fun triggeringReasonsList(triggeringReasonsList: List<AttendanceChangeReason>): Parameter = Parameter(Pair(EventFields.triggeringReasonsList, triggeringReasonsList))

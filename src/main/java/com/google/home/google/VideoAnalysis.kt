@@ -88,7 +88,7 @@ private constructor(metadata: Trait.TraitMetadata, client: PlatformTraitClient, 
       /**
        * Factory method for the rule parameter: 'query'
        */
-      fun query(query: String?): Parameter = Parameter(EventFields.query to (query as Any))
+      fun query(query: String?): Parameter = Parameter(EventFields.query to query)
 
     }
 

@@ -3,6 +3,7 @@ package com.google.home.automation
 import com.google.home.HomeDevice
 import com.google.home.HomeException
 import com.google.home.Id
+import com.google.home.google.VideoAnalysis
 import com.google.home.matter.standard.OnOff
 import com.google.home.matter.standard.OnOff.Companion.onOff
 import com.google.home.matter.standard.OnOffLightDevice
@@ -111,5 +112,11 @@ class AutomationDslTest {
     assertThrows(HomeException::class.java) {
       automation { sequential { manualStarter(); action(lamp, OnOffLightDevice) {} } }
     }
+  }
+
+  @Test
+  fun aNullRuleParameterIsKeptAsNull() {
+    val query = VideoAnalysis.QueryMatchedEvent.query(null)
+    assertEquals(VideoAnalysis.QueryMatchedEvent.EventFields.query to null, query.param)
   }
 }
