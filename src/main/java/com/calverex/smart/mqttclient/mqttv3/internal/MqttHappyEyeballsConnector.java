@@ -289,24 +289,26 @@ public class MqttHappyEyeballsConnector {
         List<Future<Socket>> connectionFutures = new CopyOnWriteArrayList<>();
         AtomicReference<Socket> firstSuccessfulConnection = new AtomicReference<>();
         AtomicBoolean connectionFound = new AtomicBoolean(false);
+        AtomicInteger pendingAttempts = new AtomicInteger(addresses.size());
 
         try {
             AddressInfo firstAddr = addresses.get(0);
             log("Immediately starting connection to first address: " + firstAddr.address.getHostAddress() +
                     " (RTT: " + String.format("%.1f", firstAddr.getRtt()) + "ms)");
 
-            // A one-shot latch, counted down at most once per call, by the winning attempt.
+            // A one-shot latch, counted down at most once per call: by the winning attempt, or by
+            // the last attempt to fail when every attempt has failed.
             CountDownLatch successLatch = new CountDownLatch(1);
             connectionFutures.add(executor.submit(new Callable<Socket>() {
                 @Override
                 public Socket call() throws Exception {
                     return attemptConnection(firstAddr, socketFactory, port, firstSuccessfulConnection,
-                            connectionFound, successLatch);
+                            connectionFound, successLatch, pendingAttempts);
                 }
             }));
 
             scheduleSubsequentConnections(addresses, socketFactory, port, scheduler,
-                    connectionFutures, firstSuccessfulConnection, connectionFound, successLatch);
+                    connectionFutures, firstSuccessfulConnection, connectionFound, successLatch, pendingAttempts);
 
             return waitForFirstSuccessfulConnection(connectionFutures, firstSuccessfulConnection,
                     connectionFound, successLatch);
@@ -328,7 +330,8 @@ public class MqttHappyEyeballsConnector {
                                                final List<Future<Socket>> connectionFutures,
                                                final AtomicReference<Socket> firstSuccessfulConnection,
                                                final AtomicBoolean connectionFound,
-                                               final CountDownLatch successLatch) {
+                                               final CountDownLatch successLatch,
+                                               final AtomicInteger pendingAttempts) {
 
         for (int i = 1; i < addresses.size(); i++) {
             final AddressInfo addr = addresses.get(i);
@@ -356,7 +359,7 @@ public class MqttHappyEyeballsConnector {
                         @Override
                         public Socket call() throws Exception {
                             return attemptConnection(addr, socketFactory, port,
-                                    firstSuccessfulConnection, connectionFound, successLatch);
+                                    firstSuccessfulConnection, connectionFound, successLatch, pendingAttempts);
                         }
                     });
                     // Only futures added before cancelRemainingConnections runs are cancelled
@@ -375,9 +378,8 @@ public class MqttHappyEyeballsConnector {
                                                     AtomicBoolean connectionFound,
                                                     CountDownLatch successLatch) throws IOException {
         long waitStartTime = System.currentTimeMillis();
-        // 12000 ms in total. When every address fails, nothing counts the latch down, so the
-        // caller waits this whole period before the SocketTimeoutException that sends it to the
-        // sequential fallback.
+        // 12000 ms in total. When every address fails, the last failure counts the latch down, so
+        // the caller goes on to the sequential fallback at once instead of waiting this period.
         long maxWaitTime = CONNECTION_TIMEOUT_MS + 2000; // 总等待时间（比连接超时多2秒）
 
         // 首先检查是否有已完成的连接
@@ -408,6 +410,7 @@ public class MqttHappyEyeballsConnector {
                     log("CountDownLatch successfully triggered, returning connection: " + socket.getInetAddress().getHostAddress());
                     return socket;
                 }
+                throw new IOException("All connection attempts failed");
             } else {
                 log("CountDownLatch wait timed out, successLatch count: " + successLatch.getCount());
             }
@@ -556,7 +559,8 @@ public class MqttHappyEyeballsConnector {
      */
     private Socket attemptConnection(AddressInfo addressInfo, javax.net.SocketFactory socketFactory,
                                      int port, AtomicReference<Socket> firstSuccessfulConnection,
-                                     AtomicBoolean connectionFound, CountDownLatch successLatch) {
+                                     AtomicBoolean connectionFound, CountDownLatch successLatch,
+                                     AtomicInteger pendingAttempts) {
 
         // Skips opening a socket once a winner exists. Queued tasks can start well after they were
         // submitted.
@@ -609,9 +613,9 @@ public class MqttHappyEyeballsConnector {
                         " (time: " + connectionTime + "ms, type: " + (addressInfo.isIPv6 ? "IPv6" : "IPv4") + ")");
 
                 firstSuccessfulConnection.set(socket);
-                // Only the compareAndSet winner counts the latch down, and only after storing its
-                // socket, so a woken waiter always finds the socket in firstSuccessfulConnection.
-                // Failed attempts never count it down.
+                // The compareAndSet winner counts the latch down only after storing its socket, so
+                // a woken waiter finds the socket in firstSuccessfulConnection. When no attempt
+                // wins, the last failure counts it down instead and the waiter finds none.
                 successLatch.countDown();
                 log("CountDownLatch triggered, connection: " + addressInfo.address.getHostAddress());
 
@@ -637,6 +641,9 @@ public class MqttHappyEyeballsConnector {
                     " (time: " + connectionTime + "ms, error: " + e.getMessage() + ")");
 
             closeSocket(socket);
+            if (pendingAttempts.decrementAndGet() == 0) {
+                successLatch.countDown();
+            }
             return null;
         }
     }

@@ -27,6 +27,17 @@ class MqttHappyEyeballsConnectorTest {
     }
 
     @Test
+    fun givesUpWithoutWaitingTheRaceTimeoutWhenEveryAttemptIsRefused() {
+        val port = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
+        val start = System.currentTimeMillis()
+        try {
+            MqttHappyEyeballsConnector().connectWithHappyEyeballs("127.0.0.1", port, SocketFactory.getDefault())
+        } catch (expected: IOException) {
+        }
+        assertTrue(System.currentTimeMillis() - start < 5000)
+    }
+
+    @Test
     fun rttStatisticsSmoothSamplesAndClampTheTimeout() {
         val rtt = MqttHappyEyeballsConnector.AddressInfo(InetAddress.getByAddress(byteArrayOf(127, 0, 0, 9)), false).rttData
         assertEquals(2000.0, rtt.timeout, 0.0)
