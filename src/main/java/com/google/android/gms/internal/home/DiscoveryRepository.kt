@@ -95,6 +95,6 @@ abstract class DiscoveryRepository(
 
   private companion object {
     val REFRESH_INTERVAL = 1.minutes
-    val CORE_WAIT = AutomationDiscoveryManager.retryInterval
+    val CORE_WAIT get() = AutomationDiscoveryManager.retryInterval
   }
 }
