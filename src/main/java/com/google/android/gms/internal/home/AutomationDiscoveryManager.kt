@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.home
 
 import com.google.home.HasId
+import com.google.home.HomeDevice
 import com.google.home.Room
 import com.google.home.Trait
 import com.google.home.automation.NodeCandidate
@@ -21,7 +22,11 @@ class AutomationDiscoveryManager(
 ) : DiscoveryRepository(commandClient, automationConsentMetadata) {
   /** Every candidate of the structure [target] is in (or is). */
   fun allCandidates(target: HasId): Flow<Set<NodeCandidate>> = flow {
-    val structureId = if (target is Room) target.structureId else target.id
+    val structureId = when (target) {
+      is Room -> target.structureId
+      is HomeDevice -> target.structureId ?: return@flow emit(emptySet())
+      else -> target.id
+    }
     emit(commandClient.discoverAutomationCandidates(structureId.id, automationConsentMetadata))
   }
 

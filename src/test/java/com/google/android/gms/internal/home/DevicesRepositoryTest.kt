@@ -4,11 +4,14 @@ import com.google.android.gms.home.service.HomeFile
 import com.google.android.gms.home.service.HomeServiceStandIn
 import com.google.home.FactoryRegistry
 import com.google.home.HomeConfig
+import com.google.home.automation.NodeCandidate
 import com.google.home.matter.standard.DimmableLightDevice
 import com.google.home.matter.standard.LevelControl
 import com.google.home.matter.standard.OnOff
 import com.google.home.matter.standard.OnOffLightDevice
+import com.google.nest.platform.mesh.interaction.CommandResponse
 import com.google.nest.platform.mesh.interaction.InteractionService
+import com.google.nest.platform.mesh.interaction.ObjectCommand
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -22,7 +25,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DevicesRepositoryTest {
   private val home =
-    """{"devices": [{"id": "lamp", "name": "Lamp", "types": [{"id": "home.matter.0000.types.0100"}],
+    """{"structures": [{"id": "home", "name": "Home"}],
+        "devices": [{"id": "lamp", "name": "Lamp", "structure": "home", "types": [{"id": "home.matter.0000.types.0100"}],
           "traits": {"home.matter.0000.traits.0006": {"0": false}}}],
         "objects": [
           {"id": "lamp:2", "type": "home.internal.types.Component", "traits": {
@@ -63,5 +67,19 @@ class DevicesRepositoryTest {
     assertEquals(false, light.standardTraits.onOff!!.onOff)
     light.standardTraits.onOff!!.on()
     withTimeout(10_000) { device.type(OnOffLightDevice).first { it.standardTraits.onOff!!.onOff == true } }
+  }
+
+  @Test
+  fun aDevicesCandidatesAreDiscoveredInItsStructure() = runBlocking {
+    val asked = mutableListOf<Any?>()
+    val recording = object : InteractionService by service {
+      override suspend fun sendSingleCommand(command: ObjectCommand): CommandResponse? = null.also {
+        asked += AutomationWire.read(Base64Codec.zza(command.payload.value), ClientInfo()).fields["structureId"]
+      }
+    }
+    val manager = HomeManagerImpl(MutableStateFlow<InteractionService?>(recording), config, AuthSettings { "" }, emptySet(), homeManager.metricsLogger)
+    val device = withTimeout(10_000) { manager.devices().first() }.single()
+    assertEquals(emptySet<NodeCandidate>(), withTimeout(10_000) { device.allCandidates().first() })
+    assertEquals(listOf("home"), asked)
   }
 }
